@@ -1,5 +1,6 @@
 package app.companions;
 
+import app.core.CompanionDetailsComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-public abstract class BaseHelpDialogFragment extends BaseFragment2 {
+public abstract class BaseHelpDialogFragment extends BaseDialogFragment2 {
     public android.content.ContextWrapper componentContext;
     public boolean injected = false;
     public boolean isContextReady;

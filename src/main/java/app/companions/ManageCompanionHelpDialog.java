@@ -178,7 +178,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         int key = c_2.u0();
         String encoded = key * 3 % key == 0 ? "" : c_2.v0(74, "");
         String parseSource = "";
-        int checked = v.d_2.b(5, encoded, view, "");
+        int checked = app.json.Helpers.parseViewInt(5, encoded, view, "0");
         View fallbackView = null;
         int step;
         View navigateImage;

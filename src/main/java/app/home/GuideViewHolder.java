@@ -18,7 +18,7 @@ public final class GuideViewHolder extends ViewHolder {
     public static final int viewType = 0;
 
     public GuideViewHolder(HomeServiceAdapter homeServiceAdapter, ImageButtonBinding imageButtonBinding) {
-        super(imageButtonBinding.root);
+        super(imageButtonBinding.rootView);
         int seed = c_2.u0();
         c_2.v0(164, seed * 5 % seed != 0 ? c_2.v0(18, "") : "");
         this.binding = imageButtonBinding;

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.LayoutBinding;
-import collection.ViewMap;
 import app.jalnenor.DiffCallback;
-import imageloading.RequestManagerRetriever;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -163,70 +161,8 @@ public final class HomeCardAdapter extends ListAdapter {
             imageResId = 1;
             requestManager = null;
         } else {
-            // Picks the request manager of the closest fragment or activity that hosts the item view.
-            RequestManagerRetriever retriever = com.bumptech.glide.b_2.b(itemView.getContext());
-            if (Util.isOnBackgroundThread()) {
-                requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
-            } else {
-                if (itemView.getContext() == null) {
-                    throw new NullPointerException("");
-                }
-                Activity activity = RequestManagerRetriever.findActivity(itemView.getContext());
-                if (activity != null) {
-                    if (activity instanceof FragmentActivity) {
-                        FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                        ViewMap supportFragments = retriever.supportFragmentsByView;
-                        supportFragments.clear();
-                        RequestManagerRetriever.collectSupportFragmentsWithViews(
-                                (List) fragmentActivity.getSupportFragmentManager().c.f(), supportFragments);
-                        View content = fragmentActivity.findViewById(android.R.id.content);
-                        androidx.fragment.app.Fragment supportFragment = null;
-                        for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
-                            supportFragment = (androidx.fragment.app.Fragment) supportFragments.get(itemView);
-                            if (supportFragment != null || !(itemView.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        supportFragments.clear();
-                        requestManager = supportFragment != null
-                                ? retriever.getForFragment(supportFragment)
-                                : retriever.getForFragmentActivity(fragmentActivity);
-                    } else {
-                        ViewMap fragments = retriever.fragmentsByView;
-                        fragments.clear();
-                        retriever.collectFragmentsWithViews(activity.getFragmentManager(), fragments);
-                        View content = activity.findViewById(android.R.id.content);
-                        Fragment fragment = null;
-                        for (; !itemView.equals(content); itemView = (View) itemView.getParent()) {
-                            fragment = (Fragment) fragments.get(itemView);
-                            if (fragment != null || !(itemView.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        fragments.clear();
-                        if (fragment == null) {
-                            requestManager = retriever.getForActivity(activity);
-                        } else {
-                            if (fragment.getActivity() == null) {
-                                throw new IllegalArgumentException("");
-                            }
-                            if (!Util.isOnBackgroundThread()) {
-                                if (fragment.getActivity() != null) {
-                                    fragment.getActivity();
-                                    retriever.activityHook.onActivityFound();
-                                }
-                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                requestManager = retriever.getForFragmentManager(fragment.getActivity(),
-                                        childFragmentManager, fragment, fragment.isVisible());
-                            } else {
-                                requestManager = retriever.getForContext(fragment.getActivity().getApplicationContext());
-                            }
-                        }
-                    }
-                } else {
-                    requestManager = retriever.getForContext(itemView.getContext().getApplicationContext());
-                }
-            }
+            // The request manager of the closest fragment or activity that hosts the item view (Glide.with, inlined by R8).
+            requestManager = com.bumptech.glide.Glide.with(itemView);
             imageResId = baseCard.imageResId;
             imageStep += 7;
         }

@@ -73,7 +73,7 @@ public final class HomeServiceAdapter extends ListAdapter {
             next = "";
             descriptionView = null;
         } else {
-            descriptionView = (TextView) binding.questionDescription;
+            descriptionView = (TextView) binding.secondView;
             next = "";
             step = 5;
         }
@@ -88,7 +88,7 @@ public final class HomeServiceAdapter extends ListAdapter {
         if (Integer.parseInt("0") != 0) {
             step += 4;
         } else {
-            numberView = (MaterialTextView) binding.question;
+            numberView = (MaterialTextView) binding.firstView;
             step += 6;
         }
         int number = 1;

@@ -3,15 +3,15 @@ package app.home;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding2.LayoutBinding;
+import app.binding2.RowHomeVisitViewPagerCardLayoutBinding;
 
 public final class PermitCardViewHolder2 extends RecyclerView.ViewHolder {
 
-    public final LayoutBinding binding;
+    public final RowHomeVisitViewPagerCardLayoutBinding binding;
 
     public PermitCardViewHolder2(View itemView) {
         super(itemView);
-        binding = LayoutBinding.bindButtonLayout(itemView);
+        binding = RowHomeVisitViewPagerCardLayoutBinding.bind(itemView);
     }
 
 }

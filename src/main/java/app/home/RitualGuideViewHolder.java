@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.c_2;
@@ -19,9 +19,8 @@ public final class RitualGuideViewHolder extends ViewHolder {
         super(view);
         int seed = c_2.u0();
         c_2.v0(15, seed * 5 % seed != 0 ? c_2.v0(81, "") : "");
-        int layoutVersion = SlideBaseBinding.LAYOUT_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = x4.f_2.a;
-        SlideBaseBinding slideBaseBinding = (SlideBaseBinding) x4.r_2.a(R.layout.row_ritual_guide_layout, view, null);
+        // DataBindingUtil.bind, inlined by R8
+        SlideBaseBinding slideBaseBinding = (SlideBaseBinding) DataBindingUtil.bind(view);
         int bindingSeed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(slideBaseBinding, c_2.v0(105, bindingSeed * 5 % bindingSeed != 0 ? e_2.F0(96, "") : ""));
         this.binding = slideBaseBinding;

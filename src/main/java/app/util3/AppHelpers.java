@@ -114,6 +114,15 @@ public final class AppHelpers {
                 .show();
     }
 
+    /** As above, with the OK button's action (given the dialog). */
+    public static void showMessageDialog(Fragment fragment, String title, String message, String okText, Function1<DialogInterface, Unit> onOk) {
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title == null || title.isEmpty() ? null : title)
+                .setMessage(message)
+                .setPositiveButton(okText, (dialog, which) -> onOk.invoke(dialog))
+                .show();
+    }
+
     private static void showMessageDialog(Context context, String message, String title, Function0<Unit> onDismiss) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)

@@ -32,10 +32,10 @@ public final class SectionAdapter extends ListAdapter {
     public static final DiffCallback diffCallback = new DiffCallback(11);
 
     public final String[] labels;
-    public final ApplicationComponent listener;
+    public final UrlLauncher listener;
     public final String highlightToken;
 
-    public SectionAdapter(String[] labels, ApplicationComponent listener) {
+    public SectionAdapter(String[] labels, UrlLauncher listener) {
         super(diffCallback);
         this.labels = labels;
         this.listener = listener;

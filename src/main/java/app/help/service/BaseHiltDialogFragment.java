@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseHiltDialogFragment extends BaseFragment2 {
+public abstract class BaseHiltDialogFragment extends BaseDialogFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasHostContext;
 

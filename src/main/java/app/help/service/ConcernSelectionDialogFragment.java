@@ -363,7 +363,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
                 : com.bumptech.glide.e_2.F0(58, "P~<ilp57'c' f7$(#8%?n<9q6<!-v2,y)2|>6>2,#-0i");
         String flag = "0";
         // super.onViewCreated runs only when this check returns 0.
-        int checkResult = Helpers.checkParameterAndParse(3, viewName, view, "0");
+        int checkResult = Helpers.parseViewInt(3, viewName, view, "0");
         String activeFlag = "21";
         int step;
         String itemsFlag;

@@ -3,7 +3,6 @@ package app.help.service;
 import android.content.Context;
 
 import app.di.DeviceInfo;
-import app.di.DeviceInfoStore;
 import app.home.navigation.IndexCallback;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ticket.TicketDetail;
@@ -30,11 +29,10 @@ public final class ConcernTicketSelectListener implements IndexCallback {
         ServiceHelpViewConcernFragment serviceHelpViewConcernFragment = this.fragment;
         switch (index) {
             case 0: {
-                DeviceInfoStore companion = DeviceInfo.Companion;
                 Context requireContext = serviceHelpViewConcernFragment.requireContext();
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullExpressionValue(requireContext, c_2.v0(176, seed * 4 % seed == 0 ? "" : c_2.v0(85, "")));
-                Long id = DeviceInfoStore.getId(requireContext);
+                Long id = DeviceInfo.getId(requireContext);
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.openTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;
@@ -53,11 +51,10 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 return;
             }
             default: {
-                DeviceInfoStore companion = DeviceInfo.Companion;
                 Context requireContext = serviceHelpViewConcernFragment.requireContext();
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullExpressionValue(requireContext, e_2.F0(1025, seed * 3 % seed == 0 ? "" : c_2.v0(37, "")));
-                Long id = DeviceInfoStore.getId(requireContext);
+                Long id = DeviceInfo.getId(requireContext);
                 Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.closedTickets.get(position)).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;

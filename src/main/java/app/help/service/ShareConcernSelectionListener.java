@@ -30,10 +30,10 @@ public final class ShareConcernSelectionListener implements IndexCallback {
     @Override
     public final void onIndexSelected(int position) {
         if (fragment.selectedCountryIndex > -1) {
-            RecyclerView.ViewHolder viewHolderCountry = recyclerView.J(fragment.selectedCountryIndex);
+            RecyclerView.ViewHolder viewHolderCountry = recyclerView.findViewHolderForAdapterPosition(fragment.selectedCountryIndex);
             View viewCountry = viewHolderCountry != null ? viewHolderCountry.itemView : null;
             RecyclerView.ViewHolder currentCountry;
-            if (viewCountry != null && (currentCountry = recyclerView.J(fragment.selectedCountryIndex)) != null) {
+            if (viewCountry != null && (currentCountry = recyclerView.findViewHolderForAdapterPosition(fragment.selectedCountryIndex)) != null) {
                 viewCountry = currentCountry.itemView;
             } else {
                 viewCountry = null;
@@ -47,10 +47,10 @@ public final class ShareConcernSelectionListener implements IndexCallback {
             }
         }
 
-        RecyclerView.ViewHolder viewHolder = recyclerView.J(position);
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
         View view = viewHolder != null ? viewHolder.itemView : null;
         RecyclerView.ViewHolder current;
-        if (view != null && (current = recyclerView.J(position)) != null) {
+        if (view != null && (current = recyclerView.findViewHolderForAdapterPosition(position)) != null) {
             view = current.itemView;
         } else {
             view = null;

@@ -112,7 +112,7 @@ public abstract class HomeFragmentBase extends BaseFragment2 implements dagger.h
          HomeFragmentGeneratedInjector injector = (HomeFragmentGeneratedInjector)holder.generatedComponent();
          HomeFragment fragment = (HomeFragment)this;
          AppSingletonComponent component = ((FragmentInjector)injector).component;
-         fragment.cardPagerHolder = (LocationDao)component.dataSourceQProvider.get();
+         fragment.locationDao = (LocationDao)component.dataSourceQProvider.get();
          fragment.sessionManager = (LocaleHelper)component.dataSourcePProvider.get();
       }
 

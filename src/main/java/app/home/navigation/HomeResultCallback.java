@@ -3,6 +3,7 @@ package app.home.navigation;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.app.nusuk.fragment.home.HomeFragment;
 import com.bumptech.glide.c_2;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles an activity result for {@link HomeFragment}: an OK result whose boolean extra is set
  * refreshes the home view model and dismisses the dialog.
  */
-public final class HomeResultCallback implements ge.b_2, m0.a_2 {
+public final class HomeResultCallback implements ActivityResultCallback<ActivityResult> {
    public final int mode;
    public final HomeFragment fragment;
 
@@ -23,8 +24,7 @@ public final class HomeResultCallback implements ge.b_2, m0.a_2 {
    }
 
    @Override
-   public final void c(Object value) {
-      ActivityResult result = (ActivityResult)value;
+   public final void onActivityResult(ActivityResult result) {
       int flag = HomeFragment.initialFlag;
       HomeFragment fragment = this.fragment;
       if (result.getResultCode() == -1) {
@@ -50,8 +50,8 @@ public final class HomeResultCallback implements ge.b_2, m0.a_2 {
          }
 
          if (Intrinsics.areEqual(confirmed, Boolean.TRUE)) {
-            fragment.getHomeViewModel().refresh(true);
-            fragment.skeletonDialog.dismiss();
+            fragment.getHomeViewModel().getSmartCardDetails(true);
+            fragment.getLoader().dismiss();
          }
 
       }

@@ -189,7 +189,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         long parseLong;
                         if (userStep != 0) {
                             Intrinsics.checkNotNullExpressionValue(fourthCheckedContext, fourthMessage);
-                            parseLong = Long.parseLong(DeviceInfo.getUserId(userContext));
+                            parseLong = DeviceInfo.getUserId(userContext);
                             userText = "";
                             userStep = 0;
                         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.profile.ContactUsFragment;
 import com.bumptech.glide.c_2;
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class ContactUsFragmentBase extends BaseFragment2 {
+public abstract class ContactUsFragmentBase extends BaseDialogFragment2 {
     public ContextWrapper componentManager;
 
     public boolean hasContext;

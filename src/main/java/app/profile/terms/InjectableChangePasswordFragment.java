@@ -1,5 +1,6 @@
 package app.profile.terms;
 
+import app.di.base.ZalroNorService;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class ServiceBaseActivityFragment extends BaseFragment2 {
+public abstract class ServiceBaseActivityFragment extends BaseDialogFragment2 {
     public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean componentInjected = false;

@@ -27,7 +27,9 @@ import com.app.renbetro.HomeActivity
 import com.app.nusuk.core.data.permit.model.PermitServiceType
 import com.app.nusuk.core.utils.MainServicesIds
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
-import com.app.nusuk.fragment.home.adapter.GuidesAdapter
+import com.app.renbetro.fragment.home.adapter.`GuidesAdapter$GuideType`
+import guidelist.GuideClickHandler
+import unnamed.MultiViewAdapter
 import com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel
 import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
 import com.app.renbetro.telviren.TelviRenActivity
@@ -47,18 +49,18 @@ import app.home.GuideFragmentAdapter
 import app.home.HomeCardAdapter
 import app.home.HomeServiceAdapter
 import app.home.HomeVisitCardAdapter
-import homeadapters.MadinahVisitCard
-import homeadapters.MakkahVisitCard
+import home.VisitMadinahCard
+import home.VisitMakkahCard
 import app.home.PermitCard
-import homeadapters.PermitPlaceholderAdapter
-import homeadapters.VisitCityCard
+import app.home.CardDimensions
 import app.home.navigation.HomeFragmentBase
 import app.home.navigation.HostActivityRef
 import app.home.navigation.LoginBottomSheetFragment
 import app.home.navigation.NoneItem
-import homeui.PermitState
 import app.home.navigation.TextItem
-import hostui.HomeClickListener
+import app.home.navigation.HomeClickListener
+import app.home.navigation.HomeResultCallback
+import app.data.location.LocaleHelper
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
@@ -66,12 +68,17 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import permits.UserPermit
-import services.PopularService
-import session.SessionManagerRenbetro
+import app.range.RangeKey
+import permit.PermitSlot
 import app.util3.AppHelpers
+import app.common.LoadState
 
 class HomeFragment : HomeFragmentBase() {
+
+    companion object {
+        const val STABILITY = 0
+        const val initialFlag = 0
+    }
 
     private var verseIndex = 0
     private var lastIndex = 0
@@ -82,9 +89,9 @@ class HomeFragment : HomeFragmentBase() {
     @Inject
     lateinit var locationDao: LocationDao
     @Inject
-    lateinit var sessionManager: SessionManagerRenbetro
+    lateinit var sessionManager: LocaleHelper
     private var binding: FragmentHomeBinding? = null
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val notificationsViewModel: NotificationsViewModel by viewModels()
     private val popularServicesAdapter: HomeServiceAdapter = HomeServiceAdapter(0)
@@ -93,14 +100,14 @@ class HomeFragment : HomeFragmentBase() {
     private val cardPagerHolder = HealthDataBottomSheet()
 
     private var hostListener: HostActivityRef? = null
-    private var secondaryListener: HomeClickListener? = null
+    private var secondaryListener: HomeActivity? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is HostActivityRef) hostListener = context
-        if (context is HomeClickListener) secondaryListener = context
+        if (context is HomeActivity) secondaryListener = context
     }
 
-    private val loader by lazy { LoaderDialog(requireContext()) }
+    val loader by lazy { LoaderDialog(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,20 +126,20 @@ class HomeFragment : HomeFragmentBase() {
             c_2.Z(binding!!.cardPager)
         }
 
-        homeViewModel.homeScreenEvent.postValue(Unit)
+        homeViewModel.reservationTrigger.postValue(Unit)
 
         secondaryListener?.let {listener ->
-            (listener as HomeActivity).notificationEvents.observe(viewLifecycleOwner) {
+            listener.notificationEvents.observe(viewLifecycleOwner) {
                 refreshUnreadCount()
             }
         }
 
-        homeViewModel._permitReservationsState.observe(viewLifecycleOwner) { state ->
+        homeViewModel.permitReservationsStateFlow.observe(viewLifecycleOwner) { state ->
             applyPermitState(state)
         }
         initHomePopularServicesListWithAdapter()
         setUpPermitPagers()
-        binding!!.ritualsList.adapter = GuidesAdapter(GuidesAdapter.GuideType.RITUAL) { guide ->
+        binding!!.ritualsList.adapter = MultiViewAdapter(`GuidesAdapter$GuideType`.RITUAL) { guide ->
             hostListener?.openGuide(guide)
         }
         binding!!.scrollView.viewTreeObserver.addOnScrollChangedListener { hostListener?.onHomeScrolled() }
@@ -149,7 +156,7 @@ class HomeFragment : HomeFragmentBase() {
         setFragmentResult(c_2.v0(2, ""), bundleOf())
         refreshUnreadCount()
         if (isLoggedIn) {
-            homeViewModel.getHajjInfo(false)
+            homeViewModel.getSmartCardDetails(false)
         }
         setUpSmartCardPager()
         collectSmartCardDataState()
@@ -160,20 +167,20 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     private fun initHomePopularServicesListWithAdapter() {
-        val services = ArrayList<PopularService>()
-        services.add(PopularService(R.drawable.map, R.string.renbetro_maps_title) { hostListener?.openRenbetroMaps() })
-        services.add(PopularService(R.drawable.ic_tv, R.string.ls_card_title) { hostListener?.openLiveStreams() })
-        services.add(PopularService(R.drawable.ic_ticket, R.string.service_cis) { hostListener?.openCisService() })
-        services.add(PopularService(R.drawable.ic_qibla, R.string.qibla_compass) { hostListener?.openQiblaCompass() })
-        services.add(PopularService(R.drawable.ic_electric_cart, R.string.electric_carts) { hostListener?.openElectricCarts() })
-        services.add(PopularService(R.drawable.ic_more_services, R.string.more_services_label) { hostListener?.openMoreServices() })
+        val services = ArrayList<RangeKey>()
+        services.add(RangeKey(R.drawable.map, R.string.renbetro_maps_title) { hostListener?.openRenbetroMaps() })
+        services.add(RangeKey(R.drawable.ic_tv, R.string.ls_card_title) { hostListener?.openLiveStreams() })
+        services.add(RangeKey(R.drawable.ic_ticket, R.string.service_cis) { hostListener?.openCisService() })
+        services.add(RangeKey(R.drawable.ic_qibla, R.string.qibla_compass) { hostListener?.openQiblaCompass() })
+        services.add(RangeKey(R.drawable.ic_electric_cart, R.string.electric_carts) { hostListener?.openElectricCarts() })
+        services.add(RangeKey(R.drawable.ic_more_services, R.string.more_services_label) { hostListener?.openMoreServices() })
         popularServicesAdapter.submitList(services)
         binding!!.popularServicesList.adapter = popularServicesAdapter
     }
 
     private fun setUpPermitPagers() {
         binding!!.permitButton.setOnClickListener { hostListener?.openPermits() }
-        binding!!.permitPager.adapter = HomeCardAdapter(HomeCardAdapter.DIFF_CALLBACK)
+        binding!!.permitPager.adapter = HomeCardAdapter(HomeCardAdapter.diffCallback)
         binding!!.permitIndicator.attachTo(binding!!.permitPager)
         val pageMargin = requireContext().resources.getDimensionPixelSize(R.dimen.permit_card_page_margin)
         binding!!.permitEmpty.setPageTransformer(MarginPageTransformer(pageMargin))
@@ -214,7 +221,7 @@ class HomeFragment : HomeFragmentBase() {
 
         binding!!.verseTextView.text = verseText
         binding!!.verseAyahView.text = verseAyah
-        binding!!.translateButton.visibility = if (!sessionManager.isArabic()) View.VISIBLE else View.GONE
+        binding!!.translateButton.visibility = if (!sessionManager.isDefaultLanguage()) View.VISIBLE else View.GONE
         binding!!.translateButton.setOnClickListener { toggleVerseTranslation() }
     }
 
@@ -231,11 +238,11 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     private fun setUpVisitCities() {
-        val visitCardAdapter = HomeVisitCardAdapter { city -> hostListener?.openCityGuide(city) }
+        val visitCardAdapter = HomeVisitCardAdapter(HomeResultCallback(this, 0))
         binding!!.visitCitiesPager.adapter = visitCardAdapter
         val attractionAdapters = listOf(
-            GuidesAdapter(GuidesAdapter.GuideType.ATTRACTION_MAKKAH) { guide -> hostListener?.openGuide(guide) },
-            GuidesAdapter(GuidesAdapter.GuideType.ATTRACTION_MADINAH) { guide -> hostListener?.openGuide(guide) }
+            MultiViewAdapter(`GuidesAdapter$GuideType`.ATTRACTION_MAKKAH) { guide -> hostListener?.openGuide(guide) },
+            MultiViewAdapter(`GuidesAdapter$GuideType`.ATTRACTION_MADINAH) { guide -> hostListener?.openGuide(guide) }
         )
         binding!!.attractionsList.adapter = attractionAdapters.first()
         // The attractions list follows the selected city
@@ -246,14 +253,14 @@ class HomeFragment : HomeFragmentBase() {
         })
         binding!!.visitCitiesIndicator.attachTo(binding!!.visitCitiesPager)
         visitCardAdapter.submitList(
-            listOf<VisitCityCard>(
-                MakkahVisitCard(
+            listOf<CardDimensions>(
+                VisitMakkahCard(
                     R.string.visit_makkah,
                     R.string.visit_holy_city,
                     R.string.visit_makkah_desc,
                     R.drawable.home_visit_makkah
                 ),
-                MadinahVisitCard(
+                VisitMadinahCard(
                     R.string.visit_madinah,
                     R.string.visit_madinah_subtitle,
                     R.string.visit_madinah_desc,
@@ -363,7 +370,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun setUpProfileAvatar() {
         binding!!.avatarInitial.setOnClickListener { onProfileClick() }
-        val userName = if (sessionManager.isArabic()) {
+        val userName = if (sessionManager.isDefaultLanguage()) {
             DeviceInfo.arabicUserName(requireContext())
         } else {
             DeviceInfo.englishUserName(requireContext())
@@ -406,16 +413,16 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     private fun checkHealthReminderPopup(smartCardData: GetHajjInfoResponse?) {
-        if (smartCardData != null && smartCardData.showHealthReminder == false && !HealthDataBottomSheet.isShowing) {
+        if (smartCardData != null && smartCardData.showHealthReminder == false && !HealthDataBottomSheet.showing) {
             cardPagerHolder.show(childFragmentManager, e_2.F0(-5, ""))
-            cardPagerHolder.healthDataDialogCallBack = {
-                homeViewModel.getHajjInfo(false)
+            cardPagerHolder.dismissCallback = {
+                homeViewModel.getSmartCardDetails(false)
             }
         }
     }
 
     private fun showPermitPlaceholders(list: List<PermitCard>) {
-        val placeholderAdapter = PermitPlaceholderAdapter(PermitPlaceholderAdapter.DIFF_CALLBACK)
+        val placeholderAdapter = HomeCardAdapter(HomeCardAdapter.diffCallback)
         binding!!.permitEmpty.adapter = placeholderAdapter
         binding!!.permitEmpty.visibility = View.VISIBLE
         binding!!.permitPager.visibility = View.GONE
@@ -424,33 +431,33 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     // Builds one card per permit, plus an empty card for each service without a permit
-    private fun updatePermitList(list: List<UserPermit>) {
+    private fun updatePermitList(list: List<PermitSlot>) {
         binding!!.permitEmpty.visibility = View.GONE
         binding!!.permitPager.visibility = View.VISIBLE
         binding!!.permitIndicator.visibility = View.VISIBLE
         val combined = ArrayList<PermitCard>()
-        combined.addAll(list.sortedWith(compareBy { it.startDate }).map { permit ->
+        combined.addAll(list.sortedWith(compareBy { it.startTime }).map { permit ->
             when (permit.serviceType) {
                 PermitServiceType.NOBLE_RAWDAH -> {
-                    val now = DateTimeUtils.now()
-                    if (permit.hasEnded(now)) {
+                    val now = DateTimeUtils.currentDateTime()
+                    if (permit.isAfterEnd(now)) {
                         PermitCard(0, requireContext()) { hostListener?.renewPermit(permit) }
-                    } else if (permit.isActive(now)) {
+                    } else if (permit.isWithinSlot(now)) {
                         PermitCard(6, requireContext()) { hostListener?.openPermitDetails(permit) }
                     } else {
-                        val daysLeft = ChronoUnit.DAYS.between(now, permit.startDate).toInt()
-                        PermitCard(requireContext(), daysLeft, { hostListener?.openPermitDetails(permit) }, 3)
+                        val daysLeft = ChronoUnit.DAYS.between(now, permit.startTime).toInt()
+                        PermitCard(requireContext(), daysLeft, HomeClickListener(permit, this, 0), 3)
                     }
                 }
                 PermitServiceType.UMRAH -> {
-                    val now = DateTimeUtils.now()
-                    if (now.isAfter(permit.endDate)) {
+                    val now = DateTimeUtils.currentDateTime()
+                    if (now.isAfter(permit.endTime)) {
                         PermitCard(1, requireContext()) { hostListener?.renewPermit(permit) }
-                    } else if (permit.isActive(now)) {
+                    } else if (permit.isWithinSlot(now)) {
                         PermitCard(7, requireContext()) { hostListener?.openPermitDetails(permit) }
                     } else {
-                        val daysLeft = ChronoUnit.DAYS.between(now, permit.startDate).toInt()
-                        PermitCard(requireContext(), daysLeft, { hostListener?.openPermitDetails(permit) }, 5)
+                        val daysLeft = ChronoUnit.DAYS.between(now, permit.startTime).toInt()
+                        PermitCard(requireContext(), daysLeft, HomeClickListener(permit, this, 0), 5)
                     }
                 }
             }
@@ -469,7 +476,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun  collectWalletTokenState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.walletTokenState.collect {
+            homeViewModel.walletToken.collect {
                 loader.dismiss()
             }
         }
@@ -478,8 +485,8 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun  collectSmartCardLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.smartCardLoadingState.collect { loading ->
-                if (loading) loader.show() else loader.dismiss()
+            homeViewModel.loadingState.collect { loading ->
+                if (loading == LoadState.Loading) loader.show() else loader.dismiss()
             }
         }
 
@@ -487,7 +494,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun  collectSmartCardDataState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.smartCardDataState.collect { smartCardData ->
+            homeViewModel.hajjInfo.collect { smartCardData ->
                 checkHealthReminderPopup(smartCardData)
             }
         }
@@ -496,7 +503,7 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun  collectWalletTokenErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.walletTokenErrorState.collect {
+            homeViewModel.walletTokenError.collect {
                 loader.dismiss()
             }
         }
@@ -505,15 +512,15 @@ class HomeFragment : HomeFragmentBase() {
 
     private fun  collectWalletTokenLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            homeViewModel.walletTokenLoadingState.collect { loading ->
-                if (loading) loader.show() else loader.dismiss()
+            homeViewModel.loadingWalletState.collect { loading ->
+                if (loading == LoadState.Loading) loader.show() else loader.dismiss()
             }
         }
 
     }
     private var hasPermits = false
 
-    private fun applyPermitState(state: PermitState) {
+    private fun applyPermitState(state: Any?) {
         when (state) {
             is NoneItem -> {
                 binding!!.permitTitle.visibility = View.VISIBLE
@@ -555,7 +562,7 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     private fun getRemoteWallet() {
-        homeViewModel.getRemoteWallet()
+        homeViewModel.fetchWalletToken()
     }
 
     override fun onDestroy() {
@@ -573,7 +580,7 @@ class HomeFragment : HomeFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        homeViewModel.homeScreenEvent.postValue(null)
+        homeViewModel.reservationTrigger.postValue(null)
         requireActivity().window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 

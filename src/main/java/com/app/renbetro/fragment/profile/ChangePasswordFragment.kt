@@ -22,13 +22,11 @@ import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
-import common.markInvalid
-import common.markValid
+import app.core.BaseFragment2
 import androidx.core.content.ContextCompat as ResourceCompat
 import app.binding2.MultiLayoutBinding
 import java.util.regex.Pattern
 import app.di.LoaderDialog
-import loader.LoaderDialogDefaults
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.terms.BackPressRunnable
 import app.profile.terms.InjectableChangePasswordFragment
@@ -46,7 +44,6 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadingDialog = LoaderDialog(requireContext())
-        LoaderDialogDefaults
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -102,10 +99,10 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[ProfileViewModel::class.java]
-        binding.toolbarChangePassword.setOnActionButtonClickedListener {
+        (binding.appBar as RenbetroAppBar).setOnActionButtonClickedListener {
             NavHostFragment.findNavController(this).navigateUp()
         }
-        binding.rlSignin.setOnClickListener(ProfileClickListener(this, 0))
+        binding.primaryView.setOnClickListener(ProfileClickListener(this, 0))
         viewModel.repository.changePasswordResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is StringValue -> {
@@ -129,14 +126,14 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
 
                 is IntStringPair -> {
                     loadingDialog?.dismiss()
-                    AppHelpers.showErrorDialog(this, state.message!!)
+                    AppHelpers.showErrorDialog(this, state.second!!)
                 }
                 else -> loadingDialog?.dismiss()
             }
 
         }
 
-        binding.edtNewPassword.addTextChangedListener(object : TextWatcher {
+        (binding.thirdInput as TextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
@@ -147,7 +144,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
                 updateSubmitState()
             }
         })
-        binding.edtConfirmPassword.addTextChangedListener(object : TextWatcher {
+        (binding.firstInput as TextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
@@ -158,7 +155,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
             }
         })
 
-        binding.edtCurrentPassword.addTextChangedListener(object : TextWatcher {
+        (binding.secondInput as TextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
@@ -179,39 +176,39 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
         val tvError4Rule = Pattern.compile(e_2.F0(-39, ""))
 
         if (tvError2FirstRule.matcher(newPassword).find()) {
-            binding.tvError2.markValid()
+            BaseFragment2.markValid(binding.labelView)
         } else {
-            binding.tvError2.markInvalid()
+            BaseFragment2.markInvalid(binding.labelView)
         }
 
         if (tvError2SecondRule.matcher(newPassword).find()) {
-            binding.tvError2.markValid()
+            BaseFragment2.markValid(binding.labelView)
         } else {
-            binding.tvError2.markInvalid()
+            BaseFragment2.markInvalid(binding.labelView)
         }
 
         if (tvError3Rule.matcher(newPassword).find()) {
-            binding.tvError3.markValid()
+            BaseFragment2.markValid(binding.detailView)
         } else {
-            binding.tvError3.markInvalid()
+            BaseFragment2.markInvalid(binding.detailView)
         }
 
         if (tvError4Rule.matcher(newPassword).find()) {
-            binding.tvError4.markValid()
+            BaseFragment2.markValid(binding.hintView)
         } else {
-            binding.tvError4.markInvalid()
+            BaseFragment2.markInvalid(binding.hintView)
         }
 
         if (newPassword.length >= 8) {
-            binding.tvError1.markValid()
+            BaseFragment2.markValid((binding.titleView as TextView))
         } else {
-            binding.tvError1.markInvalid()
+            BaseFragment2.markInvalid((binding.titleView as TextView))
         }
 
         if (newPassword.isNotEmpty() && !currentPassword.equals(newPassword)) {
-            binding.tvError5.markValid()
+            BaseFragment2.markValid(binding.subtitleView)
         } else {
-            binding.tvError5.markInvalid()
+            BaseFragment2.markInvalid(binding.subtitleView)
         }
 
     }
@@ -221,13 +218,13 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
     private fun updateSubmitState() {
         var enableButton = false
 
-        val current_password = binding.edtCurrentPassword.text.toString()
+        val current_password = (binding.secondInput as TextInputEditText).text.toString()
 
-        if (current_password.isNotEmpty() && binding.edtNewPassword.text.toString().isNotEmpty()
-            && binding.edtConfirmPassword.text.toString().isNotEmpty()
+        if (current_password.isNotEmpty() && (binding.thirdInput as TextInputEditText).text.toString().isNotEmpty()
+            && (binding.firstInput as TextInputEditText).text.toString().isNotEmpty()
         ) {
-            val new_password = binding.edtNewPassword.text.toString()
-            val confirmpassword = binding.edtConfirmPassword.text.toString()
+            val new_password = (binding.thirdInput as TextInputEditText).text.toString()
+            val confirmpassword = (binding.firstInput as TextInputEditText).text.toString()
 
             val tvError3Rule = Pattern.compile(c_2.v0(429, ""), Pattern.CASE_INSENSITIVE)
             val tvError2FirstRule = Pattern.compile(c_2.v0(1353, ""))
@@ -236,60 +233,60 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
             var isValid = true
 
             if (new_password.isEmpty()) {
-                binding.tvNewErrorPassword.text = resources.getString(R.string.error_enter_newpassword)
-                binding.tvNewErrorPassword.visibility = View.VISIBLE
-                binding.edtNewPassword.background =
+                binding.footerView.text = resources.getString(R.string.error_enter_newpassword)
+                binding.footerView.visibility = View.VISIBLE
+                (binding.thirdInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
                 isValid = false
             }
             if (new_password.length < 8) {
-                binding.tvError1.markInvalid()
+                BaseFragment2.markInvalid((binding.titleView as TextView))
                 isValid = false
             }
             if (!tvError2FirstRule.matcher(new_password).find()) {
-                binding.tvError2.markInvalid()
+                BaseFragment2.markInvalid(binding.labelView)
                 isValid = false
             }
             if (!tvError2SecondRule.matcher(new_password).find()) {
-                binding.tvError2.markInvalid()
+                BaseFragment2.markInvalid(binding.labelView)
                 isValid = false
             }
             if (!tvError3Rule.matcher(new_password).find()) {
-                binding.tvError3.markInvalid()
+                BaseFragment2.markInvalid(binding.detailView)
                 isValid = false
             }
             if (!tvError4Rule.matcher(new_password).find()) {
-                binding.tvError4.markInvalid()
+                BaseFragment2.markInvalid(binding.hintView)
                 isValid = false
             }
             if (new_password == currentPassword) {
-                binding.tvError5.markInvalid()
+                BaseFragment2.markInvalid(binding.subtitleView)
                 isValid = false
             }
             if (confirmpassword.isEmpty()) {
-                binding.tvErrorConfirmPassword.text =
+                binding.captionView.text =
                     resources.getString(R.string.error_please_enter_confirm_password)
-                binding.tvErrorConfirmPassword.visibility = View.VISIBLE
-                binding.edtConfirmPassword.background =
+                binding.captionView.visibility = View.VISIBLE
+                (binding.firstInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
                 isValid = false
             }
 
             // Check if "New Password" and "Confirm Password" match
             if (new_password != confirmpassword) {
-                binding.tvErrorConfirmPassword.visibility = View.VISIBLE
-                binding.edtConfirmPassword.background =
+                binding.captionView.visibility = View.VISIBLE
+                (binding.firstInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
-                binding.tvErrorConfirmPassword.text =
+                binding.captionView.text =
                     resources.getString(R.string.error_please_enter_password_not_matched)
-                binding.tvErrorConfirmPassword.visibility = View.VISIBLE
-                binding.edtConfirmPassword.background =
+                binding.captionView.visibility = View.VISIBLE
+                (binding.firstInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
-                binding.edtConfirmPassword.background =
+                (binding.firstInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
             } else {
-                binding.tvErrorConfirmPassword.visibility = View.GONE
-                binding.edtConfirmPassword.background =
+                binding.captionView.visibility = View.GONE
+                (binding.firstInput as TextInputEditText).background =
                     ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
                 if (isValid && !currentPassword.equals(newPassword)) {
                     enableButton = true
@@ -297,7 +294,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
             }
         }
 
-        binding.rlSignin.isEnabled = enableButton
+        binding.primaryView.isEnabled = enableButton
     }
 
 }

@@ -314,7 +314,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         int seed = e_2.E0();
         String paramName = seed * 5 % seed != 0 ? c_2.v0(70, "") : "";
         String lastState = "";
-        int viewCheck = Helpers.checkViewParameter(62, paramName, view, "");
+        int viewCheck = Helpers.parseViewInt(62, paramName, view, "0");
         String fallback = "";
         String state;
         int step;

@@ -101,7 +101,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int seed = c_2.u0();
         String paramName = seed * 5 % seed == 0 ? "" : e_2.F0(17, "");
         String pending = "";
-        int viewCheck = Helpers.checkViewArgument(39, paramName, view, "");
+        int viewCheck = Helpers.parseViewInt(39, paramName, view, "0");
         String fallback = "";
         int step;
         String state;

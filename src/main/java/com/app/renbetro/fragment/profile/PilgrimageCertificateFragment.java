@@ -16,7 +16,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.ImageViewBinding;
 
-import guards.ViewGuards;
+import app.json.Helpers;
 
 import app.profile.terms.PilgrimageCertificateFragmentBase;
 import app.profile.terms.ProfileClickListener;
@@ -56,7 +56,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
         View checkedRoot = null;
         View root;
         if (step != 0) {
-            root = getBinding().root;
+            root = getBinding().getRoot();
             step = 0;
         } else {
             step += 11;
@@ -95,7 +95,7 @@ public final class PilgrimageCertificateFragment extends PilgrimageCertificateFr
     public final void onViewCreated(View view, Bundle bundle) {
         int seed = e_2.E0();
         int step;
-        if (ViewGuards.checkView(-49, seed * 2 % seed != 0 ? e_2.F0(1, "") : "", view, "") != 0) {
+        if (Helpers.parseViewIntChecked(-49, seed * 2 % seed != 0 ? e_2.F0(1, "") : "", view, "0") != 0) {
             step = 8;
         } else {
             super.onViewCreated(view, bundle);

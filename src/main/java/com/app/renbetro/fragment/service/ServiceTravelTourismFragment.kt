@@ -61,11 +61,11 @@ class ServiceTravelTourismFragment : ServiceTravelTourismFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (Helpers.parseViewInt(87, "", view, "") == 0) {
+        if (Helpers.parseViewInt(87, "", view, "0") == 0) {
             super.onViewCreated(view, savedInstanceState)
         }
-        (binding!!.imgBack as ImageView).setOnClickListener(ActionClickListener(this, 3))
-        (binding!!.rvList as IndexFastScrollRecyclerView).run {
+        (binding!!.firstChild as ImageView).setOnClickListener(ActionClickListener(this, 3))
+        (binding!!.secondChild as IndexFastScrollRecyclerView).run {
             adapter = TravelAgencyAdapter(CustomTabOpener(this@ServiceTravelTourismFragment), requireContext())
             setIndexBarTextColor(c_2.v0(5, ""))
             setIndexBarColor(c_2.v0(58, ""))
@@ -74,7 +74,7 @@ class ServiceTravelTourismFragment : ServiceTravelTourismFragmentBase() {
             layoutDirection = if (LocaleHelper.isRtl()) 1 else 0
         }
         viewModel.headerLetters.observe(viewLifecycleOwner) { items ->
-            val adapter = (binding!!.rvList as IndexFastScrollRecyclerView).adapter
+            val adapter = (binding!!.secondChild as IndexFastScrollRecyclerView).adapter
             if (adapter is TravelAgencyAdapter) {
                 adapter.submitList(items!!)
             }

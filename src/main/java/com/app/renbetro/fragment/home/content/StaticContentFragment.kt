@@ -15,7 +15,7 @@ import app.content.model.SectionAdapter
 import app.content.model.StaticContentArgs
 import app.content.model.UrlLauncher
 import app.core.BaseFragment2
-import navigation.navigatorFor
+import app.renbetro.navigation.NavigationHelper
 import androidx.viewbinding.ViewBindings
 
 class StaticContentFragment : BaseFragment2() {
@@ -49,19 +49,19 @@ class StaticContentFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val navigationTop: NavigationTop = binding.question
+        val navigationTop: NavigationTop = binding.firstView as NavigationTop
         navigationTop.setNavigationClick {
-            navigatorFor().navigateUp()
+            NavigationHelper.navigatorFor(this).pop()
         }
 
         val staticContentResolver = StaticContentResolver()
         val staticContent = staticContentResolver.getContentPair(args.staticContentType)
-        val header: Array<String> = resources.getStringArray(staticContent.first)
+        val header: Array<String> = resources.getStringArray(staticContent.first as Int)
 
         val adapter = SectionAdapter(header, UrlLauncher(this))
-        val recyclerView: RecyclerView = binding.questionDescription
+        val recyclerView: RecyclerView = binding.secondView as RecyclerView
         recyclerView.adapter = adapter
 
-        adapter.submitList(staticContent.second)
+        adapter.submitList(staticContent.second as List<*>)
     }
 }

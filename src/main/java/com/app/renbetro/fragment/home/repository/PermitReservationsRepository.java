@@ -18,7 +18,6 @@ import com.bumptech.glide.e_2;
 import app.coroutines.AppConstants;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.SuspendingFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +28,8 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ApiResponse;
+import retrofit2.Response;
+import kotlinx.coroutines.Dispatchers;
 
 import permit.PermitSlot;
 
@@ -113,16 +113,16 @@ public final class PermitReservationsRepository {
                 permitApi = this.api;
             }
             frame.label = 1;
-            result = permitApi.postPermitHistory(endpoint, request, frame);
+            result = permitApi.postPermitX(endpoint, request, frame);
             if (result == suspended) {
                 return suspended;
             }
         }
-        ApiResponse apiResponse = (ApiResponse) result;
+        Response apiResponse = (Response) result;
         if (Integer.parseInt("0") == 0) {
-            wrapper = (PermitHistoryWrapper) apiResponse.body;
+            wrapper = (PermitHistoryWrapper) apiResponse.body();
         }
-        if (apiResponse.raw.isSuccessful && wrapper != null) {
+        if (apiResponse.raw().isSuccessful() && wrapper != null) {
             return wrapper.getResponse().getReservations();
         }
         return EmptyList.INSTANCE;
@@ -321,6 +321,6 @@ public final class PermitReservationsRepository {
     public final Flow getNotCanceledPermitReservationsFlow() {
         PermitReservationsRepository$getNotCanceledPermitReservationsFlow$1 block = new PermitReservationsRepository$getNotCanceledPermitReservationsFlow$1(this,
                 null);
-        return FlowKt.flowOn(new SuspendingFlow(block), AppConstants.IO);
+        return FlowKt.flowOn(FlowKt.flow(block), Dispatchers.getIO());
     }
 }

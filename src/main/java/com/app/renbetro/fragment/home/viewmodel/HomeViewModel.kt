@@ -35,7 +35,9 @@ import kotlinx.coroutines.withContext
 import app.common.LoadState
 import app.data.location.LocaleHelper
 import permit.PermitSlot
-import provider.RepositoryProvider
+import app.auth.ServiceRepository
+import app.auth.SmartCardRepository
+import kotlinx.coroutines.flow.first
 import app.permit4.PermitSurveyRef
 import app.di.DateTimeUtils
 import java.time.temporal.ChronoUnit
@@ -44,12 +46,12 @@ class HomeViewModel(
     permitReservationsRepository: PermitReservationsRepository,
     private val preferences: LocaleHelper,
     private val sessionManager: CalendarTimeFormatDataStorePrefs,
-    private val hajjRepository: RepositoryProvider<GetHajjInfoResponse>,
-    private val walletRepository: RepositoryProvider<WalletTokenResponse?>,
+    private val hajjRepository: SmartCardRepository,
+    private val walletRepository: ServiceRepository,
     private val errorMapper: ErrorMapper
 ) : ViewModel() {
 
-    private val reservationTrigger = MutableLiveData<Unit?>(null)
+    val reservationTrigger = MutableLiveData<Unit?>(null)
 
     private val _hajjInfo: MutableSharedFlow<GetHajjInfoResponse> = MutableSharedFlow()
     val hajjInfo: SharedFlow<GetHajjInfoResponse> = _hajjInfo.asSharedFlow()
@@ -69,12 +71,12 @@ class HomeViewModel(
         .flatMapLatest {
             permitReservationsRepository
                 .getNotCanceledPermitReservationsFlow() // Repository Flow
-                .map { mapToPermitsHomeState(it) }
+                .map { mapToPermitsHomeState(it as List<PermitSlot>) }
                 .catch { throwable ->
                     Log.e("", "", throwable)
                     emit(TextItem(throwable.message))
                 }
-                .onStart { emit(NoneItem) }
+                .onStart { emit(NoneItem.INSTANCE) }
         }
         .stateIn(
             scope = viewModelScope,
@@ -101,14 +103,14 @@ class HomeViewModel(
                 }
 
             if (permitReservationsWithinCurrentSlot.isEmpty()) {
-                return@withContext ListPair(permitReservationsForCurrentDay, allReservationSurveyRefs)
+                return@withContext ListPair(ArrayList(permitReservationsForCurrentDay), ArrayList(allReservationSurveyRefs))
             }
-            val currentCalendarType = sessionManager.readCalendarType()
+            val currentCalendarType = sessionManager.readCalendarType().first()
             ResultGroup(
-                listOfReservations = permitReservationsWithinCurrentSlot,
-                currentCalendarType = currentCalendarType,
-                allReservationSurveyRefItems = allReservationSurveyRefs,
-                isRTL = LocaleHelper.isRtl(preferences.context)
+                permitReservationsWithinCurrentSlot,
+                currentCalendarType,
+                allReservationSurveyRefs,
+                LocaleHelper.getCurrentLanguage(preferences.context)
             )
         }
 
@@ -117,7 +119,7 @@ class HomeViewModel(
             try {
                 _loadingWalletState.emit(LoadState.Loading)
 
-                walletRepository.fetch()?.let {
+                (walletRepository.getWalletToken() as WalletTokenResponse?)?.let {
                     _walletToken.emit(it.token.orEmpty())
                 }
             } catch (exception: Exception) {
@@ -133,7 +135,7 @@ class HomeViewModel(
             try {
                 if (isShowLoading)
                     _loadingState.emit(LoadState.Loading)
-                hajjRepository.fetch().let {
+                (hajjRepository.getSmartCardDetails() as GetHajjInfoResponse).let {
                     _hajjInfo.emit(it)
                 }
             } catch (throwable: Exception){

@@ -94,27 +94,27 @@ class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
         super.onViewCreated(view, savedInstanceState)
 
         if (navArgs.value == c_2.v0(-38, "")){
-            (binding.tvDesc as TextView).text = getString(R.string.visa_number)
-            (binding.edtVisaPassportNo as EditText).inputType = InputType.TYPE_CLASS_NUMBER
-            (binding.edtVisaPassportNo as EditText).setText(DeviceInfo.visaDisplayText(requireContext()))
+            (binding.view3 as TextView).text = getString(R.string.visa_number)
+            (binding.view2 as EditText).inputType = InputType.TYPE_CLASS_NUMBER
+            (binding.view2 as EditText).setText(DeviceInfo.visaDisplayText(requireContext()))
         } else {
-            (binding.tvDesc as TextView).text = getString(R.string.passport_number)
-            (binding.edtVisaPassportNo as EditText).inputType = InputType.TYPE_CLASS_TEXT
-            (binding.edtVisaPassportNo as EditText).setText(DeviceInfo.passportDisplayText(requireContext()))
+            (binding.view3 as TextView).text = getString(R.string.passport_number)
+            (binding.view2 as EditText).inputType = InputType.TYPE_CLASS_TEXT
+            (binding.view2 as EditText).setText(DeviceInfo.passportDisplayText(requireContext()))
         }
         updateButtonState()
-        (binding.tvUpdate as TextView).setOnClickListener(VisitorPassportClickListener(this, 1))
-        (binding.imgClose as ImageView).setOnClickListener(VisitorPassportClickListener(this, 0))
-        (binding.edtVisaPassportNo as EditText).addTextChangedListener(DispatchingTextWatcher(this, 4))
+        (binding.view5 as TextView).setOnClickListener(VisitorPassportClickListener(this, 1))
+        (binding.view6 as ImageView).setOnClickListener(VisitorPassportClickListener(this, 0))
+        (binding.view2 as EditText).addTextChangedListener(DispatchingTextWatcher(this, 4))
         viewModel.updateResult.observe(viewLifecycleOwner) {
             when (it) {
                 is ObjectValue -> {
                     loadingDialog?.hide()
                     if (navArgs.value == c_2.v0(5, "")){
-                        DeviceInfo.saveVisaNumber(requireContext(),(binding.edtVisaPassportNo as EditText).text.toString())
+                        DeviceInfo.saveVisaNumber(requireContext(),(binding.view2 as EditText).text.toString())
                         Toast.makeText(context,getString(R.string.visa_changed_successfully),Toast.LENGTH_SHORT).show()
                     } else {
-                        DeviceInfo.savePassportNumber(requireContext(),(binding.edtVisaPassportNo as EditText).text.toString())
+                        DeviceInfo.savePassportNumber(requireContext(),(binding.view2 as EditText).text.toString())
                         Toast.makeText(context,getString(R.string.passport_changed_successfully),Toast.LENGTH_SHORT).show()
                     }
                     NavigationHelper.navigateUp(this).pop()
@@ -142,23 +142,23 @@ class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
     }
 
     fun showError(message: String?) {
-        (binding.tvErrorVisaPassport as TextView).text = message
-        (binding.tvErrorVisaPassport as TextView).visibility = View.VISIBLE
+        (binding.view4 as TextView).text = message
+        (binding.view4 as TextView).visibility = View.VISIBLE
     }
 
     fun updateButtonState(): Boolean {
-        val hasText = (binding.edtVisaPassportNo as EditText).text.toString().length > 0
-        (binding.tvUpdate as TextView).isEnabled = hasText
+        val hasText = (binding.view2 as EditText).text.toString().length > 0
+        (binding.view5 as TextView).isEnabled = hasText
         if (hasText) {
-            (binding.tvErrorVisaPassport as TextView).text = null
-            (binding.tvErrorVisaPassport as TextView).visibility = View.GONE
-            (binding.tvUpdate as TextView).background =
+            (binding.view4 as TextView).text = null
+            (binding.view4 as TextView).visibility = View.GONE
+            (binding.view5 as TextView).background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.ic_button_style)
-            (binding.tvUpdate as TextView).setTextColor(ResourceCompat.getColor(requireActivity(), R.color.white))
+            (binding.view5 as TextView).setTextColor(ResourceCompat.getColor(requireActivity(), R.color.white))
         } else {
-            (binding.tvUpdate as TextView).background =
+            (binding.view5 as TextView).background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.black_stroke_curve)
-            (binding.tvUpdate as TextView).setTextColor(ResourceCompat.getColor(requireActivity(), R.color.color20))
+            (binding.view5 as TextView).setTextColor(ResourceCompat.getColor(requireActivity(), R.color.color20))
         }
         return hasText
     }

@@ -6,8 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.model4.ChangePasswordRequest
 import app.profile.request.CompanionRequestWrapper
 import app.notifications.task.NotificationTask
-import request.RequestWrapper
-import request.VisitorId
+import app.model4.ChangePasswordRequestHolder
+import app.model4.RequestWrapper2
+import app.profile.request.VisitorIdRequest
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.ResourceState
+import app.core.StringValue
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs
 import com.app.renbetro.core.request_response.BaseResponse
 import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat
@@ -15,11 +21,10 @@ import com.app.renbetro.fragment.profile.repository.ProfileRepository
 import com.app.renbetro.network.APIException
 import com.app.renbetro.network.SingleLiveData
 import kotlinx.coroutines.launch
-import state.ApiState
-import util.ERROR
+import util.toErrorState
 
 class ProfileViewModel(
-    private val repository: ProfileRepository,
+    val repository: ProfileRepository,
     private val notificationRepository: NotificationTask,
     private val settingsStore: CalendarTimeFormatDataStorePrefs
 ) : ViewModel() {
@@ -30,40 +35,40 @@ class ProfileViewModel(
         }
     }
 
-    val logoutState = SingleLiveData<ApiState<BaseResponse>>()
-    val deactivateState = SingleLiveData<ApiState<BaseResponse>>()
-    val citiesState = MutableLiveData<ApiState<List<*>>>()
+    val logoutState = SingleLiveData<ResourceState>()
+    val deactivateState = SingleLiveData<ResourceState>()
+    val citiesState = MutableLiveData<ResourceState>()
 
 
     fun getCities() {
         viewModelScope.launch {
-            citiesState.value = ApiState.Loading()
+            citiesState.value = NullValue()
             try {
                 val response = repository.getCities()
-                citiesState.value = ApiState.Success(response)
+                citiesState.value = ObjectValue(response)
             } catch (e: APIException) {
-                citiesState.value = e.ERROR()
+                citiesState.value = e.toErrorState()
             }
         }
     }
 
-    fun getCompanions(request: CompanionRequestWrapper) {
+    fun getCompanions(request: RequestWrapper2) {
         viewModelScope.launch {
             repository.getCompanion(request)
         }
     }
 
-    fun getDeactivateAccount(request: VisitorId) {
+    fun getDeactivateAccount(request: VisitorIdRequest) {
         viewModelScope.launch {
-            deactivateState.value = ApiState.Loading()
+            deactivateState.value = NullValue()
             try {
-                val response = repository.deactivateAccount(request)
-                if (response.responseCode == 0)
-                    deactivateState.value = ApiState.Success(response)
+                val response = repository.getDeactivateAccount(request)
+                if (response.response.responseCode == 0)
+                    deactivateState.value = ObjectValue(response)
                 else
-                    deactivateState.value = response.toSuccessError()
+                    deactivateState.value = IntStringPair(response.response.responseCode, response.response.responseDesc)
             } catch (e: Exception) {
-                deactivateState.value = ApiState.Error(e!!.message)
+                deactivateState.value = StringValue(e!!.message)
             }
         }
     }
@@ -71,29 +76,29 @@ class ProfileViewModel(
 
     fun getLogout(request: okhttp3.RequestBody) {
         viewModelScope.launch {
-            logoutState.value = ApiState.Loading()
+            logoutState.value = NullValue()
             try {
-                val response = repository.logout(
+                val response = repository.getLogout(
                    request
                 )
 
-                logoutState.value = ApiState.Success(response)
+                logoutState.value = ObjectValue(response)
 
             } catch (e: APIException) {
-                logoutState.value = e.ERROR()
+                logoutState.value = e.toErrorState()
             }
         }
     }
 
-    fun getUpdateAssitanceResidenceCity(request: RequestWrapper) {
+    fun getUpdateAssitanceResidenceCity(request: CompanionRequestWrapper) {
         viewModelScope.launch {
-            repository.updateAssistanceResidenceCity(request)
+            repository.getUpdateAssitanceResidenceCity(request)
         }
     }
 
     fun getchangePassword(request: ChangePasswordRequest) {
         viewModelScope.launch {
-            repository.changePassword(request)
+            repository.getChangePassword(ChangePasswordRequestHolder(request))
         }
     }
     fun setTimeFormatToDefault(timeFormat: TimeFormat) {

@@ -2,6 +2,7 @@ package com.app.renbetro.fragment.profile.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.IntStringPair
 import app.core.NullValue
 import app.core.ObjectValue
 import app.core.ResourceState
@@ -29,9 +30,9 @@ class VisitorProfileUpdateEmailViewModel(private val repository: ProfileReposito
             try {
                 val result = repository.getUpdateEmail(request)
 
-                when (result.responseCode == 0) {
+                when (result.response.responseCode == 0) {
                     true -> updateEmailState.value = ObjectValue(result)
-                    else -> updateEmailState.value = result.toSuccessError()
+                    else -> updateEmailState.value = IntStringPair(result.response.responseCode, result.response.responseDesc)
                 }
             } catch (e: APIException) {
                 updateEmailState.value = e.toErrorState()

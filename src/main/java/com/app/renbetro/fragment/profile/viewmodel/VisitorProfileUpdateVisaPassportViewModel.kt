@@ -8,22 +8,24 @@ import com.app.renbetro.network.APIException
 import com.app.renbetro.network.SingleLiveData
 import kotlinx.coroutines.launch
 import app.profile.request.UserIdentity
-import state.ApiState
-import util.MathUtils
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.ResourceState
+import util.toErrorState
 
 class VisitorProfileUpdateVisaPassportViewModel constructor(val repository: ProfileRepository) :
     ViewModel() {
 
-    val updateResult = SingleLiveData<ApiState<Profile>>()
+    val updateResult = SingleLiveData<ResourceState>()
 
     fun getUpdateVisaPassportNo(body: UserIdentity) {
         viewModelScope.launch {
-            updateResult.value = ApiState.Loading()
+            updateResult.value = NullValue()
             try {
-                val response = repository.updateVisaPassportNo(body)
-                updateResult.value = ApiState.Success(response)
+                val response = repository.getUpdateVisaPassportNo(body)
+                updateResult.value = ObjectValue(response)
             } catch (ex: APIException) {
-                updateResult.value = MathUtils.toErrorState(ex)
+                updateResult.value = ex.toErrorState()
             }
         }
     }

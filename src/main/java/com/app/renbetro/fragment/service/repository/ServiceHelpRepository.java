@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.service.repository;
 
-import calendar.GuideDaoHolder;
+import errors.HttpErrorKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.core.IntStringPair;
-import core.ItemClickHandler;
+import app.core.NullValue;
 import app.core.ObjectValue;
 import app.core.StringValue;
 
@@ -73,7 +73,7 @@ public final class ServiceHelpRepository {
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                this.createLiveData.postValue(new ItemClickHandler());
+                this.createLiveData.postValue(new NullValue());
                 ServiceHelpApi serviceHelpApi = this.api;
                 Context context = App.appContext;
                 String string = context.getString(R.string.service_create_endpoint);
@@ -94,7 +94,7 @@ public final class ServiceHelpRepository {
             Response response = apiResponse.raw();
             Object body = apiResponse.body();
             if (!response.isSuccessful() || body == null) {
-                GuideDaoHolder.handleHttpError(response.code());
+                HttpErrorKt.onHttpError(response.code());
             } else {
                 int responseCode = ((ServiceHelpCreateHolder) body).getResponse().getResponseCode();
                 if (responseCode == 0) {
@@ -133,7 +133,7 @@ public final class ServiceHelpRepository {
         try {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
-                this.generalInquiryLiveData.postValue(new ItemClickHandler());
+                this.generalInquiryLiveData.postValue(new NullValue());
                 ServiceHelpApi serviceHelpApi = this.api;
                 Context context = App.appContext;
                 String string = context.getString(R.string.service_general_inquiry_endpoint);
@@ -165,7 +165,7 @@ public final class ServiceHelpRepository {
                     serviceHelpRepository.generalInquiryLiveData.postValue(new ObjectValue(body));
                 }
             } else {
-                GuideDaoHolder.handleHttpError(response.code());
+                HttpErrorKt.onHttpError(response.code());
             }
         } catch (IOException e) {
             serviceHelpRepository.generalInquiryLiveData.postValue(new StringValue(e.getMessage()));
@@ -214,7 +214,7 @@ public final class ServiceHelpRepository {
             Response response = apiResponse.raw();
             Object body = apiResponse.body();
             if (!response.isSuccessful()) {
-                GuideDaoHolder.handleHttpError(response.code());
+                HttpErrorKt.onHttpError(response.code());
                 return Unit.INSTANCE;
             }
             if (((ApiResponseWrapper) body).getResponse().getResponseCode() == 0) {
@@ -254,7 +254,7 @@ public final class ServiceHelpRepository {
                 String string = context.getString(R.string.service_overview_attachment_endpoint);
                 frame.repositoryRef = this;
                 frame.label = 1;
-                result = serviceHelpApi.submitAttachment(string, model, frame);
+                result = serviceHelpApi.submitServiceHelpAttachment(string, model, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -269,7 +269,7 @@ public final class ServiceHelpRepository {
             Response response = apiResponse.raw();
             Object body = apiResponse.body();
             if (!response.isSuccessful()) {
-                GuideDaoHolder.handleHttpError(response.code());
+                HttpErrorKt.onHttpError(response.code());
                 return Unit.INSTANCE;
             }
             int tagKey = c_2.u0();

@@ -21,20 +21,20 @@ internal suspend fun CompanionRepository.addCompanionWork(request: UserProfileRe
                 endpoint,
                 convertDobToTimestamp(request)
             )
-        val response = apiResult.response
+        val response = apiResult.raw()
         when {
             response.isSuccessful -> {
-                val sourceObject = apiResult.body
+                val sourceObject = apiResult.body()
                 if (sourceObject != null) {
                     val wrapper = sourceObject as CompanionListHolder
-                    if (wrapper.response.responseCode == 0) {
+                    if (wrapper.response.ResponseCode == 0) {
                         citiesLiveData?.postValue(ObjectValue(sourceObject))
                         return
                     } else {
                         citiesLiveData?.postValue(
                             IntStringPair(
-                                wrapper.response.responseCode,
-                                wrapper.response.responseDesc
+                                wrapper.response.ResponseCode,
+                                wrapper.response.ResponseDesc
                             )
                         )
                         return

@@ -12,7 +12,7 @@ import app.model4.CompanionListHolder
 import app.model4.RequestHolder
 import app.model4.RequestWrapper
 import app.model4.RequestWrapper2
-import model.RequestWrapper2Holder
+import app.model4.AssistanceRequestWrapper
 import app.model4.UserIdRequestWrapper
 import app.model4.UserProfileRequestWrapper
 import app.core.NullValue
@@ -21,10 +21,10 @@ import app.core.StringValue
 import java.io.IOException
 
 class CompanionRepository (
-        private val baseUrl: String,
+        val baseUrl: String,
         private val scope: CoroutineDispatcher,
-        private val api: JsonPostApi,
-        private val store: ApiService
+        val api: JsonPostApi,
+        val store: ApiService
 ) {
     val rejectedLiveData = SingleLiveData<Any>()
     val approvedLiveData = SingleLiveData<Any>()
@@ -38,44 +38,44 @@ class CompanionRepository (
 
     // A date of birth of type 2 is replaced by its epoch milliseconds
     fun convertDobToTimestamp(companion: UserProfileRequestWrapper): UserProfileRequestWrapper {
-        if (companion.request.DOBType != 2) return companion
-        val dob = companion.request.DOB
+        if (companion.Request.DOBType != 2) return companion
+        val dob = companion.Request.DOB
         val date = if (dob == "") null else FormatUtils.dateFormat.parse(dob)
-        return companion.copy(request = companion.request.copy(DOB = date!!.time.toString()))
+        return companion.copy(Request = companion.Request.copy(DOB = date!!.time.toString()))
     }
 
 
     suspend fun addCompanion(companion: UserProfileRequestWrapper) {
         withContext(scope) {
-            this@CompanionRepository.addCompanionBody(companion)
+            this@CompanionRepository.addCompanionWork(companion)
         }
     }
 
     suspend fun companionsRemove(request: UserIdRequestWrapper) {
         withContext(scope) {
-            this@CompanionRepository.companionsRemoveBody(request)
+            this@CompanionRepository.companionsRemoveWork(request)
         }
     }
 
-    suspend fun editCompanion(companion: RequestWrapper2Holder) {
+    suspend fun editCompanion(companion: AssistanceRequestWrapper) {
         withContext(scope) {
-            this@CompanionRepository.editCompanionBody(companion)
+            this@CompanionRepository.editCompanionWork(companion)
         }
     }
 
     suspend fun getCities() = withContext(scope) {
-        this@CompanionRepository.getCitiesBody()
+        this@CompanionRepository.getCitiesWork()
     }
 
     suspend fun getCompanion(request: RequestWrapper2) {
         try {
             companionLiveData.postValue(NullValue())
             val path = App.appContext!!.getString(R.string.getcompanion_endpoint)
-            val response = api.getCompanion(path, request)
-            if (response.response.isSuccessful && response.body != null) {
-                companionLiveData.postValue(ObjectValue(response.body))
+            val response = api.postLRequest(path, request)
+            if (response.isSuccessful && response.body() != null) {
+                companionLiveData.postValue(ObjectValue(response.body()))
             } else {
-                companionLiveData.postValue(StringValue(response.response.message))
+                companionLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             companionLiveData.postValue(StringValue(e.message))
@@ -88,11 +88,11 @@ class CompanionRepository (
         try {
             approvedLiveData.postValue(NullValue())
             val path = App.appContext!!.getString(R.string.approval_companion_endpoint)
-            val response = api.getApprovedCompanions(path, request)
-            if (response.response.isSuccessful && response.body != null) {
-                approvedLiveData.postValue(ObjectValue(response.body))
+            val response = api.postARequest(path, request)
+            if (response.isSuccessful && response.body() != null) {
+                approvedLiveData.postValue(ObjectValue(response.body()))
             } else {
-                approvedLiveData.postValue(StringValue(response.response.message))
+                approvedLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             approvedLiveData.postValue(StringValue(e.message))
@@ -105,11 +105,11 @@ class CompanionRepository (
         try {
             rejectedLiveData.postValue(NullValue())
             val path = App.appContext!!.getString(R.string.rejected_companion_endpoint)
-            val response = api.getRejectedCompanions(path, request)
-            if (response.response.isSuccessful && response.body != null) {
-                rejectedLiveData.postValue(ObjectValue(response.body))
+            val response = api.postAPayload(path, request)
+            if (response.isSuccessful && response.body() != null) {
+                rejectedLiveData.postValue(ObjectValue(response.body()))
             } else {
-                rejectedLiveData.postValue(StringValue(response.response.message))
+                rejectedLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             rejectedLiveData.postValue(StringValue(e.message))
@@ -122,11 +122,11 @@ class CompanionRepository (
         try {
             approvedLiveData.postValue(NullValue())
             val path = App.appContext!!.getString(R.string.unlink_companion_endpoint)
-            val response = api.unlinkCompanion(path, request)
-            if (response.response.isSuccessful && response.body != null) {
-                approvedLiveData.postValue(ObjectValue(response.body))
+            val response = api.postRequest(path, request)
+            if (response.isSuccessful && response.body() != null) {
+                approvedLiveData.postValue(ObjectValue(response.body()))
             } else {
-                approvedLiveData.postValue(StringValue(response.response.message))
+                approvedLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             approvedLiveData.postValue(StringValue(e.message))
@@ -140,15 +140,15 @@ class CompanionRepository (
         try {
             approvalListLiveData.postValue(NullValue())
             val path = App.appContext!!.getString(R.string.companionapproval_endpoint)
-            val response = api.getCompanionList(path, request)
-            if (response.response.isSuccessful) {
-                if (response.body != null && (response.body as CompanionListHolder).response.responseCode == 0) {
-                    approvalListLiveData.postValue(ObjectValue(response.body))
+            val response = api.postLRequestAlt(path, request)
+            if (response.isSuccessful) {
+                if (response.body() != null && (response.body() as CompanionListHolder).response.ResponseCode == 0) {
+                    approvalListLiveData.postValue(ObjectValue(response.body()))
                 } else {
-                    approvalListLiveData.postValue(StringValue(response.response.message))
+                    approvalListLiveData.postValue(StringValue(response.message()))
                 }
             } else {
-                approvalListLiveData.postValue(StringValue(response.response.message))
+                approvalListLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             approvalListLiveData.postValue(StringValue(e.message))
@@ -160,11 +160,11 @@ class CompanionRepository (
     suspend fun getCompanionsWaiting(request: RequestWrapper2) {
         try {
             waitingLiveData.postValue(NullValue())
-            val response = api.getCompanionList(App.appContext!!.getString(R.string.companionwaiting_endpoint), request)
-            if (response.response.isSuccessful && response.body != null) {
-                waitingLiveData.postValue(ObjectValue(response.body))
+            val response = api.postLRequestAlt(App.appContext!!.getString(R.string.companionwaiting_endpoint), request)
+            if (response.isSuccessful && response.body() != null) {
+                waitingLiveData.postValue(ObjectValue(response.body()))
             } else {
-                waitingLiveData.postValue(StringValue(response.response.message))
+                waitingLiveData.postValue(StringValue(response.message()))
             }
         } catch (e: IOException) {
             waitingLiveData.postValue(StringValue(e.message))

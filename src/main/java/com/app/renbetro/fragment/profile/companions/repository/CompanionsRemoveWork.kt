@@ -20,20 +20,20 @@ internal suspend fun CompanionRepository.companionsRemoveWork(request: UserIdReq
                 endpoint,
                 request
             )
-        val response = apiResult.response
+        val response = apiResult.raw()
         when {
             response.isSuccessful -> {
-                val sourceObject = apiResult.body
+                val sourceObject = apiResult.body()
                 if (sourceObject != null) {
                     val wrapper = sourceObject as CompanionListHolder
-                    if (wrapper?.response?.responseCode == 0) {
+                    if (wrapper?.response?.ResponseCode == 0) {
                         addLiveData?.postValue(ObjectValue(sourceObject))
                         return
                     } else {
                         addLiveData?.postValue(
                             IntStringPair(
-                                wrapper.response.responseCode,
-                                wrapper.response.responseDesc
+                                wrapper.response.ResponseCode,
+                                wrapper.response.ResponseDesc
                             )
                         )
                         return
