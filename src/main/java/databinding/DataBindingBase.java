@@ -42,6 +42,17 @@ public abstract class DataBindingBase extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** Public, as the adapters that set a binding's variables (the generated setters, inlined) schedule its rebind. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
+    /** Observes the binding's one observable variable (local field 0), as a generated setter does first. */
+    public final boolean registerVariable(androidx.databinding.Observable variable) {
+        return updateRegistration(0, variable);
+    }
+
     /** androidx's requestRebind, for the bindings whose requestRebind override sets their dirty flags first. */
     protected void scheduleRebind() {
         super.requestRebind();

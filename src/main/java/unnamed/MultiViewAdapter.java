@@ -31,7 +31,7 @@ import app.permit2.LocalizedNames;
 import app.permit.adapter.CompanionViewHolder;
 import androidx.core.content.ContextCompat;
 import app.di.base.HealthSectionData;
-import selection.AirportSelectionCallback;
+import callbacks.AirportSelectionCallback;
 import app.normerel.TimeSlotClickListener;
 import app.normerel.TimeViewHolder;
 
@@ -461,14 +461,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     PermitQrBinding permitQrBinding = (PermitQrBinding) companionViewHolder.binding;
                     permitQrBinding.nameText = a;
                     synchronized (permitQrBinding) {
-                        permitQrBinding.dirtyFlags |= 4L;
+                        permitQrBinding.mDirtyFlags |= 4L;
                     }
                     permitQrBinding.notifyPropertyChanged(25);
                     permitQrBinding.requestRebind();
                     PermitQrBinding permitQrBinding2 = (PermitQrBinding) companionViewHolder.binding;
                     permitQrBinding2.initialText = b;
                     synchronized (permitQrBinding2) {
-                        permitQrBinding2.dirtyFlags |= 2L;
+                        permitQrBinding2.mDirtyFlags |= 2L;
                     }
                     permitQrBinding2.notifyPropertyChanged(24);
                     permitQrBinding2.requestRebind();
@@ -478,7 +478,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     permitQrBinding3.history = permitHistory;
                     synchronized (permitQrBinding3) {
-                        permitQrBinding3.dirtyFlags |= 1L;
+                        permitQrBinding3.mDirtyFlags |= 1L;
                     }
                     permitQrBinding3.notifyPropertyChanged(7);
                     permitQrBinding3.requestRebind();
@@ -519,7 +519,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Intrinsics.checkNotNullParameter(parent,
                         com.bumptech.glide.e_2.F0(68,
                         seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(64, "")));
-                CompanionBaseBinding companionBaseBinding = (CompanionBaseBinding) x4.f_2.b(LayoutInflater.from(parent.getContext()),
+                CompanionBaseBinding companionBaseBinding = (CompanionBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.row_companion_added_layout, parent, false);
                 Intrinsics.checkNotNull(companionBaseBinding);
                 PermitHolder permitHolder = new PermitHolder(companionBaseBinding);
@@ -601,7 +601,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 separator = "\n";
                 limitFlag = 8;
             }
-            joined = kotlin.collections.e_2.h3(iterable, separator, null, null, limitFlag != 0 ? 0 : 1, null, 62);
+            joined = kotlin.collections.CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
         } else {
             joined = null;
         }
@@ -699,7 +699,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (Integer.parseInt("0") == 0) {
                 permitHistoryItemBinding.registerVariable(permitHistory);
             }
-            permitHistoryItemBinding.history = permitHistory;
+            permitHistoryItemBinding.permitHistory = permitHistory;
             synchronized (permitHistoryItemBinding) {
                 permitHistoryItemBinding.dirtyFlags |= 1L;
             }

@@ -31,12 +31,12 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
         super(null, root, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[2]);
         RelativeLayout avatarLayout = (RelativeLayout) bindings[6];
-        super.firstIcon.setTag(null);
-        super.secondIcon.setTag(null);
+        super.icon1.setTag(null);
+        super.icon2.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        super.statusText.setTag(null);
-        super.initialText.setTag(null);
-        super.nameText.setTag(null);
+        super.text1.setTag(null);
+        super.text2.setTag(null);
+        super.text3.setTag(null);
         root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -61,7 +61,7 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
         CompanionItemBinding3 target = null;
         CompanionBindable companion;
         if (step != 0) {
-            companion = this.model;
+            companion = this.companion;
             step = 0;
             flag = "0";
         } else {
@@ -90,7 +90,7 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
             statusValue = null;
             textVisibility = 1;
         } else {
-            statusValue = this.status;
+            statusValue = this.itemPosition;
             step += 13;
             textVisibility = 0;
         }
@@ -140,7 +140,7 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
         }
 
         if ((0xcL & flags) != 0L) {
-            ImageView icon = firstIcon;
+            ImageView icon = icon1;
             if (Integer.parseInt("0") != 0) {
                 visibilityStep = 6;
             } else {
@@ -148,14 +148,14 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
                 target = this;
             }
             if (visibilityStep != 0) {
-                target.secondIcon.setVisibility(iconVisibility);
+                target.icon2.setVisibility(iconVisibility);
             }
-            statusText.setVisibility(textVisibility);
+            text1.setVisibility(textVisibility);
         }
 
         if ((flags & 9L) != 0L) {
-            TextViewBindingAdapter.setText(initialText, initial);
-            TextViewBindingAdapter.setText(nameText, displayName);
+            TextViewBindingAdapter.setText(text2, initial);
+            TextViewBindingAdapter.setText(text3, displayName);
         }
     }
 

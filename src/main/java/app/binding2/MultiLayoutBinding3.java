@@ -192,8 +192,8 @@ public final class MultiLayoutBinding3 implements ViewBinding {
     }
 
     public MultiLayoutBinding3(ConstraintLayout rootView, Barrier barrier, Barrier barrier2, Guideline guideline22,
-            Guideline guideline55, SearchIconBinding searchIcon, SearchLayoutBinding searchLayout,
-            TabLayoutBinding tabLayout, NavigationTop toolbar,
+            Guideline guideline55, ViewBinding searchIcon, ViewBinding searchLayout,
+            ViewBinding tabLayout, NavigationTop toolbar,
             RecyclerView progressBar, NestedScrollView rvItem, TextView rvTab, TextView titleLabel,
             TextView topText, TextView tvRemove) {
         this.layoutId = 8;

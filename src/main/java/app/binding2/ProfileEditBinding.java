@@ -12,10 +12,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 
 import databinding.DataBindingBase;
-import util.DeviceUtils;
+import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.di.RangeHolder;
-import util.UserInfo;
+import app.di.DeviceInfo;
 
 /**
  * Bit 0x2 is the switch state, 0x4 the context, 0x8 the resident flag and 0x10 a full rebind.
@@ -65,7 +65,7 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
         this.genderText.setTag(null);
         this.emailText = (TextView) bindings[4];
         this.emailText.setTag(null);
-        this.settingsSwitch.setTag(null);
+        this.switchView.setTag(null);
         this.labelSeven.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -117,9 +117,9 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean checkedValue = switchChecked;
+        Boolean checkedValue = defaultValue;
         Context contextValue = context;
-        Boolean residentValue = isResident;
+        Boolean residentValue = enabledValue;
         boolean checked = false;
         boolean male = false;
         boolean resident = false;
@@ -135,20 +135,20 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
         // 0x14 means the context changed or a full rebind. Every profile field here is read
         // through the context.
         if ((dirtyFlags & 0x14L) != 0) {
-            UserInfo userInfo = RangeHolder.range;
-            String birthDate = UserInfo.getBirthDate(contextValue);
-            String gender = UserInfo.getGender(contextValue);
-            String locale = UserInfo.getLocale(contextValue);
-            mobileText = UserInfo.getMobileNumber(contextValue);
+            DeviceInfo userInfo = RangeHolder.range;
+            String birthDate = DeviceInfo.getDob(contextValue);
+            String gender = DeviceInfo.getGender(contextValue);
+            String locale = DeviceInfo.getDobType(contextValue);
+            mobileText = DeviceInfo.getPhoneNumber(contextValue);
             // Gender "1" stands for male
             if (gender != null) {
                 // A null gender leaves male false, so the label shows the female string.
                 male = gender.equalsIgnoreCase("1");
             }
             dirtyFlags |= male ? 0x100L : 0x80L;
-            DeviceUtils deviceUtils = DeviceUtilsHolder.instance;
+            AppUtils deviceUtils = DeviceUtilsHolder.instance;
             // emailText receives this birth date, formatted for the stored locale.
-            dateText = DeviceUtils.formatDateForLocale(birthDate, locale);
+            dateText = AppUtils.formatDateForLocale(birthDate, locale);
             genderValue = this.genderText.getResources().getString(male ? R.string.male : R.string.female);
         }
 
@@ -173,20 +173,20 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
         // two stay null.
         if ((dirtyFlags & 0x660L) != 0) {
             if ((dirtyFlags & 0x400L) != 0) {
-                UserInfo userInfo = RangeHolder.range;
-                residentIdNumber = UserInfo.getResidentIdNumber(contextValue);
+                DeviceInfo userInfo = RangeHolder.range;
+                residentIdNumber = DeviceInfo.getIdentityNumber(contextValue);
             }
             if ((dirtyFlags & 0x20L) != 0) {
-                UserInfo userInfo = RangeHolder.range;
-                visaNumber = UserInfo.getVisaNumber(contextValue);
+                DeviceInfo userInfo = RangeHolder.range;
+                visaNumber = DeviceInfo.getVisaNumber(contextValue);
             }
             if ((dirtyFlags & 0x200L) != 0) {
-                UserInfo userInfo = RangeHolder.range;
-                passportNumber = UserInfo.getPassportNumber(contextValue);
+                DeviceInfo userInfo = RangeHolder.range;
+                passportNumber = DeviceInfo.getPassportNumber(contextValue);
             }
             if ((dirtyFlags & 0x40L) != 0) {
-                UserInfo userInfo = RangeHolder.range;
-                residentVisaNumber = UserInfo.getResidentVisaNumber(contextValue);
+                DeviceInfo userInfo = RangeHolder.range;
+                residentVisaNumber = DeviceInfo.getVisaNumber(contextValue);
             }
         }
 
@@ -209,7 +209,7 @@ public final class ProfileEditBinding extends BaseProfileEditBinding {
             TextViewBindingAdapter.setText(this.labelSeven, mobileText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            SwitchMaterial material = this.settingsSwitch;
+            SwitchMaterial material = this.switchView;
             // Compared first, so rebinding the same value leaves the switch untouched.
             if (material.isChecked() != checked) {
                 material.setChecked(checked);

@@ -235,8 +235,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
             View loadingView = ViewBindings.findChildViewById(bindingView,
                     R.id.llLoading);
             if (loadingView != null) {
-                ActionListener aboutActionBinding = ActionListener
-                        .create(loadingView);
+                LocationBinding aboutActionBinding = LocationBinding
+                        .bindLoading(loadingView);
                 if (Integer.parseInt("0") != 0) {
                     index = 1;
                     aboutActionBinding = null;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -17,7 +16,6 @@ import com.moh.nusukapp.R;
 
 import androidx.viewbinding.ViewBinding;
 import databinding.DataBindingBase;
-import bindingcore.DataBindingUtil;
 import androidx.viewbinding.ViewBindings;
 
 // Binding for the fragment_reservation_booking layout
@@ -72,8 +70,7 @@ public final class ReservationBookingBinding implements ViewBinding {
             id = R.id.layout_add_service;
             View addServicesView = ViewBindings.findChildViewById(rootView, id);
             if (addServicesView != null) {
-                int addServicesFlags = TelviRenBookingBinding3.DEFAULT_FLAGS;
-                DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+                int addServicesFlags = TelviRenBookingBinding3.DEFAULT_FLAG;
                 TelviRenBookingBinding3 addServicesBinding = (TelviRenBookingBinding3) DataBindingBase.bind(
                         R.layout.layout_add_services, addServicesView, null);
                 if (Integer.parseInt("0") != 0) {
@@ -95,7 +92,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                     }
                     View bankDetailsView = ViewBindings.findChildViewById(rootView, id);
                     if (bankDetailsView != null) {
-                        int bankDetailsFlags = TelviRenBookingBinding4.DEFAULT_FLAGS;
+                        int bankDetailsFlags = TelviRenBookingBinding4.DEFAULT_FLAG;
                         TelviRenBookingBinding4 bankDetailsBinding = (TelviRenBookingBinding4) DataBindingBase.bind(
                                 R.layout.layout_bank_details, bankDetailsView, null);
                         if (Integer.parseInt("0") != 0) {
@@ -106,7 +103,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                         }
                         View packagesView = ViewBindings.findChildViewById(rootView, id);
                         if (packagesView != null) {
-                            int packagesFlags = TelviRenBookingBinding6.DEFAULT_FLAGS;
+                            int packagesFlags = TelviRenBookingBinding6.DEFAULT_INDEX;
                             TelviRenBookingBinding6 packagesBinding = (TelviRenBookingBinding6) DataBindingBase.bind(
                                     R.layout.layout_packages, packagesView, null);
                             if (Integer.parseInt("0") != 0) {
@@ -117,7 +114,7 @@ public final class ReservationBookingBinding implements ViewBinding {
                             }
                             View paymentMethodsView = ViewBindings.findChildViewById(rootView, id);
                             if (paymentMethodsView != null) {
-                                int paymentMethodsFlags = TelviRenBookingBinding7.DEFAULT_FLAGS;
+                                int paymentMethodsFlags = TelviRenBookingBinding7.UNSET;
                                 TelviRenBookingBinding7 paymentMethodsBinding = (TelviRenBookingBinding7) DataBindingBase.bind(
                                         R.layout.layout_payment_methods, paymentMethodsView, null);
                                 if (Integer.parseInt("0") != 0) {

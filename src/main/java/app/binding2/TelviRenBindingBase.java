@@ -8,6 +8,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import databinding.DataBindingBase;
 
 public abstract class TelviRenBindingBase extends DataBindingBase {
+    public static final int DEFAULT_FLAGS = 0;
 
     public TelviRenBookingViewModel viewModel;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -15,7 +15,8 @@ import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
-import location.LocationCallback1;
+import androidx.activity.result.ActivityResultLauncher;
+import common.LocationSettingsCompleteListener;
 import strings.StringHelper;
 
 public abstract class ActivityLauncher {
@@ -80,7 +81,7 @@ public abstract class ActivityLauncher {
     }
 
     // Checks the settings for a high-accuracy location request and reports the result to the callback.
-    public static final void checkLocationSettings(Fragment fragmentHost, LocationCallback1 locationCallback) {
+    public static final void checkLocationSettings(Fragment fragmentHost, ActivityResultLauncher locationCallback) {
         int seed = c_2.u0();
         String key = seed * 2 % seed != 0 ? e_2.F0(4, "") : "";
         int taskStep = 6;
@@ -221,6 +222,6 @@ public abstract class ActivityLauncher {
             taskKey = "";
         }
         Intrinsics.checkNotNullExpressionValue(checkedTask, Integer.parseInt("0") == 0 ? c_2.v0(44, taskKey) : taskKey);
-        checkLocationSettings.addOnCompleteListener(new SettingsCompleteListener(locationCallback, 1));
+        checkLocationSettings.addOnCompleteListener(new LocationSettingsCompleteListener(locationCallback, 1));
     }
 }

@@ -273,6 +273,18 @@ public final class DeviceInfo {
         return getUserEmail(context);
     }
 
+    public static String getDob(Context context) {
+        return text(context, DOB);
+    }
+
+    public static String getDobType(Context context) {
+        return text(context, DOB_TYPE);
+    }
+
+    public static String getGender(Context context) {
+        return text(context, GENDER);
+    }
+
     public static void saveDob(Context context, String dob) {
         put(context, DOB, dob);
     }

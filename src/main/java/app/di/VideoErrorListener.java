@@ -19,7 +19,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
                 break;
             default: {
                 // Only reads the fragment's static field; the value is not used.
-                int state = QiblaFragment.state;
+                QiblaFragment.Companion state = QiblaFragment.Companion;
                 break;
             }
         }

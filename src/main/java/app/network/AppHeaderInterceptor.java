@@ -5,8 +5,8 @@ import android.content.Context;
 import com.app.renbetro.core.utils.App;
 
 import app.di.DeviceInfo;
-import common.RequestConstants;
-import common.RequestValues;
+import app.di.AppConfig;
+import app.di.AppUtils;
 
 import java.util.Objects;
 
@@ -267,7 +267,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             saltStep = 8;
             combineSource = null;
         } else {
-            combineSource = RequestConstants.baseValue;
+            combineSource = AppConfig.signature;
             saltMarker = "";
             saltStep = 4;
         }
@@ -297,7 +297,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         if (Integer.parseInt("0") != 0) {
             fifthSeed = 256;
         } else {
-            builder.addHeader(fourthName, RequestValues.combine(combineSource, salt));
+            builder.addHeader(fourthName, AppUtils.digestHex(combineSource, salt));
             fifthSeed = 1146;
         }
         int fifthNameKey = fifthSeed / 166;
@@ -311,7 +311,7 @@ public final class AppHeaderInterceptor implements Interceptor {
             sixthMarker = "";
             sixthStep = 6;
         } else {
-            builder.addHeader(fifthName, RequestConstants.headerValue);
+            builder.addHeader(fifthName, AppConfig.timestamp);
             sixthMarker = "";
             sixthStep = 8;
         }
@@ -540,7 +540,7 @@ public final class AppHeaderInterceptor implements Interceptor {
         int contextOffset;
         if (contextStep != 0) {
             Objects.requireNonNull(valueContext);
-            contextValue = RequestValues.forContext(valueContext);
+            contextValue = AppUtils.getAndroidId(valueContext);
             contextMarker = "";
             contextOffset = 0;
         } else {

@@ -58,14 +58,14 @@ public final class HeaderInterceptor implements Interceptor {
 
         code = e_2.E0();
         name = e_2.F0(106, code * 3 % code == 0 ? "" : c_2.v0(62, ""));
-        String base = AppConfig.baseValue;
+        String base = AppConfig.signature;
         code = e_2.E0();
         String suffix = e_2.F0(1813, code * 5 % code == 0 ? "" : c_2.v0(78, ""));
-        builder.addHeader(name, AppUtils.combine(base, suffix));
+        builder.addHeader(name, AppUtils.digestHex(base, suffix));
 
         code = e_2.E0();
         name = e_2.F0(61, code * 5 % code != 0 ? c_2.v0(61, "") : "");
-        builder.addHeader(name, AppConfig.headerValue);
+        builder.addHeader(name, AppConfig.timestamp);
 
         code = e_2.E0();
         name = e_2.F0(222, code * 3 % code == 0 ? "" : c_2.v0(65, ""));

@@ -9,7 +9,7 @@ import annotations.SkipStoredHeader;
 
 import app.di.AppConfig;
 import app.di.AppUtils;
-import common.PrefsStore;
+import app.di.DeviceInfo;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ import okhttp3.Response;
 
 import strings.StringHelper;
 
-import tags.ManageCompanionsComponent;
+import retrofit2.Invocation;
 
 public final class AnnotationHeaderInterceptor implements Interceptor {
     public final Context context;
@@ -45,10 +45,10 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             request = chain.request();
         }
         // The request tag carries the service method that created the call.
-        ManageCompanionsComponent tag = (ManageCompanionsComponent) request.tag();
+        Invocation tag = request.tag(Invocation.class);
         Method method;
         if (tag != null) {
-            method = tag.method;
+            method = tag.method();
         } else {
             method = null;
         }
@@ -64,7 +64,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             int prefixCheck = com.bumptech.glide.c_2.u0();
             StringBuilder prefixed = storedHeaderValue.append(com.bumptech.glide.c_2.v0(2135,
                     prefixCheck * 5 % prefixCheck == 0 ? "" : com.bumptech.glide.c_2.v0(10, "")));
-            builder.header(storedHeaderName, prefixed.append(PrefsStore.readStoredValue(appContext)).toString());
+            builder.header(storedHeaderName, prefixed.append(DeviceInfo.getToken(appContext)).toString());
         }
         // Annotations on the service method choose which variant header is sent.
         if ((method != null ? method.getAnnotation(PrimaryHeaderVariant.class) : null) != null) {
@@ -167,7 +167,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         }
         String valuePrefix;
         if (thirdStep != 0) {
-            valuePrefix = AppConfig.valuePrefix;
+            valuePrefix = AppConfig.signature;
             thirdDigits = "";
         } else {
             valuePrefix = null;
@@ -199,7 +199,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         }
         int fourthCheck;
         if (suffixStep != 0) {
-            builder.header(thirdName, AppUtils.joinValues(valuePrefix, suffix));
+            builder.header(thirdName, AppUtils.digestHex(valuePrefix, suffix));
             fourthCheck = com.bumptech.glide.c_2.u0();
         } else {
             fourthCheck = 1;
@@ -223,7 +223,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             fourthDigits = "";
         }
         if (fourthStep != 0) {
-            builder.header(fourthName, AppConfig.headerValue);
+            builder.header(fourthName, AppConfig.timestamp);
             fourthDigits = "";
         }
         int fifthBase;
@@ -301,7 +301,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
             Context ownerContext = owner.context;
             int prefsCheck = com.bumptech.glide.c_2.u0();
             int seed = StringHelper.seed(4, prefsCheck * 4 % prefsCheck == 0 ? "" : com.bumptech.glide.c_2.v0(93, ""), ownerContext);
-            SharedPreferences preferences = PrefsStore.getPreferences(ownerContext,
+            SharedPreferences preferences = DeviceInfo.getPreferences(ownerContext,
                     com.bumptech.glide.c_2.v0(3,
                     seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(29, "") : ""));
             int keyBase;
@@ -414,7 +414,7 @@ public final class AnnotationHeaderInterceptor implements Interceptor {
         if (Integer.parseInt("0") != 0) {
             deviceValue = null;
         } else {
-            deviceValue = AppUtils.buildHeaderValue(appContext);
+            deviceValue = AppUtils.getAndroidId(appContext);
         }
         builder.header(deviceName, deviceValue);
         return chain.proceed(builder.build());

@@ -8,10 +8,26 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataSuccessFragment;
 
-public abstract class HealthDataSuccessFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class HealthDataSuccessFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponent;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (fragmentComponent == null) {
+            synchronized (componentLock) {
+                if (fragmentComponent == null) {
+                    fragmentComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponent.generatedComponent();
+    }
+
 
     public final void initComponentContext() {
         if (componentContext == null) {

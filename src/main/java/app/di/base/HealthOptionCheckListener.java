@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 
 import app.binding2.RadioFormBinding;
-import forms.HealthForm;
+import app.request2.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -57,10 +57,10 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     z = false;
                 }
                 Boolean hasDisability = z;
-                HealthForm form = viewModel.healthForm;
-                form.hasPhysicalDisability = hasDisability;
+                RequestOptions form = viewModel.healthForm;
+                form.onlyRetrieveFromCache = hasDisability;
                 if (!z) {
-                    form.setDisabilities(new ArrayList<>());
+                    form.setFilters(new ArrayList<>());
                 }
                 healthDataFragment.updateSaveEnabled();
                 return;
@@ -94,11 +94,11 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     z = false;
                 }
                 Boolean hasChronicDiseases = z;
-                HealthForm form = viewModel2.healthForm;
-                form.hasChronicDiseases = hasChronicDiseases;
+                RequestOptions form = viewModel2.healthForm;
+                form.cacheable = hasChronicDiseases;
                 if (!z) {
-                    form.setChronicDiseases(Integer.parseInt("0") != 0 ? null : new ArrayList<>());
-                    form.chronicDiseaseDetails = null;
+                    form.setTransformations(Integer.parseInt("0") != 0 ? null : new ArrayList<>());
+                    form.cacheKeyTag = null;
                 }
                 healthDataFragment.updateSaveEnabled();
                 return;
@@ -114,7 +114,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     z = false;
                 }
                 Boolean declarationAccepted = z;
-                viewModel3.healthForm.declarationAccepted = declarationAccepted;
+                viewModel3.setValidated(declarationAccepted);
                 healthDataFragment.updateSaveEnabled();
                 return;
             }

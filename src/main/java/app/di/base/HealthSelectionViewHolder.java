@@ -24,7 +24,7 @@ public final class HealthSelectionViewHolder extends RecyclerView.ViewHolder {
         this.binding = locationBinding;
         for (HealthSelectionItem healthSelectionItem : (List<HealthSelectionItem>) reservationAdapter.items) {
             if (healthSelectionItem.selected) {
-                Iterator iterator = ((Iterable) (List) reservationAdapter.displayedItems).iterator();
+                Iterator iterator = ((Iterable) (List) reservationAdapter.selectionItems).iterator();
                 Object next;
                 // Find the displayed item with the same id as the preselected one
                 do {
@@ -47,8 +47,8 @@ public final class HealthSelectionViewHolder extends RecyclerView.ViewHolder {
 
     public final void toggleSelection() {
         ReservationAdapter reservationAdapter = this.selectionState;
-        ((HealthSelectionItem) ((List) reservationAdapter.displayedItems).get(getAbsoluteAdapterPosition())).selected = ((CheckBox) this.binding.locationDescription).isChecked();
-        HealthSelectionUpdater healthSelectionUpdater = (HealthSelectionUpdater) reservationAdapter.updater;
+        ((HealthSelectionItem) ((List) reservationAdapter.selectionItems).get(getAbsoluteAdapterPosition())).selected = ((CheckBox) this.binding.locationDescription).isChecked();
+        HealthSelectionUpdater healthSelectionUpdater = (HealthSelectionUpdater) reservationAdapter.selectionListener;
         if (healthSelectionUpdater != null) {
             healthSelectionUpdater.submitCurrentList();
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.data.BindingAdapters;
+import adapters.BindingAdapters;
 import app.di.FragmentInjector;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.smartcard.healthdata.BloodTypeBottomSheet;
@@ -52,7 +52,7 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kq.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class InjectedBottomSheet extends BaseBottomSheetDialogFragment 
             BloodTypeBottomSheet bloodTypeBottomSheet = (BloodTypeBottomSheet) this;
             FragmentInjector fragmentInjector = (FragmentInjector) cardRepository;
             fragmentInjector.getClass();
-            List bloodTypes = BindingAdapters.getBloodTypes();
-            ys.a_2.k(bloodTypes);
+            List bloodTypes = BindingAdapters.provideBloodTypes();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bloodTypes);
             bloodTypeBottomSheet.bloodTypes = bloodTypes;
         }
     }

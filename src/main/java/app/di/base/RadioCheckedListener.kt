@@ -14,7 +14,7 @@ class RadioCheckedListener(private val owner: Fragment, private val callType: In
             0 -> (owner as BloodTypeBottomSheet).apply {
                 if (selectable && checkedId != -1) {
                     selectable = false
-                    binding.extraView.clearCheck()
+                    (binding!!.extraView as RadioGroup).clearCheck()
                 }
 
                 selectable = true
@@ -23,7 +23,7 @@ class RadioCheckedListener(private val owner: Fragment, private val callType: In
             1 -> (owner as BloodTypeBottomSheet).apply {
                 if (selectable && checkedId != -1) {
                     selectable = false
-                    binding.toolbarOrGroup.clearCheck()
+                    (binding!!.toolbarOrGroup as RadioGroup).clearCheck()
                 }
                 selectable = true
                 selectBloodType(checkedId)

@@ -121,7 +121,7 @@ public abstract class TextSpanUtils {
         Regex regex = new Regex(c_2.v0(32,
                 (seed = c_2.u0()) * 3 % seed == 0 ? "" : c_2.v0(28, "")));
         return SequencesKt.toList(SequencesKt.map(Integer.parseInt("0") != 0 ? null : regex.findAll(str, 0),
-                new SpannableKt$extractClickableIndexes$1(str)));
+                new ExtractClickableIndexes1(str)));
     }
 
     // Builds the file name from the optional prefix and the current time, then launches the save on the given scope.
@@ -186,7 +186,7 @@ public abstract class TextSpanUtils {
             fileName = TextHelper.toKeyedString(key, keySeed * 5 % keySeed != 0 ? e_2.F0(111, "") : "", builder);
         }
         try {
-            BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilesKt$saveFileAssistsToDownloadsQ$1(fileName, activity, str, airportSelectionCallback, null));
+            BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFileAssistsToDownloadsQ1(fileName, activity, str, airportSelectionCallback));
         } catch (Exception e) {
             e.printStackTrace();
         }
