@@ -141,7 +141,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(21, "")
                     : ""));
         } else {
-        super();
             int seed = com.bumptech.glide.e_2.E0();
             Intrinsics.checkNotNullParameter(items,
                     com.bumptech.glide.e_2.F0(4,
@@ -495,7 +494,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "");
-                LayoutBinding inflateHealthDetail = LayoutBinding.inflateHealthDetail(LayoutInflater.from(parent.getContext()), parent);
+                LayoutBinding inflateHealthDetail = LayoutBinding.inflateHealthDataDetailsItem(LayoutInflater.from(parent.getContext()), parent);
                 return new ApplicantViewHolder(inflateHealthDetail);
             }
             case 1:
@@ -612,7 +611,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             title = null;
         }
-        View groupView = binding.noteGroup;
+        View groupView = binding.firstView;
         String fallback = "";
         int state = 10;
         String message = "";

@@ -515,7 +515,7 @@ public final class ViewModelProvider2 implements Provider {
                         // fifth list slot as well as the first.
                         List repeatedBaseOptions = Logger.provideBaseOptions();
                         Intrinsics.checkNotNull(repeatedBaseOptions);
-                        List additionalOptions = Logger.provideAdditionalOptions();
+                        List additionalOptions = adapters.BindingAdapters.provideBloodTypes();
                         Intrinsics.checkNotNull(additionalOptions);
                         List finalOptions = Logger.provideFinalOptions();
                         Intrinsics.checkNotNull(finalOptions);
@@ -697,7 +697,7 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 41: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryProvider mapsUseCase = ServiceProviders.createRenbetroMapsUseCase(nuserComponent);
+                        app.auth.RenbetroMapRepository mapsUseCase = new com.app.nusuk.data.repository.RenbetroMapRepositoryImpl((api.MapLocationService) nuserComponent.appComponent.serviceS2Provider.get());
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         viewModel = new RenbetroMapsViewModel(mapsUseCase, handler, application);
