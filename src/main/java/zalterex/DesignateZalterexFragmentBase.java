@@ -69,7 +69,7 @@ public abstract class DesignateZalterexFragmentBase extends Fragment implements 
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) this.generatedComponent();
+            Object component = this.generatedComponent();
             ((DesignateZalterexFragment) this).profileState = (ProfileState) ((FragmentInjector) component).singletonComponent.profileStateProvider.get();
         }
     }

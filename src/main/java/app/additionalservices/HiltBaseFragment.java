@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
     public final void inject() {
         if (!injected) {
             injected = true;
-            OthersSelectionFragmentInjector component = (OthersSelectionFragmentInjector) generatedComponent();
+            Object component = generatedComponent();
             AdditionalServicesOthersSelectionFragment fragment = (AdditionalServicesOthersSelectionFragment) this;
             FragmentInjector fInjector = (FragmentInjector) component;
             fragment.profileState = (ProfileState) fInjector.holder.profileState.get();

@@ -42,7 +42,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
     public final void injectIfNeeded() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            PackageFilterFragment_GeneratedInjector fallback = null;
+            Object fallback = null;
             int step;
             GeneratedComponentManager holder;
             if (parseInt != 0) {
@@ -53,7 +53,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
                 step = 15;
                 holder = this;
             }
-            PackageFilterFragment_GeneratedInjector injector = step != 0 ? (PackageFilterFragment_GeneratedInjector) holder.generatedComponent() : fallback;
+            Object injector = step != 0 ? holder.generatedComponent() : fallback;
             ((PackageFilterFragment) this).lazyProvider = (LazyProvider) ((FragmentInjector) injector).lazyProviderFactory.get();
         }
     }

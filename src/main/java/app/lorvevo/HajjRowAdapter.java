@@ -38,12 +38,10 @@ import app.jalnenor.DiffCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.diff.ItemDiffCallback;
 import app.hajj.selection.PackageContactViewHolder;
-import app.languages.LanguageItem;
-import app.options.CheckableOption;
+import selector.LanguageItem;
 import app.reservation.PendingIntentKeys;
 import app.reservation.ServiceViewHolder;
 import androidx.viewbinding.ViewBindings;
-import livestream.languages.ui.CheckableItemViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,10 +82,10 @@ public final class HajjRowAdapter extends ListAdapter {
                 e_2.F0(6,
                 seed2 * 5 % seed2 == 0 ? "" : e_2.F0(30, "")));
         MapOrRowBinding binding = holder.binding;
-        ((AppCompatCheckBox) binding.checkBox).setText(item.name);
-        View checkBox = binding.checkBox;
-        ((AppCompatCheckBox) checkBox).setChecked(item.selected);
-        if (item.selected) {
+        ((AppCompatCheckBox) binding.content).setText(item.getLanguage());
+        View checkBox = binding.content;
+        ((AppCompatCheckBox) checkBox).setChecked(item.isSelected());
+        if (item.isSelected()) {
             TextView view;
             if (Integer.parseInt("0") != 0) {
                 view = null;
@@ -114,21 +112,21 @@ public final class HajjRowAdapter extends ListAdapter {
         holder.bind((AdditionalServiceDomain) item);
     }
 
-    public final void bindCheckableItem(CheckableItemViewHolder holder, int position) {
+    public final void bindCheckableItem(livestream.languages.ui.LanguageViewHolder holder, int position) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(-21,
                 seed * 2 % seed == 0 ? "" : c_2.v0(126, "")));
-        CheckableOption option = (CheckableOption) ((List) items).get(position);
+        LanguageItem option = (LanguageItem) ((List) items).get(position);
         int seed2 = c_2.u0();
         Intrinsics.checkNotNullParameter(option,
                 c_2.v0(-89,
                 seed2 * 4 % seed2 == 0 ? "" : c_2.v0(117, "")));
         MapOrRowBinding binding = holder.binding;
-        ((AppCompatCheckBox) binding.checkBox).setText(option.name);
-        View checkBox = binding.checkBox;
-        ((AppCompatCheckBox) checkBox).setChecked(option.selected);
-        if (option.selected) {
+        ((AppCompatCheckBox) binding.content).setText(option.getLanguage());
+        View checkBox = binding.content;
+        ((AppCompatCheckBox) checkBox).setChecked(option.isSelected());
+        if (option.isSelected()) {
             TextView view;
             int startDrawable;
             if (Integer.parseInt("0") != 0) {
@@ -177,7 +175,7 @@ public final class HajjRowAdapter extends ListAdapter {
         HajjRowAdapter adapter;
         int offset;
         if (step != 0) {
-            adapter = holder.adapter;
+            adapter = holder.headerItem;
             token = "";
             offset = 0;
         } else {
@@ -681,7 +679,7 @@ public final class HajjRowAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(divider, dividerMessage);
             dividerStep = 11;
         }
-        HajjRowAdapter owner = holder.adapter;
+        HajjRowAdapter owner = holder.contactAdapter;
         HajjRowAdapter listOwner;
         if (dividerStep != 0) {
             listOwner = owner;
@@ -807,7 +805,7 @@ public final class HajjRowAdapter extends ListAdapter {
         }
     }
 
-    public final CheckableItemViewHolder createCheckableHolder(ViewGroup parent) {
+    public final livestream.languages.ui.LanguageViewHolder createCheckableHolder(ViewGroup parent) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(115,
@@ -816,7 +814,7 @@ public final class HajjRowAdapter extends ListAdapter {
         int seed2 = c_2.u0();
         c_2.v0(-89,
                 seed2 * 4 % seed2 == 0 ? "" : e_2.F0(110, ""));
-        return new CheckableItemViewHolder(this, binding);
+        return new livestream.languages.ui.LanguageViewHolder(this, binding);
     }
 
     public final ServiceViewHolder createApplicantHolder(ViewGroup parent) {
@@ -824,7 +822,7 @@ public final class HajjRowAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent,
                 c_2.v0(1225,
                 seed * 2 % seed == 0 ? "" : c_2.v0(41, "")));
-        LayoutBinding binding = LayoutBinding.inflateApplicants(LayoutInflater.from((Context) context), parent);
+        LayoutBinding binding = LayoutBinding.inflateCustomViewApplicants(LayoutInflater.from((Context) context), parent);
         int seed2 = c_2.u0();
         String key = seed2 * 4 % seed2 != 0 ? e_2.F0(86, "") : "";
         if (Integer.parseInt("0") == 0) {
@@ -909,7 +907,7 @@ public final class HajjRowAdapter extends ListAdapter {
                 bindCheckRow((LanguageViewHolder) holder, position);
                 return;
             case 1:
-                bindCheckableItem((CheckableItemViewHolder) holder, position);
+                bindCheckableItem((livestream.languages.ui.LanguageViewHolder) holder, position);
                 return;
             case 2:
                 bindAddedService((AdditionalServiceViewHolder) holder, position);
@@ -957,7 +955,7 @@ public final class HajjRowAdapter extends ListAdapter {
     }
 
     public HajjRowAdapter(Context context) {
-        super(PendingIntentKeys.secondaryKey);
+        super(PendingIntentKeys.SECONDARY);
         type = 4;
         int seed = c_2.u0();
         c_2.v0(3,

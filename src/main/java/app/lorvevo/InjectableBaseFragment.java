@@ -15,7 +15,21 @@ import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.livestream.lorvevo.LorvevoLiveStreamLanguagesFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class InjectableBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper componentContext;
     public boolean contextFixEnabled;
     public boolean injected = false;
@@ -33,7 +47,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
     public final void inject() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            AddCompanionsComponent noComponent = null;
+            Object noComponent = null;
             int step;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -44,7 +58,7 @@ public abstract class InjectableBaseFragment<T extends ViewBinding> extends Base
                 step = 15;
                 manager = (GeneratedComponentManager) this;
             }
-            AddCompanionsComponent component = step != 0 ? (AddCompanionsComponent) manager.generatedComponent() : noComponent;
+            Object component = step != 0 ? manager.generatedComponent() : noComponent;
             LorvevoLiveStreamLanguagesFragment lorvevoLiveStreamLanguagesFragment = (LorvevoLiveStreamLanguagesFragment) this;
             component.getClass();
         }

@@ -13,13 +13,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final MapOrRowBinding binding;
 
     public LanguageViewHolder(HajjRowAdapter hajjRowAdapter, MapOrRowBinding mapOrRowBinding) {
-        super((RelativeLayout) mapOrRowBinding.rootLayout);
+        super((RelativeLayout) mapOrRowBinding.rootView);
         int seed = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(-39,
                 seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(32, "")
                 : "");
         this.binding = mapOrRowBinding;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) mapOrRowBinding.checkBox;
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) mapOrRowBinding.content;
         appCompatCheckBox.setOnClickListener(new ClickDispatcher(26, hajjRowAdapter, this));
     }
 }

@@ -9,7 +9,8 @@ import app.common.NoneTag;
 import kotlin.coroutines.Continuation;
 import app.di.LoaderDialog;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.languages.LanguageItem;
+import selector.LanguageItem;
+import app.di.DispatchingCallback;
 import kotlin.Unit;
 import app.util3.AppHelpers;
 
@@ -41,7 +42,7 @@ public final class LorvevoLiveCollector implements FlowCollector {
                         lorvevoLiveFragment.showSermonDetails(null, str);
                     }
                     lorvevoLiveFragment.getViewModel().clearError();
-                    lorvevoLiveFragment.getViewModel().refresh();
+                    new DispatchingCallback(lorvevoLiveFragment, 0).f();
                 }
                 return unit;
         }
@@ -53,22 +54,22 @@ public final class LorvevoLiveCollector implements FlowCollector {
         String str = null;
         TextView textView;
         if (videoDetailBinding != null) {
-            textView = videoDetailBinding.languageText;
+            textView = videoDetailBinding.captionText;
         } else {
             textView = null;
         }
         if (textView != null) {
-            LanguageItem languageItem = lorvevoLiveFragment.getViewModel().selectedLanguage;
-            textView.setText(languageItem != null ? languageItem.name : null);
+            LanguageItem languageItem = lorvevoLiveFragment.getViewModel().config;
+            textView.setText(languageItem != null ? languageItem.getLanguage() : null);
         }
         LorvevoLiveStreamViewModel viewModel = lorvevoLiveFragment.getViewModel();
         if (viewModel != null) {
-            LanguageItem language = viewModel.selectedLanguage;
+            LanguageItem language = viewModel.config;
             if (language != null) {
-                str = language.code;
+                str = language.getLanguage();
             }
         }
-        lorvevoLiveFragment.selectLanguage(String.valueOf(str));
+        lorvevoLiveFragment.loadSermonDetails(String.valueOf(str));
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
                 this.injected = true;
                 manager = this;
             }
-            CalvidorAdapter calvidorAdapter = (CalvidorAdapter) manager.generatedComponent();
+            Object calvidorAdapter = manager.generatedComponent();
             ((ReservationBookingFragment) this).settings = (LocaleHelper) ((FragmentInjector) calvidorAdapter).component.localeHelperProvider.get();
         }
     }

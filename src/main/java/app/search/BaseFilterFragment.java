@@ -33,7 +33,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
         if (!injected) {
             injected = true;
             // Fails fast if the component is missing or this fragment has an unexpected type
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            Object component = generatedComponent();
             PackageFiltersFragment fragment = (PackageFiltersFragment) this;
             Objects.requireNonNull(component);
         }

@@ -41,7 +41,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
    public final void inject() {
       if (!this.injected) {
          int check = Integer.parseInt("0");
-         BaseBottomSheet fallback = null;
+         Object fallback = null;
          int step;
          dagger.hilt.internal.GeneratedComponentManager manager;
          if (check != 0) {
@@ -53,7 +53,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
             manager = this;
          }
 
-         BaseBottomSheet injector = step != 0 ? (BaseBottomSheet) manager.generatedComponent() : fallback;
+         Object injector = step != 0 ? manager.generatedComponent() : fallback;
          ((PackageDetailsFragment) this).packageState =
                  (ProfileState) ((FragmentInjector) injector).holder.profileStateProvider.get();
       }

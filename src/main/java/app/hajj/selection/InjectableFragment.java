@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BaseBottomSheetDialogFragment i
             component = this.generatedComponent();
          }
 
-         ZalroNorService injector = (ZalroNorService) component;
+         Object injector = component;
          PackageDetailsContactBottomSheet sheet = (PackageDetailsContactBottomSheet) this;
          ((FragmentInjector) injector).getClass();
          sheet.adapter = new HajjRowAdapter(3);

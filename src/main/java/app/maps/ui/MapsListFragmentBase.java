@@ -16,7 +16,21 @@ import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper lifecycleContext;
     public boolean hasContext;
     public boolean injected = false;
@@ -34,7 +48,7 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBi
     public final void inject() {
         if (!injected) {
             int check = Integer.parseInt("0");
-            AddCompanionsComponent fallback = null;
+            Object fallback = null;
             int branch;
             GeneratedComponentManager manager;
             if (check != 0) {
@@ -45,7 +59,7 @@ public abstract class MapsListFragmentBase<T extends ViewBinding> extends BaseBi
                 branch = 15;
                 manager = this;
             }
-            AddCompanionsComponent component = branch != 0 ? (AddCompanionsComponent) manager.generatedComponent() : fallback;
+            Object component = branch != 0 ? manager.generatedComponent() : fallback;
             RenbetroMapsListFragment fragment = (RenbetroMapsListFragment) this;
             // Fails with a NullPointerException when no component is available
             component.getClass();

@@ -13,9 +13,9 @@ public final class LanguageViewHolder extends ViewHolder {
   public final MapOrRowBinding binding;
 
   public LanguageViewHolder(HajjRowAdapter hajj, MapOrRowBinding binding) {
-    super((RelativeLayout) binding.root);
+    super((RelativeLayout) binding.rootView);
     this.binding = binding;
-    ((AppCompatCheckBox) binding.view).setOnClickListener(new ClickDispatcher(28, hajj, this));
+    ((AppCompatCheckBox) binding.content).setOnClickListener(new ClickDispatcher(28, hajj, this));
   }
 
   public static final int viewType = 0;

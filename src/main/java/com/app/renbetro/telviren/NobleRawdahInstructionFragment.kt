@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.moh.nusukapp.R
-import com.moh.nusukapp.databinding.FragmentNobleRawdahInstructionsBinding
+import databinding.FragmentNobleRawdahInstructionsBinding
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
 
@@ -63,4 +63,8 @@ class NobleRawdahInstructionFragment : Fragment() {
             TitlePolicyItem(),
             TitlePolicyItem()
         )
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

@@ -163,4 +163,8 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
     }
 
 
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

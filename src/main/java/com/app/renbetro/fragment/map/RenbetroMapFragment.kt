@@ -21,18 +21,21 @@ import app.core.StringValue
 import app.binding2.MapFragmentBinding
 import app.shipment.ui.NearestBranchAddressArgs
 import location.Bookmark
-import location.BranchListHost
 import location.Place
 import app.adapter.MapClusterRenderer
 import androidx.navigation.fragment.NavHostFragment
 import app.map.FunctionObserver
-import rendering.IndoorMapState
-import v5.AddCompanionsComponent
+import app.binding2.RenbetroMapBinding
+import app.map.MarkerBitmaps
+import app.maps.ui.CategoryAdapter
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import mi.FieldLocationAdapter
 
 class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
     lateinit var viewModel: BaseMapViewModel
 
-    lateinit var shipmentFragment: BranchListHost
+    lateinit var shipmentFragment: Fragment
 
     var map: GoogleMap? = null
 
@@ -68,8 +71,8 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                         val fragment =
                             shipmentFragment as ShipmentNearestBranchesFragment
                         fragment.binding!!.apply {
-                            firstChild.linearRoot.visibility = View.GONE
-                            secondChild.linearRoot.visibility = View.GONE
+                            firstChild.visibility = View.GONE
+                            secondChild.visibility = View.GONE
                             thirdChild.visibility = View.VISIBLE
                         }
                         val l= it.map {
@@ -84,9 +87,9 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                         shipmentFragment as ShipmentNearestBranchesFragment
                     fragment.binding!!.apply {
                         thirdChild.visibility = View.GONE
-                        secondChild.linearRoot.visibility = View.GONE
-                        firstChild.linearRoot.visibility = View.VISIBLE
-                       val c= firstChild.fourthChild
+                        secondChild.visibility = View.GONE
+                        firstChild.visibility = View.VISIBLE
+                       val c= firstChild
 
                         // Retry loading the branches
                         c.setOnClickListener {
@@ -100,9 +103,9 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                     fragment.binding!!.apply {
                         thirdChild.visibility = View.GONE
 
-                        secondChild.linearRoot.visibility = View.VISIBLE
+                        secondChild.visibility = View.VISIBLE
 
-                        firstChild.linearRoot.visibility = View.GONE
+                        firstChild.visibility = View.GONE
                     }
 
 
@@ -115,9 +118,10 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
             // The shipmentFlag from this fragment's navigation arguments is passed on to the next
             // screen.
             val value = fragment.navArgs
-            val directions = NearestBranchAddressArgs( it.category,
-                it.url,
-                it.title , value.shipmentFlag)
+            val branch = it as Bookmark
+            val directions = NearestBranchAddressArgs( branch.category,
+                branch.url,
+                branch.title , value.flag)
             NavHostFragment.findNavController(fragment).navigate(directions)
         })
     }
@@ -152,12 +156,13 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
             builder.include(it.getLatLng())
             adapter.addItem(it)
         }
-        adapter.clusterItemClickListener = AddCompanionsComponent(
-            16, renderer, this
-        )
-
-        (adapter.renderer as IndoorMapState).clusterItemClickListener =
-            adapter.clusterItemClickListener
+        // A tapped branch is marked and posted to errorState, whose observer opens its address screen;
+        // the cluster manager hands the same listener to its renderer.
+        adapter.setOnClusterItemClickListener { place ->
+            renderer.showMarker(place)
+            viewModel.errorState.value = (viewModel.locations as List<Bookmark>?)?.find { it.id == place.id }
+            true
+        }
 
         // Fit the camera to all loaded places
         if (!list.isNullOrEmpty()) {
@@ -170,5 +175,29 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
         }
         // Clustering runs only after every item has been added.
         adapter.cluster()
+    }
+
+    // Members of the map screen that DispatchingCallback (marker taps), FragmentInjector and DispatchingTextWatcher use
+    var binding: RenbetroMapBinding? = null
+    lateinit var categoryAdapter: CategoryAdapter
+    lateinit var locationAdapter: FieldLocationAdapter
+    @JvmField var selectedMarker: Marker? = null
+    @JvmField var detailSheetBehavior: BottomSheetBehavior<*>? = null
+
+    /** Marks the tapped marker as selected (the previous one back to the default pin) and opens the detail sheet. */
+    fun onMarkerSelected(marker: Marker?) {
+        selectedMarker?.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker_default, requireContext()))
+        selectedMarker = marker
+        marker?.setIcon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, requireContext()))
+        detailSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** Shows the search sheet's empty view while the filtered location list is empty. */
+    fun updateSearchEmptyView() {
+        binding?.searchEmptyView?.visibility = if (locationAdapter.itemCount == 0) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -44,6 +44,7 @@ import androidx.media3.common.Player
 class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
 
     companion object {
+        const val STABILITY = 0
         /** The first entry of the language list, the one shown before any pick. */
         const val DEFAULT_INDEX = 0
     }
@@ -55,6 +56,8 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
     @JvmField
     var youTubePlayer: YouTubePlayer? = null
     var logger: Any? = null
+    @JvmField
+    val loaderDialog: Lazy<LoaderDialog> = lazy { LoaderDialog(requireContext()) }
     @JvmField
     var isPlaying = true
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
@@ -214,7 +217,7 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
     /**
      * Displays sermon [state] details or an appropriate [message] in the UI.
      */
-    fun showSermonDetails(state: LorvevoDetailsResponse?, message: String) {
+    fun showSermonDetails(state: LorvevoDetailsResponse?, message: String?) {
         val binding = binding ?: return
 
         val emptyView = binding.emptyView

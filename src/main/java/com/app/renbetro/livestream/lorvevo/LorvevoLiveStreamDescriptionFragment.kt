@@ -40,4 +40,8 @@ class LorvevoLiveStreamDescriptionFragment :
         get() = {layoutInflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
             LiveStreamBinding.inflate(layoutInflater, viewGroup, b)
         }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

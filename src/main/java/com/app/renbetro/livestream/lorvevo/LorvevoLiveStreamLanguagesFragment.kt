@@ -34,13 +34,13 @@ class LorvevoLiveStreamLanguagesFragment : InjectableBaseFragment<LorvevoLanguag
 
     fun loadLanguages() {
         val items = viewModel.items
-        adapter.submitList(items.toMutableList())
-        adapter.onItemClicked = LanguagesFragmentHolder(this)
+        adapter.submitList(items?.toMutableList())
+        adapter.context = LanguagesFragmentHolder(this)
         binding?.recyclerView?.adapter = adapter
     }
 
     fun selectLanguage(language: LanguageItem) {
-        adapter.currentList.firstOrNull { it.isSelected }?.isSelected = false
+        (adapter.currentList as List<LanguageItem>).firstOrNull { it.isSelected }?.isSelected = false
         language.isSelected = true
         viewModel.config = language
         adapter.notifyDataSetChanged()
@@ -48,6 +48,7 @@ class LorvevoLiveStreamLanguagesFragment : InjectableBaseFragment<LorvevoLanguag
     }
 
     companion object {
+        const val STABILITY = 0
         const val DEFAULT_INDEX = 0
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.app.nusuk.domain.state.nusukmap.NusukMapType
 import com.app.nusuk.nusukmap.RenbetroMapsViewModel
+import com.app.nusuk.data.model.maps.NusukMapCategory
 import com.moh.nusukapp.R
 import app.ui.nodes.ViewOrderComparator
 import databinding.FragmentMapsListBinding
@@ -19,7 +20,7 @@ class RenbetroMapsListFragment : MapsListFragmentBase<FragmentMapsListBinding>()
 
     override val bindingInflater: (
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         attachToRoot: Boolean
     ) -> FragmentMapsListBinding
         get() = FragmentMapsListBinding::inflate
@@ -39,7 +40,7 @@ class RenbetroMapsListFragment : MapsListFragmentBase<FragmentMapsListBinding>()
         }
         binding?.btnSearchMap?.setOnClickListener(ClickActionHandler(this, 4))
         binding?.rvMapLocations?.adapter = adapter
-        adapter.listener = FragmentHolder(this)
+        adapter.fragment = FragmentHolder(this)
 
         // display the updated data
         val categoryViewModels = viewModel.makkahCategories
@@ -62,12 +63,13 @@ class RenbetroMapsListFragment : MapsListFragmentBase<FragmentMapsListBinding>()
     }
 
     fun selectCategory(position: Int) {
-        adapter.currentList.firstOrNull { it.isSelected }
+        val categories = adapter.currentList as List<NusukMapCategory>
+        categories.firstOrNull { it.isSelected }
             ?.apply { isSelected = false }
 
-        adapter.currentList[position].isSelected = true
+        categories[position].isSelected = true
 
-        viewModel.selectedCategory = adapter.currentList[position]
+        viewModel.selectedCategory = categories[position]
 
         adapter.notifyDataSetChanged()
         updateButtonState()

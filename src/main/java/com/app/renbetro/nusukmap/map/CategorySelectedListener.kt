@@ -1,5 +1,6 @@
 package com.app.nusuk.nusukmap.map
 
+import com.app.renbetro.fragment.map.RenbetroMapFragment
 import com.app.nusuk.data.model.maps.NusukMapCategory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

@@ -1,5 +1,6 @@
 package com.app.nusuk.nusukmap.map
 
+import com.app.renbetro.fragment.map.RenbetroMapFragment
 import androidx.lifecycle.flowWithLifecycle
 import mi.MapCollector
 

@@ -1,5 +1,6 @@
 package com.app.nusuk.nusukmap.map
 
+import com.app.renbetro.fragment.map.RenbetroMapFragment
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions

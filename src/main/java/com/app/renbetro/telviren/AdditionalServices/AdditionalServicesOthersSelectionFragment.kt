@@ -226,4 +226,8 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
         }
     }
 
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -38,6 +38,7 @@ import androidx.viewbinding.ViewBindings
 @AndroidEntryPoint
 class CalvidorMainFragment : BaseFragment() {
     companion object {
+        const val DEFAULT_INDEX = 0
         private const val START_INDEX = 0
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import telviren.ui.LandingResumeState
 import telviren.ui.LandingStartState
 import app.common.EmptyTag
-import progress.LoadingTag
+import app.common.NoneTag
 import telviren.TelviRenUseCase as HajjUseCaseProvider
 import app.repository.wrapper.RepositoryQuery
 
@@ -51,7 +51,7 @@ internal class TelviRenLandingViewModel(
 
     fun fetchReservations() {
         viewModelScope.launch {
-            loading.emit(LoadingTag)
+            loading.emit(NoneTag.INSTANCE)
             try {
                 val list = reservationRepository.getReservations()?.also { validateReservations(it) }
                 reservations.emit(list ?: arrayListOf())
@@ -66,7 +66,7 @@ internal class TelviRenLandingViewModel(
     fun getReservationStatus() {
         viewModelScope.launch {
             try {
-                loading.emit(LoadingTag)
+                loading.emit(NoneTag.INSTANCE)
                 val list = statusRepository.getTelviRenStatus()
                 statusList.emit(list)
             } catch (e: Exception) {

@@ -260,4 +260,13 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
         }
     }
 
+
+    companion object {
+        /** The app bar's action button (ActionClickListener): what the screen's own action-button listener does. */
+        @JvmStatic
+        fun onActionClicked(fragment: DesignateZalterexFragment) {
+            fragment.activity?.onBackPressed()
+        }
+        const val DEFAULT_ID = 0
+    }
 }

@@ -33,7 +33,7 @@ import app.hajj.declaration.HajjDeclarationBaseFragment
 import app.hajj.declaration.HajjDeclarationEmitter
 import app.policy.WelraroStepsAdapter
 import app.policy.TitlePolicyItem
-import app.di.DeviceInfo
+import com.app.renbetro.core.webview.WebViewActivity
 import app.di.LoaderDialog
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.c_2
@@ -114,15 +114,15 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.eighthView?.setOnActionButtonClickedListener { findNavController().navigateUp() }
+        (binding?.eighthView as RenbetroAppBar?)?.setOnActionButtonClickedListener { findNavController().navigateUp() }
 
-        binding?.secondView?.setOnCheckedChangeListener(CheckedChangeHandler(this@HajjDeclarationFragment, 6))
+        (binding?.secondView as MaterialCheckBox?)?.setOnCheckedChangeListener(CheckedChangeHandler(this@HajjDeclarationFragment, 6))
 
         binding?.firstView?.setOnClickListener(HajjDeclarationClickListener(this@HajjDeclarationFragment,1))
 
         binding?.seventhView?.setOnClickListener(HajjDeclarationClickListener(this@HajjDeclarationFragment,ZERO_INDEX))
 
-        binding?.eighthView?.setOnMenuItemClickListener {
+        (binding?.eighthView as RenbetroAppBar?)?.setOnMenuItemClickListener {
             if (it.itemId == R.id.cancle) findNavController().popBackStack(
                 R.id.local_hajj_landing_fragment,
                 false
@@ -134,14 +134,14 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
         val steps =
             List(declarationSteps.size) { TitlePolicyItem() }.toMutableList()
         val stepsAdapter = WelraroStepsAdapter(steps, declarationSteps)
-        binding?.fourthView?.adapter = stepsAdapter
+        (binding?.fourthView as RecyclerView?)?.adapter = stepsAdapter
 
         val declarationText = getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition)
-        binding?.thirdView?.text = TextSpanUtils.applyClickableSpans(declarationText) { index, action ->
+        (binding?.thirdView as MaterialTextView?)?.text = TextSpanUtils.applyClickableSpans(declarationText) { index, action ->
             openDocument(index, action)
         }
 
-        binding?.thirdView?.movementMethod = LinkMovementMethod.getInstance()
+        (binding?.thirdView as MaterialTextView?)?.movementMethod = LinkMovementMethod.getInstance()
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -189,7 +189,7 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
                     if (documentType == ZERO_INDEX) R.string.local_hajj_terms_url else R.string.local_hajj_cancellation_url,
                     LocaleHelper.getCurrentLanguage(declarationLocale.context)
                 )
-                DeviceInfo.open(context, result, title)
+                WebViewActivity.start(context, result, title)
             }
             else -> return
         }
@@ -220,6 +220,8 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
     }
 
     public companion object {
+        const val DEFAULT_FLAG = 0
+        const val stable = 0
         private const val ZERO_INDEX = 0
     }
 }

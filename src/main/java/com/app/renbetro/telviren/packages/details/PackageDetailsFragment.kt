@@ -366,4 +366,12 @@ class PackageDetailsFragment : InjectableDialogFragment() {
             }
         }
     }
+
+    companion object {
+        /** The app bar's action button (ActionClickListener): what the screen's own action-button listener does. */
+        @JvmStatic
+        fun onActionClicked(fragment: PackageDetailsFragment) {
+            fragment.findNavController().navigateUp()
+        }
+    }
 }

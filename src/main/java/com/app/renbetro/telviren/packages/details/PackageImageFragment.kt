@@ -44,4 +44,8 @@ class PackageImageFragment : Fragment() {
             .q(h_2(0))
             .into(binding.image)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

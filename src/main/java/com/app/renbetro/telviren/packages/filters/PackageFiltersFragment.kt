@@ -211,4 +211,12 @@ class PackageFiltersFragment : BaseFilterFragment() {
             else -> false
         }
     }
+
+    companion object {
+        /** The app bar's action button (ActionClickListener): what the screen's own action-button listener does. */
+        @JvmStatic
+        fun onActionClicked(fragment: PackageFiltersFragment) {
+            fragment.findNavController().navigateUp()
+        }
+    }
 }

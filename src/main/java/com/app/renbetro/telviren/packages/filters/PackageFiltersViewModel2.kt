@@ -43,43 +43,43 @@ class PackageFiltersViewModel2 : ViewModel() {
         viewModelScope.launch {
             when (filterType) {
                 FilterType.DepartureCities -> selectionState.emit(
-                    selectionState.value.copy(
-                        cities = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, filters, null, null, null, null, null, 0x3e
                     )
                 )
 
                 FilterType.HajjOperators -> selectionState.emit(
-                    selectionState.value.copy(
-                        hotels = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, null, filters, null, null, null, null, 0x3d
                     )
                 )
 
                 FilterType.PackageCategory -> selectionState.emit(
-                    selectionState.value.copy(
-                        languages = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, null, null, filters, null, null, null, 0x3b
                     )
                 )
 
                 FilterType.Transportation -> selectionState.emit(
-                    selectionState.value.copy(
-                        ratings = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, null, null, null, filters, null, null, 0x37
                     )
                 )
 
                 FilterType.NafrahReturnDate -> selectionState.emit(
-                    selectionState.value.copy(
-                        amenities = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, null, null, null, null, filters, null, 0x2f
                     )
                 )
 
                 FilterType.AdditionNeeds -> selectionState.emit(
-                    selectionState.value.copy(
-                        sortOptions = filters, loadedFromState = true
+                    FilterSet.copy(
+                        selectionState.value, null, null, null, null, null, filters, 0x1f
                     )
                 )
             }
             sortEvents.emit(
-                selectionState.value.cities.any { it.isSelected } || selectionState.value.hotels.any { it.isSelected } || selectionState.value.languages.any { it.isSelected } || selectionState.value.ratings.any { it.isSelected } || selectionState.value.amenities.any { it.isSelected } || selectionState.value.sortOptions.any { it.isSelected })
+                selectionState.value.cities.isNotEmpty() || selectionState.value.hotels.isNotEmpty() || selectionState.value.languages.isNotEmpty() || selectionState.value.ratings.isNotEmpty() || selectionState.value.amenities.isNotEmpty() || selectionState.value.sortOptions.isNotEmpty())
             packageIdState.emit(null)
         }
     }

@@ -123,4 +123,16 @@ class PackageTypesFragment : BaseInjectedFragment() {
         viewModel.initActionButtonTextFlow()
     }
 
+
+    companion object {
+        /** The app bar's action button (ActionClickListener): what the screen's own action-button listener does. */
+        @JvmStatic
+        fun onActionClicked(fragment: PackageTypesFragment) {
+            if (fragment.navArgs.enabled) {
+                fragment.findNavController().popBackStack(R.id.lh_packages_navigation, true)
+            } else {
+                fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        }
+    }
 }

@@ -281,4 +281,8 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
     }
 
     lateinit var adapter: HajjRowAdapter
+
+    companion object {
+        const val ZERO = 0
+    }
 }

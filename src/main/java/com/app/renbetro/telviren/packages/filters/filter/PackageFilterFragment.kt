@@ -141,4 +141,13 @@ class PackageFilterFragment : BaseFilterFragment() {
         if (!navArgs.closeOnApply) return
         findNavController().navigateUp()
     }
+
+    companion object {
+        /** The app bar's action button (ActionClickListener): what the screen's own action-button listener does. */
+        @JvmStatic
+        fun onActionClicked(fragment: PackageFilterFragment) {
+            fragment.findNavController().navigateUp()
+        }
+        const val DEFAULT_POSITION = 0
+    }
 }
