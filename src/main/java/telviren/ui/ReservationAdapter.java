@@ -369,7 +369,7 @@ public final class ReservationAdapter extends ListAdapter {
 
         var tvDataName = (TextView) binding.navigateImage;
         var context = binding.getConstraintRoot().getContext();
-        tvDataName.setText(context.getString(item.labelResId));
+        tvDataName.setText(context.getString(item.labelRes));
         ((CheckBox) binding.locationDescription).setChecked(item.selected);
     }
 }

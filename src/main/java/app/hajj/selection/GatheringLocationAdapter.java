@@ -64,7 +64,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
          step = 15;
          mapBinding = null;
       } else {
-         mapBinding = (MapOrRowBinding) binding.binding2;
+         mapBinding = (MapOrRowBinding) binding.secondView;
          step = 5;
          containerFlag = "";
       }
@@ -73,7 +73,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
       int key;
       FragmentContainerView mapContainer;
       if (step != 0) {
-         container = (FragmentContainerView) mapBinding.container;
+         container = (FragmentContainerView) mapBinding.content;
          key = 8;
          containerFlag = "";
          mapContainer = container;
@@ -199,7 +199,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
          binding = null;
       }
 
-      ((TextView) binding.question).setText(point.getAddress());
+      ((TextView) binding.firstView).setText(point.getAddress());
    }
 
    public final GatheringLocationViewHolder createViewHolder(ViewGroup parent) {
@@ -230,7 +230,7 @@ public final class GatheringLocationAdapter extends ListAdapter {
 
             if (step != 0) {
                // Each row needs its own container id to host a separate map fragment.
-               ((FragmentContainerView) mapBinding.container).setId(View.generateViewId());
+               ((FragmentContainerView) mapBinding.content).setId(View.generateViewId());
             }
 
             return new GatheringLocationViewHolder(this, binding);

@@ -15,8 +15,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import kotlin.jvm.internal.Intrinsics;
-import images.ImageLoadRequest;
-import images.ImageLoader;
+import kotlin.io.encoding.Base64;
 
 public final class CategoryViewHolder extends BaseViewHolder {
     public final ProviderFilterItemBinding binding;
@@ -41,7 +40,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(category,
                 c_2.v0(5, seed * 2 % seed != 0 ? e_2.F0(123, "") : ""));
         ProviderFilterItemBinding itemBinding = binding;
-        itemBinding.providerCheckBox.setText(category.getCategoryName());
+        itemBinding.providerCheckBox.setText(category.getName());
         String icon = category.getIcon();
         String checkText = "";
         int lastFactor = 1;
@@ -49,14 +48,14 @@ public final class CategoryViewHolder extends BaseViewHolder {
         byte[] bArr;
         if (icon != null) {
             int branch;
-            ImageLoadRequest request;
+            Base64 request;
             String loadCheckText;
             if (Integer.parseInt("0") != 0) {
                 branch = 9;
                 request = null;
                 loadCheckText = "";
             } else {
-                request = ImageLoader.DEFAULT;
+                request = Base64.Default;
                 loadCheckText = "";
                 branch = 13;
             }
@@ -74,7 +73,8 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 mask = 4;
                 rangeValue = 0;
             }
-            bArr = ImageLoader.load(request, icon, rangeValue, rangeValue, mask);
+            // mask 4: the end index is the string's length (Base64.decode's default)
+            bArr = request.decode(icon, rangeValue, icon.length());
         } else {
             bArr = null;
         }

@@ -13,9 +13,9 @@ import app.util3.AppHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import state.Done;
-import state.Loading;
-import uistate.LoadingState;
+import app.common.EmptyTag;
+import app.common.LoadState;
+import app.common.NoneTag;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class ReceivingPickupCollector implements FlowCollector {
                     String error = (String) value;
                     if (error != null) {
                         AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : host, error, null,
-                                new RecivingPickupPointsFragment$initCollectors$3$1$1$1(host), 2);
+                                () -> { host.getViewModel().clearError(); return Unit.INSTANCE; }, 2);
                     }
                     return unit;
                 }
@@ -53,10 +53,10 @@ public final class ReceivingPickupCollector implements FlowCollector {
                 }
             default:
                 {
-                    LoadingState state = (LoadingState) value;
-                    if (state instanceof Loading) {
+                    LoadState state = (LoadState) value;
+                    if (state instanceof NoneTag) {
                         ((LoaderDialog) host.loaderDialog.getValue()).show();
-                    } else if (state instanceof Done) {
+                    } else if (state instanceof EmptyTag) {
                         ((LoaderDialog) host.loaderDialog.getValue()).hide();
                     }
                     return unit;

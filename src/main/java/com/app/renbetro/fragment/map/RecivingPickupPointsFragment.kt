@@ -38,7 +38,8 @@ class RecivingPickupPointsFragment :
 
     val viewModel: CylaLixServiceViewModel by viewModels()
     val args: LongArgs by navArgs()
-    private val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
+    @JvmField
+    val loaderDialog: Lazy<LoaderDialog> = lazy { LoaderDialog(requireContext()) }
 
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -85,7 +86,8 @@ class RecivingPickupPointsFragment :
         }
     }
 
-    private var pickupPoints: List<*>? = null
+    @JvmField
+    var pickupPoints: List<*>? = null
     private var pickupLocations: List<*> = emptyList<Any>()
     private var markerRenderer: MapClusterRenderer? = null
 
