@@ -8,9 +8,10 @@ import com.google.zxing.qrcode.QRCodeWriter
 
 /** Draws [content] as a QR code bitmap of [width] x [height] pixels in [colors] (black on white unless set). */
 class QrCodeBuilder private constructor(private val content: String) {
-    var width: Int = 512
-    var height: Int = 512
-    var colors: ColorPair = ColorPair(0xFF000000.toInt(), 0xFFFFFFFF.toInt())
+    @JvmField var width: Int = 512
+    @JvmField var height: Int = 512
+    @JvmField var colors: ColorPair = ColorPair(0xFF000000.toInt(), 0xFFFFFFFF.toInt())
+    @JvmField val hints: HashMap<EncodeHintType, Any> = hashMapOf(EncodeHintType.MARGIN to 0)
 
     fun setImageWidth(width: Int): QrCodeBuilder = apply { this.width = width }
 
@@ -20,7 +21,7 @@ class QrCodeBuilder private constructor(private val content: String) {
 
     fun build(): Bitmap {
         val matrix = QRCodeWriter().encode(
-            content, BarcodeFormat.QR_CODE, width, height, mapOf(EncodeHintType.MARGIN to 0)
+            content, BarcodeFormat.QR_CODE, width, height, hints
         )
         val pixels = IntArray(matrix.width * matrix.height)
         for (y in 0 until matrix.height) {

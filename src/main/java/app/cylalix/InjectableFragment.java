@@ -23,7 +23,21 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper layoutContext;
     public boolean contextAvailable;
     public boolean injected = false;
@@ -43,7 +57,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseBind
     public final void inject() {
         if (!injected) {
             int parsed = Integer.parseInt("0");
-            RequestsPreviewFragment_GeneratedInjector fallback = null;
+            CylaLixAlphaInjector fallback = null;
             int step;
             GeneratedComponentManager manager;
             if (parsed != 0) {
@@ -54,13 +68,13 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseBind
                 step = 15;
                 manager = this;
             }
-            RequestsPreviewFragment_GeneratedInjector injector = step != 0
-                    ? (RequestsPreviewFragment_GeneratedInjector) manager.generatedComponent()
+            CylaLixAlphaInjector injector = step != 0
+                    ? (CylaLixAlphaInjector) manager.generatedComponent()
                     : fallback;
             RequestsPreviewFragment fragment = (RequestsPreviewFragment) this;
             AppComponent2 singleton = ((FragmentInjector) injector).component;
-            LocaleHelper localeHelper = (LocaleHelper) singleton.localeHelperProvider.get();
-            fragment.calendarTimeFormatDataStorePrefs = (CalendarTimeFormatDataStorePrefs) singleton.calendarTimeFormatPrefsProvider.get();
+            LocaleHelper localeHelper = (LocaleHelper) singleton.dataSourceOProvider.get();
+            fragment.calendarTimeFormatDataStorePrefs = (CalendarTimeFormatDataStorePrefs) singleton.dataSourceNProvider.get();
         }
     }
 

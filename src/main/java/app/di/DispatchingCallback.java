@@ -358,7 +358,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
         SwipeRefreshLayout swipeRefreshLayout = null;
         LanguageItem languageItem;
         String url;
-        if (lorvevoLiveStreamViewModel != null && (languageItem = lorvevoLiveStreamViewModel.getConfig()) != null) {
+        if (lorvevoLiveStreamViewModel != null && (languageItem = lorvevoLiveStreamViewModel.config) != null) {
             url = languageItem.getStreamUrl();
         } else {
             url = null;

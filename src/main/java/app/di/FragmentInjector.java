@@ -16,7 +16,7 @@ import dagger.internal.SingleCheck;
 import app.state.ProfileState;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
-import com.app.renbetro.nusukmap.map.RenbetroMapFragment;
+import com.app.renbetro.fragment.map.RenbetroMapFragment;
 import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +95,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.permit.cancel.FilterCancelPermitFragment_GeneratedInjector,
         app.permit.cancel.PermitCancelSuccessfullyFragment_GeneratedInjector, app.permit.dialog.PermitActionComponent,
         app.profile.terms.SurveyActivityComponent, app.service.fragments.HelpDialogComponent,
+        app.core.CalvidorHelper, app.forgotpassword.BaseForgetPasswordFragment_GeneratedInjector,
+        app.livedata.observer.GuideDaoHolder, app.normerel.ReservationDetailsSummaryComponent, app.normerel.TimeSlotsComponent,
+        app.profile.base.ProfileEditEmailOtpFragmentInjector, app.profile.base.ProfileEditPhoneNumberOtpFragmentInjector,
+        app.profile.terms.BaseBottomSheet, app.signin.LoginOtpFragmentInjector, app.smartcard.hajjcard.HealthHajjCardInjector,
+        app.ui.adapter.PackagesFragmentInjector, dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 component;
     public final AppConfigComponent holder;
@@ -118,9 +123,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         fragment.categoryAdapter = categoryAdapter;
         FieldLocationAdapter fieldLocationAdapter = new FieldLocationAdapter(new ItemDiffCallback(15));
         ArrayList arrayList3 = new ArrayList();
-        fieldLocationAdapter.items = arrayList3;
+        fieldLocationAdapter.allLocations = arrayList3;
         ArrayList arrayList4 = new ArrayList();
-        fieldLocationAdapter.filteredItems = arrayList4;
+        fieldLocationAdapter.filteredLocations = arrayList4;
         fragment.locationAdapter = fieldLocationAdapter;
     }
 
@@ -159,7 +164,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
     }
 
     public final void injectTelviRenBookingFragment(TelviRenBookingFragment fragment) {
-        fragment.resourceHelper = (ProfileState) this.holder.profileStateProvider.get();
+        fragment.resourceHelper = (ProfileState) this.holder.provider.get();
         int flag = Integer.parseInt("0");
         AppComponent2 appComponent = this.component;
         if (flag == 0) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
+import app.core.CalvidorHelper;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import com.app.renbetro.printCertificate.HajjCertificateLanguageTypeFragment;
 import com.bumptech.glide.c_2;

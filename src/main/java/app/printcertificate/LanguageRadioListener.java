@@ -40,7 +40,7 @@ public final class LanguageRadioListener implements RadioGroup.OnCheckedChangeLi
             branch = 11;
             languageState = null;
         } else {
-            languageState = ((HajjCertificateViewModel) fragment.viewModel.getValue()).languageState;
+            languageState = fragment.getViewModel().languageState;
             branch = 2;
         }
         if (branch == 0) {

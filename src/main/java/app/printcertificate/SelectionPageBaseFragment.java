@@ -8,7 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import app.core.ComponentOwner;
+import app.di.base.ItemClickHandler;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.data.location.LocaleHelper;
 import dagger.hilt.internal.Preconditions;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,21 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
     public ContextWrapper contextWrapper;
     public boolean contextCreated;
     public boolean injected = false;
@@ -39,7 +54,7 @@ public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends B
             int guard = Integer.parseInt("0");
             ItemClickHandler fallback = null;
             int branch;
-            ComponentOwner owner;
+            GeneratedComponentManager owner;
             if (guard != 0) {
                 branch = 14;
                 owner = null;
@@ -50,7 +65,7 @@ public abstract class SelectionPageBaseFragment<T extends ViewBinding> extends B
             }
             ItemClickHandler component = branch != 0 ? (ItemClickHandler) owner.generatedComponent() : fallback;
             SelectionPageFragment fragment = (SelectionPageFragment) this;
-            LocaleHelper localeHelper = (LocaleHelper) ((FragmentInjector) component).singletonComponent.localeHelperProvider.get();
+            LocaleHelper localeHelper = (LocaleHelper) ((FragmentInjector) component).component.dataSourceOProvider.get();
         }
     }
 

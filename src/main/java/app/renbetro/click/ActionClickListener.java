@@ -317,7 +317,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 SurveySuccessFragment surveySuccessFragment = (SurveySuccessFragment) target;
-                int index = SurveySuccessFragment.DEFAULT_INDEX;
+                int index = SurveySuccessFragment.DEFAULT_INT;
                 int n = c_2.u0();
                 Intrinsics.checkNotNullParameter(surveySuccessFragment, c_2.v0(-105, (n * 5) % n == 0 ? "" : e_2.F0(38, "")));
                 Activity activity = surveySuccessFragment.getActivity();
@@ -777,7 +777,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 25: {
                 PackageDetailsContactBottomSheet packageDetailsContactBottomSheet = (PackageDetailsContactBottomSheet) target;
-                int index = PackageDetailsContactBottomSheet.DEFAULT_INDEX;
+                int index = PackageDetailsContactBottomSheet.requestCode;
                 int n = e_2.E0();
                 if ((n * 5) % n != 0) {
                     name = c_2.v0(62, "");

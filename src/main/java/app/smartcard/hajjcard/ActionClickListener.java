@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(smartHajjCardFragment.requireContext(), PrintHajjCertificateActivity.class);
                 int extraKey = e_2.E0();
                 String extraName = e_2.F0(51, extraKey * 4 % extraKey != 0 ? c_2.v0(87, "") : "");
-                HajjFullInfo info = smartHajjCardFragment.hajjFullInfo;
+                HajjFullInfo info = smartHajjCardFragment.hajjInfo;
                 intent.putExtra(extraName, info != null ? info.getHajjFullName() : fallback);
                 smartHajjCardFragment.startActivity(intent);
                 return;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(smartHajjCardFragment, c_2.v0(156, key * 2 % key == 0 ? "" : e_2.F0(6, "")));
-                HajjFullInfo info = smartHajjCardFragment.hajjFullInfo;
+                HajjFullInfo info = smartHajjCardFragment.hajjInfo;
                 String qrCode;
                 if (info != null) {
                     qrCode = info.getQrCode();
@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     int argumentKey = c_2.u0();
                     String argumentName = c_2.v0(3, argumentKey * 3 % argumentKey == 0 ? "" : e_2.F0(98, ""));
-                    HajjFullInfo currentInfo = smartHajjCardFragment.hajjFullInfo;
+                    HajjFullInfo currentInfo = smartHajjCardFragment.hajjInfo;
                     bundle.putSerializable(argumentName, currentInfo != null ? currentInfo.getQrCode() : fallback);
                     bottomSheet.setArguments(bundle);
                     FragmentManager childFragmentManager = smartHajjCardFragment.getChildFragmentManager();

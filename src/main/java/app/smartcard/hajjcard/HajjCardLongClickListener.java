@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import caching.CacheStrategies;
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,10 @@ import com.bumptech.glide.RequestManager;
 import com.moh.nusukapp.R;
 
 import databinding.HealthHajjCardBinding;
-import databinding.SmartHajjCardBinding;
+import binding.SmartHajjCardBinding;
 
 import effects.ImageEffect;
 
-import imaging.ImageOptions;
 
 public final class HajjCardLongClickListener implements View.OnLongClickListener {
     public final int type;
@@ -38,7 +37,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        CacheStrategy strategy = CacheStrategies.DEFAULT;
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         int mode = this.type;
         int healthFlag = 6;
         BaseBindingFragment fragmentHost = this.host;
@@ -46,7 +45,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
         switch (mode) {
             case 0: {
                 HealthHajjCardFragment healthHajjCardFragment = (HealthHajjCardFragment) fragmentHost;
-                int zero = HealthHajjCardFragment.ZERO;
+                int zero = HealthHajjCardFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(5, seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(115, "") : ""));
                 if (!healthHajjCardFragment.isSelected) {
@@ -108,11 +107,11 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         request = null;
                         effect = null;
                     } else {
-                        request = requestManager.as(Drawable.class).load(snapshot).apply((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        request = requestManager.as(Drawable.class).load(snapshot).apply(new RequestOptions().diskCacheStrategy(strategy));
                         effect = new ImageEffect(1);
                         healthFlag = 13;
                     }
-                    RequestBuilder styledRequest = request.apply(healthFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    RequestBuilder styledRequest = request.apply(healthFlag != 0 ? new RequestOptions().transform(effect) : null);
                     HealthHajjCardBinding imageBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);
@@ -215,11 +214,11 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         request = null;
                         effect = null;
                     } else {
-                        request = requestManager.as(Drawable.class).load(snapshot).apply((ImageOptions) new ImageOptions().cacheStrategy(strategy));
+                        request = requestManager.as(Drawable.class).load(snapshot).apply(new RequestOptions().diskCacheStrategy(strategy));
                         effect = new ImageEffect(1);
                         smartFlag = 7;
                     }
-                    RequestBuilder styledRequest = request.apply(smartFlag != 0 ? (ImageOptions) new ImageOptions().transform(effect, true) : null);
+                    RequestBuilder styledRequest = request.apply(smartFlag != 0 ? new RequestOptions().transform(effect) : null);
                     SmartHajjCardBinding imageBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);

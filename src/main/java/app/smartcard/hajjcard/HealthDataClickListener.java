@@ -25,7 +25,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
         Intent intent = null;
         switch (mode) {
             case 0: {
-                int zero = HealthHajjCardFragment.ZERO;
+                int zero = HealthHajjCardFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.c_2.v0(-38, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
                 if (Integer.parseInt("0") == 0) {
@@ -34,11 +34,11 @@ public final class HealthDataClickListener implements View.OnClickListener {
                 int keySeed = com.bumptech.glide.c_2.u0();
                 String key = com.bumptech.glide.c_2.v0(-44, keySeed * 3 % keySeed != 0 ? com.bumptech.glide.e_2.F0(125, "") : "");
                 intent.putExtra(key, false);
-                healthHajjCardFragment.activityLauncher.launch(intent);
+                healthHajjCardFragment.getActivityResultLauncher().launch(intent);
                 break;
             }
             default: {
-                int zero = HealthHajjCardFragment.ZERO;
+                int zero = HealthHajjCardFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(healthHajjCardFragment, com.bumptech.glide.e_2.F0(3, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(94, "") : ""));
                 if (Integer.parseInt("0") == 0) {
@@ -50,7 +50,7 @@ public final class HealthDataClickListener implements View.OnClickListener {
                 int infoSeed = com.bumptech.glide.e_2.E0();
                 String infoKey = com.bumptech.glide.e_2.F0(4, infoSeed * 5 % infoSeed != 0 ? com.bumptech.glide.c_2.v0(87, "") : "");
                 intent.putExtra(infoKey, healthHajjCardFragment.hajjInfo);
-                healthHajjCardFragment.activityLauncher.launch(intent);
+                healthHajjCardFragment.getActivityResultLauncher().launch(intent);
                 break;
             }
         }

@@ -26,9 +26,9 @@ import app.binding2.LayoutBindings;
 
 import java.util.HashMap;
 
-import qrcode.QrCodeEncoder;
+import qrcode.QrCodeBuilder;
 
-import ui.QrColors;
+import app.util3.ColorPair;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -134,12 +134,12 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         int colorCheckKey = e_2.E0();
         Intrinsics.checkNotNullParameter(requireContext, e_2.F0(6, colorCheckKey * 3 % colorCheckKey == 0 ? "" : c_2.v0(21, "")));
 
-        QrCodeEncoder encoder = null;
+        QrCodeBuilder encoder = null;
         int foregroundColor;
         if (Integer.parseInt("0") != 0) {
             foregroundColor = 1;
         } else {
-            encoder = QrCodeEncoder.from(str);
+            encoder = QrCodeBuilder.from(str);
             foregroundColor = ContextCompat.getColor(requireContext, foregroundRes);
         }
         int backgroundColor = ContextCompat.getColor(requireContext, backgroundRes);
@@ -147,7 +147,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         if (Integer.parseInt("0") != 0) {
             charsetKey = 0;
         } else {
-            encoder.colors = new QrColors(foregroundColor, backgroundColor);
+            encoder.colors = new ColorPair(foregroundColor, backgroundColor);
             charsetKey = -51;
         }
         int charsetCheck = e_2.E0();
@@ -160,7 +160,7 @@ public final class QrCodeBottomSheet extends BaseBottomSheetDialogFragment {
         }
         encoder.width = width;
         encoder.height = height;
-        Bitmap bitmap = encoder.encode();
+        Bitmap bitmap = encoder.build();
 
         // Decoded value is not used
         int unusedKey = Integer.parseInt("0") != 0 ? 1 : 145;

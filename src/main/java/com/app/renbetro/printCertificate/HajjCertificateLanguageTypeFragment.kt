@@ -27,7 +27,7 @@ class HajjCertificateLanguageTypeFragment : HajjCertificateLanguageBaseFragment(
 
     }
     lateinit var viewModelFactory: kotlin.jvm.functions.Function1<*, *>
-    private val viewModel: HajjCertificateViewModel by viewModels({ requireActivity() })
+    val viewModel: HajjCertificateViewModel by viewModels({ requireActivity() })
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         selectSavedLanguage()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import app.binding2.MapFragmentBinding
 import app.core.ActivityEntryPoint
-import app.refund.PrintHajjCertificateComponent
+import app.printcertificate.PrintCallbacks
 import com.app.renbetro.core.utils.App
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
@@ -31,7 +31,7 @@ class PrintHajjCertificateActivity : ActivityEntryPoint() {
 
         viewModel.certificateState.value = intent.getStringExtra(c_2.v0(111, ""))
 
-        App.initialize(this@PrintHajjCertificateActivity)
+        App.startupHelper.setUpActivity(this@PrintHajjCertificateActivity)
 
         (supportFragmentManager.findFragmentById(R.id.print_cert_navigation_host) as NavHostFragment).navController
     }
@@ -45,7 +45,7 @@ class PrintHajjCertificateActivity : ActivityEntryPoint() {
         if (!injected) {
             injected = true
             // Only checks that the generated component has the expected type.
-            generatedComponent() as PrintHajjCertificateComponent
+            generatedComponent() as PrintCallbacks
         }
     }
 }

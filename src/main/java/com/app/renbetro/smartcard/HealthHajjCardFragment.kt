@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
 
 class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
 
-    var flag: Boolean = false
+    @JvmField
+    var isSelected: Boolean = false
     var hajjInfo: GetHajjInfoResponse? = null
     var isHealthCardVisible: Boolean = false
     val viewModel: HomeViewModel by viewModels({ requireParentFragment() })

@@ -29,7 +29,9 @@ import binding.SmartHajjCardBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import imaging.BitmapEncoder;
+import app.util.FormatUtils;
+import app.util3.ColorPair;
+import qrcode.QrCodeBuilder;
 
 import app.smartcard.hajjcard.ActionClickListener;
 import app.smartcard.hajjcard.HajjCardLongClickListener;
@@ -225,7 +227,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                             colorRes = R.color.black;
                         }
                         int color = ContextCompat.getColor(context, colorRes);
-                        imageView.setImageBitmap(BitmapEncoder.encode(valueOf2, color,
+                        imageView.setImageBitmap(FormatUtils.createBarcodeBitmap(valueOf2, color,
                                 Integer.parseInt("0") == 0 ? ContextCompat.getColor(requireContext(), R.color.transparent) : 1));
                     }
                 }
@@ -255,7 +257,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
 
     @Override
     public Function3 getBindingInflater() {
-        return SmartHajjCardFragment$bindingInflater$1.INSTANCE;
+        return SmartHajjCardInflater.INSTANCE;
     }
 
     // attach listeners to handle user interactions with card
@@ -359,7 +361,8 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 }
                 Intrinsics.checkNotNullExpressionValue(checkedContext, message);
 
-                bitmapDecodeByteArray = AppHelpers.createQrCodeBitmap(context, qrCode, R.color.color9, 52, 52, 8);
+                bitmapDecodeByteArray = QrCodeBuilder.from(qrCode).setImageWidth(52).setImageHeight(52)
+                        .setColors(new ColorPair(ContextCompat.getColor(context, R.color.color9), 0xFFFFFFFF)).build();
 
                 SmartHajjCardBinding binding9 = (SmartHajjCardBinding) getBinding();
                 if (binding9 != null) {

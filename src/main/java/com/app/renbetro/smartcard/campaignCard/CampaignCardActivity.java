@@ -20,12 +20,12 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import databinding.FragmentContainerBinding;
+import app.binding2.MapFragmentBinding;
 
 import java.io.Serializable;
 
 public final class CampaignCardActivity extends GeneratedComponentActivity {
-    public FragmentContainerBinding binding;
+    public MapFragmentBinding binding;
     public GetHajjInfoResponse hajjInfo;
 
     @Override
@@ -41,7 +41,7 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
             activity = this;
             branch = 3;
         }
-        FragmentContainerBinding containerBinding;
+        MapFragmentBinding containerBinding;
         if (branch != 0) {
             View view = getLayoutInflater().inflate(R.layout.activity_compaign_card, null, false);
             if (view == null) {
@@ -49,13 +49,13 @@ public final class CampaignCardActivity extends GeneratedComponentActivity {
                 throw new NullPointerException(e_2.F0(2501, (seed = e_2.E0()) * 4 % seed != 0 ? e_2.F0(112, "") : ""));
             }
             FragmentContainerView containerView = (FragmentContainerView) view;
-            containerBinding = new FragmentContainerBinding(containerView, 2);
+            containerBinding = new MapFragmentBinding(containerView, 2);
         } else {
             containerBinding = null;
         }
         activity.binding = containerBinding;
-        FragmentContainerBinding currentBinding = this.binding;
-        setContentView(currentBinding != null ? currentBinding.root : null);
+        MapFragmentBinding currentBinding = this.binding;
+        setContentView(currentBinding != null ? currentBinding.getRoot() : null);
         Bundle bundle;
         if (Integer.parseInt("0") != 0) {
             bundle = null;

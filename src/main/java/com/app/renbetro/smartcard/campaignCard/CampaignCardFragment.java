@@ -27,7 +27,7 @@ import app.hajj.ui.ClickActionHandler;
 
 import app.util3.AppHelpers;
 
-import validation.ArgumentChecks;
+import app.verify.Verifier;
 
 public final class CampaignCardFragment extends BaseBindingFragment<CampaignCardBinding> {
     public static final int UNSET = 0;
@@ -35,8 +35,8 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
     public boolean showDetailsButton;
 
     @Override
-    public final Function3 bindingInflater() {
-        return CampaignCardFragment$bindingInflater$1.INSTANCE;
+    public final Function3 getBindingInflater() {
+        return CampaignCardBindingInflater.INSTANCE;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
         Number serviceGroupContactNum;
         Number hajjCompanyPhoneNumber;
         int seed = c_2.u0();
-        if (ArgumentChecks.checkParameter(323, seed * 4 % seed == 0 ? "" : e_2.F0(51, ""), view, "") == 0) {
+        if (Verifier.checkParameter(323, seed * 4 % seed == 0 ? "" : e_2.F0(51, ""), view, "") == 0) {
             super.onViewCreated(view, savedInstanceState);
         }
         GetHajjInfoResponse getHajjInfoResponse = this.hajjInfo;

@@ -17,14 +17,14 @@ import androidx.viewbinding.ViewBindings
 import app.binding2.MultiLayoutBinding3
 import app.di.base.InjectedBottomSheet
 import callbacks.AirportSelectionCallback
-import si.HealthOption
+import selection.HealthSelectionItem
 
 class BloodTypeBottomSheet : InjectedBottomSheet() {
     private var binding: MultiLayoutBinding3? = null
-    var selectionListener: AirportSelectionCallback? = null
+    var selectionListener: AirportSelectionCallback<Int>? = null
     var selectable: Boolean = true
 
-    lateinit var bloodTypes: List<HealthOption>
+    lateinit var bloodTypes: List<HealthSelectionItem>
     private val viewModel: HealthDataViewModel by viewModels({ requireActivity() })
 
     fun selectBloodType(checkedId: Int) {
@@ -125,14 +125,14 @@ class BloodTypeBottomSheet : InjectedBottomSheet() {
 
     fun updateSelection(bloodTypeId: Int?) {
         when (bloodTypeId) {
-            bloodTypes[DEFAULT_INDEX].code -> (binding!!.secondEditor as AppCompatRadioButton).isChecked = true
-            bloodTypes[1].code -> (binding!!.firstEditor as AppCompatRadioButton).isChecked = true
-            bloodTypes[2].code -> (binding!!.sixthView as AppCompatRadioButton).isChecked = true
-            bloodTypes[3].code -> (binding!!.fifthView as AppCompatRadioButton).isChecked = true
-            bloodTypes[4].code -> (binding!!.labelFour as AppCompatRadioButton).isChecked = true
-            bloodTypes[5].code -> (binding!!.labelThree as AppCompatRadioButton).isChecked = true
-            bloodTypes[6].code -> (binding!!.fourthView as AppCompatRadioButton).isChecked = true
-            bloodTypes[7].code -> (binding!!.thirdView as AppCompatRadioButton).isChecked = true
+            bloodTypes[DEFAULT_INDEX].id -> (binding!!.secondEditor as AppCompatRadioButton).isChecked = true
+            bloodTypes[1].id -> (binding!!.firstEditor as AppCompatRadioButton).isChecked = true
+            bloodTypes[2].id -> (binding!!.sixthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[3].id -> (binding!!.fifthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[4].id -> (binding!!.labelFour as AppCompatRadioButton).isChecked = true
+            bloodTypes[5].id -> (binding!!.labelThree as AppCompatRadioButton).isChecked = true
+            bloodTypes[6].id -> (binding!!.fourthView as AppCompatRadioButton).isChecked = true
+            bloodTypes[7].id -> (binding!!.thirdView as AppCompatRadioButton).isChecked = true
         }
     }
 

@@ -20,6 +20,9 @@ import app.belnovio.Empty
 import app.belnovio.Initial
 import app.belnovio.Loading
 import app.ui.nodes.ViewOrderComparator
+import com.app.nusuk.fragment.prayertime.model.PrayerTimes
+import com.app.renbetro.fragment.belnovio.data.model.EVLocations
+import com.moh.nusukapp.R
 
 class EVReservationsViewModel(
     private val reservationsHolder: ServiceHolder,
@@ -78,6 +81,15 @@ class EVReservationsViewModel(
             }
         }
     }
+
+    fun evLocations(): List<EVLocations> = listOf(
+        EVLocations(
+            PrayerTimes.CityCoordinates.MAKKAH.latitude.toString(),
+            PrayerTimes.CityCoordinates.MAKKAH.longitude.toString(),
+            R.string.ev_pickup_point_title,
+            R.string.ev_pickup_point_desc,
+        )
+    )
 
     fun clearError() {
         viewModelScope.launch {
