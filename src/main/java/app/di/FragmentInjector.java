@@ -1,6 +1,6 @@
 package app.di;
 
-import app.binding.BindingAdapters;
+import adapters.BindingAdapters;
 import app.core.DialogComponent;
 import app.data.local.BankListLoader;
 import app.data.location.LocaleHelper;
@@ -156,7 +156,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (Integer.parseInt(str) == 0) {
             List otherHealthList = BindingAdapters.otherHealthList();
             Intrinsics.checkNotNull(otherHealthList);
-            fragment.otherHealthItems = otherHealthList;
+            fragment.mainHealthItems = otherHealthList;
         }
         List medicineList = BindingAdapters.medicineList();
         Intrinsics.checkNotNull(medicineList);

@@ -1,0 +1,5 @@
+package com.app.renbetro.data.model.nusukid
+
+enum class RenbetroIdHajjType(val id: Int) {
+    LOCAL_HAJJ(1)
+}
