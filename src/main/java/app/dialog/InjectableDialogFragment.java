@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
 
@@ -22,7 +22,22 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableDialogFragment extends BaseFragment2 {
+public abstract class InjectableDialogFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
     public ContextWrapper componentManager;
     public boolean wrapperNeeded;
 

@@ -2,10 +2,10 @@ package app.permit;
 
 import android.os.Bundle;
 
-import app.navigation.ScreenDirections;
+import androidx.navigation.NavDirections;
 import com.moh.nusukapp.R;
 
-public final class ActionPermitPreviewToUmrahInstructions implements ScreenDirections {
+public final class ActionPermitPreviewToUmrahInstructions implements NavDirections {
     public final int index;
 
     public ActionPermitPreviewToUmrahInstructions() {

@@ -87,7 +87,7 @@ public final class PermitActionHandler implements OnSelectionListener {
             }
             case 2: {
                 int selectedIndex = PermitFragment.initialTab;
-                fragment.filterPermits(position);
+                fragment.filterHistory(position);
                 break;
             }
             case 3: {

@@ -43,7 +43,7 @@ public final class PermitCheckedChangeListener implements CompoundButton.OnCheck
             default:
                 {
                     PermitPreviewDetailsFragment permitPreviewDetailsFragment = (PermitPreviewDetailsFragment) fragment;
-                    int marker = PermitPreviewDetailsFragment.DEFAULT_INDEX;
+                    int marker = PermitPreviewDetailsFragment.ZERO;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(permitPreviewDetailsFragment,
                             com.bumptech.glide.c_2.v0(93,

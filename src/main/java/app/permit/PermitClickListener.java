@@ -47,7 +47,7 @@ public final class PermitClickListener implements View.OnClickListener {
             }
             default: {
                 PermitSuccessfullyAddedFragment permitSuccessfullyAddedFragment = (PermitSuccessfullyAddedFragment) baseFragment2;
-                int initialTab = PermitSuccessfullyAddedFragment.initialTab;
+                int initialTab = PermitSuccessfullyAddedFragment.DEFAULT_FLAG;
                 int u0 = com.bumptech.glide.c_2.u0();
                 Preconditions: {
                     Intrinsics.checkNotNullParameter(permitSuccessfullyAddedFragment, com.bumptech.glide.c_2.v0(70, u0 * 2 % u0 != 0 ? com.bumptech.glide.c_2.v0(90, "") : ""));
@@ -73,7 +73,7 @@ public final class PermitClickListener implements View.OnClickListener {
                     v0 = 13;
                 }
                 if (v0 != 0) {
-                    to.b_2.p0(androidx.core.os.BundleKt.bundleOf(), resultFragment, str);
+                    androidx.fragment.app.FragmentKt.setFragmentResult(resultFragment, str, androidx.core.os.BundleKt.bundleOf());
                 }
                 HostActivityRef hostActivityRef = permitSuccessfullyAddedFragment.listener;
                 if (hostActivityRef != null) {

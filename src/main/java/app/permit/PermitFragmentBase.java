@@ -51,7 +51,7 @@ public abstract class PermitFragmentBase extends BaseFragment2 {
             }
             PermitFragmentComponent component = step != 0 ? (PermitFragmentComponent) manager.generatedComponent() : noComponent;
             PermitFragment fragment = (PermitFragment) this;
-            SelectedItems selectedItems = (SelectedItems) ((FragmentInjector) component).component.selectedItemsProvider.get();
+            SelectedItems selectedItems = (SelectedItems) ((FragmentInjector) component).component.interceptorOneProvider.get();
         }
     }
 

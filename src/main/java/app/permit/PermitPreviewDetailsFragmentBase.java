@@ -36,7 +36,7 @@ public abstract class PermitPreviewDetailsFragmentBase
     public final void inject() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            PermitPreviewDetailsFragmentInjector noInjector = null;
+            PermitAlphaInjector noInjector = null;
             int step;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -47,8 +47,8 @@ public abstract class PermitPreviewDetailsFragmentBase
                 step = 6;
                 manager = this;
             }
-            PermitPreviewDetailsFragmentInjector injector = step != 0 ? (PermitPreviewDetailsFragmentInjector) manager.generatedComponent() : noInjector;
-            ((PermitPreviewDetailsFragment) this).loginState = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+            PermitAlphaInjector injector = step != 0 ? (PermitAlphaInjector) manager.generatedComponent() : noInjector;
+            ((PermitPreviewDetailsFragment) this).loginState = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

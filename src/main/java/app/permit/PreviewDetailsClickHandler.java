@@ -55,7 +55,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int state = PermitPreviewDetailsFragment.initialState;
+                int state = PermitPreviewDetailsFragment.ZERO;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.c_2.v0(5,
@@ -64,7 +64,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                int state = PermitPreviewDetailsFragment.initialState;
+                int state = PermitPreviewDetailsFragment.ZERO;
                 int check = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment,
                         com.bumptech.glide.e_2.F0(29,

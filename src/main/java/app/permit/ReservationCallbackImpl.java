@@ -28,7 +28,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
         int i5 = this.position;
         PermitFragment permitFragment3 = this.fragment;
         int i4 = 1;
-        CancelPermitAction cancelPermitAction = null;
+        PermitHistoryDirections cancelPermitAction = null;
         Object obj = null;
         String str = "";
         switch (intValue) {
@@ -46,7 +46,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 }
                 ArrayList list;
                 if (i2 != 0) {
-                    list = permitFragment.reservations;
+                    list = permitFragment.validPermits;
                 } else {
                     i3 = i2 + 6;
                     str = s1;
@@ -70,7 +70,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     i7 = 1;
                 }
                 Intrinsics.checkNotNullExpressionValue(obj, com.bumptech.glide.e_2.F0(i7, i4 * 4 % i4 != 0 ? com.bumptech.glide.c_2.v0(32, "") : ""));
-                PermitFragment.postReservation(permitFragment3, i, (PermitHistoryReservation) obj);
+                permitFragment3.postReservation(i, (PermitHistoryReservation) obj);
                 return;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 }
                 ArrayList list;
                 if (i2 != 0) {
-                    list = permitFragment.reservations;
+                    list = permitFragment.validPermits;
                     s1 = "";
                 } else {
                     i5 = 1;
@@ -104,7 +104,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     s2 = com.bumptech.glide.c_2.v0(17, "");
                 }
                 Intrinsics.checkNotNullExpressionValue(obj, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(4, s2) : s2);
-                PermitFragment.postReservation(permitFragment3, i, (PermitHistoryReservation) obj);
+                permitFragment3.postReservation(i, (PermitHistoryReservation) obj);
                 return;
             }
             default: {
@@ -123,7 +123,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 }
                 ArrayList list;
                 if (i6 != 0) {
-                    list = permitFragment.activeReservations;
+                    list = permitFragment.historyPermits;
                     i6 = 0;
                     s1 = "";
                 } else {
@@ -154,7 +154,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                 int initialTab = PermitFragment.initialTab;
                 permitFragment3.getClass();
                 if (i == 1) {
-                    CancelPermitAction newCancelAction = new CancelPermitAction(permitHistoryReservation2);
+                    PermitHistoryDirections newCancelAction = new PermitHistoryDirections(permitHistoryReservation2);
                     if (Integer.parseInt("0") != 0) {
                         permitFragment3 = null;
                     } else {
@@ -163,7 +163,7 @@ public final class ReservationCallbackImpl implements OnSelectionListener {
                     }
                     androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).navigate(cancelPermitAction);
                 } else {
-                    ModifyPermitAction modifyPermitAction = new ModifyPermitAction(permitHistoryReservation2);
+                    PermitToPermitDetailsAction modifyPermitAction = new PermitToPermitDetailsAction(permitHistoryReservation2);
                     androidx.navigation.fragment.NavHostFragment.findNavController(permitFragment3).navigate(modifyPermitAction);
                 }
                 return;

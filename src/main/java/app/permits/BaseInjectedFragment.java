@@ -17,7 +17,22 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
 
     public ContextWrapper componentContext;
     public boolean contextReady;
@@ -36,7 +51,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseBi
     public final void inject() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");
-            CardRepository missing = null;
+            app.permit.PermitDeltaInjector missing = null;
             int step;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -47,7 +62,7 @@ public abstract class BaseInjectedFragment<T extends ViewBinding> extends BaseBi
                 step = 8;
                 manager = this;
             }
-            CardRepository generated = step != 0 ? (CardRepository) manager.generatedComponent() : missing;
+            app.permit.PermitDeltaInjector generated = step != 0 ? (app.permit.PermitDeltaInjector) manager.generatedComponent() : missing;
             CurrentPermitsFragment fragment = (CurrentPermitsFragment) this;
             generated.getClass();
         }

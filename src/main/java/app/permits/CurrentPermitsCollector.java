@@ -2,7 +2,7 @@ package app.permits;
 
 import android.view.View;
 
-import app.binding2.PermitListBinding;
+import app.binding2.PermitListBinding2;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -68,10 +68,10 @@ public final class CurrentPermitsCollector implements FlowCollector {
                         if (step == 0) {
                             shown = true;
                         }
-                        int stability = CurrentPermitsFragment.STABILITY;
-                        PermitListBinding permitListBinding = (PermitListBinding) owner.getBinding();
+                        int stability = CurrentPermitsFragment.ZERO;
+                        PermitListBinding2 permitListBinding = (PermitListBinding2) owner.getBinding();
                         if (permitListBinding != null) {
-                            view = permitListBinding.emptyView;
+                            view = permitListBinding.currentReservationsEmptyView;
                         }
                         if (view != null) {
                             view.setVisibility(!shown ? 8 : visible);

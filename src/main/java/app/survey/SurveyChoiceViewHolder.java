@@ -44,7 +44,7 @@ public final class SurveyChoiceViewHolder extends RecyclerView.ViewHolder {
             fallback = "";
             tvCityName = null;
         } else {
-            tvCityName = (TextView) questionBinding.questionDescription;
+            tvCityName = (TextView) questionBinding.secondView;
             fallback = "";
             step = 5;
         }
@@ -60,6 +60,6 @@ public final class SurveyChoiceViewHolder extends RecyclerView.ViewHolder {
         } else {
             tvCityName.setText(label);
         }
-        ((LinearLayout) questionBinding.question).setOnClickListener(new ClickDispatcher(24, info, adapter));
+        ((LinearLayout) questionBinding.firstView).setOnClickListener(new ClickDispatcher(24, info, adapter));
     }
 }

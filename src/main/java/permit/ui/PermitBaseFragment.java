@@ -22,7 +22,22 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
     public boolean contextReady;
     public ContextWrapper injectedContext;
     public boolean injected = false;
@@ -41,7 +56,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseBind
         // Looks up the generated component only once per fragment
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            CalvidorHelper fallback = null;
+            app.permit.PermitGammaInjector fallback = null;
             int step;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -52,7 +67,7 @@ public abstract class PermitBaseFragment<T extends ViewBinding> extends BaseBind
                 step = 10;
                 manager = this;
             }
-            CalvidorHelper component = step != 0 ? (CalvidorHelper) manager.generatedComponent() : fallback;
+            app.permit.PermitGammaInjector component = step != 0 ? (app.permit.PermitGammaInjector) manager.generatedComponent() : fallback;
             MainPermitFragment fragment = (MainPermitFragment) this;
             component.getClass();
         }

@@ -30,7 +30,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         e_2.F0(4,
                         key * 5 % key != 0 ? c_2.v0(3, "")
                         : ""));
-                mainPermitFragment.getViewModel().dispatch(ResetFilterAction.INSTANCE);
+                mainPermitFragment.getViewModel().navigate(ResetFilterAction.INSTANCE);
                 break;
             }
             default: {
@@ -40,7 +40,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                         e_2.F0(429,
                         key * 2 % key == 0 ? ""
                         : c_2.v0(80, "")));
-                mainPermitFragment.getViewModel().dispatch(RetryAction.INSTANCE);
+                mainPermitFragment.getViewModel().navigate(NoneState.INSTANCE);
                 break;
             }
         }

@@ -79,13 +79,13 @@ public final class PermitCardAdapter extends ListAdapter {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(adapter.context, R.drawable.umrah_active);
                 manager.load(umrahDrawable)
-                        .C(jj.c_2.b())
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(holder.binding.umrahAnimation);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_active);
                 manager.load(noblerawdahDrawable)
-                        .C(jj.c_2.b())
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(holder.binding.umrahAnimation);
             }
 
@@ -101,13 +101,13 @@ public final class PermitCardAdapter extends ListAdapter {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.umrah_inactive);
                 manager.load(umrahDrawable)
-                        .C(jj.c_2.b())
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(holder.binding.umrahAnimation);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_inactive);
                 manager.load(noblerawdahDrawable)
-                        .C(jj.c_2.b())
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(holder.binding.umrahAnimation);
             }
         }

@@ -45,7 +45,7 @@ public abstract class CancelPermitFragmentBase extends BaseFragment2 {
                 this.injected = true;
                 componentSource = this;
             }
-            CancelPermitFragment_GeneratedInjector injector = (CancelPermitFragment_GeneratedInjector) componentSource.generatedComponent();
+            app.permit.PermitBetaInjector injector = (app.permit.PermitBetaInjector) componentSource.generatedComponent();
             CancelPermitFragment fragment = (CancelPermitFragment) this;
             // only verifies that an injector was provided
             injector.getClass();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.permit.cancelpermit.FilterCancelPermitFragment;
 
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -15,7 +15,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class FilterCancelPermitFragmentBase extends BaseFragment2 {
+public abstract class FilterCancelPermitFragmentBase extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
 
     public ContextWrapper componentManager;
 

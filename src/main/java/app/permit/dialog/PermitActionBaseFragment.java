@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment2;
+import bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
@@ -16,7 +16,22 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base fragment of {@link UpcomingPermitActionDialogFragment}.
  */
-public abstract class PermitActionBaseFragment extends BaseFragment2 {
+public abstract class PermitActionBaseFragment extends BaseBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerHolder;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManagerHolder == null) {
+            synchronized (componentLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManagerHolder.generatedComponent();
+    }
 
     public ContextWrapper contextWrapper;
 

@@ -65,8 +65,8 @@ public final class TimeslotFlow implements FlowCollector {
         String date = this.date;
         switch (this.mode) {
             case 0:
-                List<Timeslot> dayOf = PermitTimeSlotViewModel.dayOf(this.viewModel, date);
-                List<Timeslot> nightOf = PermitTimeSlotViewModel.nightOf(this.viewModel, date);
+                List<Timeslot> dayOf = PermitTimeSlotViewModel.filterDayTimeSlots(this.viewModel, date);
+                List<Timeslot> nightOf = PermitTimeSlotViewModel.filterNightTimeSlots(this.viewModel, date);
                 // A null list counts as empty here, so the day period wins whenever it has at
                 // least one slot.
                 if (dayOf == null || dayOf.isEmpty()) {
@@ -117,7 +117,7 @@ public final class TimeslotFlow implements FlowCollector {
                 break;
             case 1:
                 MutableLiveData dayOnlyLiveData = this.viewModel.timeSlotsLiveData;
-                List<Timeslot> dayOnlySlots = PermitTimeSlotViewModel.dayOf(this.viewModel, date);
+                List<Timeslot> dayOnlySlots = PermitTimeSlotViewModel.filterDayTimeSlots(this.viewModel, date);
                 if (dayOnlySlots != null) {
                     List dayItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOnlySlots, 10));
                     Iterator<Timeslot> dayOnlyIterator = dayOnlySlots.iterator();
@@ -135,7 +135,7 @@ public final class TimeslotFlow implements FlowCollector {
                 break;
             default:
                 MutableLiveData nightOnlyLiveData = this.viewModel.timeSlotsLiveData;
-                List<Timeslot> nightOnlySlots = PermitTimeSlotViewModel.nightOf(this.viewModel, date);
+                List<Timeslot> nightOnlySlots = PermitTimeSlotViewModel.filterNightTimeSlots(this.viewModel, date);
                 if (nightOnlySlots != null) {
                     List nightItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(nightOnlySlots, 10));
                     Iterator<Timeslot> nightOnlyIterator = nightOnlySlots.iterator();

@@ -23,7 +23,7 @@ import com.app.renbetro.core.request_response.permit_history_response.PermitHist
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation.PermitReservationStatus
 import com.app.renbetro.fragment.permit.currentpermit.adapter.ActivePermitCardAdapter
-import com.app.nusuk.fragment.permit.currentpermit.adapter.UpcomingPermitListAdapter
+import com.app.renbetro.fragment.permit.currentpermit.adapter.UpcomingPermitAdapter
 import com.app.renbetro.fragment.permit.historypermit.adapter.HistoryPermitListAdapter
 import com.app.renbetro.fragment.permit.viewmodel.PermitViewModel
 import com.google.android.material.divider.MaterialDivider
@@ -32,10 +32,11 @@ import com.moh.nusukapp.R
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
 import common.DateUtils
 import app.di.DeviceInfo
-import common.NetworkState
+import app.di.NetworkMonitor
 import app.binding2.HomeTabsBinding
 import app.binding2.LocationBinding
-import helpers.Preconditions
+import extensions.handleSurveys
+import extensions.toPermitServiceType
 import androidx.navigation.fragment.NavHostFragment
 import app.permit.PermitActionHandler
 import app.permit.PermitClickListener
@@ -46,14 +47,20 @@ import app.permit.PermitTypeClickListener
 import app.model4.UserIdHolder
 import app.model4.UserRequestHolder
 import app.permit2.PermitHistoryWrapper
+import app.core.ObjectValue
+import app.core.BaseFragment2
 import app.permit4.PermitSurveyRef
-import tabs.TabLayoutExtensions
+import extensions.onTabSelected
 import app.util3.AppHelpers
 import java.util.Calendar
 import java.util.Collections
 import androidx.viewbinding.ViewBindings
 
 class PermitFragment : PermitFragmentBase() {
+
+    companion object {
+        const val initialTab = 0
+    }
 
     private val viewModel by viewModels<PermitViewModel>()
 
@@ -62,30 +69,36 @@ class PermitFragment : PermitFragmentBase() {
      * view is recreated.
      */
     private var selectedTab = 0
-    private var filterMode = 0
+    @JvmField
+    var filterMode = 0
     private var pendingRequest: UserRequestHolder? = null
     private var binding: HomeTabsBinding? = null
 
     // Data lists
-    private val historyPermits = ArrayList<PermitHistoryReservation>()
+    @JvmField
+    val historyPermits = ArrayList<PermitHistoryReservation>()
     /**
      * Reservations whose status is VALID. Both ActivePermitCardAdapter lists use this list.
      */
-    private val validPermits = ArrayList<PermitHistoryReservation>()
+    @JvmField
+    val validPermits = ArrayList<PermitHistoryReservation>()
     /**
      * Every reservation from the last result. filterHistory rebuilds history from this list
      * without refetching.
      */
-    private val allReservations = ArrayList<PermitHistoryReservation>()
+    @JvmField
+    val allReservations = ArrayList<PermitHistoryReservation>()
     /**
      * Permits (not reservations) of ACTIVE reservations with srvID 11. They are shown in
      * vpUmrahPermit.
      */
-    private val rawdahPermits = ArrayList<PermitHistory>()
+    @JvmField
+    val rawdahPermits = ArrayList<PermitHistory>()
     /**
      * Permits of ACTIVE reservations with any other srvID. They are shown in vpNobalRawdahPermit.
      */
-    private val umrahPermits = ArrayList<PermitHistory>()
+    @JvmField
+    val umrahPermits = ArrayList<PermitHistory>()
 
 
     /**
@@ -161,7 +174,7 @@ class PermitFragment : PermitFragmentBase() {
             if ((ViewBindings.findChildViewById(root, R.id.imgNoPermitHistory) as AppCompatImageView?) == null) break@bind
             missingId = R.id.llLoading
             val llLoading = ViewBindings.findChildViewById(root, R.id.llLoading) as View? ?: break@bind
-            val loading = LocationBinding.bind(llLoading)
+            val loading = LocationBinding.bindLoading(llLoading)
             missingId = R.id.nobal_rawdah_indicator
             val nobalRawdahIndicator = ViewBindings.findChildViewById(root, missingId) as SpringDotsIndicator? ?: break@bind
             missingId = R.id.nsActivePermit
@@ -236,7 +249,7 @@ class PermitFragment : PermitFragmentBase() {
         // Clearing the cached result makes the next onViewCreated see null and fetch again.
         // postValue applies the null later on the main thread, and a null result leaves
         // handlePermitHistory and checkSurveys doing nothing but selectTab.
-        viewModel.permitRepository.historyResult.postValue(null)
+        viewModel.permitRepository.result.postValue(null)
         super.onDestroyView()
     }
 
@@ -245,37 +258,37 @@ class PermitFragment : PermitFragmentBase() {
             super.onViewCreated(it, savedInstanceState)
             // Reselects the tab that was active before the view was destroyed.
             requireBinding().tabLayout.getTabAt(selectedTab)?.select()
-            requireBinding().llLoading.tvLoadingMessage.setText(getString(R.string.permit_loading_message))
-            requireBinding().llLoading.tvLoadingMessage.setVisibility(View.VISIBLE)
+            (requireBinding().includeLocation.secondView as TextView).setText(getString(R.string.permit_loading_message))
+            requireBinding().includeLocation.secondView.setVisibility(View.VISIBLE)
         }
 
         // A cached result skips the network call. Without a cache, the loader stays shown, and no
         // request is made when the network is unavailable or getUserId returns null. In that case
         // the only way out of loading is a later value on historyResult.
-        if (viewModel.permitRepository.historyResult.value == null) {
+        if (viewModel.permitRepository.result.value == null) {
             showLoading()
-            if (NetworkState.isAvailable()) {
+            if (NetworkMonitor.isOnline()) {
                 val context = requireContext()
                 val userId = DeviceInfo.getUserId(context)
                 if (userId != null) {
                     val userIdHolder = UserIdHolder(userId)
                     val requestHolder = UserRequestHolder(userIdHolder)
                     pendingRequest = requestHolder
-                    viewModel.fetchPermitHistory(pendingRequest!!)
+                    viewModel.getAllPermit(pendingRequest!!)
                 }
             }
         } else {
             // Adapters are attached further down in this method. Any adapter not yet attached is
             // null here and is skipped by the safe call.
             val adaptersToRefresh = listOf(
-                requireBinding().vpUmrahPermit.adapter,
-                requireBinding().vpNobalRawdahPermit.adapter,
-                requireBinding().rvWeekPermit.adapter,
-                requireBinding().rvMonthPermit.adapter,
-                requireBinding().rvOtherPermit.adapter,
-                requireBinding().rvUpcomingPermit.adapter,
-                requireBinding().rvActiveUpcomingPermit.adapter,
-                requireBinding().rvYearPermit.adapter
+                requireBinding().vpHomeServices2.adapter,
+                requireBinding().vpHomeServices.adapter,
+                requireBinding().rvServices2.adapter,
+                requireBinding().rvAlerts2.adapter,
+                requireBinding().rvEmptyState.adapter,
+                requireBinding().rvServices.adapter,
+                requireBinding().rvAlerts.adapter,
+                requireBinding().rvStepsHome.adapter
             )
             for (adapter in adaptersToRefresh) {
                 adapter?.notifyDataSetChanged()
@@ -285,7 +298,9 @@ class PermitFragment : PermitFragmentBase() {
 
         // LiveData delivers its current value to a newly registered observer once the view is
         // started, so a cached result also rebuilds all lists through this block.
-        viewModel.permitRepository.historyResult.observe(viewLifecycleOwner) { result ->
+        viewModel.permitRepository.result.observe(viewLifecycleOwner) { value: Any? ->
+            // The repository posts its states; only a loaded value carries the history.
+            val result = (value as? ObjectValue)?.value as? PermitHistoryWrapper
             clearAllLists()
             handlePermitHistory(result)
             checkSurveys(result)
@@ -294,81 +309,85 @@ class PermitFragment : PermitFragmentBase() {
         val bottomSheetDialog = PermitTypeDialogFragment()
         // Both buttons open the same dialog instance. The last argument tells the listener which
         // button was used.
-        requireBinding().imgAdd.setOnClickListener(PermitTypeClickListener(bottomSheetDialog, this, 1))
-        requireBinding().tvApply.setOnClickListener(PermitTypeClickListener(bottomSheetDialog, this, 0))
+        requireBinding().imageView.setOnClickListener(PermitTypeClickListener(bottomSheetDialog, this, 1))
+        requireBinding().textView.setOnClickListener(PermitTypeClickListener(bottomSheetDialog, this, 0))
 
-        TabLayoutExtensions.onTabSelected(requireBinding().tabLayout) { position ->
-            selectTab(position)
+        onTabSelected(requireBinding().tabLayout) { tab ->
+            selectTab(tab?.position ?: 0)
         }
 
-        requireBinding().imgFilter.setOnClickListener(PermitClickListener(this, 0))
+        requireBinding().imageView2.setOnClickListener(PermitClickListener(this, 0))
 
-        // Pairing rule: vpNobalRawdahPermit is driven by umrahPermits, and vpUmrahPermit (below)
+        // Pairing rule: vpHomeServices is driven by umrahPermits, and vpHomeServices2 (below)
         // by rawdahPermits. The indicators and handlePermitHistory follow the same pairing, so
-        // nobalRawdahIndicator counts umrahPermits and umrahIndicator counts rawdahPermits.
+        // indicator counts umrahPermits and twoTabsIndicator2 counts rawdahPermits.
         // Renaming one side alone would put the wrong pages under an indicator.
-        val activeAdapter = UpcomingPermitListAdapter(this, allReservations, umrahPermits, 2, PermitActionHandler(this, 3))
-        requireBinding().vpNobalRawdahPermit.setAdapter(activeAdapter)
+        val activeAdapter = ActivePermitCardAdapter(this, allReservations, umrahPermits, 2, PermitActionHandler(this, 3))
+        requireBinding().vpHomeServices.setAdapter(activeAdapter)
 
         val padding = requireContext().getResources().getDimensionPixelSize(R.dimen.permit_card_view_pager_padding)
         val margin = requireContext().getResources().getDimensionPixelSize(R.dimen.permit_card_page_margin)
         // The margin sets the gap between pages, and the padding set below lets neighbouring cards
         // show at the edges. Each pager gets its own transformer instance.
         val transformer = MarginPageTransformer(margin)
-        requireBinding().vpNobalRawdahPermit.setPageTransformer(transformer)
-        val nobalRawdahPager = requireBinding().vpNobalRawdahPermit
+        requireBinding().vpHomeServices.setPageTransformer(transformer)
+        val nobalRawdahPager = requireBinding().vpHomeServices
         AppHelpers.applyPagerPadding(nobalRawdahPager, padding)
 
-        val rawdahAdapter = UpcomingPermitListAdapter(this, allReservations, rawdahPermits, 1, PermitActionHandler(this, 4))
-        requireBinding().vpUmrahPermit.setAdapter(rawdahAdapter)
+        val rawdahAdapter = ActivePermitCardAdapter(this, allReservations, rawdahPermits, 1, PermitActionHandler(this, 4))
+        requireBinding().vpHomeServices2.setAdapter(rawdahAdapter)
 
         val transformer1 = MarginPageTransformer(margin)
-        requireBinding().vpUmrahPermit.setPageTransformer(transformer1)
-        val umrahPager = requireBinding().vpUmrahPermit
+        requireBinding().vpHomeServices2.setPageTransformer(transformer1)
+        val umrahPager = requireBinding().vpHomeServices2
         AppHelpers.applyPagerPadding(umrahPager, padding)
 
         val historyAdapter = HistoryPermitListAdapter(this, historyPermits, PermitActionHandler(this, 5))
-        requireBinding().rvWeekPermit.setAdapter(historyAdapter)
+        requireBinding().rvServices2.setAdapter(historyAdapter)
 
         // Both cards share validPermits and differ only in the action code passed to
         // PermitActionHandler.
-        requireBinding().rvUpcomingPermit.setAdapter(ActivePermitCardAdapter(this, validPermits, PermitActionHandler(this, 0)))
-        requireBinding().rvActiveUpcomingPermit.setAdapter(ActivePermitCardAdapter(this, validPermits, PermitActionHandler(this, 1)))
+        requireBinding().rvServices.setAdapter(UpcomingPermitAdapter(this, validPermits, PermitActionHandler(this, 0)))
+        requireBinding().rvAlerts.setAdapter(UpcomingPermitAdapter(this, validPermits, PermitActionHandler(this, 1)))
 
+    }
+
+    fun showLoading() {
+        BaseFragment2.show(requireBinding().includeLocation.root)
     }
 
     fun updateHistoryVisibility() {
         requireBinding().apply {
             if (allReservations.size > 0) {
-                nsNoActivePermit.visibility = View.GONE
-                nsActivePermit.visibility = View.GONE
-                clUpcomingPermit.visibility = View.GONE
-                clNoCurrent.visibility = View.GONE
-                nsHistory.visibility = View.VISIBLE
-                clNoHistory.visibility = View.GONE
+                recyclerView.visibility = View.GONE
+                nestedScrollView.visibility = View.GONE
+                container.visibility = View.GONE
+                constraintLayout.visibility = View.GONE
+                nestedScrollView2.visibility = View.VISIBLE
+                constraintLayout2.visibility = View.GONE
 
                 // With reservations present, the history list and its empty placeholder are
-                // exclusive. tvWeek is always hidden.
+                // exclusive. topBarTitle is always hidden.
                 if (historyPermits.size > 0) {
-                    rvWeekPermit.visibility = View.VISIBLE
+                    rvServices2.visibility = View.VISIBLE
                 } else {
-                    rvWeekPermit.visibility = View.GONE
+                    rvServices2.visibility = View.GONE
                 }
-                tvWeek.visibility = View.GONE
+                topBarTitle.visibility = View.GONE
                 if (historyPermits.size == 0) {
-                    clNoHistory.visibility = View.VISIBLE
+                    constraintLayout2.visibility = View.VISIBLE
                 }
             } else {
-                nsActivePermit.visibility = View.GONE
-                nsNoActivePermit.visibility = View.GONE
-                clUpcomingPermit.visibility = View.GONE
-                clNoCurrent.visibility = View.GONE
-                nsHistory.visibility = View.GONE
+                nestedScrollView.visibility = View.GONE
+                recyclerView.visibility = View.GONE
+                container.visibility = View.GONE
+                constraintLayout.visibility = View.GONE
+                nestedScrollView2.visibility = View.GONE
 
                 // Same rule as in selectTab: no "no history" placeholder while loading is still
                 // shown.
-                if (llLoading.root.visibility != View.VISIBLE) {
-                    clNoHistory.visibility = View.VISIBLE
+                if (includeLocation.root.visibility != View.VISIBLE) {
+                    constraintLayout2.visibility = View.VISIBLE
                 }
             }
         }
@@ -388,8 +407,8 @@ class PermitFragment : PermitFragmentBase() {
         // list does not qualify.
         val _filterMap: (PermitHistoryReservation) -> Boolean = { reservation ->
             reservation.permits?.any { history ->
-                val flag = history.surveyFlag
-                flag == 1 || history.surveyFlag == 2
+                val flag = history.SurveyFlag
+                flag == 1 || history.SurveyFlag == 2
             } ?: false
         }
 
@@ -399,13 +418,13 @@ class PermitFragment : PermitFragmentBase() {
         }
 
         val permitLists: List<List<PermitSurveyRef>> = sortedReservations.mapNotNull { reservation ->
-            val serviceType = Preconditions.getServiceType(reservation) ?: return@mapNotNull null
+            val serviceType = reservation.toPermitServiceType() ?: return@mapNotNull null
             val reservationId = reservation.resID ?: return@mapNotNull null
             // Every permit of a qualifying reservation yields a ref, not only the flagged ones.
             // For example, flags [1, 0] give [BOOKING, NOT_NEEDED]. A null or unknown flag maps to
             // NOT_NEEDED.
             reservation.permits?.map { history ->
-                val survey = when (history.surveyFlag ?: 0) {
+                val survey = when (history.SurveyFlag ?: 0) {
                     1 -> Survey.BOOKING
                     2 -> Survey.PILGRIMAGE
                     0 -> Survey.NOT_NEEDED
@@ -414,7 +433,7 @@ class PermitFragment : PermitFragmentBase() {
                 PermitSurveyRef(survey, reservationId, serviceType)
             }
         }
-        Preconditions.showSurveys(this, permitLists.flatten())
+        handleSurveys(permitLists.flatten())
     }
 
     fun selectTab(tab: Int) {
@@ -422,136 +441,136 @@ class PermitFragment : PermitFragmentBase() {
         // Tab 0 shows current permits and hides the filter icon. Any other tab shows history
         // through updateHistoryVisibility.
         if (tab == 0) {
-            requireBinding().imgFilter.visibility = View.GONE
+            requireBinding().imageView2.visibility = View.GONE
             requireBinding().apply {
                 if (allReservations.size > 0) {
-                    nsActivePermit.visibility = View.GONE
-                    nsNoActivePermit.visibility = View.GONE
-                    clUpcomingPermit.visibility = View.GONE
+                    nestedScrollView.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
+                    container.visibility = View.GONE
                     // Baseline: show the "no current permit" block. The blocks below each test one
                     // combination of rawdah, umrah and valid emptiness. Together they cover all
                     // eight combinations and never overlap, so exactly one applies. The all-empty
                     // block keeps this baseline.
-                    clNoCurrent.visibility = View.VISIBLE
-                    nsHistory.visibility = View.GONE
-                    clNoHistory.visibility = View.GONE
+                    constraintLayout.visibility = View.VISIBLE
+                    nestedScrollView2.visibility = View.GONE
+                    constraintLayout2.visibility = View.GONE
 
                     if (validPermits.isEmpty() && umrahPermits.isEmpty() && rawdahPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.GONE
-                        nsNoActivePermit.visibility = View.GONE
-                        clUpcomingPermit.visibility = View.GONE
-                        clNoCurrent.visibility = View.VISIBLE
+                        nestedScrollView.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
+                        container.visibility = View.GONE
+                        constraintLayout.visibility = View.VISIBLE
                     }
                     // Only validPermits has entries, so the upcoming list is shown instead of the
                     // active pagers.
                     if (rawdahPermits.isEmpty() && umrahPermits.isEmpty() && !validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.GONE
-                        nsNoActivePermit.visibility = View.VISIBLE
-                        clUpcomingPermit.visibility = View.VISIBLE
-                        clNoCurrent.visibility = View.GONE
+                        nestedScrollView.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
+                        container.visibility = View.VISIBLE
+                        constraintLayout.visibility = View.GONE
                     }
                     if (!rawdahPermits.isEmpty() && !umrahPermits.isEmpty() && validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        clUpcomingPermit.visibility = View.GONE
-                        clNoCurrent.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.VISIBLE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        container.visibility = View.GONE
+                        constraintLayout.visibility = View.GONE
+                        vpHomeServices2.visibility = View.VISIBLE
                         if (rawdahPermits.size > 1) {
-                            umrahIndicator.visibility = View.VISIBLE
+                            twoTabsIndicator2.visibility = View.VISIBLE
                         } else {
-                            umrahIndicator.visibility = View.GONE
+                            twoTabsIndicator2.visibility = View.GONE
                         }
-                        vpNobalRawdahPermit.visibility = View.VISIBLE
+                        vpHomeServices.visibility = View.VISIBLE
                         if (umrahPermits.size > 1) {
-                            nobalRawdahIndicator.visibility = View.VISIBLE
+                            indicator.visibility = View.VISIBLE
                         } else {
-                            nobalRawdahIndicator.visibility = View.GONE
+                            indicator.visibility = View.GONE
                         }
                     }
                     if (!rawdahPermits.isEmpty() && umrahPermits.isEmpty() && validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.VISIBLE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        vpHomeServices2.visibility = View.VISIBLE
                         if (rawdahPermits.size > 1) {
-                            umrahIndicator.visibility = View.VISIBLE
+                            twoTabsIndicator2.visibility = View.VISIBLE
                         } else {
-                            umrahIndicator.visibility = View.GONE
+                            twoTabsIndicator2.visibility = View.GONE
                         }
-                        vpNobalRawdahPermit.visibility = View.GONE
+                        vpHomeServices.visibility = View.GONE
                         if (umrahPermits.size > 1) {
-                            nobalRawdahIndicator.visibility = View.VISIBLE
+                            indicator.visibility = View.VISIBLE
                         } else {
-                            nobalRawdahIndicator.visibility = View.GONE
+                            indicator.visibility = View.GONE
                         }
-                        clUpcomingPermit.visibility = View.GONE
-                        clNoCurrent.visibility = View.GONE
+                        container.visibility = View.GONE
+                        constraintLayout.visibility = View.GONE
                     }
                     if (rawdahPermits.isEmpty() && !umrahPermits.isEmpty() && validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.GONE
-                        umrahIndicator.visibility = View.GONE
-                        vpNobalRawdahPermit.visibility = View.VISIBLE
-                        nobalRawdahIndicator.visibility = View.VISIBLE
-                        clUpcomingPermit.visibility = View.GONE
-                        clNoCurrent.visibility = View.GONE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        vpHomeServices2.visibility = View.GONE
+                        twoTabsIndicator2.visibility = View.GONE
+                        vpHomeServices.visibility = View.VISIBLE
+                        indicator.visibility = View.VISIBLE
+                        container.visibility = View.GONE
+                        constraintLayout.visibility = View.GONE
                     }
                     if (rawdahPermits.isEmpty() && !umrahPermits.isEmpty() && !validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.GONE
-                        umrahIndicator.visibility = View.GONE
-                        vpNobalRawdahPermit.visibility = View.VISIBLE
-                        nobalRawdahIndicator.visibility = View.VISIBLE
-                        clUpcomingPermit.visibility = View.GONE
-                        rvActiveUpcomingPermit.visibility = View.VISIBLE
-                        clNoCurrent.visibility = View.GONE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        vpHomeServices2.visibility = View.GONE
+                        twoTabsIndicator2.visibility = View.GONE
+                        vpHomeServices.visibility = View.VISIBLE
+                        indicator.visibility = View.VISIBLE
+                        container.visibility = View.GONE
+                        rvAlerts.visibility = View.VISIBLE
+                        constraintLayout.visibility = View.GONE
                     }
                     if (!rawdahPermits.isEmpty() && umrahPermits.isEmpty() && !validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.VISIBLE
-                        umrahIndicator.visibility = View.VISIBLE
-                        rvActiveUpcomingPermit.visibility = View.VISIBLE
-                        vpNobalRawdahPermit.visibility = View.GONE
-                        nobalRawdahIndicator.visibility = View.GONE
-                        clUpcomingPermit.visibility = View.GONE
-                        clNoCurrent.visibility = View.GONE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        vpHomeServices2.visibility = View.VISIBLE
+                        twoTabsIndicator2.visibility = View.VISIBLE
+                        rvAlerts.visibility = View.VISIBLE
+                        vpHomeServices.visibility = View.GONE
+                        indicator.visibility = View.GONE
+                        container.visibility = View.GONE
+                        constraintLayout.visibility = View.GONE
                     }
                     if (!rawdahPermits.isEmpty() && !umrahPermits.isEmpty() && !validPermits.isEmpty()) {
-                        nsActivePermit.visibility = View.VISIBLE
-                        nsNoActivePermit.visibility = View.GONE
-                        vpUmrahPermit.visibility = View.VISIBLE
+                        nestedScrollView.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
+                        vpHomeServices2.visibility = View.VISIBLE
                         if (rawdahPermits.size > 1) {
-                            umrahIndicator.visibility = View.VISIBLE
+                            twoTabsIndicator2.visibility = View.VISIBLE
                         } else {
-                            umrahIndicator.visibility = View.GONE
+                            twoTabsIndicator2.visibility = View.GONE
                         }
                         if (umrahPermits.size > 1) {
-                            nobalRawdahIndicator.visibility = View.VISIBLE
+                            indicator.visibility = View.VISIBLE
                         } else {
-                            nobalRawdahIndicator.visibility = View.GONE
+                            indicator.visibility = View.GONE
                         }
-                        vpNobalRawdahPermit.visibility = View.VISIBLE
-                        clUpcomingPermit.visibility = View.GONE
-                        rvActiveUpcomingPermit.visibility = View.VISIBLE
-                        clNoCurrent.visibility = View.GONE
+                        vpHomeServices.visibility = View.VISIBLE
+                        container.visibility = View.GONE
+                        rvAlerts.visibility = View.VISIBLE
+                        constraintLayout.visibility = View.GONE
                     }
                 } else {
-                    nsHistory.visibility = View.GONE
-                    clNoHistory.visibility = View.GONE
-                    nsActivePermit.visibility = View.GONE
-                    nsNoActivePermit.visibility = View.GONE
-                    clUpcomingPermit.visibility = View.GONE
+                    nestedScrollView2.visibility = View.GONE
+                    constraintLayout2.visibility = View.GONE
+                    nestedScrollView.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
+                    container.visibility = View.GONE
                     // While the loader is visible, the empty placeholder is held back, so "no
                     // current permit" is not shown before the first result arrives.
-                    if (llLoading.root.visibility != View.VISIBLE) {
-                        clNoCurrent.visibility = View.VISIBLE
+                    if (includeLocation.root.visibility != View.VISIBLE) {
+                        constraintLayout.visibility = View.VISIBLE
                     }
                 }
             }
         } else {
-            requireBinding().imgFilter.visibility = View.VISIBLE
+            requireBinding().imageView2.visibility = View.VISIBLE
             updateHistoryVisibility()
         }
     }
@@ -583,7 +602,7 @@ class PermitFragment : PermitFragmentBase() {
                     for (i in 0 until reservations.size) {
                         val reservation = reservations[i]
 
-                        if (!reservation.isCancelled) {
+                        if (!reservation.isCancelled()) {
                             val status = reservation.getStatus(now)
                             if (status == PermitReservationStatus.ACTIVE) {
                                 // An ACTIVE reservation must carry a permits list, or this
@@ -637,31 +656,31 @@ class PermitFragment : PermitFragmentBase() {
                         }
                     }
 
-                    (requireBinding().vpUmrahPermit.adapter as? UpcomingPermitListAdapter)?.submitList(rawdahPermits)
-                    (requireBinding().vpNobalRawdahPermit.adapter as? UpcomingPermitListAdapter)?.submitList(umrahPermits)
+                    (requireBinding().vpHomeServices2.adapter as? ActivePermitCardAdapter)?.submitList(rawdahPermits)
+                    (requireBinding().vpHomeServices.adapter as? ActivePermitCardAdapter)?.submitList(umrahPermits)
 
                     // The dots indicator is attached only when there is more than one page. A
                     // single card shows no dots.
                     if (umrahPermits.size > 1) {
-                        requireBinding().nobalRawdahIndicator.visibility = View.VISIBLE
-                        requireBinding().nobalRawdahIndicator.attachTo(requireBinding().vpNobalRawdahPermit)
+                        requireBinding().indicator.visibility = View.VISIBLE
+                        requireBinding().indicator.attachTo(requireBinding().vpHomeServices)
                     } else {
-                        requireBinding().nobalRawdahIndicator.visibility = View.GONE
+                        requireBinding().indicator.visibility = View.GONE
                     }
                     if (rawdahPermits.size > 1) {
-                        requireBinding().umrahIndicator.visibility = View.VISIBLE
-                        requireBinding().umrahIndicator.attachTo(requireBinding().vpUmrahPermit)
+                        requireBinding().twoTabsIndicator2.visibility = View.VISIBLE
+                        requireBinding().twoTabsIndicator2.attachTo(requireBinding().vpHomeServices2)
                     } else {
-                        requireBinding().umrahIndicator.visibility = View.GONE
+                        requireBinding().twoTabsIndicator2.visibility = View.GONE
                     }
 
                     // Notify adapters of data change
-                    requireBinding().rvWeekPermit.getAdapter()?.notifyDataSetChanged()
-                    requireBinding().rvMonthPermit.getAdapter()?.notifyDataSetChanged()
-                    requireBinding().rvYearPermit.getAdapter()?.notifyDataSetChanged()
-                    requireBinding().rvOtherPermit.getAdapter()?.notifyDataSetChanged()
-                    requireBinding().rvUpcomingPermit.getAdapter()?.notifyDataSetChanged()
-                    requireBinding().rvActiveUpcomingPermit.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvServices2.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvAlerts2.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvStepsHome.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvEmptyState.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvServices.getAdapter()?.notifyDataSetChanged()
+                    requireBinding().rvAlerts.getAdapter()?.notifyDataSetChanged()
                 }
                 // Sorting happens only when the response had reservations. On an empty response
                 // the lists stay as cleared by the observer.
@@ -699,7 +718,7 @@ class PermitFragment : PermitFragmentBase() {
                 for (i in 0 until allResList.size) {
                     val reservation = allResList[i]
                     val status = reservation.getStatus(now)
-                    if (!reservation.isCancelled) {
+                    if (!reservation.isCancelled()) {
                         if (mode == 1) {
                             if (reservation.srvID == 11L && (status == PermitReservationStatus.EXPIRED
                                         || status == PermitReservationStatus.CANCELLED)
@@ -823,10 +842,10 @@ class PermitFragment : PermitFragmentBase() {
                     }
                 }
             }
-            requireBinding().rvWeekPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvMonthPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvYearPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvOtherPermit.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvServices2.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvAlerts2.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvStepsHome.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvEmptyState.getAdapter()?.notifyDataSetChanged()
             updateHistoryVisibility()
         } else if (allResList.size > 0) {
             val now = DateUtils.now()
@@ -841,7 +860,7 @@ class PermitFragment : PermitFragmentBase() {
             if (!allResList.isEmpty()) {
                 for (i in 0 until allResList.size) {
                     val reservation = allResList[i]
-                    if (!reservation.isCancelled) {
+                    if (!reservation.isCancelled()) {
                         val status = reservation.getStatus(now)
                         if (status == PermitReservationStatus.EXPIRED
                             || status == PermitReservationStatus.CANCELLED
@@ -875,10 +894,10 @@ class PermitFragment : PermitFragmentBase() {
                     }
                 }
             }
-            requireBinding().rvWeekPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvMonthPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvYearPermit.getAdapter()?.notifyDataSetChanged()
-            requireBinding().rvOtherPermit.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvServices2.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvAlerts2.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvStepsHome.getAdapter()?.notifyDataSetChanged()
+            requireBinding().rvEmptyState.getAdapter()?.notifyDataSetChanged()
         }
 
         // Switching to tab 1 shows the filtered result. In the non-zero modes this repeats

@@ -36,18 +36,18 @@ import app.di.AppUtils
 import app.di.DeviceInfo
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
-import common.pickTextOrEmpty
+import app.di.LocaleText
 import app.binding2.PermitListItemBinding
-import dialog.DialogHolder
+import dialogs.DialogHolder
 import extensions.getErrorMessage
 import extensions.getErrorMessageWithDefault
 import extensions.hideView
 import extensions.showDialog
 import extensions.showView
-import formatting.clean
+import app.util.FormatUtils
 import app.home.navigation.HostActivityRef
 import app.data.location.LocaleHelper
-import app.observer.ObserverAdapter
+import app.livedata.observer.FunctionObserver
 import app.permit.ActionPermitPreviewToUmrahInstructions
 import permit.PermissionResultCallback
 import app.permit.PermitCheckedChangeListener
@@ -67,7 +67,8 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
     lateinit var loginState: LocaleHelper
     private var callbacks: HostActivityRef? = null
 
-    private var dialogHolder: DialogHolder? = null
+    @JvmField
+    var dialogHolder: DialogHolder? = null
     private var permitRequest: ApplyPermitRequest? = null
     private var companions: ArrayList<CompanionBindable> = arrayListOf()
 
@@ -86,8 +87,8 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         sourceText = navArgsLazy.value.permitType
         mode = navArgsLazy.value.count
         qrCode = navArgsLazy.value.source
-        permitRequest = navArgsLazy.value.permitRequest
-        companions = ArrayList(navArgsLazy.value.permitRequest.companionsList ?: emptyList())
+        permitRequest = navArgsLazy.value.request
+        companions = ArrayList(navArgsLazy.value.request.companionsList ?: emptyList())
     }
 
 
@@ -111,10 +112,10 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (mode == 1) {
-            binding.bindTitle(AppUtils.formatHijriDate(sourceText, com.bumptech.glide.c_2.v0(84, "")).clean())
+            binding.bindTitle(FormatUtils.clean(AppUtils.formatHijriDate(sourceText, com.bumptech.glide.c_2.v0(84, ""))))
         } else {
             binding.bindTitle(
-                AppUtils.convertDateFormat(sourceText).clean()
+                FormatUtils.clean(AppUtils.convertDateFormat(sourceText))
             )
         }
         binding.subtitle = qrCode
@@ -126,7 +127,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
             )
         binding.labelTwo.text = secondAndThirdLabel
         binding.labelThree.text = secondAndThirdLabel
-        val serviceId = permitRequest!!.serviceID
+        val serviceId = permitRequest!!.ServiceID
         if (serviceId == null || serviceId != 11L) {
             binding.titleView.text = resources.getString(R.string.your_nobal_rawadh_permit)
             val instructionsView = binding.statusView!!
@@ -159,7 +160,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         binding.recyclerView.adapter = MultiTypeAdapter(companions, 0)
 
 
-        viewModel.repository.permitResult.observe(viewLifecycleOwner, ObserverAdapter(9, { result ->
+        viewModel.repository.result.observe(viewLifecycleOwner, FunctionObserver({ result: Any? ->
             when {
                 result is NullValue -> {
                     loaderLazy.value.show()
@@ -170,7 +171,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
                         result.value as PermitModel?
 
                     if (data != null) {
-                        val response = data.response
+                        val response = data.Response
                         response.reservations.forEach { reservation ->
                             this.reservation = reservation
                             requestCalendarAccess(com.bumptech.glide.e_2.F0(3009, ""))
@@ -179,8 +180,8 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
                     }
                     loaderLazy.value.hide()
                     dialogHolder?.close()
-                    val isUmrah = permitRequest?.serviceID != null &&
-                            permitRequest?.serviceID == PermitType.UMRAH.id
+                    val isUmrah = permitRequest?.ServiceID != null &&
+                            permitRequest?.ServiceID == PermitType.UMRAH.id
 
 
                     val dialog = dialogHolder?.dialog as Dialog?
@@ -237,13 +238,11 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
             put(com.bumptech.glide.e_2.F0(118, ""), AppUtils.parseDateToMillis(reservation.resEndDateTime))
             put(
                 com.bumptech.glide.e_2.F0(45, ""),
-                reservation.serviceTypeNameAr.pickTextOrEmpty(reservation.serviceTypeNameLa)
+                LocaleText.pickTextOrEmpty(reservation.serviceTypeNameAr, reservation.serviceTypeNameLa)
             )
             put(
-                com.bumptech.glide.e_2.F0(-19, ""), reservation.resAssemblyPointNameAr.pickTextOrEmpty(
-                    reservation.resAssemblyPointNameLa
-                ) + com.bumptech.glide.e_2.F0(33, "") + reservation.resGateNameAr.pickTextOrEmpty(
-                    reservation.resGateNameLa
+                com.bumptech.glide.e_2.F0(-19, ""), LocaleText.pickTextOrEmpty(reservation.resAssemblyPointNameAr, reservation.resAssemblyPointNameLa
+                ) + com.bumptech.glide.e_2.F0(33, "") + LocaleText.pickTextOrEmpty(reservation.resGateNameAr, reservation.resGateNameLa
                 )
             )
             put(
@@ -266,8 +265,8 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         prepareSubmit()
         if (NetworkMonitor.isOnline()) {
             permitRequest!!.apply {
-                mainUserDeviceID = AppUtils.getAndroidId(requireActivity())
-                count = muatamerList!!.size
+                MainUserDeviceID = AppUtils.getAndroidId(requireActivity())
+                Count = MuatamerList!!.size
             }
 
             val request: ApplyPermitRequestHeader = ApplyPermitRequestHeader(

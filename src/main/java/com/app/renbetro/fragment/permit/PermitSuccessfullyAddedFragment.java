@@ -114,7 +114,7 @@ public final class PermitSuccessfullyAddedFragment extends PermitSuccessfullyAdd
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         int seed = e_2.E0();
-        if (ViewGuard.check(191, seed * 4 % seed==0 ? "":c_2.v0(92,""), view, "") == 0)
+        if (ViewGuard.check(191, seed * 4 % seed==0 ? "":c_2.v0(92,""), view, "0") == 0)
         super.onViewCreated(view, savedInstanceState);
         Looper looper = Looper.myLooper();
         Intrinsics.checkNotNull(looper);

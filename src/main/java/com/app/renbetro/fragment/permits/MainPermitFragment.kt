@@ -1,5 +1,6 @@
 package com.app.nusuk.fragment.permits
 import com.app.renbetro.fragment.permits.PermitClickListener
+import com.app.renbetro.fragment.permits.PermitFlowCollector
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment
 import com.app.renbetro.fragment.permits.type.HistoryPermitsFragment
 import app.ui.nodes.ViewOrderComparator
 import databinding.FragmentMainPermitBinding
-import dialogs.ConfirmationCancelPermitFragment
+import app.calendar.AppComponent
 import extensions.handleSurveys
 import extensions.toPermitServiceType
 import kotlinx.coroutines.launch
@@ -58,6 +59,9 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
 
     /* ---------------- VIEWMODEL ---------------- */
     val viewModel: MainPermitViewModel by viewModels()
+
+    @JvmField
+    val loader: Lazy<LoaderDialog> = lazy { LoaderDialog(requireContext()) }
 
     var filterType: PermitFilterType =
         PermitFilterType.ALL_PERMITS
@@ -142,7 +146,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
     fun showCancelDialog(model: PermitHistoryReservation) {
         val isUmrahPermit = (model.srvID?.toLong() == PermitType.UMRAH.id)
 
-        ConfirmationCancelPermitFragment.newInstance(isUmrahPermit, ConfirmIssuesCertificateListener(model,this@MainPermitFragment))
+        AppComponent.newInstance(isUmrahPermit, ConfirmIssuesCertificateListener(model,this@MainPermitFragment))
             .show(
             requireActivity().supportFragmentManager,
             e_2.F0(-18, "")
@@ -160,7 +164,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         collectReservationErrorState()
         collectNavigationState()
         collectReservationState()
-        viewModel.fetchAllReservations(false)
+        viewModel.fetchAllReservation(false)
     }
 
     /* ---------------- FLOW COLLECTORS ---------------- */
@@ -215,7 +219,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
-            ).collect(MainPermitStateCollector(this@MainPermitFragment, 1))
+            ).collect(PermitFlowCollector(this@MainPermitFragment, 1))
         }
     }
 
@@ -223,7 +227,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
-            ).collect(MainPermitStateCollector(this@MainPermitFragment, 0))
+            ).collect(PermitFlowCollector(this@MainPermitFragment, 0))
         }
     }
 
@@ -231,7 +235,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loading.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
-            ).collect(MainPermitStateCollector(this@MainPermitFragment, 2))
+            ).collect(PermitFlowCollector(this@MainPermitFragment, 2))
         }
     }
 
@@ -239,7 +243,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reservations
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(MainPermitStateCollector(this@MainPermitFragment, 3))
+                .collect(PermitFlowCollector(this@MainPermitFragment, 3))
         }
     }
 
@@ -249,7 +253,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         val filteredSortedSurveys = reservations
             .filter { reservation ->
                 reservation.permits?.any { permit ->
-                    permit.surveyFlag == 1 || permit.surveyFlag == 2
+                    permit.SurveyFlag == 1 || permit.SurveyFlag == 2
                 } == true
             }
             .sortedWith(ViewOrderComparator(18))
@@ -263,7 +267,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
                 }
 
                 permits.map { permit ->
-                    val currentSurvey = when (permit.surveyFlag ?: 0) {
+                    val currentSurvey = when (permit.SurveyFlag ?: 0) {
                         1 -> Survey.BOOKING
                         2 -> Survey.PILGRIMAGE
                         else -> Survey.NOT_NEEDED
@@ -283,7 +287,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
         setFragmentResultListener(
             e_2.F0(1785, "")
         ) { _, _ ->
-            viewModel.fetchAllReservations(true)
+            viewModel.fetchAllReservation(true)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.app.renbetro.fragment.permits;
 
+import com.app.nusuk.fragment.permits.MainPermitFragment;
+import com.app.nusuk.fragment.permits.MainPermitViewModel;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,8 +83,7 @@ public final class PermitClickListener implements OnSelectionListener {
                         viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         i4 = 6;
                     }
-                    BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            i4 != 0 ? new MainPermitViewModel$onPermitClickListener$1(i, viewModel, permitHistoryReservation, null) : null);
+                    viewModel.onPermitClickListener(i, permitHistoryReservation);
                     return;
                 }
         }

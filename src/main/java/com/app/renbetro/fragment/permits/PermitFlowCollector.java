@@ -1,5 +1,7 @@
 package com.app.renbetro.fragment.permits;
 
+import com.app.nusuk.fragment.permits.MainPermitFragment;
+
 import kotlin.Unit;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
@@ -57,7 +59,10 @@ public final class PermitFlowCollector implements FlowCollector {
                 // A null message means there is no error to show, so nothing is displayed.
                 if (str != null) {
                     MainPermitFragment mainPermitFragment = (MainPermitFragment) this.receiver;
-                    AppHelpers.showMessage(Integer.parseInt("0") != 0 ? null : mainPermitFragment, str, null, new MainPermitFragment$collectReservationErrorState$1$1$1$1(mainPermitFragment), 2);
+                    AppHelpers.showMessage(Integer.parseInt("0") != 0 ? null : mainPermitFragment, str, null, () -> {
+                        mainPermitFragment.getViewModel().clearReservationErrorState();
+                        return Unit.INSTANCE;
+                    }, 2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -15,8 +15,7 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import app.binding2.FeedbackDialogBinding
 import app.renbetro.click.ActionClickListener
-import utils.getPermitServiceFromBundle
-import utils.getSurveyFromBundle
+import app.renbetro.ui.PermitBundleUtils
 
 class FeedbackDialogFragment : InjectableFragment() {
 
@@ -45,14 +44,14 @@ class FeedbackDialogFragment : InjectableFragment() {
 
         /** survey **/
         survey = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getSurveyFromBundle(key = c_2.v0(29, "")) ?: null
+            arguments?.let { PermitBundleUtils.getSurveyFromBundle(it, c_2.v0(29, "")) } as? Survey
         } else {
             (arguments?.getSerializable(c_2.v0(1275, ""))) as? Survey
         }
 
         /** serviceType **/
         serviceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.getPermitServiceFromBundle(key = c_2.v0(6, "")) ?: null
+            arguments?.let { PermitBundleUtils.getPermitServiceFromBundle(it, c_2.v0(6, "")) } as? PermitServiceType
         } else {
             (arguments?.getSerializable(c_2.v0(114, ""))) as? PermitServiceType
         }

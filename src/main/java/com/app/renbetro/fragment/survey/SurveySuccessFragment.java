@@ -86,6 +86,6 @@ public final class SurveySuccessFragment extends SurveySuccessFragmentBase {
         Intrinsics.checkNotNull(strokeButtonBinding);
         ActionClickListener clickListener = new ActionClickListener(this, 10);
 
-        strokeButtonBinding.actionButton.setOnClickListener(clickListener);
+        strokeButtonBinding.btnRefundStatus.setOnClickListener(clickListener);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import dialog.DialogHolder;
+import dialogs.DialogHolder;
 import app.home.navigation.HostActivityRef;
 import app.renbetro.navigation.NavigationHelper;
 import text.StringHelper;

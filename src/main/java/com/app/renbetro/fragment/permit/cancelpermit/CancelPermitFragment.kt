@@ -18,7 +18,7 @@ import app.core.NullValue
 import app.core.ObjectValue
 import app.core.StringValue
 import app.di.LoaderDialog
-import app.dialog.DialogHolder
+import dialogs.DialogHolder
 import app.home.navigation.HostActivityRef
 import app.permit.cancel.CancelPermitFragmentBase
 import app.permit.cancel.PermitHistoryArgs
@@ -74,14 +74,7 @@ class CancelPermitFragment : CancelPermitFragmentBase() {
 
         if (imgBack != null && rvCompanion != null && tvCancelPermit != null && tvContinue != null && tvPermitDesc != null && tvSelectAll != null) {
             binding = AlertDialogBinding(
-                layoutRoot = view as ConstraintLayout,
-                view1 = imgBack,
-                view2 = rvCompanion,
-                view3 = tvCancelPermit,
-                view5 = tvContinue,
-                view4 = tvPermitDesc,
-
-                view = tvSelectAll
+                view as ConstraintLayout, imgBack, rvCompanion, tvCancelPermit, tvContinue, tvPermitDesc, tvSelectAll
             )
         } else {
             // Report the first view of the layout that could not be found
@@ -106,14 +99,14 @@ class CancelPermitFragment : CancelPermitFragmentBase() {
         viewModel = ViewModelProvider(this)[CancelPermitViewModel::class.java]
 
         binding!!.view1.setOnClickListener(CancelPermitClickListener(this, 1))
-        binding!!.view5.setOnClickListener(CancelPermitClickListener(this, 3))
-        binding!!.view.setOnClickListener(CancelPermitClickListener(this, 2))
+        binding!!.view6.setOnClickListener(CancelPermitClickListener(this, 3))
+        binding!!.view5.setOnClickListener(CancelPermitClickListener(this, 2))
 
 
         // Only permits that are not cancelled yet can be selected
         val list = ArrayList<PermitHistory>()
         reservation?.permits?.forEach {
-            if (!it.isCancelled!!) {
+            if (!it.isCancelled()) {
                 list.add(it)
             }
         }
@@ -121,7 +114,7 @@ class CancelPermitFragment : CancelPermitFragmentBase() {
         permitAdapter = MultiTypeAdapter(this, list, requireContext())
         (binding!!.view2 as? RecyclerView)?.adapter = permitAdapter
 
-        viewModel.requireRepo.cancelResult.observe(viewLifecycleOwner) { resourceState ->
+        viewModel.repository.result.observe(viewLifecycleOwner) { resourceState: Any? ->
             when (resourceState) {
                 is NullValue -> {
                     loader.show()
@@ -164,7 +157,7 @@ class CancelPermitFragment : CancelPermitFragmentBase() {
 
     // Enables the continue button only while at least one permit is selected
     fun updateSubmitButton() {
-        binding?.view5?.isEnabled = reservation?.permits?.any { it.isselected } == true
+        binding?.view6?.isEnabled = reservation?.permits?.any { it.isselected } == true
     }
 
 }

@@ -23,7 +23,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import guards.ParameterGuard;
+import app.json.Helpers;
 
 import app.permit.OnSelectionListener;
 
@@ -173,7 +173,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                                                                         c_2.v0(-77, decoded);
                                                                     }
                                                                     binding = layoutBinding;
-                                                                    ConstraintLayout layout = layoutBinding.getRoot();
+                                                                    ConstraintLayout layout = layoutBinding.getConstraintRoot();
                                                                     int factor;
                                                                     int multiplier;
                                                                     int divisor;
@@ -236,7 +236,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         int seed = c_2.u0();
-        if (ParameterGuard.checkParameter(39, seed * 5 % seed == 0 ? "" : e_2.F0(39, ""), view, "") == 0) {
+        if (Helpers.parseViewInt(39, seed * 5 % seed == 0 ? "" : e_2.F0(39, ""), view, "0") == 0) {
             super.onViewCreated(view, bundle);
         }
         MultiLayoutBinding backBinding = binding;
@@ -246,7 +246,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(5, check * 2 % check != 0 ? e_2.F0(80, "") : empty));
             throw null;
         }
-        ((ImageView) backBinding.imgBack).setOnClickListener(new FilterClickListener(this, 0));
+        ((ImageView) backBinding.primaryView).setOnClickListener(new FilterClickListener(this, 0));
         MultiLayoutBinding clearBinding = binding;
         if (clearBinding == null) {
             int check = c_2.u0();
@@ -254,7 +254,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             throw null;
         }
         FilterClickListener clearListener = new FilterClickListener(this, 2);
-        clearBinding.tvClear.setOnClickListener(clearListener);
+        clearBinding.footerView.setOnClickListener(clearListener);
         MultiLayoutBinding applyBinding = binding;
         if (applyBinding == null) {
             int check = c_2.u0();
@@ -262,7 +262,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             throw null;
         }
         FilterClickListener applyListener = new FilterClickListener(this, 1);
-        applyBinding.tvApply.setOnClickListener(applyListener);
+        applyBinding.subtitleView.setOnClickListener(applyListener);
         int filter = filterType;
         if (filter != 1) {
             if (filter != 2) {
@@ -274,7 +274,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(1575, check * 3 % check == 0 ? "" : c_2.v0(62, "")));
                             throw null;
                         }
-                        ((RadioButton) checkedBinding.rbAllPermits).setChecked(true);
+                        ((RadioButton) checkedBinding.inputLayout).setChecked(true);
                     } else {
                         MultiLayoutBinding checkedBinding = binding;
                         if (checkedBinding == null) {
@@ -282,7 +282,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(192, check * 4 % check != 0 ? e_2.F0(102, "") : ""));
                             throw null;
                         }
-                        ((RadioButton) checkedBinding.rbExpired).setChecked(true);
+                        ((RadioButton) checkedBinding.titleView).setChecked(true);
                     }
                 } else {
                     MultiLayoutBinding checkedBinding = binding;
@@ -291,7 +291,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                         Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-5, check * 2 % check != 0 ? e_2.F0(29, "") : ""));
                         throw null;
                     }
-                    ((RadioButton) checkedBinding.rbCancelled).setChecked(true);
+                    ((RadioButton) checkedBinding.scrollContainer).setChecked(true);
                 }
             } else {
                 MultiLayoutBinding checkedBinding = binding;
@@ -300,7 +300,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                     Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(5, check * 2 % check != 0 ? c_2.v0(62, "") : empty));
                     throw null;
                 }
-                ((RadioButton) checkedBinding.rbNobleRawdah).setChecked(true);
+                ((RadioButton) checkedBinding.labelView).setChecked(true);
             }
         } else {
             MultiLayoutBinding checkedBinding = binding;
@@ -309,7 +309,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
                 Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(-27, check * 4 % check == 0 ? "" : c_2.v0(91, "")));
                 throw null;
             }
-            ((RadioButton) checkedBinding.rbUmrah).setChecked(true);
+            ((RadioButton) checkedBinding.hintView).setChecked(true);
         }
         MultiLayoutBinding allPermitsBinding = binding;
         if (allPermitsBinding == null) {
@@ -317,7 +317,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(4, check * 2 % check == 0 ? "" : e_2.F0(106, "")));
             throw null;
         }
-        ((RadioButton) allPermitsBinding.rbAllPermits).setOnCheckedChangeListener(new FilterCheckedListener(this, 4));
+        ((RadioButton) allPermitsBinding.inputLayout).setOnCheckedChangeListener(new FilterCheckedListener(this, 4));
         MultiLayoutBinding umrahBinding = binding;
         String fallback = "";
         if (umrahBinding == null) {
@@ -325,34 +325,34 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, check * 3 % check != 0 ? c_2.v0(94, "") : fallback));
             throw null;
         }
-        ((RadioButton) umrahBinding.rbUmrah).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
+        ((RadioButton) umrahBinding.hintView).setOnCheckedChangeListener(new FilterCheckedListener(this, 0));
         MultiLayoutBinding rawdahBinding = binding;
         if (rawdahBinding == null) {
             int check = c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(31, check * 3 % check == 0 ? "" : c_2.v0(37, "")));
             throw null;
         }
-        ((RadioButton) rawdahBinding.rbNobleRawdah).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
+        ((RadioButton) rawdahBinding.labelView).setOnCheckedChangeListener(new FilterCheckedListener(this, 2));
         MultiLayoutBinding cancelledBinding = binding;
         if (cancelledBinding == null) {
             int check = c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(6, check * 5 % check != 0 ? e_2.F0(93, "") : fallback));
             throw null;
         }
-        ((RadioButton) cancelledBinding.rbCancelled).setOnCheckedChangeListener(new FilterCheckedListener(this, 3));
+        ((RadioButton) cancelledBinding.scrollContainer).setOnCheckedChangeListener(new FilterCheckedListener(this, 3));
         MultiLayoutBinding expiredBinding = binding;
         if (expiredBinding == null) {
             int check = c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(230, check * 5 % check != 0 ? c_2.v0(21, "") : ""));
             throw null;
         }
-        ((RadioButton) expiredBinding.rbExpired).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
+        ((RadioButton) expiredBinding.titleView).setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
         MultiLayoutBinding companionBinding = binding;
         if (companionBinding == null) {
             int check = c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(109, check * 3 % check == 0 ? "" : e_2.F0(23, "")));
             throw null;
         }
-        ((RadioGroup) companionBinding.radioGroupCompanion).setOnCheckedChangeListener(new CancelFilterRadioListener(this));
+        ((RadioGroup) companionBinding.firstInput).setOnCheckedChangeListener(new CancelFilterRadioListener(this));
     }
 }

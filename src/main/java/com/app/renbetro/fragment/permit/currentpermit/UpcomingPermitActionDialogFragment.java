@@ -140,7 +140,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         int seed = e_2.E0();
-        View accessoryView = Helpers.checkParameterAndParse(3363, (seed * 5) % seed != 0 ? c_2.v0(71, "vq{dzzu`~ef|agg") : "um`q", view, "0") != 0 ? null : getBinding().accessoryView;
+        View accessoryView = Helpers.parseViewIntChecked(3363, (seed * 5) % seed != 0 ? c_2.v0(71, "vq{dzzu`~ef|agg") : "um`q", view, "0") != 0 ? null : getBinding().accessoryView;
         accessoryView.setOnClickListener(new PermitActionClickListener(this, 2));
         TextView textView = Integer.parseInt("0") != 0 ? null : getBinding().primaryText;
         textView.setOnClickListener(new PermitActionClickListener(this, 1));

@@ -217,7 +217,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         int seed = c_2.u0();
-        int parsed = Helpers.checkNotNullAndParse(-77, seed * 5 % seed != 0 ? e_2.F0(79, "~gc|bb{novm") : "e}pa", view, "0");
+        int parsed = Helpers.parseViewIntChecked(-77, seed * 5 % seed != 0 ? e_2.F0(79, "~gc|bb{novm") : "e}pa", view, "0");
         int i = 14;
         HistoryPermitActionBinding historyPermitActionBinding = null;
         int i2;

@@ -34,7 +34,7 @@ class IssuesCertificateFragment : BaseIssuesCertificateFragment() {
     var permits: ArrayList<PermitHistory> = ArrayList()
     var reservation: PermitHistoryReservation? = null
     
-    var permitAdapter: MultiViewAdapter = MultiViewAdapter(emptyList(),4)
+    var permitAdapter: MultiViewAdapter = MultiViewAdapter(emptyList<PermitHistory>(),4)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_issues_certificate, container, false)
@@ -77,7 +77,7 @@ class IssuesCertificateFragment : BaseIssuesCertificateFragment() {
         // The list is filled once per fragment instance, so a recreated view keeps the existing
         // list and its selection.
         if (permits.isEmpty()){
-            permits = ArrayList(reservation?.permits?.filter { !it.isCancelled } ?: emptyList())
+            permits = ArrayList(reservation?.permits?.filter { !it.isCancelled() } ?: emptyList())
             // The filtered list holds the same PermitHistory objects as the args, so stale flags
             // must be cleared.
             permits.forEach { it.isselected = false }
@@ -88,7 +88,7 @@ class IssuesCertificateFragment : BaseIssuesCertificateFragment() {
         // A new adapter is needed for each created view so it wraps the current list.
         permitAdapter = MultiViewAdapter(permits, 4)
         (binding.secondView as RecyclerView).setAdapter(permitAdapter)
-        permitAdapter.listener = IssuesCertificateHolder(this)
+        permitAdapter.source = IssuesCertificateHolder(this)
     }
 
     /**

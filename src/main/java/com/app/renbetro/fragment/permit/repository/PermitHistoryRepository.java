@@ -41,7 +41,6 @@ import app.core.StringValue;
 
 import app.data.auth.SelectedItems;
 
-import util.Extensions;
 
 public final class PermitHistoryRepository {
     public final PermitApi service;
@@ -123,14 +122,14 @@ public final class PermitHistoryRepository {
                     }
                     ArrayList allPermits = new ArrayList<>();
                     for (PermitHistoryReservation reservation : matchingReservations) {
-                        CollectionsKt.addAll(allPermits, (Iterable) Extensions.permitsOf(reservation));
+                        CollectionsKt.addAll(allPermits, (Iterable) reservation.getPermits());
                     }
                     List sortedPermits = CollectionsKt.sortedWith(allPermits, new ViewOrderComparator(17));
                     permitHistoryRepository.cache.clear();
                     permitHistoryRepository.cache.setItems(sortedPermits);
                     permitHistoryRepository.result.postValue(new ObjectValue(permitHistoryWrapper));
                 } else {
-                    permitHistoryRepository.result.postValue(permitHistoryWrapper.getResponse().toSuccessError());
+                    permitHistoryRepository.result.postValue(new app.core.IntStringPair(new Integer(permitHistoryWrapper.getResponse().getResponseCode()), permitHistoryWrapper.getResponse().getResponseDesc()));
                 }
             } else {
                 permitHistoryRepository.result.postValue(new StringValue(rawResponse.message()));

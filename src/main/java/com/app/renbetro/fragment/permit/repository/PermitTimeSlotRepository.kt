@@ -30,14 +30,14 @@ class PermitTimeSlotRepository(
                 val response = api.postPermitH(
                     endPoint, holder
                 )
-                val responseHolder = response.body
-                if (!response.raw.isSuccessful || responseHolder == null) {
-                    StringValue(response.raw.message)
+                val responseHolder = response.body()
+                if (!response.raw().isSuccessful || responseHolder == null) {
+                    StringValue(response.raw().message)
                 } else {
-                    if (responseHolder.response.responseCode == 0) {
+                    if (responseHolder.Response.ResponseCode == 0) {
                         ObjectValue(responseHolder)
                     } else {
-                        responseHolder.response.toSuccessError()
+                        responseHolder.Response.toSuccessError()
                     }
                 }
             } catch (e: IOException) {

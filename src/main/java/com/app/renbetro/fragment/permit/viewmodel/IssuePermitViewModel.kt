@@ -7,7 +7,7 @@ import com.app.renbetro.fragment.permit.repository.IssuePermitRepository
 import kotlinx.coroutines.launch
 
 class IssuePermitViewModel(
-    private val repository: IssuePermitRepository
+    val repository: IssuePermitRepository
 ) : ViewModel() {
     fun applyPermit(header: ApplyPermitRequestHeader) {
         viewModelScope.launch {

@@ -31,8 +31,11 @@ class PermitTimeSlotViewModel(
     private val timeFormatDataStore: CalendarTimeFormatDataStorePrefs
 ) : ViewModel() {
 
+    @JvmField
     val timeSlotsLiveData: MutableLiveData<List<TimeslotItem>?> = MutableLiveData()
+    @JvmField
     val requestState = SingleLiveData<Any?>()
+    @JvmField
     val periodTypeLiveData = MutableLiveData<PeriodType?>()
     val availableDatesState = SingleLiveData<ResourceState>()
     val crowdListState = SingleLiveData<List<DateLabel>>()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.model4.UserRequestHolder
 
 class PermitViewModel(
-    private val permitRepository: PermitHistoryRepository
+    val permitRepository: PermitHistoryRepository
 ) : ViewModel() {
 
     fun getAllPermit(request: UserRequestHolder) {

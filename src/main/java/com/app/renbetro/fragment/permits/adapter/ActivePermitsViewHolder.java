@@ -27,7 +27,7 @@ import app.di.LocaleText;
 import androidx.core.content.ContextCompat;
 import app.util.FormatUtils;
 import app.ui.adapter.RowClickListener;
-import transitions.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
@@ -224,16 +224,16 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 RequestManager requestManager = Glide.with(context);
                 Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.umrah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
-                ImageTransitions transition = ImageTransitions.create();
-                requestBuilder.C(transition).into(imageView);
+                DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+                requestBuilder.transition(transition).into(imageView);
             } else {
                 textView.setText(adapter.getContext().getResources().getString(R.string.nobal_rawdah));
                 Context context = adapter.getContext();
                 RequestManager requestManager = Glide.with(context);
                 Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.noblerawdah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
-                ImageTransitions transition = ImageTransitions.create();
-                requestBuilder.C(transition).into(imageView);
+                DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+                requestBuilder.transition(transition).into(imageView);
             }
         }
 

@@ -18,13 +18,17 @@ import permit.ui.NoneState
 import permit.ui.ReservationItem
 import permit.ui.ReservationPrintAction
 import app.ui.adapter.PackageRowAdapter
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 
 class CurrentPermitsFragment : BaseInjectedFragment<PermitListBinding2>() {
 
     private val viewModel: MainPermitViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val umrahAdapter = HomeItemAdapter(1, 3)
-    private val rawdahAdapter = HomeItemAdapter(2, 3)
-    private val upcomingAdapter = PackageRowAdapter()
+    @JvmField
+    val umrahAdapter = HomeItemAdapter(1, 3)
+    @JvmField
+    val rawdahAdapter = HomeItemAdapter(2, 3)
+    @JvmField
+    val upcomingAdapter = PackageRowAdapter()
 
     companion object {
         const val ZERO = 0
@@ -36,8 +40,8 @@ class CurrentPermitsFragment : BaseInjectedFragment<PermitListBinding2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.emptyView?.setOnActionButtonClickedListener {
-            viewModel.navigate(NoneState)
+        binding?.currentReservationsEmptyView?.setOnActionButtonClickedListener {
+            viewModel.navigate(NoneState.INSTANCE)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.allPermits.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
@@ -73,22 +77,22 @@ class CurrentPermitsFragment : BaseInjectedFragment<PermitListBinding2>() {
             )
         }
 
-        binding?.umrahRecycler?.adapter = umrahAdapter
-        umrahAdapter.setItems { model, _ ->
-            viewModel.navigate(ReservationItem(model))
+        binding?.umrahActiveReservationRecycler?.adapter = umrahAdapter
+        umrahAdapter.setItems { model: Any?, _: Any? ->
+            viewModel.navigate(ReservationItem(model as PermitHistoryReservation))
         }
-        binding?.rawdahRecycler?.adapter = rawdahAdapter
-        rawdahAdapter.setItems { model, _ ->
-            viewModel.navigate(ReservationItem(model))
+        binding?.rawdahActiveReservationRecycler?.adapter = rawdahAdapter
+        rawdahAdapter.setItems { model: Any?, _: Any? ->
+            viewModel.navigate(ReservationItem(model as PermitHistoryReservation))
         }
-        binding?.upcomingRecycler?.adapter = upcomingAdapter
-        upcomingAdapter.setItems { model, _ ->
-            viewModel.navigate(ReservationPrintAction(model))
+        binding?.upcomingReservationRecycler?.adapter = upcomingAdapter
+        upcomingAdapter.setItems { model: Any?, _: Any? ->
+            viewModel.navigate(ReservationPrintAction(model as PermitHistoryReservation))
         }
         // Scroll to the bottom when an upcoming reservation is expanded
-        upcomingAdapter.provider = { _, isExpand ->
+        upcomingAdapter.provider = { _: Any?, isExpand: Boolean ->
             if (isExpand) {
-                binding?.scrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
+                binding?.currentReservationsScrollView?.fullScroll(NestedScrollView.FOCUS_DOWN)
             }
         }
     }

@@ -40,7 +40,7 @@ class SurveyViewModel(
             questionsState.postValue(NullValue())
             try {
                 val response = repository.getQuestions(surveyId, surveyType)
-                setQuestions(response)
+                setQuestions(response as List<SurveyQuestion>)
                 questionsState.postValue(ObjectValue(questionItems))
             } catch (e: Exception) {
                 questionsState.postValue(StringValue(e.message))
@@ -74,25 +74,25 @@ class SurveyViewModel(
             } else {
                 this.questionItems.add(
                     PermitRecord(
-                        groupId = it.groupId,
-                        surveyId = it.surveyId,
-                        title = it.title,
-                        enabled = it.enabled,
-                        startTime = it.startTime,
-                        endTime = it.endTime,
-                        deadline = it.deadline,
-                        umrahRequestIDs = it.umrahRequestIDs,
-                        items = it.items,
-                        note = it.note,
-                        urgent = it.urgent,
-                        parentId = surveyId
+                        it.groupId,
+                        it.surveyId,
+                        it.title,
+                        it.enabled,
+                        it.startTime,
+                        it.endTime,
+                        it.deadline,
+                        it.tags,
+                        it.items,
+                        it.note,
+                        it.urgent,
+                        surveyId
                     )
                 )
             }
-            if (!it.umrahRequestIDs.isNullOrEmpty()) {
+            if (!it.tags.isNullOrEmpty()) {
                 flattenItems(
                     surveyId = it.groupId,
-                    items = it.umrahRequestIDs!!
+                    items = it.tags as List<PermitRecord>
                 )
             }
         }
@@ -113,7 +113,7 @@ class SurveyViewModel(
         submitState.postValue(NullValue())
         viewModelScope.launch {
             try {
-                repository.submitSurvey(surveyId, surveyType, buildAnswers())
+                repository.submitSurvey(surveyId, surveyType, ArrayList(buildAnswers()))
                 submitState.postValue(ObjectValue(null))
             } catch (e: Exception) {
                 submitState.postValue(StringValue(e.message))
@@ -128,26 +128,26 @@ class SurveyViewModel(
     private fun mapQuestion(question: SurveyQuestion): PermitRecord {
 
         return PermitRecord(
-            groupId = question.questionID,
-            surveyId = question.order,
-            title = question.description,
-            enabled = question.required,
-            startTime = question.valueType,
-            endTime = question.thresholdValue,
-            deadline = question.thresholdOperation,
-            umrahRequestIDs = question.relatedQuestions?.map {
+            question.questionID,
+            question.order,
+            question.description,
+            question.required,
+            question.valueType,
+            question.thresholdValue,
+            question.thresholdOperation,
+            question.relatedQuestions?.map {
                 mapQuestion(it)
             },
-            items = question.options?.map {
+            question.options?.map {
                 LocationInfo(
-                    locationValue = it.optionName,
-                    locationName = it.optionValue,
-                    locationNativeName = it.optionOrder,
+                    it.optionName,
+                    it.optionValue,
+                    it.optionOrder,
                 )
             },
-            note = null,
-            urgent = false,
-            parentId = null,
+            null,
+            false,
+            null,
         )
     }
 }

@@ -16,7 +16,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import ct.t0_2;
 
 import kotlin.Unit;
 
@@ -86,7 +85,7 @@ public final class CancelPermitRepository {
             } else {
                 (Integer.parseInt("0") != 0 ? null : this.result).postValue(new NullValue());
                 PermitApi permitApi = this.apiService;
-                Context context = Integer.parseInt("0") != 0 ? null : App.instance;
+                Context context = Integer.parseInt("0") != 0 ? null : App.appContext;
                 String endpoint = context.getString(R.string.cancel_permit_endpoint);
                 state.api = this;
                 state.label = 1;
@@ -95,10 +94,10 @@ public final class CancelPermitRepository {
                     return coroutineSuspended;
                 }
             }
-            t0_2 apiResponse = (t0_2) value;
-            Response response = apiResponse.a;
-            if (response.K) {
-                Object body = apiResponse.b;
+            retrofit2.Response apiResponse = (retrofit2.Response) value;
+            Response response = apiResponse.raw();
+            if (response.isSuccessful()) {
+                Object body = apiResponse.body();
                 if (body != null) {
                     PermitHistoryWrapper permitHistoryWrapper = (PermitHistoryWrapper) body;
                     if (permitHistoryWrapper.getResponse().getResponseCode() == 0) {
@@ -110,7 +109,7 @@ public final class CancelPermitRepository {
                     return Unit.INSTANCE;
                 }
             }
-            repository.result.postValue(new StringValue(response.c));
+            repository.result.postValue(new StringValue(response.message()));
         } catch (IOException e) {
             try {
                 if (false) {

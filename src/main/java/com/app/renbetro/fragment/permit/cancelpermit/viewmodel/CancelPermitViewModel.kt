@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import permit2.RequestHolder
 
 class CancelPermitViewModel(
-    private val repository: CancelPermitRepository
+    val repository: CancelPermitRepository
 ) : ViewModel() {
 
     fun getCancelPermit(request: RequestHolder) {

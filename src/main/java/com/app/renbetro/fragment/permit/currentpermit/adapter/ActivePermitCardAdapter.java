@@ -13,7 +13,6 @@ import app.permit.ui.PermitClickListener;
 import app.permit.ui.PermitViewHolder;
 import app.util3.AppHelpers;
 import app.permit.OnSelectionListener;
-import selection.PermitSelectionHandler;
 import unnamed.UiHelpers;
 
 import android.content.Context;
@@ -53,7 +52,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
     public final int permitType;
     public final OnSelectionListener selectionListener;
 
-    public ActivePermitCardAdapter(PermitFragment fragment, ArrayList reservations, ArrayList currentPermits, int permitType, PermitSelectionHandler selectionHandler) {
+    public ActivePermitCardAdapter(PermitFragment fragment, ArrayList reservations, ArrayList currentPermits, int permitType, OnSelectionListener selectionHandler) {
         super(DIFF_CALLBACK);
 
         int seed = e_2.E0();

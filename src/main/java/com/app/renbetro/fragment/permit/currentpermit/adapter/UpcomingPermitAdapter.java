@@ -115,7 +115,7 @@ public final class UpcomingPermitAdapter extends RecyclerView.Adapter {
                     next.setPermitStartDate(permitHistoryReservation.getResStartDateTime());
                     arrayList.add(next);
                 }
-                UpcomingPermitListAdapter$onBindViewHolder$onClickSubItem$1 upcomingPermitListAdapter$onBindViewHolder$onClickSubItem$1 = new UpcomingPermitListAdapter$onBindViewHolder$onClickSubItem$1(this, i);
+                UpcomingPermitSubItemClick upcomingPermitListAdapter$onBindViewHolder$onClickSubItem$1 = new UpcomingPermitSubItemClick(this, i);
                 RecyclerView recyclerView = upcomingPermitViewHolder.binding.recyclerView;
                 Context context = this.fragment.requireContext();
                 Long srvID = permitHistoryReservation.getSrvID();

@@ -751,7 +751,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             }
             Intrinsics.checkNotNull(permitList);
             if (!((Collection) permitListCopy).isEmpty()) {
-                HistoryPermitListAdapter$onBindViewHolder$onClickSubItem$1 onClickSubItem = new HistoryPermitListAdapter$onBindViewHolder$onClickSubItem$1(this,
+                HistoryPermitSubItemClick onClickSubItem = new HistoryPermitSubItemClick(this,
                         i);
                 String subItemMarker;
                 List<PermitHistory> subItems;
