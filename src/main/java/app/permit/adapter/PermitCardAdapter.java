@@ -66,49 +66,49 @@ public final class PermitCardAdapter extends ListAdapter {
 
         // Row data is read through the adapter the holder was created by
         PermitCardAdapter adapter = holder.adapter;
-        holder.binding.nameText.setText(
+        holder.binding.tvCreateShipment.setText(
                 ((PermitHistory) adapter.getCurrentList().get(position)).getLocalizedName(adapter.context));
-        holder.binding.permitCodeText.setText(
+        holder.binding.tvSiteLocation.setText(
                 String.valueOf(((PermitHistory) adapter.getCurrentList().get(position)).getPermitID()));
 
         if (adapter.status == PermitHistoryReservation.PermitReservationStatus.ACTIVE && !history.isCancelled()) {
             
             if (adapter.permitId == PermitType.UMRAH.getId()) {
-                holder.binding.qrCodeImage.setVisibility(View.VISIBLE);
+                holder.binding.ivHandleTop.setVisibility(View.VISIBLE);
 
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(adapter.context, R.drawable.umrah_active);
                 manager.load(umrahDrawable)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .into(holder.binding.umrahAnimation);
+                        .into(holder.binding.mapsIcon);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_active);
                 manager.load(noblerawdahDrawable)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .into(holder.binding.umrahAnimation);
+                        .into(holder.binding.mapsIcon);
             }
 
             String qrCode = ((PermitHistory) adapter.getCurrentList().get(position)).getQrCode();
             if (qrCode != null) {
                 int size = adapter.context.getResources().getDimensionPixelSize(R.dimen.permit_card_qr_code_size);
                 Bitmap result = AppHelpers.generateQrCode(adapter.context, qrCode, size);
-                holder.binding.qrCodeImage.setImageBitmap(result);
+                holder.binding.ivHandleTop.setImageBitmap(result);
             }
         } else {
-            holder.binding.qrCodeImage.setVisibility(View.GONE);
+            holder.binding.ivHandleTop.setVisibility(View.GONE);
             if (adapter.permitId == PermitType.UMRAH.getId()) {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable umrahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.umrah_inactive);
                 manager.load(umrahDrawable)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .into(holder.binding.umrahAnimation);
+                        .into(holder.binding.mapsIcon);
             } else {
                 RequestManager manager = com.bumptech.glide.Glide.with(adapter.context);
                 Drawable noblerawdahDrawable = ContextCompat.getDrawable(holder.adapter.context, R.drawable.noblerawdah_inactive);
                 manager.load(noblerawdahDrawable)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .into(holder.binding.umrahAnimation);
+                        .into(holder.binding.mapsIcon);
             }
         }
     }
@@ -138,9 +138,9 @@ public final class PermitCardAdapter extends ListAdapter {
                         ShipmentBranchSelectedAddressBinding binding = new ShipmentBranchSelectedAddressBinding(
                                 (ConstraintLayout) view,
                                 imageView,
+                                imageView2,
                                 textView,
-                                textView2,
-                                imageView2);
+                                textView2);
 
                         int bindingSeed = c_2.u0();
                         c_2.v0(30, bindingSeed * 3 % bindingSeed == 0 ? "" : c_2.v0(99, ""));

@@ -19,9 +19,9 @@ public final class PermitHistoryViewHolder extends ViewHolder {
     public final PermitHistoryItemBinding binding;
 
     public PermitHistoryViewHolder(View v) {
+        super(v);
         int seed = e_2.E0();
         e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(37, "") : "");
-        super(v);
         int id = PermitHistoryItemBinding.ID;
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryItemBinding historyBinding = (PermitHistoryItemBinding) DataBindingBase.bind(R.layout.row_hisotry_permit_layout, v, null);

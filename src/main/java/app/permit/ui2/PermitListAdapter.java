@@ -45,6 +45,7 @@ public final class PermitListAdapter extends Adapter {
     public final Object callback;
 
     public PermitListAdapter(List items, Context context, ShareConcernSelectionListener concernSelectionListener, long selectedCityId) {
+        super();
         this.adapterKind = 1;
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(items, c_2.v0(29, seed * 2 % seed == 0 ? "" : e_2.F0(108, "")));
@@ -52,7 +53,6 @@ public final class PermitListAdapter extends Adapter {
         c_2.v0(215, seed2 * 3 % seed2 != 0 ? e_2.F0(5, "") : "");
         int seed3 = c_2.u0();
         c_2.v0(-99, seed3 * 5 % seed3 == 0 ? "" : e_2.F0(20, ""));
-        super();
         this.items = items;
         this.context = context;
         this.callback = concernSelectionListener;
@@ -289,6 +289,7 @@ public final class PermitListAdapter extends Adapter {
     }
 
     public PermitListAdapter(Context context, ArrayList permitHistoryList, long selectedCityId, OnSelectionListener onSelectionListener) {
+        super();
         this.adapterKind = 0;
         int seed = e_2.E0();
         e_2.F0(3, seed * 4 % seed != 0 ? c_2.v0(42, "") : "");
@@ -296,7 +297,6 @@ public final class PermitListAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(permitHistoryList, e_2.F0(3, seed2 * 2 % seed2 == 0 ? "" : c_2.v0(63, "")));
         int seed3 = e_2.E0();
         e_2.F0(255, seed3 * 3 % seed3 != 0 ? c_2.v0(103, "") : "");
-        super();
         this.context = context;
         this.items = permitHistoryList;
         this.selectedCityId = selectedCityId;

@@ -19,9 +19,9 @@ public final class PermitViewHolder extends ViewHolder {
     public final PermitHistoryBinding2 binding;
 
     public PermitViewHolder(View view) {
+        super(view);
         int seed = e_2.E0();
         e_2.F0(3717, seed * 2 % seed == 0 ? "" : e_2.F0(78, ""));
-        super(view);
         int id = PermitHistoryBinding2.ID;
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryBinding2 permitBinding = (PermitHistoryBinding2) DataBindingBase.bind(R.layout.row_each_permit_layout, view, null);

@@ -204,11 +204,17 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 // The video resource matches the pattern chosen above, and the callback object
                 // gets a reference to this holder.
                 NavigationHelper.playVideo(videoView, R.raw.umrah_pattern_render, true,
-                        new ActivePermitsAdapter$ActivePermitsViewHolder$onBind$2(this));
+                        () -> {
+                            this.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
             } else {
                 textView.setText(adapter.getContext().getResources().getString(R.string.nobal_rawdah));
                 NavigationHelper.playVideo(videoView, R.raw.rawdah_pattern_render, true,
-                        new ActivePermitsAdapter$ActivePermitsViewHolder$onBind$3(this));
+                        () -> {
+                            this.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
             }
         } else {
             imageView.setVisibility(View.VISIBLE);

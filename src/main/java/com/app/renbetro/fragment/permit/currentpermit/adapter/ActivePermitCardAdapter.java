@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import app.binding2.PermitCardBinding;
 import app.jalnenor.DiffCallback;
 import app.util.FormatUtils;
-import imageload.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.renbetro.navigation.NavigationHelper;
 import app.permit.ui.PermitClickListener;
 import app.permit.ui.PermitViewHolder;
@@ -93,7 +93,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mPermitBackground = null;
             step = 12;
         } else {
-            mPermitBackground = (VideoView) binding.patternVideo;
+            mPermitBackground = (VideoView) binding.extraView;
             step = 3;
         }
         int seed;
@@ -144,7 +144,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mMRTIcon = null;
             seed2 = 1;
         } else {
-            checkedIcon = (ImageView) cardBinding.inactiveImage;
+            checkedIcon = (ImageView) cardBinding.secondView;
             seed2 = c_2.u0();
             mMRTIcon = checkedIcon;
         }
@@ -182,7 +182,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mQRImage = null;
             seed3 = 1;
         } else {
-            checkedQrImage = (ImageView) cardBinding2.qrImage;
+            checkedQrImage = (ImageView) cardBinding2.firstView;
             seed3 = c_2.u0();
             mQRImage = checkedQrImage;
         }
@@ -222,7 +222,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mQRPermitNumber = null;
             seed4 = 1;
         } else {
-            checkedTypeText = (TextView) cardBinding3.permitTypeText;
+            checkedTypeText = (TextView) cardBinding3.eighthView;
             seed4 = c_2.u0();
             mQRPermitNumber = checkedTypeText;
         }
@@ -260,7 +260,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mPermitEndDate = null;
             seed5 = 1;
         } else {
-            checkedEndDate = (TextView) cardBinding4.endDateText;
+            checkedEndDate = (TextView) cardBinding4.sixthView;
             seed5 = c_2.u0();
             mPermitEndDate = checkedEndDate;
         }
@@ -280,7 +280,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mStartHour = null;
             seed6 = 1;
         } else {
-            checkedTimeslot = (TextView) binding.timeslotText;
+            checkedTimeslot = (TextView) binding.fourthView;
             seed6 = c_2.u0();
             mStartHour = checkedTimeslot;
         }
@@ -320,7 +320,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mToHour = null;
             seed7 = 1;
         } else {
-            checkedUserName = (TextView) cardBinding5.userNameText;
+            checkedUserName = (TextView) cardBinding5.seventhView;
             seed7 = c_2.u0();
             mToHour = checkedUserName;
         }
@@ -358,7 +358,7 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mLoadingAnimView = null;
             seed8 = 1;
         } else {
-            checkedOverlay = cardBinding6.activeOverlay;
+            checkedOverlay = cardBinding6.fifthView;
             seed8 = c_2.u0();
             mLoadingAnimView = checkedOverlay;
         }
@@ -441,17 +441,23 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             mLoadingAnimView.setVisibility(0);
             int backgroundRes = permitType == 1 ? R.drawable.bg_umrah_pattern_render : R.drawable.bg_rawdah_pattern_render;
             if (Integer.parseInt("0") == 0) {
-                ((AppCompatImageView) binding.backgroundImage).setImageResource(backgroundRes);
+                ((AppCompatImageView) binding.thirdView).setImageResource(backgroundRes);
             }
             if (Integer.valueOf(permitType).equals(1)) {
                 mQRPermitNumber.setText(fragment.getResources().getString(R.string.umrah));
                 NavigationHelper.playRaw(mPermitBackground, R.raw.umrah_pattern_render, true,
-                        new ActivePermitViewPagerAdapter$onBindViewHolder$3(holder));
+                        () -> {
+                            holder.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 qrStep = 0;
             } else {
                 mQRPermitNumber.setText(fragment.getResources().getString(R.string.nobal_rawdah));
                 NavigationHelper.playRaw(mPermitBackground, R.raw.rawdah_pattern_render, true,
-                        new ActivePermitViewPagerAdapter$onBindViewHolder$4(holder));
+                        () -> {
+                            holder.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
                 qrStep = 0;
             }
         } else {
@@ -497,10 +503,10 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     loadStep += 6;
                 }
                 RequestBuilder request;
-                ImageLoadOptions mRequestOptions;
+                RequestOptions mRequestOptions;
                 if (loadStep != 0) {
                     request = with.load(mDrawablePlaceHolder);
-                    mRequestOptions = ImageLoadOptions.defaultOptions();
+                    mRequestOptions = new RequestOptions();
                 } else {
                     request = null;
                     mRequestOptions = null;
@@ -542,10 +548,10 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                     loadStep += 6;
                 }
                 RequestBuilder request2;
-                ImageLoadOptions mRequestOptions2;
+                RequestOptions mRequestOptions2;
                 if (loadStep != 0) {
                     request2 = with2.load(mDrawablePlaceHolder2);
-                    mRequestOptions2 = ImageLoadOptions.defaultOptions();
+                    mRequestOptions2 = new RequestOptions();
                 } else {
                     request2 = null;
                     mRequestOptions2 = null;
