@@ -27,7 +27,7 @@ import app.di.LocaleText;
 import androidx.core.content.ContextCompat;
 import app.util.FormatUtils;
 import app.ui.adapter.RowClickListener;
-import transitions.ImageTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.renbetro.navigation.NavigationHelper;
 import app.util3.AppHelpers;
 
@@ -204,11 +204,17 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 // The video resource matches the pattern chosen above, and the callback object
                 // gets a reference to this holder.
                 NavigationHelper.playVideo(videoView, R.raw.umrah_pattern_render, true,
-                        new ActivePermitsAdapter$ActivePermitsViewHolder$onBind$2(this));
+                        () -> {
+                            this.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
             } else {
                 textView.setText(adapter.getContext().getResources().getString(R.string.nobal_rawdah));
                 NavigationHelper.playVideo(videoView, R.raw.rawdah_pattern_render, true,
-                        new ActivePermitsAdapter$ActivePermitsViewHolder$onBind$3(this));
+                        () -> {
+                            this.binding.fifthView.setVisibility(View.GONE);
+                            return kotlin.Unit.INSTANCE;
+                        });
             }
         } else {
             imageView.setVisibility(View.VISIBLE);
@@ -224,16 +230,16 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
                 RequestManager requestManager = Glide.with(context);
                 Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.umrah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
-                ImageTransitions transition = ImageTransitions.create();
-                requestBuilder.C(transition).into(imageView);
+                DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+                requestBuilder.transition(transition).into(imageView);
             } else {
                 textView.setText(adapter.getContext().getResources().getString(R.string.nobal_rawdah));
                 Context context = adapter.getContext();
                 RequestManager requestManager = Glide.with(context);
                 Drawable drawable = ContextCompat.getDrawable(adapter.getContext(), R.drawable.noblerawdah_inactive);
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(drawable);
-                ImageTransitions transition = ImageTransitions.create();
-                requestBuilder.C(transition).into(imageView);
+                DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
+                requestBuilder.transition(transition).into(imageView);
             }
         }
 
