@@ -26,7 +26,6 @@ public abstract class ThanksYouFragmentBase extends BaseFragment2 {
         return componentContext;
     }
 
-    @Override
     public final void injectFragment() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");

@@ -48,7 +48,7 @@ public abstract class FilterFragmentBase<T extends ViewBinding> extends BaseBind
             } else {
                 injected = true;
                 step = 15;
-                holder = this;
+                holder = (GeneratedComponentManager) this;
             }
             FilterFragmentInjector injector = step != 0 ? (FilterFragmentInjector) holder.generatedComponent() : fallback;
             CISPackagesFilterFragment fragment = (CISPackagesFilterFragment) this;

@@ -19,7 +19,7 @@ import adapter.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding2.LayoutBinding;
 import app.binding2.ProviderFilterItemBinding;
-import databinding.TextPairBinding;
+import databinding.PrayerStatusItemBinding;
 import app.jalnenor.DiffCallback;
 import app.renbetro.ui2.ListItemViewHolder;
 import androidx.viewbinding.ViewBindings;
@@ -114,7 +114,7 @@ public final class RowAdapter extends BaseListAdapter {
             id = R.id.tv_dot_separator;
             MaterialTextView separatorView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_dot_separator);
             if (separatorView != null) {
-                TextPairBinding binding = new TextPairBinding(layout, rootLayout, statusView, separatorView, 8);
+                PrayerStatusItemBinding binding = new PrayerStatusItemBinding(layout, statusView, separatorView);
                 int key1 = e_2.E0();
                 e_2.F0(129,
                         key1 * 3 % key1 == 0 ? ""

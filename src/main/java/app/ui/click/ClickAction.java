@@ -26,13 +26,10 @@ import com.app.renbetro.data.model.countries.Country;
 import com.app.renbetro.fragment.permit.currentpermit.adapter.UpcomingPermitAdapter;
 import com.app.renbetro.fragment.permit.historypermit.adapter.HistoryPermitListAdapter;
 import com.app.renbetro.fragment.permit.issuescertificate.IssuesCertificateFragment;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import indicator.DotsPager;
-import indicator.DotsView;
-import pager.PagerLayout;
-import pagerbinding.PagerBinding;
 import callbacks.AirportSelectionCallback;
 
 import java.util.ArrayList;
@@ -282,49 +279,29 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 16: {
-                DotsView dots = (DotsIndicator) target;
-                int constantI = DotsIndicator.I;
+                BaseDotsIndicator dots = (DotsIndicator) target;
+                int constantI = DotsIndicator.$stable;
                 Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
-                    DotsPager pager = dots.getPager();
-                    if (position < (pager != null ? ((PagerBinding) pager).getPageCount() : zero)) {
-                        DotsPager pager1 = dots.getPager();
+                    BaseDotsIndicator.Pager pager = dots.getPager();
+                    if (position < (pager != null ? pager.getCount() : zero)) {
+                        BaseDotsIndicator.Pager pager1 = dots.getPager();
                         Intrinsics.checkNotNull(pager1);
-                        PagerBinding pagerInfo = (PagerBinding) pager1;
-                        int pagerKind = pagerInfo.kind;
-                        ViewGroup pagerView = pagerInfo.pagerView;
-                        switch (pagerKind) {
-                            case 0:
-                                ((ViewPager2) pagerView).setCurrentItem(position, true);
-                                break;
-                            default:
-                                ((PagerLayout) pagerView).onDotClicked();
-                                break;
-                        }
+                        pager1.setCurrentItem(position, true);
                     }
                 }
                 return;
             }
             default: {
-                DotsView dots = (SpringDotsIndicator) target;
-                int constantL = SpringDotsIndicator.L;
+                BaseDotsIndicator dots = (SpringDotsIndicator) target;
+                int constantL = SpringDotsIndicator.$stable;
                 Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
-                    DotsPager pager = dots.getPager();
-                    if (position < (pager != null ? ((PagerBinding) pager).getPageCount() : zero)) {
-                        DotsPager pager1 = dots.getPager();
+                    BaseDotsIndicator.Pager pager = dots.getPager();
+                    if (position < (pager != null ? pager.getCount() : zero)) {
+                        BaseDotsIndicator.Pager pager1 = dots.getPager();
                         Intrinsics.checkNotNull(pager1);
-                        PagerBinding pagerInfo = (PagerBinding) pager1;
-                        int pagerKind = pagerInfo.kind;
-                        ViewGroup pagerView = pagerInfo.pagerView;
-                        switch (pagerKind) {
-                            case 0:
-                                ((ViewPager2) pagerView).setCurrentItem(position, true);
-                                break;
-                            default:
-                                ((PagerLayout) pagerView).onDotClicked();
-                                break;
-                        }
+                        pager1.setCurrentItem(position, true);
                     }
                 }
                 return;

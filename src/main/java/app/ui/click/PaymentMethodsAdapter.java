@@ -45,7 +45,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
         int itemCount = getItemCount();
         boolean trueValue = true;
         if (position == itemCount - 1) {
-            holder.fullPayDivider.setVisibility(8);
+            holder.paymentDivider.setVisibility(8);
         }
         Context context = (Context) this.context;
         if (context == null) {
@@ -55,11 +55,11 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
         }
         String nullText = null;
         if (new LocaleHelper(context).isDefaultLanguage()) {
-            holder.fullPayTitle.setText(dto != null ? dto.getPaymentMethodNameAr() : null);
-            holder.fullPaySubtitle.setText(dto != null ? dto.getPaymentMethodNotesAr() : nullText);
+            holder.payFullText.setText(dto != null ? dto.getPaymentMethodNameAr() : null);
+            holder.payFullSubtitle.setText(dto != null ? dto.getPaymentMethodNotesAr() : nullText);
         } else {
-            holder.fullPayTitle.setText(dto != null ? dto.getPaymentMethodNameLa() : null);
-            TextView textView = holder.fullPaySubtitle;
+            holder.payFullText.setText(dto != null ? dto.getPaymentMethodNameLa() : null);
+            TextView textView = holder.payFullSubtitle;
             if (dto != null) {
                 nullText = dto.getPaymentMethodNotesLa();
             }

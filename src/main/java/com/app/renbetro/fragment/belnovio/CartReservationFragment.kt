@@ -25,7 +25,6 @@ import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.data.model.belnovio.PriceInfo
 import com.app.nusuk.data.model.belnovio.ReservationListModule
 import com.app.renbetro.data.model.belnovio.TimeSlot
-import com.app.nusuk.data.model.belnovio.VehicleType
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
@@ -34,21 +33,22 @@ import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.LoaderDialog
 import kotlinx.coroutines.launch
+import uistate.LoadingState
 import app.binding2.ProfileFormBinding
 import app.di.base.RadioCheckedListener
-import util.Preconditions
+import com.calmevel.utils.formatAmount
 import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class CartReservationFragment : BaseInjectedFragment() {
     val viewModel by hiltNavGraphViewModels<EVCreateReservationViewModel>(R.id.ev_create_reservation_navigation_graph)
     val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
-    var selectedTimeSlot: TimeSlot? = null
-    var bookingSlots: String? = null
-    var oneSeat: Boolean? = null
-    var driverRequired: Boolean? = null
-    var serviceCode: Int? = null
-    var binding: ProfileFormBinding? = null
+    @JvmField var selectedTimeSlot: TimeSlot? = null
+    @JvmField var bookingSlots: String? = null
+    @JvmField var oneSeat: Boolean? = null
+    @JvmField var driverRequired: Boolean? = null
+    @JvmField var serviceCode: Int? = null
+    @JvmField var binding: ProfileFormBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -159,31 +159,31 @@ class CartReservationFragment : BaseInjectedFragment() {
         val noteText = SpannableString(getString(R.string.view_notes)).apply {
             setSpan(UnderlineSpan(), 0, length, 0)
         }
-        binding?.labelText?.setText(noteText)
+        binding?.textLabel?.setText(noteText)
 
         // Default to Tawaf when no service type is set yet
-        if (viewModel.cartReservation.serviceType == null) {
-            binding?.choiceThree?.isChecked = true
+        if (viewModel.cartReservationModel.ServiceType == null) {
+            binding?.chipPersonal?.isChecked = true
             serviceCode = (ReservationListModule.SERVICE_TYPE.TAWAF).service.toInt()
 
             viewModel.updateCarReservationModel(
-                viewModel.cartReservation.copy(
-                    serviceType = serviceCode,
+                viewModel.cartReservationModel.copy(
+                    ServiceType = serviceCode,
                 ),
             )
         }
         updateTotalDisplay()
-        binding?.appBar?.setOnActionButtonClickedListener {
+        binding?.toolbar?.setOnActionButtonClickedListener {
             findNavController().navigateUp()
         }
-        binding?.inputEditText?.setOnClickListener(CartReservationClickListener(this, 6))
-        binding?.optionThree?.setOnClickListener(CartReservationClickListener(this, 2))
-        binding?.optionTwo?.setOnClickListener(CartReservationClickListener(this, 1))
-        binding?.optionFour?.setOnClickListener(CartReservationClickListener(this, 0))
-        binding?.optionOne?.setOnClickListener(CartReservationClickListener(this, 4))
-        binding?.labelText?.setOnClickListener(CartReservationClickListener(this, 3))
+        binding?.etText?.setOnClickListener(CartReservationClickListener(this, 6))
+        binding?.button3?.setOnClickListener(CartReservationClickListener(this, 2))
+        binding?.button2?.setOnClickListener(CartReservationClickListener(this, 1))
+        binding?.button4?.setOnClickListener(CartReservationClickListener(this, 0))
+        binding?.button1?.setOnClickListener(CartReservationClickListener(this, 4))
+        binding?.textLabel?.setOnClickListener(CartReservationClickListener(this, 3))
         binding?.radioGroup?.setOnCheckedChangeListener(RadioCheckedListener(this, 2))
-        binding?.submitButton?.setOnClickListener(CartReservationClickListener(this, 5))
+        binding?.btnNext?.setOnClickListener(CartReservationClickListener(this, 5))
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.priceInfo
@@ -199,10 +199,10 @@ class CartReservationFragment : BaseInjectedFragment() {
 
         // Collect pricing loading state
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.pricingLoading
+            viewModel.isLoadingPricingDetails
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isLoading ->
-                    if (isLoading) {
+                    if (isLoading == LoadingState) {
                         loader.show()
                     } else {
                         loader.dismiss()
@@ -214,17 +214,17 @@ class CartReservationFragment : BaseInjectedFragment() {
     fun showPrice(priceInfo: PriceInfo?) {
         priceInfo?.let {
             val total = it.totalAmount?.toDouble() ?: 0.0
-            val formatted = Preconditions.formatAmount(total)
+            val formatted = formatAmount(total)
             val displineText = getString(R.string.lh_ksa_currency_format, formatted)
-            binding?.messageText?.text = displineText
+            binding?.tvError?.text = displineText
         }
     }
 
     fun resolveVehicleType(): Int =
         if (oneSeat == true) {
-            (VehicleType.ONE_SEAT).vehicle.toInt()
+            (ReservationListModule.VEHICLE_TYPE.ONE_SEAT).vehicle.toInt()
         } else {
-            (VehicleType.TWO_SEAT).vehicle.toInt()
+            (ReservationListModule.VEHICLE_TYPE.TWO_SEAT).vehicle.toInt()
         }
 
     fun updateTotalDisplay() {
@@ -232,7 +232,7 @@ class CartReservationFragment : BaseInjectedFragment() {
             viewModel.getBookingPricingDetails(serviceCode ?: DEFAULT_INDEX, resolveVehicleType())
         } else {
             // Show default state when no selection is made
-            binding?.messageText?.let { text ->
+            binding?.tvError?.let { text ->
                 text.text = buildString {
                     val check = c_2.u0()
                     append(c_2.v0(72, if (check * 4 % check == 0) "" else c_2.v0(76, "")))
@@ -244,17 +244,17 @@ class CartReservationFragment : BaseInjectedFragment() {
 
     fun selectTwoSeats() {
         oneSeat = false
-        binding?.optionThree?.isChecked = true
-        binding?.optionTwo?.isChecked = false
+        binding?.button3?.isChecked = true
+        binding?.button2?.isChecked = false
 
         // Update drawable states
-        binding?.optionThree?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button3?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_checked,
             0,
         )
-        binding?.optionTwo?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button2?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             0,
@@ -263,8 +263,8 @@ class CartReservationFragment : BaseInjectedFragment() {
 
         val vehicleType = resolveVehicleType()
         viewModel.updateCarReservationModel(
-            viewModel.cartReservation.copy(
-                vehicleType = vehicleType,
+            viewModel.cartReservationModel.copy(
+                VehicleType = vehicleType,
             ),
         )
         updateConfirmButton()
@@ -272,17 +272,17 @@ class CartReservationFragment : BaseInjectedFragment() {
 
     fun selectOneSeat() {
         oneSeat = true
-        binding?.optionTwo?.isChecked = true
-        binding?.optionThree?.isChecked = false
+        binding?.button2?.isChecked = true
+        binding?.button3?.isChecked = false
 
         // Update drawable states
-        binding?.optionTwo?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button2?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_checked,
             0,
         )
-        binding?.optionThree?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button3?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             0,
@@ -291,8 +291,8 @@ class CartReservationFragment : BaseInjectedFragment() {
 
         val vehicleType = resolveVehicleType()
         viewModel.updateCarReservationModel(
-            viewModel.cartReservation.copy(
-                vehicleType = vehicleType,
+            viewModel.cartReservationModel.copy(
+                VehicleType = vehicleType,
             ),
         )
         updateConfirmButton()
@@ -300,19 +300,19 @@ class CartReservationFragment : BaseInjectedFragment() {
 
     fun selectDriverNotRequired() {
         driverRequired = false
-        binding?.optionTwo?.isEnabled = true
-        binding?.optionOne?.isChecked = true
+        binding?.button2?.isEnabled = true
+        binding?.button1?.isChecked = true
         oneSeat = null
 
         // Update UI based on selection
-        binding?.optionTwo?.setTextColor(ResourceCompat.getColor(requireContext(), R.color.white))
-        binding?.optionOne?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button2?.setTextColor(ResourceCompat.getColor(requireContext(), R.color.white))
+        binding?.button1?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_checked,
             0,
         )
-        binding?.optionFour?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button4?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             0,
@@ -320,8 +320,8 @@ class CartReservationFragment : BaseInjectedFragment() {
         )
 
         viewModel.updateCarReservationModel(
-            viewModel.cartReservation.copy(
-                isCarDriverRequired = driverRequired,
+            viewModel.cartReservationModel.copy(
+                needsDriver = driverRequired,
             ),
         )
     }
@@ -329,9 +329,9 @@ class CartReservationFragment : BaseInjectedFragment() {
     fun selectDriverRequired() {
         driverRequired = true
         oneSeat = false
-        binding?.optionTwo?.isEnabled = false
-        binding?.optionFour?.isChecked = true
-        binding?.optionTwo?.setTextColor(
+        binding?.button2?.isEnabled = false
+        binding?.button4?.isChecked = true
+        binding?.button2?.setTextColor(
             ResourceCompat.getColor(
                 requireContext(),
                 R.color.white50,
@@ -339,13 +339,13 @@ class CartReservationFragment : BaseInjectedFragment() {
         )
 
         // Update drawable states
-        binding?.optionFour?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button4?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_checked,
             0,
         )
-        binding?.optionOne?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding?.button1?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             0,
@@ -353,8 +353,8 @@ class CartReservationFragment : BaseInjectedFragment() {
         )
 
         viewModel.updateCarReservationModel(
-            viewModel.cartReservation.copy(
-                isCarDriverRequired = driverRequired,
+            viewModel.cartReservationModel.copy(
+                needsDriver = driverRequired,
             ),
         )
 
@@ -369,11 +369,11 @@ class CartReservationFragment : BaseInjectedFragment() {
                 oneSeat != null &&
                 driverRequired != null &&
                 serviceCode != null
-        binding?.submitButton?.isEnabled = enable
+        binding?.btnNext?.isEnabled = enable
         return enable
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -42,6 +42,7 @@ class EVCreateReservationViewModel(
     private val _isBooking = MutableStateFlow<ProgressState?>(null)
 
     val isLoadingPricingDetails = _isLoadingPricingDetails.asStateFlow()
+    val cartReservationState = _cartReservationModel.asStateFlow()
     val pricingDetailsError = _pricingDetailsError.asStateFlow()
     val priceInfo = _priceInfo.asStateFlow()
     val timeSlots = _timeSlots

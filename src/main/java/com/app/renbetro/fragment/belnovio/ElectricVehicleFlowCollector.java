@@ -43,23 +43,26 @@ public final class ElectricVehicleFlowCollector implements FlowCollector {
                 // NoneTag shows the loader and EmptyTag hides it. Any other state leaves the
                 // loader as it is.
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) ((CartReservationFragment) fragmentHost).loader.getValue()).show();
+                    ((CartReservationFragment) fragmentHost).getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) ((CartReservationFragment) fragmentHost).loader.getValue()).hide();
+                    ((CartReservationFragment) fragmentHost).getLoader().hide();
                 }
                 return unit;
             case 1:
                 PriceInfo info = (PriceInfo) t;
                 CartReservationFragment cartReservationFragment = (CartReservationFragment) fragmentHost;
-                int initialValue = CartReservationFragment.INITIAL_VALUE;
-                cartReservationFragment.updatePriceInfo(info);
+                int initialValue = CartReservationFragment.DEFAULT_INDEX;
+                cartReservationFragment.showPrice(info);
                 return unit;
             default:
                 String message = (String) t;
                 // A null message means there is nothing to report, so no dialog opens.
                 if (message != null) {
                     TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = (TimeSlotsBelnoVioFragment) fragmentHost;
-                    AppHelpers.showDialog$default(timeSlotsBelnoVioFragment, message, null, new TimeSlotsBelnoVioFragment$collectTimeSlotsState$2$1$1$1(timeSlotsBelnoVioFragment), 2);
+                    AppHelpers.showDialog$default(timeSlotsBelnoVioFragment, message, null, () -> {
+                        timeSlotsBelnoVioFragment.getViewModel().clearError();
+                        return Unit.INSTANCE;
+                    }, 2);
                 }
                 return unit;
         }

@@ -38,7 +38,7 @@ import java.util.Locale
 class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
 
     private var _binding: ReservationLayoutBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var slotsAdapterHolder: LoaderDialog? = null
     private lateinit var timeSlotsAdapter: MultiViewAdapter
 
@@ -61,7 +61,7 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
             Locale.ENGLISH
         )
     }
-    var selectedDate: String = ""
+    @JvmField var selectedDate: String = ""
     private var selectedDateValue: Date = Date()
     private val args by navArgs<TextNavArgs>()
 
@@ -194,4 +194,7 @@ class TimeSlotsBelnoVioFragment : TimeSlotsBelnoVioFragmentBase() {
         singleRowCalendar.select(singleRowCalendar.getDates().indexOf(selectedDateValue))
     }
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

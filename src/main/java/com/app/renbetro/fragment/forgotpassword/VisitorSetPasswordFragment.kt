@@ -28,9 +28,9 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
     @JvmField var binding: FormBinding2 ?= null
     private val navArgs: StringTripleArgs by navArgs()
 
-    var navArgValueA = ""
-    var navArgValueB = ""
-    var navArgValueC = ""
+    @JvmField var navArgValueA = ""
+    @JvmField var navArgValueB = ""
+    @JvmField var navArgValueC = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navArgValueA = navArgs.firstValue
@@ -88,6 +88,8 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
         })
         PriceFormatter.configureInput(binding!!.textInput, 30)
     }
+
+    fun showProgress() = loadingDialog.show()
 
     fun updateSubmitButton() {
         binding?.submitButton?.isEnabled =

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.binding2.FragmentLandingBinding
+import app.binding2.SplashScreenBinding as FragmentLandingBinding
 import app.landing2.BaseLandingFragment
 import app.landing2.LandingClickListener
 import app.prayer.PrayerNotificationInfoDialogComponent
-import bj.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 
@@ -28,7 +28,7 @@ class LandingFragment : BaseLandingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View?  {
-        val binding = FragmentLandingBinding.inflate(inflater, container, false)
+        val binding = FragmentLandingBinding(inflater.inflate(R.layout.fragment_landing, container, false))
         this.binding = binding
         return binding.root
     }
@@ -43,7 +43,7 @@ class LandingFragment : BaseLandingFragment() {
 
         binding!!.let {
             it.iconView?.let {
-                Glide.with(this).load(R.drawable.testing_landing_page).e(n_2.a).into(it)
+                Glide.with(this).load(R.drawable.testing_landing_page).diskCacheStrategy(DiskCacheStrategy.ALL).into(it)
             }
             it.titleView.setOnClickListener(LandingClickListener(this, 0))
             it.dateView.setOnClickListener(LandingClickListener(this, 4))
