@@ -39,7 +39,7 @@ public abstract class FilterFragmentBase<T extends ViewBinding> extends BaseBind
     public final void inject() {
         if (!injected) {
             int flag = Integer.parseInt("0");
-            FilterFragmentInjector fallback = null;
+            FilterPresenter fallback = null;
             int step;
             GeneratedComponentManager holder;
             if (flag != 0) {
@@ -50,7 +50,7 @@ public abstract class FilterFragmentBase<T extends ViewBinding> extends BaseBind
                 step = 15;
                 holder = (GeneratedComponentManager) this;
             }
-            FilterFragmentInjector injector = step != 0 ? (FilterFragmentInjector) holder.generatedComponent() : fallback;
+            FilterPresenter injector = step != 0 ? (FilterPresenter) holder.generatedComponent() : fallback;
             CISPackagesFilterFragment fragment = (CISPackagesFilterFragment) this;
             ((FragmentInjector) injector).getClass();
 

@@ -20,11 +20,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import adapter.BaseListAdapter;
-import callbacks.ItemAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.city.NationalityAdapter;
-import databinding.FaqQuestionBinding;
-import app.binding2.PermitHistoryBinding;
+import app.binding2.DetailBinding;
+import app.binding2.PermitHistoryBinding3;
 import app.binding2.PermitHistoryItemBinding;
 import app.faqs.view.FaqsAdapter;
 import app.faqs.view.QuestionViewHolder;
@@ -93,7 +93,7 @@ public final class RowClickListener implements View.OnClickListener {
                             key1 * 5 % key1 == 0 ? ""
                             : c_2.v0(108, "")));
                     provider.setSelected(!Intrinsics.areEqual(provider.isSelected(), Boolean.TRUE));
-                    ItemAction action = adapter.onItemClick;
+                    Function2 action = adapter.items;
                     if (action != null) {
                         action.invoke(provider, position);
                     }
@@ -164,7 +164,7 @@ public final class RowClickListener implements View.OnClickListener {
                         if (reservationPermits.size() > 1) {
                             UpcomingPermitViewHolder permitHolder = (UpcomingPermitViewHolder) holder;
                             int parsed1 = Integer.parseInt("0");
-                            PermitHistoryBinding binding = permitHolder.binding;
+                            PermitHistoryBinding3 binding = permitHolder.binding;
                             int step1;
                             RecyclerView listView;
                             RecyclerView shownView;
@@ -313,7 +313,7 @@ public final class RowClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(history,
                             e_2.F0(6,
                             key1 * 3 % key1 != 0 ? e_2.F0(100, "") : ""));
-                    ItemAction action = homeAdapter.onItemClick;
+                    Function2 action = homeAdapter.items;
                     if (action != null) {
                         action.invoke(history, position);
                     }
@@ -352,7 +352,7 @@ public final class RowClickListener implements View.OnClickListener {
                         answer = null;
                     }
                     answer.setIsselected(!((QuestionAnswer) list.get(position)).getIsselected());
-                    FaqQuestionBinding binding = ((QuestionViewHolder) holder).binding;
+                    DetailBinding binding = ((QuestionViewHolder) holder).binding;
                     TextView textView = binding.titleView;
                     Pattern pattern = Patterns.PHONE;
                     Linkify.MatchFilter sPhoneNumberMatchFilter = Linkify.sPhoneNumberMatchFilter;
