@@ -17,4 +17,11 @@ object BindingAdapters {
         HealthSelectionItem(7, R.string.blood_type_o_positive),
         HealthSelectionItem(8, R.string.blood_type_o_negative),
     )
+
+    /** The health screens' other option catalogs: what they hold stands nowhere in the tree, so they start empty. */
+    @JvmStatic fun illnessList(): List<HealthSelectionItem> = emptyList()
+    @JvmStatic fun disabilityList(): List<HealthSelectionItem> = emptyList()
+    @JvmStatic fun vaccineList(): List<HealthSelectionItem> = emptyList()
+    @JvmStatic fun otherHealthList(): List<HealthSelectionItem> = emptyList()
+    @JvmStatic fun medicineList(): List<HealthSelectionItem> = emptyList()
 }
