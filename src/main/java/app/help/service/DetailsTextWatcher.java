@@ -33,7 +33,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                 // integer resource. For example, 12 typed characters are passed as (12,
                 // max_length).
                 Intrinsics.checkNotNullParameter(editable, "s");
-                TextView textView = serviceHelpShareConcernContinueFragment.getScreenBinding().footerText;
+                TextView textView = serviceHelpShareConcernContinueFragment.getBinding().footerText;
                 String string = Integer.parseInt("0") != 0 ? null : serviceHelpShareConcernContinueFragment.getString(R.string.suggestion_desc_counter, new Object[]{Integer.valueOf(editable.length()), Integer.valueOf(serviceHelpShareConcernContinueFragment.getResources().getInteger(R.integer.max_length))});
                 int seed = com.bumptech.glide.e_2.E0();
                 String message = com.bumptech.glide.e_2.F0(3,
@@ -42,7 +42,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                         "D`\u007fdil\u007f;vx>iox\"gav+m\u00cb\u00a9*x\u00ee\u20a1\u212cj~1w}ryse8t{;~xz~)/'o"));
                 Intrinsics.checkNotNullExpressionValue(string, message);
                 textView.setText(Integer.parseInt("0") != 0 ? null : FormatUtils.clean(string));
-                ServiceHelpCreateRequestModel serviceHelpCreateRequestModel2 = serviceHelpShareConcernContinueFragment.createRequest;
+                ServiceHelpCreateRequestModel serviceHelpCreateRequestModel2 = serviceHelpShareConcernContinueFragment.requestModel;
                 // The typed text is copied only when a create request already exists; otherwise it
                 // is kept only in the field.
                 if (serviceHelpCreateRequestModel2 != null) {
@@ -53,7 +53,7 @@ public final class DetailsTextWatcher implements TextWatcher {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(editable, "s");
-                ServiceHelpCreateRequestModel serviceHelpCreateRequestModel = serviceHelpShareConcernContinueFragment.createRequest;
+                ServiceHelpCreateRequestModel serviceHelpCreateRequestModel = serviceHelpShareConcernContinueFragment.requestModel;
                 if (serviceHelpCreateRequestModel != null) {
                     serviceHelpCreateRequestModel.setTicketDetails(editable.toString());
                 }

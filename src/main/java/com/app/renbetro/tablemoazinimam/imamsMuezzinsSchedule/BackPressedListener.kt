@@ -1,5 +1,7 @@
 package com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule
 
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment
+
 import androidx.activity.ComponentActivity
 
 /**

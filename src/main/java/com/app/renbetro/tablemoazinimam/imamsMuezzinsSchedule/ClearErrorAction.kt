@@ -1,5 +1,7 @@
 package com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule
 
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment
+
 /**
  * An action triggered to clear and reset error-related data in the ImamsMuezzinsScheduleFragment.
  *

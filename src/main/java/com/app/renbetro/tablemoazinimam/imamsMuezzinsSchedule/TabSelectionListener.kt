@@ -1,5 +1,7 @@
 package com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule
 
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment
+
 import app.binding2.ImamsMuezzinsScheduleBinding
 import com.google.android.material.tabs.TabLayout
 import tabs.TabSelection

@@ -3,8 +3,8 @@ package com.app.renbetro.fragment.service.help
 import androidx.lifecycle.flowWithLifecycle
 import app.help.service.ConcernEventCollector
 
-private suspend fun ServiceHelpShareConcernContinueFragment.collectCategoriesLoadingState() {
+internal suspend fun ServiceHelpShareConcernContinueFragment.collectCategoriesLoadingState() {
     // Tied to the view lifecycle, so collection stops when the view is destroyed.
-    viewModel().loadingFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ConcernEventCollector(this, 1))
+    viewModel.isLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ConcernEventCollector(this, 1))
 
 }

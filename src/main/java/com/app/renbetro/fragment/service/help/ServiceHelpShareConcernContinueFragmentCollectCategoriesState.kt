@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.service.help
 import androidx.lifecycle.flowWithLifecycle
 import app.help.service.ConcernEventCollector
 
-private suspend fun ServiceHelpShareConcernContinueFragment.collectCategoriesState() {
+internal suspend fun ServiceHelpShareConcernContinueFragment.collectCategoriesState() {
     // Same collector class as errors and loading; only the second argument differs.
-    viewModel().categoriesFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ConcernEventCollector(this, 2))
+    viewModel.categories.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ConcernEventCollector(this, 2))
 }

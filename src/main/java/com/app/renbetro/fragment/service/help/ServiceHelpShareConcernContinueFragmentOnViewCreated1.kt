@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 internal class ServiceHelpShareConcernContinueFragmentOnViewCreated1(private val fragment: ServiceHelpShareConcernContinueFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.binding().primaryButton.apply {
+        fragment.binding.primaryButton.apply {
             // A visible primary button goes back through the dispatcher, so registered back
             // callbacks run.
             if (visibility == View.VISIBLE) {

@@ -9,12 +9,12 @@ class ServiceHelpShareConcernContinueFragmentOnViewCreated41(private val fragmen
 
     override fun onFragmentResult(data: String?, id: Long?) {
 
-        fragment.binding().concernTypeText.text = data
+        fragment.binding.concernTypeText.text = data
         // The type is kept as text, so the id is compared as its decimal string; two nulls count
         // as equal.
         if (!fragment.requestModel?.concernType.equals(id?.toString(), false)) {
             fragment.requestModel?.concernType = id?.toString()
-            fragment.binding().concernSubTypeText.text = ""
+            fragment.binding.concernSubTypeText.text = ""
         }
         ServiceHelpShareConcernContinueFragment.onConcernSelectionChanged(fragment)
 

@@ -7,7 +7,7 @@ class ServiceHelpShareConcernContinueFragmentOnViewCreated51(private val fragmen
 
     override fun onFragmentResult(data: String?, id: Long?) {
 
-        fragment.binding().concernSubTypeText.text = data
+        fragment.binding.concernSubTypeText.text = data
         // Nothing sits below the sub-type, so the id is stored without a change check.
         fragment.requestModel?.concernSubType = id
         ServiceHelpShareConcernContinueFragment.onConcernSelectionChanged(fragment)

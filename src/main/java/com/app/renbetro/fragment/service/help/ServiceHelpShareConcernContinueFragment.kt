@@ -1,0 +1,78 @@
+package com.app.renbetro.fragment.service.help
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.binding2.ShareConcernContinueBinding
+import app.di.LoaderDialog
+import app.help.service.BaseShareConcernContinueFragment
+import app.help.service.DetailsTextWatcher
+import app.help.service.ServiceHelpCreateArgs
+import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel
+import com.app.renbetro.fragment.service.viewmodel.ServiceHelpViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The second step of sharing a concern (its classification and details), written from its pieces:
+ * the request they fill, the binding they read, the view model they collect and the form check
+ * they run.
+ */
+class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment() {
+
+    lateinit var binding: ShareConcernContinueBinding
+    lateinit var viewModel: ServiceHelpViewModel
+    private val navArgs: ServiceHelpCreateArgs by navArgs()
+
+    @JvmField
+    var requestModel: ServiceHelpCreateRequestModel? = null
+
+    @JvmField
+    var concernList: List<*>? = null
+
+    val loader by lazy { LoaderDialog(requireContext()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestModel = navArgs.request
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ShareConcernContinueBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this)[ServiceHelpViewModel::class.java]
+        binding.descriptionInput.addTextChangedListener(DetailsTextWatcher(this, 0))
+        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesErrorState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesLoadingState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectCategoriesState() }
+        viewModel.fetchCategories()
+        validateForm(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLoadingDialog(fragment: ServiceHelpShareConcernContinueFragment): LoaderDialog = fragment.loader
+
+        /** The concern can be sent once its classification and details are given. */
+        @JvmStatic
+        fun validateForm(fragment: ServiceHelpShareConcernContinueFragment) {
+            val request = fragment.requestModel
+            fragment.binding.submitButton.isEnabled = request?.concernMainCategory != null &&
+                request.concernCategory != null &&
+                !request.concernType.isNullOrEmpty() &&
+                fragment.binding.descriptionInput.text.toString().trim().isNotEmpty()
+        }
+
+        @JvmStatic
+        fun onConcernSelectionChanged(fragment: ServiceHelpShareConcernContinueFragment) {
+            validateForm(fragment)
+        }
+    }
+}
