@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import app.binding2.ImamsMuezzinsScheduleBinding
 import app.schedule.InjectableFragment
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BackPressedListener
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BindingInflater
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelCreationExtrasProvider
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelFactoryProvider
@@ -51,6 +52,7 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setOnActionButtonClickedListener(BackPressedListener(this))
         refreshSchedule()
     }
 }
