@@ -1,5 +1,6 @@
 package app.renbetro.ui2;
 
+import app.core.IndoorMapState;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
