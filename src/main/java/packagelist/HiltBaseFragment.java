@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
             SelectPackageFragmentInjector injector = step != 0
                     ? (SelectPackageFragmentInjector) manager.generatedComponent()
                     : fallback;
-            ((SelectPackageFragment) this).selectedPackage = (ProfileState) ((FragmentInjector) injector).singletonComponent.profileStateProvider.get();
+            ((SelectPackageFragment) this).selectedPackage = (ProfileState) ((FragmentInjector) injector).holder.provider.get();
         }
     }
 

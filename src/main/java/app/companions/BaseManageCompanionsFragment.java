@@ -42,7 +42,7 @@ public abstract class BaseManageCompanionsFragment extends BaseFragment2 {
                 manager = this;
             }
             ManageCompanionsComponent component = step != 0 ? (ManageCompanionsComponent) manager.generatedComponent() : fallback;
-            ((ManageCompanionsFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) component).singletonComponent.localeHelperProvider.get();
+            ((ManageCompanionsFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) component).component.dataSourceOProvider.get();
         }
     }
 

@@ -100,6 +100,16 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.base.ProfileEditEmailOtpFragmentInjector, app.profile.base.ProfileEditPhoneNumberOtpFragmentInjector,
         app.profile.terms.BaseBottomSheet, app.signin.LoginOtpFragmentInjector, app.smartcard.hajjcard.HealthHajjCardInjector,
         app.ui.adapter.PackagesFragmentInjector, dagger.hilt.android.components.FragmentComponent,
+        app.schedule.ScheduleFragmentInjector, app.help.service.ShareConcernContinueFragmentInjector,
+        app.renbetro.ui2.CalvidorAdapter, app.renbetro.ui.SelectIssuesCertificateFragmentInjector,
+        app.renbetro.survey.SurveySuccessComponent, app.faqs.view.FaqsComponent,
+        lormetia.WelraroCurrentFragmentGeneratedInjector, lormetia.WelraroHistoryFragmentGeneratedInjector, lormetia.BaseBottomSheet,
+        app.companions.ManageCompanionsComponent, app.help.service.ShareConcernFragmentInjector,
+        app.help.service.ShareSuggestionFragmentInjector, app.help.service.ViewConcernFragmentInjector,
+        app.home.navigation.HomeFragmentGeneratedInjector, app.profile.base.CitizenMyProfileDetailsFragmentInjector,
+        app.profile.base.VisitorMyProfileDetailsFragmentInjector, app.profile.base.VisitorProfileUpdateVisaPassportFragmentInjector,
+        app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
+        packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent {
     public final AppComponent2 component;
     public final AppConfigComponent holder;

@@ -528,12 +528,10 @@ public final class ViewModelProvider2 implements Provider {
                         PermitReservationsRepository repository = ServiceProviders.permitReservationsRepository(nuserComponent);
                         LocaleHelper localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
                         CalendarTimeFormatDataStorePrefs prefs = (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get();
-                        // Both network clients are RepositoryProvider and are passed by position,
-                        // so the order must match the constructor.
-                        RepositoryProvider networkClient = ServiceProviders.createNetworkClient(nuserComponent);
-                        RepositoryProvider networkClient2 = ServiceProviders.createNetworkClient2(nuserComponent);
+                        com.app.nusuk.data.repository.SmartCardRepositoryImpl hajjRepository = new com.app.nusuk.data.repository.SmartCardRepositoryImpl((api.HajjInfoApi) appComponent.serviceA2Provider.get());
+                        com.app.nusuk.data.repository.ServiceRepositoryImpl walletRepository = new com.app.nusuk.data.repository.ServiceRepositoryImpl((api.WalletService) appComponent.serviceB2Provider.get());
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        viewModel = new HomeViewModel(repository, localeHelper, prefs, networkClient, networkClient2, handler);
+                        viewModel = new HomeViewModel(repository, localeHelper, prefs, hajjRepository, walletRepository, handler);
                         break;
                     }
                     case 25: {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
+import app.permit.AddCompanionsComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
@@ -48,7 +49,7 @@ public abstract class BasePaymentMethodFragment extends BaseFragment2 {
                 manager = this;
             }
             AddCompanionsComponent addCompanionsComponent = step != 0 ? (AddCompanionsComponent) manager.generatedComponent() : noComponent;
-            ((PaymentMethodFragment) this).profile = (ProfileState) ((FragmentInjector) addCompanionsComponent).holder.profileStateProvider.get();
+            ((PaymentMethodFragment) this).profile = (ProfileState) ((FragmentInjector) addCompanionsComponent).holder.provider.get();
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class InjectableDialogFragment extends BaseFragment2 {
 
          Object injector = step != 0 ? manager.generatedComponent() : fallback;
          ((PackageDetailsFragment) this).packageState =
-                 (ProfileState) ((FragmentInjector) injector).holder.profileStateProvider.get();
+                 (ProfileState) ((FragmentInjector) injector).holder.provider.get();
       }
    }
 

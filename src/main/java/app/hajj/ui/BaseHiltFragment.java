@@ -1,6 +1,7 @@
 package app.hajj.ui;
 
 import app.di.FragmentInjector;
+import app.core.IndoorMapState;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -86,7 +87,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             // The cast to HajjPilgrimFragment means only that subclass can be injected. Any other
             // subclass throws ClassCastException here.
             IndoorMapState indoorMapState = (IndoorMapState) generatedComponent();
-            ((HajjPilgrimFragment) this).reservationArgs = (ProfileState) ((FragmentInjector) indoorMapState).holder.profileStateProvider.get();
+            ((HajjPilgrimFragment) this).reservationArgs = (ProfileState) ((FragmentInjector) indoorMapState).holder.provider.get();
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class LanguageSelectorFragmentBase extends BaseFragment2 {
             injected = true;
             LanguageSelectorComponent component = (LanguageSelectorComponent) generatedComponent();
             ((LanguageSelectorFragment) this).localeHelper =
-                    (LocaleHelper) ((FragmentInjector) component).appComponent.localeHelperProvider.get();
+                    (LocaleHelper) ((FragmentInjector) component).component.dataSourceOProvider.get();
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
         FragmentInjector injector = (FragmentInjector) component;
         fragment.calvidorApplicantsAdapter = new HajjRowAdapter(2);
         fragment.otherServicesAdapter = new AdditionalServicesAdapter(0);
-        fragment.telviRenData = (ProfileState) injector.holder.profileStateProvider.get();
+        fragment.telviRenData = (ProfileState) injector.holder.provider.get();
     }
 
     @Override

@@ -68,5 +68,15 @@ class WebViewActivity : AppCompatActivity() {
         /** The obfuscator's always-zero marker that the chrome client reads. */
         @JvmField
         val initialFlag: Int = 0
+
+        /** Opens the page at [url] under [title] (the two extras that onCreate reads). */
+        @JvmStatic
+        fun start(context: android.content.Context, url: String?, title: String?) {
+            context.startActivity(
+                android.content.Intent(context, WebViewActivity::class.java)
+                    .putExtra(e_2.F0(10, "osx\u007foPec~"), url)
+                    .putExtra(e_2.F0(-89, "bp}xjSyg{|t"), title)
+            )
+        }
     }
 }
