@@ -119,6 +119,27 @@ public final class AppComponent {
         return new app.profile.base.ProfileEditPhoneArgs(countryCode, phoneNumber);
     }
 
+    /** The issue-certificate confirmation, with the two arguments ConfirmIssuesCertificateDialog.onCreate reads. */
+    public static androidx.fragment.app.DialogFragment newInstance(boolean isUmrah,
+            com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface listener) {
+        app.renbetro.ui.ConfirmIssuesCertificateDialog dialog = new app.renbetro.ui.ConfirmIssuesCertificateDialog();
+        Bundle args = new Bundle();
+        int seed = com.bumptech.glide.c_2.u0();
+        args.putSerializable(com.bumptech.glide.c_2.v0(86, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""), listener);
+        int keySeed = com.bumptech.glide.c_2.u0();
+        args.putBoolean(com.bumptech.glide.c_2.v0(4, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""), isUmrah);
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    /** Written by ShareConcernToContinueDirections and ShareConcernToSuggestionDirections (the request). */
+    public static app.help.service.ServiceHelpCreateArgs serviceHelpCreateArgsFromBundle(Bundle bundle) {
+        int key = com.bumptech.glide.e_2.E0();
+        return new app.help.service.ServiceHelpCreateArgs(readValue(bundle, app.help.service.ServiceHelpCreateArgs.class,
+                com.bumptech.glide.e_2.F0(4, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(51, "")),
+                com.bumptech.glide.e_2.F0(3, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(50, "") : "")));
+    }
+
     /** Written by ServiceHelpOverviewNavArgs and ViewConcernToShareAction. */
     public static app.help.service.ConcernOverviewArgs concernOverviewArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.profile.faqs.FaqsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseFaqsFragment extends BaseFragment2 {
+public abstract class BaseFaqsFragment extends BaseDialogFragment2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public boolean injected = false;

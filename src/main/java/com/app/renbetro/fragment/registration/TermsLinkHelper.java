@@ -22,7 +22,7 @@ public abstract class TermsLinkHelper {
         String string2 = textView.getContext().getString(R.string.i_have_read_and_accepted_the_terms_conditions);
         int key3 = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(string2, c_2.v0(2065, key3 * 5 % key3 != 0 ? e_2.F0(125, "") : ""));
-        textView.setText(ClickableTextHelper.buildClickableText(textView, string, string2, new TermsLinkNavigation(textView)));
+        textView.setText(ClickableTextHelper.buildLinkText(textView, string, string2, new TermsLinkNavigation(textView)));
     }
 
     public static final void underlineText(TextView textView) {

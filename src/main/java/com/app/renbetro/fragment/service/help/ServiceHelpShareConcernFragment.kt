@@ -38,6 +38,7 @@ import androidx.viewbinding.ViewBindings
 class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     lateinit var binding: MultiLayoutBinding2
+    fun requireBinding(): MultiLayoutBinding2 = binding
     var selectedCountryIndex = -1
     var selectedCityId = -1L
     var selectedCityIndex = -1

@@ -25,6 +25,7 @@ import com.app.renbetro.fragment.home.notifications.repository.GetApprovedCompan
 import com.app.renbetro.fragment.home.notifications.repository.NotificationsRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -56,6 +57,14 @@ class NotificationsViewModel @Inject constructor(
 
     private val errorMessagesFlow = MutableSharedFlow<String?>()
     val errorMessages = errorMessagesFlow.asSharedFlow()
+
+    // The unread count is the count of pending companion requests (what DeviceInfo stores for the icon)
+    private val unreadCountFlow = MutableStateFlow(0)
+    val unreadCount: Flow<Int> = unreadCountFlow.asStateFlow()
+
+    suspend fun refreshUnreadCount() {
+        unreadCountFlow.value = updatePendingCompanionList().size
+    }
 
     init {
         viewModelScope.launch {
