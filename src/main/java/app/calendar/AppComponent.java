@@ -119,19 +119,6 @@ public final class AppComponent {
         return new app.profile.base.ProfileEditPhoneArgs(countryCode, phoneNumber);
     }
 
-    /** The issue-certificate confirmation, with the two arguments ConfirmIssuesCertificateDialog.onCreate reads. */
-    public static androidx.fragment.app.DialogFragment newInstance(boolean isUmrah,
-            com.app.nusuk.fragment.permit.issuescertificate.OnClickConfirmaIssuesCertificateInterface listener) {
-        app.renbetro.ui.ConfirmIssuesCertificateDialog dialog = new app.renbetro.ui.ConfirmIssuesCertificateDialog();
-        Bundle args = new Bundle();
-        int seed = com.bumptech.glide.c_2.u0();
-        args.putSerializable(com.bumptech.glide.c_2.v0(86, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(56, "") : ""), listener);
-        int keySeed = com.bumptech.glide.c_2.u0();
-        args.putBoolean(com.bumptech.glide.c_2.v0(4, keySeed * 2 % keySeed != 0 ? com.bumptech.glide.c_2.v0(36, "") : ""), isUmrah);
-        dialog.setArguments(args);
-        return dialog;
-    }
-
     /** Written by ShareConcernToContinueDirections and ShareConcernToSuggestionDirections (the request). */
     public static app.help.service.ServiceHelpCreateArgs serviceHelpCreateArgsFromBundle(Bundle bundle) {
         int key = com.bumptech.glide.e_2.E0();

@@ -41,7 +41,7 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
     var loadingDialog: LoaderDialog? = null
     var cityId: Long = 0
     var binding: CompanionPermitItemBinding? = null
-    val companions: ArrayList<CompanionBindable> = arrayListOf()
+    @JvmField val cities: ArrayList<app.model4.CityItem2> = arrayListOf()
     private val args: CompanionBindableArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,8 +80,8 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 is NullValue -> loadingDialog?.show()
                 is ObjectValue -> {
                     loadingDialog?.hide()
-                    companions.clear()
-                    companions.addAll((it.value as List<CompanionBindable>? ?: emptyList()))
+                    cities.clear()
+                    cities.addAll((it.value as List<app.model4.CityItem2>? ?: emptyList()))
                 }
                 is StringValue -> {
                     loadingDialog?.hide()
