@@ -119,6 +119,14 @@ public final class AppComponent {
         return new app.profile.base.ProfileEditPhoneArgs(countryCode, phoneNumber);
     }
 
+    /** Written by ShareConcernToContinueDirections and ShareConcernToSuggestionDirections (the request). */
+    public static app.help.service.ServiceHelpCreateArgs serviceHelpCreateArgsFromBundle(Bundle bundle) {
+        int key = com.bumptech.glide.e_2.E0();
+        return new app.help.service.ServiceHelpCreateArgs(readValue(bundle, app.help.service.ServiceHelpCreateArgs.class,
+                com.bumptech.glide.e_2.F0(4, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(51, "")),
+                com.bumptech.glide.e_2.F0(3, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(50, "") : "")));
+    }
+
     /** Written by ServiceHelpOverviewNavArgs and ViewConcernToShareAction. */
     public static app.help.service.ConcernOverviewArgs concernOverviewArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();
