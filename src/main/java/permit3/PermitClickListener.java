@@ -30,7 +30,7 @@ public final class PermitClickListener implements View.OnClickListener {
 
         switch (act) {
             case 0: {
-                int stable = ListItemViewHolder.stable;
+                int stable = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNull(holder, e_2.F0(90, seed * 5 % seed != 0 ? c_2.v0(18, "") : ""));
                 int seed2 = e_2.E0();
@@ -39,7 +39,7 @@ public final class PermitClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int stable = ListItemViewHolder.stable;
+                int stable = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNull(holder, e_2.F0(5, seed * 3 % seed == 0 ? "" : c_2.v0(23, "")));
                 int seed2 = e_2.E0();

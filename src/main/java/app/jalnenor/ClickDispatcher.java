@@ -1152,9 +1152,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         dialog.dismiss();
                         MultiLayoutBinding2 binding2 = fragment.requireBinding();
                         if (Integer.parseInt("0") == 0) {
-                            ((TextView) binding2.errorText).setVisibility(8);
+                            ((TextView) binding2.secondaryView).setVisibility(8);
                         }
-                        View cityLayout = (LinearLayout) fragment.requireBinding().cityLayout;
+                        View cityLayout = (LinearLayout) fragment.requireBinding().firstView;
                         if (Integer.parseInt("0") == 0) {
                             activity = fragment.requireActivity();
                             subject = activity;
@@ -1532,7 +1532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     VideoDetailBinding binding = (VideoDetailBinding) fragment.getBinding();
                     ImageView searchImg;
                     if (binding != null) {
-                        searchImg = binding.searchImg;
+                        searchImg = binding.imageView;
                     } else {
                         searchImg = null;
                     }
@@ -1542,7 +1542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     VideoDetailBinding binding2 = (VideoDetailBinding) fragment.getBinding();
                     View placeholder;
                     if (binding2 != null) {
-                        placeholder = binding2.ivPlaceHolder;
+                        placeholder = binding2.avatarImage;
                     } else {
                         placeholder = null;
                     }

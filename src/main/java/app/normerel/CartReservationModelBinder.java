@@ -34,7 +34,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                 if (timeSlot2 != null) {
                     ProfileFormBinding profileFormBinding = cartReservationFragment.binding;
                     TextView textView;
-                    if (!(profileFormBinding == null || (textView = profileFormBinding.inputEditText) == null)) {
+                    if (!(profileFormBinding == null || (textView = profileFormBinding.etText) == null)) {
                         StringBuilder sb = new StringBuilder();
                         String date = cartReservationModel.getDate();
                         int step = 12;
@@ -99,7 +99,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                             if (profileFormBinding4 != null) {
                                 RadioGroup radioGroup2 = profileFormBinding4.radioGroup;
                                 if (radioGroup2 != null) {
-                                    View view13 = profileFormBinding4.choiceThree;
+                                    View view13 = profileFormBinding4.chipPersonal;
                                     if (view13 != null) {
                                         num = Integer.valueOf(view13.getId());
                                     }
@@ -113,7 +113,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                         if (profileFormBinding3 != null) {
                             RadioGroup radioGroup3 = profileFormBinding3.radioGroup;
                             if (radioGroup3 != null) {
-                                View view14 = profileFormBinding3.choiceTwo;
+                                View view14 = profileFormBinding3.chipAccompanied;
                                 if (view14 != null) {
                                     num = Integer.valueOf(view14.getId());
                                 }
@@ -127,7 +127,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                     if (profileFormBinding2 != null) {
                         RadioGroup radioGroup4 = profileFormBinding2.radioGroup;
                         if (radioGroup4 != null) {
-                            View view15 = profileFormBinding2.choiceOne;
+                            View view15 = profileFormBinding2.chipSingle;
                             if (view15 != null) {
                                 num = Integer.valueOf(view15.getId());
                             }

@@ -1,8 +1,8 @@
 package app.normerel;
 
-import app.calendar.adapter.CalendarChangesObserver;
-import app.calendar.adapter.CalendarDayBinder;
-import app.calendar.view.CalendarListener;
+import com.michalsvec.singlerowcalendar.calendar.CalendarChangesObserver;
+import com.michalsvec.singlerowcalendar.calendar.CalendarViewManager;
+import com.michalsvec.singlerowcalendar.selection.CalendarSelectionManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.belnovio.TimeSlotsBelnoVioFragment;
 import com.bumptech.glide.c_2;
@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 
 import java.util.Date;
 
-public final class TimeSlotsCalendarHelper implements CalendarChangesObserver, CalendarDayBinder, CalendarListener {
+public final class TimeSlotsCalendarHelper implements CalendarChangesObserver, CalendarViewManager, CalendarSelectionManager {
     public final TimeSlotsBelnoVioFragment fragment;
 
     public TimeSlotsCalendarHelper(TimeSlotsBelnoVioFragment timeSlotsFragment) {
@@ -23,7 +23,7 @@ public final class TimeSlotsCalendarHelper implements CalendarChangesObserver, C
         Intrinsics.checkNotNullParameter(date, c_2.v0(147, u0 * 2 % u0 == 0 ? "" : c_2.v0(56, "")));
         int i = TimeSlotsBelnoVioFragment.DEFAULT_FLAG;
         fragment.getClass();
-        return !TimeSlotsBelnoVioFragment.isBeforeToday(date);
+        return !fragment.isBeforeToday(date);
     }
 
     public int getDayLayoutRes(Date date, boolean isSelected) {

@@ -30,9 +30,9 @@ class RadioCheckedListener(private val owner: Fragment, private val callType: In
             }
             else -> (owner as CartReservationFragment).apply {
                 val checkedId = binding?.radioGroup?.checkedRadioButtonId
-                val choiceOne = binding?.choiceOne?.id
-                val choiceTwo = binding?.choiceTwo?.id
-                val choiceThree = binding?.choiceThree?.id
+                val choiceOne = binding?.chipSingle?.id
+                val choiceTwo = binding?.chipAccompanied?.id
+                val choiceThree = binding?.chipPersonal?.id
 
                 serviceCode = when (checkedId) {
                     choiceOne -> SERVICE_TYPE.COMPLETE_UMRAH.service.toInt()
@@ -42,7 +42,7 @@ class RadioCheckedListener(private val owner: Fragment, private val callType: In
                         null
                 }
 
-                viewModel.updateCarReservationModel(viewModel.cartReservation.copy(serviceCode = serviceCode))
+                viewModel.updateCarReservationModel(viewModel.cartReservationModel.copy(ServiceType = serviceCode))
             }
         }
     }

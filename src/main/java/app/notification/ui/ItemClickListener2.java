@@ -31,7 +31,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.viewHolder;
         switch (index) {
             case 0: {
-                if (ListItemViewHolder.ZERO != 0) {
+                if (ListItemViewHolder.DEFAULT_VIEW_TYPE != 0) {
                 }
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(holder, c_2.v0(21, seed * 3 % seed == 0 ? "" : e_2.F0(14, "")));
@@ -49,7 +49,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                if (ListItemViewHolder.ZERO != 0) {
+                if (ListItemViewHolder.DEFAULT_VIEW_TYPE != 0) {
                 }
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(holder, e_2.F0(25, seed * 5 % seed == 0 ? "" : c_2.v0(105, "")));

@@ -21,11 +21,11 @@ public final class PermitActionClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 fragment.dismiss();
-                fragment.permit.handleAction(1);
+                fragment.permit.onCountChanged(1);
                 return;
             case 1:
                 fragment.dismiss();
-                fragment.permit.handleAction(2);
+                fragment.permit.onCountChanged(2);
                 return;
             default:
                 fragment.dismiss();

@@ -53,7 +53,7 @@ import app.binding2.LayoutBinding;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.NotificationItemBinding;
 import app.binding2.QuestionBinding;
-import app.binding2.TextPairBinding;
+import databinding.PrayerStatusItemBinding;
 import app.binding2.ProviderFilterItemBinding;
 import app.binding2.RadioItemBinding;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +99,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         this.binding = providerFilterItemBinding;
     }
 
-    public ListItemViewHolder(RowAdapter adapter, TextPairBinding prayerStatusItemBinding) {
+    public ListItemViewHolder(RowAdapter adapter, PrayerStatusItemBinding prayerStatusItemBinding) {
         super(prayerStatusItemBinding);
         this.viewType = 4;
         int seed = com.bumptech.glide.e_2.E0();
@@ -694,7 +694,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     com.bumptech.glide.e_2.F0(3,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : "");
                     String colorValue = crowdedPrayerEntity.getColor();
-                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((TextPairBinding) itemBinding).firstTextView).getCurrentTextColor();
+                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((PrayerStatusItemBinding) itemBinding).statusText).getCurrentTextColor();
                     int step2;
                     TextView statusView;
                     String digits2;
@@ -704,14 +704,14 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView = null;
                         digits2 = "";
                     } else {
-                        statusView = (TextView) ((TextPairBinding) itemBinding).firstTextView;
+                        statusView = (TextView) ((PrayerStatusItemBinding) itemBinding).statusText;
                         digits2 = "";
                         step2 = 14;
                     }
-                    TextPairBinding prayerBinding;
+                    PrayerStatusItemBinding prayerBinding;
                     if (step2 != 0) {
                         statusView.setTextColor(parsedColor);
-                        prayerBinding = (TextPairBinding) itemBinding;
+                        prayerBinding = (PrayerStatusItemBinding) itemBinding;
                     } else {
                         prayerBinding = null;
                         digits = digits2;
@@ -720,12 +720,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     if (Integer.parseInt("0") != 0) {
                         statusView2 = null;
                     } else {
-                        statusView2 = (TextView) prayerBinding.firstTextView;
+                        statusView2 = (TextView) prayerBinding.statusText;
                         status = crowdedPrayerEntity.getStatus();
                     }
                     statusView2.setText(status);
                     if (i == 0) {
-                        ((MaterialTextView) ((TextPairBinding) itemBinding).secondTextView).setVisibility(4);
+                        ((MaterialTextView) ((PrayerStatusItemBinding) itemBinding).dotSeparator).setVisibility(4);
                     }
                     return;
                 }

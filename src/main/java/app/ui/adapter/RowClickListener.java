@@ -80,7 +80,7 @@ public final class RowClickListener implements View.OnClickListener {
                 {
                     CISProvider provider = (CISProvider) owner;
                     BaseListAdapter adapter = (RowAdapter) payload;
-                    int zero = ListItemViewHolder.ZERO;
+                    int zero = ListItemViewHolder.DEFAULT_VIEW_TYPE;
                     int key = e_2.E0();
                     Intrinsics.checkNotNullParameter(provider,
                             e_2.F0(3,

@@ -20,7 +20,7 @@ import callbacks.AirportSelectionCallback
 import selection.HealthSelectionItem
 
 class BloodTypeBottomSheet : InjectedBottomSheet() {
-    private var binding: MultiLayoutBinding3? = null
+    var binding: MultiLayoutBinding3? = null
     var selectionListener: AirportSelectionCallback<Int>? = null
     var selectable: Boolean = true
 
