@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding2.ProfileFormBinding;
 import app.util.FormatUtils;
 import com.app.nusuk.data.model.belnovio.ReservationListModule;
-import com.app.nusuk.data.model.belnovio.ServiceType;
+import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE;
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
@@ -76,14 +76,14 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
             Integer serviceType2 = cartReservationModel.getServiceType();
             int defaultIndex = CartReservationFragment.DEFAULT_INDEX;
             cartReservationFragment.getClass();
-            ServiceType serviceType = null;
+            SERVICE_TYPE serviceType = null;
             if (serviceType2 != null) {
                 if (serviceType2.intValue() == 1) {
-                    serviceType = ServiceType.COMPLETE_UMRAH;
+                    serviceType = SERVICE_TYPE.COMPLETE_UMRAH;
                 } else if (serviceType2.intValue() == 2) {
-                    serviceType = ServiceType.SAEY;
+                    serviceType = SERVICE_TYPE.SAEY;
                 } else if (serviceType2.intValue() == 3) {
-                    serviceType = ServiceType.TAWAF;
+                    serviceType = SERVICE_TYPE.TAWAF;
                 }
             }
             // Check the radio button that matches the stored service code

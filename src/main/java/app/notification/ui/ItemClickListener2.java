@@ -39,8 +39,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeItemAdapter, c_2.v0(68, seed1 * 2 % seed1 == 0 ? "" : c_2.v0(43, "")));
                 int t = holder.getBindingAdapterPosition();
                 if (t != -1) {
-                    TrackDescriptor trackDescriptor = (TrackDescriptor) homeItemAdapter.getItem(t);
-                    Function2 listener = homeItemAdapter.itemClickListener;
+                    TrackDescriptor trackDescriptor = (TrackDescriptor) homeItemAdapter.getCurrentList().get(t);
+                    Function2 listener = homeItemAdapter.items;
                     if (listener != null) {
                         Intrinsics.checkNotNull(trackDescriptor);
                         listener.invoke(trackDescriptor, t);
@@ -57,10 +57,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeItemAdapter, e_2.F0(-19, seed1 * 2 % seed1 != 0 ? c_2.v0(22, "") : ""));
                 int t2 = holder.getBindingAdapterPosition();
                 if (t2 != -1) {
-                    TrackDescriptor trackDescriptor2 = (TrackDescriptor) homeItemAdapter.getItem(t2);
+                    TrackDescriptor trackDescriptor2 = (TrackDescriptor) homeItemAdapter.getCurrentList().get(t2);
                     Intrinsics.checkNotNull(trackDescriptor2);
                     trackDescriptor2.favorite = true;
-                    Function2 listener2 = homeItemAdapter.itemClickListener;
+                    Function2 listener2 = homeItemAdapter.items;
                     if (listener2 != null) {
                         listener2.invoke(trackDescriptor2, t2);
                     }
