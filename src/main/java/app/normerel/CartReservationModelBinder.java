@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.binding2.ProfileFormBinding;
 import app.util.FormatUtils;
 import com.app.nusuk.data.model.belnovio.ReservationListModule;
-import com.app.nusuk.data.model.belnovio.ServiceType;
+import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE;
 import com.app.renbetro.data.model.belnovio.TimeSlot;
 import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
@@ -34,7 +34,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                 if (timeSlot2 != null) {
                     ProfileFormBinding profileFormBinding = cartReservationFragment.binding;
                     TextView textView;
-                    if (!(profileFormBinding == null || (textView = profileFormBinding.inputEditText) == null)) {
+                    if (!(profileFormBinding == null || (textView = profileFormBinding.etText) == null)) {
                         StringBuilder sb = new StringBuilder();
                         String date = cartReservationModel.getDate();
                         int step = 12;
@@ -76,14 +76,14 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
             Integer serviceType2 = cartReservationModel.getServiceType();
             int defaultIndex = CartReservationFragment.DEFAULT_INDEX;
             cartReservationFragment.getClass();
-            ServiceType serviceType = null;
+            SERVICE_TYPE serviceType = null;
             if (serviceType2 != null) {
                 if (serviceType2.intValue() == 1) {
-                    serviceType = ServiceType.COMPLETE_UMRAH;
+                    serviceType = SERVICE_TYPE.COMPLETE_UMRAH;
                 } else if (serviceType2.intValue() == 2) {
-                    serviceType = ServiceType.SAEY;
+                    serviceType = SERVICE_TYPE.SAEY;
                 } else if (serviceType2.intValue() == 3) {
-                    serviceType = ServiceType.TAWAF;
+                    serviceType = SERVICE_TYPE.TAWAF;
                 }
             }
             // Check the radio button that matches the stored service code
@@ -99,7 +99,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                             if (profileFormBinding4 != null) {
                                 RadioGroup radioGroup2 = profileFormBinding4.radioGroup;
                                 if (radioGroup2 != null) {
-                                    View view13 = profileFormBinding4.choiceThree;
+                                    View view13 = profileFormBinding4.chipPersonal;
                                     if (view13 != null) {
                                         num = Integer.valueOf(view13.getId());
                                     }
@@ -113,7 +113,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                         if (profileFormBinding3 != null) {
                             RadioGroup radioGroup3 = profileFormBinding3.radioGroup;
                             if (radioGroup3 != null) {
-                                View view14 = profileFormBinding3.choiceTwo;
+                                View view14 = profileFormBinding3.chipAccompanied;
                                 if (view14 != null) {
                                     num = Integer.valueOf(view14.getId());
                                 }
@@ -127,7 +127,7 @@ public final class CartReservationModelBinder implements kotlinx.coroutines.flow
                     if (profileFormBinding2 != null) {
                         RadioGroup radioGroup4 = profileFormBinding2.radioGroup;
                         if (radioGroup4 != null) {
-                            View view15 = profileFormBinding2.choiceOne;
+                            View view15 = profileFormBinding2.chipSingle;
                             if (view15 != null) {
                                 num = Integer.valueOf(view15.getId());
                             }
