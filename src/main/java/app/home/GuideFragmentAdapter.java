@@ -1,7 +1,5 @@
 package app.home;
 
-import app.calendar.GuideDaoHolder;
-
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -65,7 +63,7 @@ public final class GuideFragmentAdapter extends FragmentStateAdapter {
             if (type != 2) {
                 if (type != 0) {
                     int defaultValue = PackageImageFragment.DEFAULT_VALUE;
-                    return GuideDaoHolder.newImageFragment(Integer.parseInt("0") != 0 ? null : (String) this.items.get(i));
+                    return PackageImageFragment.newImageFragment(Integer.parseInt("0") != 0 ? null : (String) this.items.get(i));
                 }
                 return (Fragment) this.items.get(i);
             }

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calvidor.CalvidorAdapter;
-import calvidor.MatchedItem;
 import calvidor.TopicExpandViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.model5.ItemKey;
@@ -59,14 +58,14 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 return;
             }
             case 1: {
-                MatchedItem matchedItem = (MatchedItem)this.owner;
+                TopicPolicyItem matchedItem = (TopicPolicyItem)this.owner;
                 CalvidorAdapter calvidorAdapter = (CalvidorAdapter)this.target;
                 int viewType = TopicExpandViewHolder.VIEW_TYPE;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNull(matchedItem, c_2.v0(-56, seed * 5 % seed != 0 ? e_2.F0(52, "") : ""));
                 int adapterSeed = c_2.u0();
                 Intrinsics.checkNotNull(calvidorAdapter, c_2.v0(1505, adapterSeed * 3 % adapterSeed != 0 ? e_2.F0(75, "") : ""));
-                matchedItem.expanded = isChecked;
+                matchedItem.checked = isChecked;
                 calvidorAdapter.getFilter().filter(null);
                 return;
             }

@@ -43,6 +43,8 @@ public final class ReservationAdapter extends ListAdapter {
     public Object context;
     public final int viewType;
     public Object selectionItems;
+    /** Told when a health selection row is checked (HealthDataSelectionFragment sets it). */
+    public Object selectionListener;
 
     public ReservationAdapter(LocaleHelper languageProvider) {
         super(new ItemDiffCallback(1));

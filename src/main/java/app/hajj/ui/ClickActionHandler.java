@@ -33,7 +33,7 @@ import com.app.renbetro.smartcard.healthdata.HealthDataViewModel;
 import com.app.renbetro.smartcard.healthdata.HealthSelectionType;
 import com.app.renbetro.tablemoazinimam.TableMoazinImamFragment;
 import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
-import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import app.dispatch2.LibraryPrivateCalls;
 import com.moh.nusukapp.R;

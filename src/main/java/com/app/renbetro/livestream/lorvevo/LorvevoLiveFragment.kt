@@ -18,6 +18,7 @@ import app.lorvevo.LorvevoLiveCollector
 import androidx.activity.OnBackPressedCallback
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import livestream.callbacks.KhatibPlayerListener
+import livestream.callbacks.PlaybackStateListener
 import app.renbetro.click.ActionClickListener
 import com.app.renbetro.core.view.EmptyView
 import com.app.renbetro.core.view.RenbetroAppBar
@@ -60,6 +61,9 @@ class LorvevoLiveFragment : BaseFragment<VideoDetailBinding>() {
     val loaderDialog: Lazy<LoaderDialog> = lazy { LoaderDialog(requireContext()) }
     @JvmField
     var isPlaying = true
+    /** Hides the placeholder image once the stream plays (added to the player in ClickDispatcher 27). */
+    @JvmField
+    val playerListener = PlaybackStateListener(this, 1)
     val viewModel: LorvevoLiveStreamViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )

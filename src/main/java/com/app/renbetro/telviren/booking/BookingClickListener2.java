@@ -55,7 +55,7 @@ import com.app.nusuk.telviren.velnolor.VelnoLorArgument;
 import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
 import com.app.nusuk.nusukmap.category.RenbetroMapsListFragment;
 import com.app.renbetro.fragment.map.RenbetroMapFragment;
-import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
+import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsScheduleFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 

@@ -3,7 +3,7 @@ package com.app.renbetro.telviren.calvidor
 import calvidor.CalvidorAdapter
 import app.core.BaseFragment2 as BaseFragment
 import calvidor.ContentCalvidorType
-import calvidor.MatchedItem
+import app.policy.TopicPolicyItem
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -198,8 +198,8 @@ class CalvidorMainFragment : BaseFragment() {
 
         profile.applicants!!.forEach {
             newContents.add(
-                MatchedItem().apply {
-                    matched = true
+                TopicPolicyItem().apply {
+                    checked = true
                 },
             )
             items = items.plus(it)

@@ -47,5 +47,10 @@ class PackageImageFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** A page that shows the image at [url] (the argument onViewCreated reads). */
+        @JvmStatic
+        fun newImageFragment(url: String?): PackageImageFragment =
+            PackageImageFragment().apply { arguments = Bundle().apply { putString(c_2.v0(66, ""), url) } }
     }
 }

@@ -12,7 +12,8 @@ import app.binding2.ReservationLayoutBinding;
 import app.normerel.TimeSlotsCalendarHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.calendar.adapter.CalendarChangesObserver;
+import com.michalsvec.singlerowcalendar.calendar.CalendarChangesObserver;
+import androidx.recyclerview.selection.SelectionTracker;
 import app.util.FormatUtils;
 
 import com.app.renbetro.data.model.belnovio.DateOfTimeSlotBody;
@@ -106,7 +107,7 @@ public final class CalendarDelegate extends CalendarListener {
                     Intrinsics.checkNotNullParameter(date, c_2.v0(159, u0 * 4 % u0 == 0 ? "" : c_2.v0(72, "")));
                     if (selected) {
                         TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = timeSlotsCalendarHelper.fragment;
-                        ReservationLayoutBinding reservationLayoutBinding = timeSlotsBelnoVioFragment.binding;
+                        ReservationLayoutBinding reservationLayoutBinding = timeSlotsBelnoVioFragment.getBinding();
                         Intrinsics.checkNotNull(reservationLayoutBinding);
                         TextView monthTitle = (TextView) reservationLayoutBinding.monthTitle;
                         String month = new SimpleDateFormat("MMMM", Locale.getDefault()).format(date);
@@ -114,7 +115,7 @@ public final class CalendarDelegate extends CalendarListener {
                         String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(year, "");
                         monthTitle.setText(month + " " + FormatUtils.formatYear(year));
-                        ReservationLayoutBinding buttonBinding = timeSlotsBelnoVioFragment.binding;
+                        ReservationLayoutBinding buttonBinding = timeSlotsBelnoVioFragment.getBinding();
                         Intrinsics.checkNotNull(buttonBinding);
                         ((MaterialButton) buttonBinding.totalToPay).setEnabled(false);
                         int u01 = c_2.u0();
@@ -126,14 +127,14 @@ public final class CalendarDelegate extends CalendarListener {
                         int e0 = e_2.E0();
                         Intrinsics.checkNotNullParameter(format, e_2.F0(122, e0 * 5 % e0 != 0 ? e_2.F0(85, "") : ""));
                         timeSlotsBelnoVioFragment.selectedDate = format;
-                        timeSlotsBelnoVioFragment.getViewModel().fetchTimeSlots(new DateOfTimeSlotBody(timeSlotsBelnoVioFragment.selectedDate));
+                        timeSlotsBelnoVioFragment.getViewModel().loadTimeSlots(new DateOfTimeSlotBody(timeSlotsBelnoVioFragment.selectedDate));
                     }
                 }
-                CalvidorHelper calvidorHelper = singleRowCalendar.h1;
+                SelectionTracker<Long> calvidorHelper = singleRowCalendar.h1;
                 if (calvidorHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
-                } else if (calvidorHelper.selection.size() == 0) {
+                } else if (calvidorHelper.getSelection().size() == 0) {
                     singleRowCalendar.s0();
                     return;
                 } else {
