@@ -30,13 +30,13 @@ public final class ScheduleSelectionHandler {
             nextFlag = "0";
             target = null;
         } else {
-            viewModel.isBiographyLoaded = bool;
+            viewModel.setBiographyLoaded(bool);
             step = 9;
             nextFlag = "15";
             target = imamsMuezzinsScheduleFragment;
         }
         if (step != 0) {
-            target.getViewModel().selectedImamId = num;
+            target.getViewModel().setSelectedImamId(num);
         } else {
             flag = nextFlag;
         }
