@@ -2,7 +2,9 @@ package app.additionalservices;
 
 import android.os.Bundle;
 
-import args.ArgsParser;
+import android.os.Parcelable;
+
+import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +30,19 @@ public final class OthersSelectionFragmentArgs implements NavArgs {
     }
 
     public static final OthersSelectionFragmentArgs fromBundle(Bundle bundle) {
-        return ArgsParser.parseOthersSelectionArgs(bundle);
+        // Reads the arguments under the keys that ServiceDomainDirections.getArguments writes.
+        bundle.setClassLoader(OthersSelectionFragmentArgs.class.getClassLoader());
+        long serviceId = bundle.getLong(com.bumptech.glide.c_2.v0(3, ""));
+        long bookingId = bundle.getLong(com.bumptech.glide.c_2.v0(122, ""));
+        AdditionalServiceDomain service;
+        if (Parcelable.class.isAssignableFrom(AdditionalServiceDomain.class)) {
+            service = (AdditionalServiceDomain) (Object) bundle.getParcelable(com.bumptech.glide.c_2.v0(5, ""));
+        } else if (Serializable.class.isAssignableFrom(AdditionalServiceDomain.class)) {
+            service = (AdditionalServiceDomain) bundle.getSerializable(com.bumptech.glide.c_2.v0(57, ""));
+        } else {
+            throw new UnsupportedOperationException(AdditionalServiceDomain.class.getName());
+        }
+        return new OthersSelectionFragmentArgs(serviceId, bookingId, service);
     }
 
     @Override

@@ -18,21 +18,21 @@ public abstract class TelviRenBookingBinding extends DataBindingBase {
     public static final int DEFAULT_FLAGS;
     public final RenbetroAppBar appBar;
     public final Button confirmButton;
-    public final CountSectionBinding countSection;
+    public final TelviRenBookingBinding6 countSection;
     public final AppCompatTextView errorText;
-    public final ExtrasSectionBinding extrasSection;
-    public final FilterSectionBinding filterSection;
+    public final TelviRenBookingBinding7 extrasSection;
+    public final TelviRenBookingBinding3 filterSection;
     public final AppCompatCheckBox selectAllCheckBox;
-    public final GuestSectionBinding guestSection;
+    public final TelviRenBookingBinding4 guestSection;
     public final TextView infoText;
     public final RecyclerView itemsList;
     public final AppCompatTextView noteText;
-    public final NotesSectionBinding notesSection;
+    public final ViewModelBindingBase notesSection;
     public TelviRenBookingViewModel viewModel;
-    public final OccupancySectionBinding occupancySection;
-    public final PolicySectionBinding policySection;
-    public final DateSectionBinding dateSection;
-    public final PriceSectionBinding priceSection;
+    public final TelviRenBookingBinding5 occupancySection;
+    public final RenbetroFragmentBinding policySection;
+    public final TelviRenBindingBase dateSection;
+    public final TelviRenBookingBindingBase priceSection;
     public final MaterialButton submitButton;
     public final AppCompatTextView summaryText;
     public final AppCompatTextView totalText;
@@ -41,7 +41,7 @@ public abstract class TelviRenBookingBinding extends DataBindingBase {
         DEFAULT_FLAGS = 0;
     }
 
-    public TelviRenBookingBinding(Object obj, View view, RecyclerView recyclerView, AppCompatCheckBox appCompatCheckBox, MaterialButton materialButton, FilterSectionBinding filterSection, DateSectionBinding dateSection, GuestSectionBinding guestSection, OccupancySectionBinding occupancySection, CountSectionBinding countSection, PriceSectionBinding priceSection, ExtrasSectionBinding extrasSection, NotesSectionBinding notesSection, PolicySectionBinding policySection, RenbetroAppBar renbetroAppBar, TextView textView, AppCompatTextView appCompatTextView, Button button, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public TelviRenBookingBinding(Object obj, View view, RecyclerView recyclerView, AppCompatCheckBox appCompatCheckBox, MaterialButton materialButton, TelviRenBookingBinding3 filterSection, TelviRenBindingBase dateSection, TelviRenBookingBinding4 guestSection, TelviRenBookingBinding5 occupancySection, TelviRenBookingBinding6 countSection, TelviRenBookingBindingBase priceSection, TelviRenBookingBinding7 extrasSection, ViewModelBindingBase notesSection, RenbetroFragmentBinding policySection, RenbetroAppBar renbetroAppBar, TextView textView, AppCompatTextView appCompatTextView, Button button, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(9, view, obj);
         this.itemsList = recyclerView;
         this.selectAllCheckBox = appCompatCheckBox;

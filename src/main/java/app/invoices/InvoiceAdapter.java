@@ -1,6 +1,6 @@
 package app.invoices;
 
-import app.binding2.PermitSuccessBinding;
+import databinding.ItemInvoiceBinding;
 import app.di.AppUtils;
 import app.util.FormatUtils;
 import androidx.viewbinding.ViewBindings;
@@ -114,7 +114,7 @@ public final class InvoiceAdapter extends ListAdapter {
         billStateString.append(com.bumptech.glide.c_2.v0(49,
                 u04 * 4 % u04 != 0 ? com.bumptech.glide.c_2.v0(116, "") : ""));
         billStateString.append(bill.getPaymentTypeName());
-        PermitSuccessBinding binding = holder.binding;
+        ItemInvoiceBinding binding = holder.binding;
         ((TextView) binding.status).setText(billStateString);
         SpannableStringBuilder invoiceNoString = new SpannableStringBuilder();
         invoiceNoString.append(adapter.resources.getString(R.string.ReservationPaymentFragment_invoice_no));
@@ -123,9 +123,9 @@ public final class InvoiceAdapter extends ListAdapter {
         invoiceNoString.append(String.valueOf(bill.getBillNumber()));
         binding.invoiceNo.setText(invoiceNoString);
         Double price = bill.getPrice();
-        ((TextView) binding.totalAmount).setText(adapter.resources.getString(R.string.lh_ksa_currency_format,
-                Preconditions.formatPrice(price != null ? price.doubleValue() : 0.0)));
-        binding.dueDate.setText(FormatUtils.clean(AppUtils.convertDateFormat(bill.getDueDate())));
+        ((TextView) binding.totalAmountValue).setText(adapter.resources.getString(R.string.lh_ksa_currency_format,
+                formatting.PriceFormattingKt.formatPrice(price != null ? price.doubleValue() : 0.0)));
+        binding.dueDateValue.setText(FormatUtils.clean(AppUtils.convertDateFormat(bill.getDueDate())));
         View viewInvoice = (GradientStrokeButton) binding.viewInvoice;
         viewInvoice.setOnClickListener(new BookingClickListener2(8, adapter, bill));
     }
@@ -161,7 +161,7 @@ public final class InvoiceAdapter extends ListAdapter {
                                     GradientStrokeButton button = (GradientStrokeButton) ViewBindings.findChildViewById(view,
                                             R.id.view_invoice);
                                     if (button != null) {
-                                        PermitSuccessBinding binding = new PermitSuccessBinding((ConstraintLayout) view,
+                                        ItemInvoiceBinding binding = new ItemInvoiceBinding((ConstraintLayout) view,
                                                 guideline, dueDateLabel, dueDateValue, invoiceNo, status,
                                                 totalAmountLabel, totalAmountValue, button);
                                         int e01 = e_2.E0();

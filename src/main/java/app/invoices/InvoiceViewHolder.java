@@ -2,16 +2,16 @@ package app.invoices;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.PermitSuccessBinding;
+import databinding.ItemInvoiceBinding;
 
 public final class InvoiceViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE = 0;
 
     public final InvoiceAdapter adapter;
 
-    public final PermitSuccessBinding binding;
+    public final ItemInvoiceBinding binding;
 
-    public InvoiceViewHolder(InvoiceAdapter adapter, PermitSuccessBinding binding) {
+    public InvoiceViewHolder(InvoiceAdapter adapter, ItemInvoiceBinding binding) {
         super(binding.root);
         int u0 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(6,

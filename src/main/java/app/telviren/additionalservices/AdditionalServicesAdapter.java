@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.LayoutBinding;
 import app.binding2.TextItemBinding;
 import app.jalnenor.DiffCallback;
-import app.checks.Preconditions;
 import app.diff.ItemDiffCallback;
 import app.diff.ZalterexViewHolder;
 import app.reservation.ReservationViewHolder;
-import app.rows.HajjRowItem;
+import app.model6.CacheKey;
 import androidx.viewbinding.ViewBindings;
 
 import com.app.renbetro.data.model.telviren.AdditionalServiceItem;
@@ -114,7 +113,7 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
     public final void bindServiceItem(@NonNull ReservationViewHolder holder, int position) {
         AdditionalServiceItem item = (AdditionalServiceItem) getItem(position);
         holder.presenter.titleView.setText(holder.adapter.context.getString(R.string.lh_service_x, item.getName(), String.valueOf(item.getCounter())));
-        holder.presenter.subtitleView.setText(holder.adapter.context.getString(R.string.lh_ksa_currency_format, Preconditions.formatPrice(item.getTotalPrice())));
+        holder.presenter.subtitleView.setText(holder.adapter.context.getString(R.string.lh_ksa_currency_format, formatting.PriceFormattingKt.formatPrice(item.getTotalPrice())));
     }
 
     public final ApplicantViewHolder createApplicantViewHolder(@NonNull ViewGroup parent) {
@@ -134,7 +133,7 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
     }
 
     public final void bindApplicantItem(@NonNull ApplicantViewHolder holder, int position) {
-        HajjRowItem item = (HajjRowItem) getCurrentList().get(position);
+        CacheKey item = (CacheKey) getCurrentList().get(position);
         holder.binding.titleView.setText(item.label);
         Context context = holder.adapter.context;
         holder.binding.subtitleView.setText(context != null

@@ -25,6 +25,9 @@ import app.payment.BasePaymentMethodFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.state.ProfileState
+import app.util3.AppHelpers
+import callbacks.AirportSelectionCallback
+import dh.ViewHelper
 
 class PaymentMethodFragment : BasePaymentMethodFragment() {
     private val viewModel: PaymentMethodsViewModel by viewModels(ownerProducer = {
@@ -100,9 +103,8 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
             viewModel.errorState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { error ->
-                    showSnackError(error?.message) {
-                        viewModel.clearError()
-                    }
+                    ViewHelper.showSnacky(view, error)
+                    viewModel.clearError()
                 }
         }
 
@@ -112,12 +114,13 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
         binding?.btnContinueToSummary?.setOnClickListener {
             val paymentMethodObject = paymentMethods?.getOrNull(selectedIndex)
 
-            viewModel.setSelectedPaymentMethodsObject(paymentMethodObject)
+            paymentMethodObject?.let { viewModel.savePaymentMethodObject(it, profile.profile?.id) }
 
-            openConfirmDialog(
+            AppHelpers.showConfirmationDialog(
+                this@PaymentMethodFragment, null,
                 getString(R.string.are_you_sure_you_want_to_use_this_payment_method),
+                getString(R.string.yes), true,
                 getString(R.string.no),
-                getString(R.string.yes),
                 {
                     findNavController().popBackStack()
                 }, {}
@@ -146,7 +149,7 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
                             profile.profile?.id
                         )?.paymentMethodId
                     } ?: -1
-                    adapter.list = paymentMethods!!
+                    adapter.items = paymentMethods!!
                     adapter.selectedIndex = index
                     adapter.notifyDataSetChanged()
                 }
@@ -157,7 +160,7 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
     }
 
     fun onRadioButtonSelected() {
-        adapter.itemRadioClickListener = { index ->
+        adapter.extra = AirportSelectionCallback<Int> { index ->
             selectedIndex = index
         }
     }

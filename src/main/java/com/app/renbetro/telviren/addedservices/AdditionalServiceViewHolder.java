@@ -307,6 +307,6 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         TextView editTextView = Integer.parseInt("0") != 0 ? null : (MaterialTextView) editLink;
         Context editContext = (Context) hajjRowAdapter.context;
         editTextView.setText(TextSpanUtils.applyFullClickSpan(String.valueOf(editContext != null ? editContext.getString(R.string.edit) : null),
-                new TelviRenOtherServicesAdapter$OtherServicesViewHolder$handleTotalServices$1(hajjRowAdapter, this, domain)));
+                new TotalServicesAction(hajjRowAdapter, this, domain)));
     }
 }

@@ -100,9 +100,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                             seed2 * 2 % seed2 == 0 ? "" : c_2.v0(110, "")));
                     TelviRenBookingViewModel model = fragment.getViewModel();
                     boolean checked = button.isChecked();
-                    model.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new TelviRenBookingViewModel$setIsExpanded$1(model, checked, null));
+                    model.setIsExpanded(checked);
                     return;
                 }
             case 1:
@@ -204,8 +202,8 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(list,
                             c_2.v0(114,
                             seed2 * 4 % seed2 != 0 ? c_2.v0(19, "") : ""));
-                    (Integer.parseInt("0") != 0 ? null : fragment.getBinding().checkBox).setChecked(!fragment.getBinding().checkBox.isChecked());
-                    fragment.updateAdditionalInfo(list, fragment.getBinding().checkBox.isChecked());
+                    (Integer.parseInt("0") != 0 ? null : fragment.getBinding().checkBoxExpandCollapse).setChecked(!fragment.getBinding().checkBoxExpandCollapse.isChecked());
+                    fragment.updateAdditionalInfo(list, fragment.getBinding().checkBoxExpandCollapse.isChecked());
                     return;
                 }
             case 7:

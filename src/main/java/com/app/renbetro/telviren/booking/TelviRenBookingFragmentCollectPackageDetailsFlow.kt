@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 suspend fun collectPackageDetailsFlow(fragment: TelviRenBookingFragment) {
     val model = fragment.viewModel
-    model.packageDetailsFlow
+    model.packageDetails
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(TelviRenBookingCollector(fragment, 6))
 }

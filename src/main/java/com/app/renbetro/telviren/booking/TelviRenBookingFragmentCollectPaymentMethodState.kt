@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 suspend fun collectPaymentMethodState(fragment: TelviRenBookingFragment) {
     val model = fragment.viewModel
-    model.paymentMethodState
+    model.paymentMethod
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(TelviRenBookingCollector(fragment, 7))
 }

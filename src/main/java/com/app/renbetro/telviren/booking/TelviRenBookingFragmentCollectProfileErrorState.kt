@@ -8,7 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 suspend fun collectProfileErrorState(fragment: TelviRenBookingFragment) {
     val model = fragment.viewModel
-    model.profileErrorState
+    model.loadError
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(TelviRenBookingCollector(fragment, 9))
 }

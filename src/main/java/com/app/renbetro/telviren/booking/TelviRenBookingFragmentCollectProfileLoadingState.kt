@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 suspend fun collectProfileLoadingState(fragment: TelviRenBookingFragment) {
     val model = fragment.viewModel
-    model.profileLoadingState
+    model.profileState
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(TelviRenBookingCollector(fragment, 10))
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
  */
 suspend fun collectProfileState(fragment: TelviRenBookingFragment) {
     val model = fragment.viewModel
-    model.profileState
+    model.profileFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(TelviRenBookingCollector(fragment, 11))
 }

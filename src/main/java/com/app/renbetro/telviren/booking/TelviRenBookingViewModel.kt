@@ -10,7 +10,6 @@ import com.app.renbetro.data.model.telviren.ConfirmBooking
 import com.app.renbetro.data.model.telviren.ConfirmBookingResponse
 import com.app.renbetro.data.model.telviren.LoadProfile
 import com.app.renbetro.data.model.telviren.PackageDetails
-import com.app.renbetro.data.repository.BankInfoRepositoryImpl
 import com.app.renbetro.data.repository.PilgrimsRepositoryImpl
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto
 import com.bumptech.glide.c_2
@@ -148,7 +147,7 @@ class TelviRenBookingViewModel(
                 _profileFlow.emit(profile)
 
                 // handle visibility updates
-                if (!profile.applicants.isNullOrEmpty() && profile.applicants.size>1) {
+                if (!profile.applicants.isNullOrEmpty() && profile.applicants!!.size>1) {
                     _pilgrimsState.emit(PilgrimsState.COLLAPSED_WITH_MORE)
                 } else {
                     _pilgrimsState.emit(PilgrimsState.ONE_ITEM)
@@ -156,8 +155,7 @@ class TelviRenBookingViewModel(
 
                 viewModelScope.launch {
                     val selectedAreaId = currentProfile?.selectedPackageId ?: return@launch
-                    val bankInfo = packageQuery.repository as BankInfoRepositoryImpl
-                    val details = if (packageQuery.kind == 1) bankInfo.getPackageDetailsV1(selectedAreaId.toLong()) else bankInfo.getPackageDetails(selectedAreaId.toLong())
+                    val details = packageQuery(selectedAreaId.toLong()) as PackageDetails?
                     details?.let { _packageDetails.emit(it) }
                 }
 

@@ -57,7 +57,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navBundle3.putBoolean(c_2.v0(163,
                         flagKeySeed * 4 % flagKeySeed == 0 ? "" : c_2.v0(56, "")), true);
                 navController3.navigate(R.id.packageDetailsFragment, navBundle3,
-                        Preconditions.buildNavOptions(ReservationBookingFragment$initPackage$1$1$1.INSTANCE));
+                        Preconditions.buildNavOptions(PackageNavigationSetupKt.getPackageNavigationSetup()));
                 break;
         }
     }

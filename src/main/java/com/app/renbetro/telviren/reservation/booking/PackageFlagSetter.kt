@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.reservation.booking
 
-import navbuilder.FragmentVisitorDobBinding
+import androidx.navigation.PopUpToBuilder
 
-val PackageFlagSetter: FragmentVisitorDobBinding.() -> Unit = {
+val PackageFlagSetter: PopUpToBuilder.() -> Unit = {
     inclusive = true
 }

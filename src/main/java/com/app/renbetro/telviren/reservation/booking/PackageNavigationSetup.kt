@@ -1,8 +1,8 @@
 package com.app.renbetro.telviren.reservation.booking
 
 import com.moh.nusukapp.R
-import navbuilder.ResponseHeader
+import androidx.navigation.NavOptionsBuilder
 
-val PackageNavigationSetup: ResponseHeader.() -> Unit = {
+val PackageNavigationSetup: NavOptionsBuilder.() -> Unit = {
     popUpTo(R.id.lh_packages_navigation, PackageFlagSetter)
 }

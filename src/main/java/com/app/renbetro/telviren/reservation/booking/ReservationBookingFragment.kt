@@ -22,11 +22,11 @@ import app.hajj.ui.ClickActionHandler
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.data.location.LocaleHelper
-import app.datepicker.ClickHandler
 import app.lorvevo.HajjRowAdapter
 import app.reservation.AdditionalServicesClickListener
 import app.reservation.BaseReservationBookingFragment
-import sorting.ApplicantComparator
+import app.ui.nodes.ViewOrderComparator
+import com.app.renbetro.core.webview.WebViewActivity
 import app.binding2.ReservationBookingBinding
 
 class ReservationBookingFragment : BaseReservationBookingFragment() {
@@ -60,7 +60,7 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
         lifecycleScope.launch {
             reservationViewModel.reservationDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 it?.run {
-                    updateApplicants(reservationNumber, applicants.sortedWith(ApplicantComparator(24)))
+                    updateApplicants(reservationNumber, applicants.sortedWith(ViewOrderComparator(24)))
                     updatePackageDetails(
                         packageId,
                         hajjOperatorName,
@@ -117,22 +117,22 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
 
     fun openLegalPage(span: Int, url: String) {
         if (span == 1) {
-            ClickHandler.openWebView(
+            WebViewActivity.start(
                 requireActivity(),
                 "${com.bumptech.glide.c_2.v0(69, "")}${
                     getString(
                         R.string.local_hajj_cancellation_url,
-                        LocaleHelper.getLanguage(settings.preferences)
+                        LocaleHelper.getCurrentLanguage(settings.context)
                     )
                 }", url
             )
         } else if (span == 0) {
-            ClickHandler.openWebView(
+            WebViewActivity.start(
                 requireActivity(),
                 "${com.bumptech.glide.c_2.v0(5, "")}${
                     getString(
                         R.string.local_hajj_terms_url,
-                        LocaleHelper.getLanguage(settings.preferences)
+                        LocaleHelper.getCurrentLanguage(settings.context)
                     )
                 }", url
             )
@@ -147,21 +147,21 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
         additionalServicesTotalPrice: Double?
     ) {
         if (calvidorAdditionalServices != null && calvidorAdditionalServices.counter == 0 && otherAdditionalServices.isEmpty()) {
-            binding.addServicesCleanSlateBinding.rootView.isGone = true
-            binding.addServicesBinding.rootView.isGone = true
-            binding.addServicesTitle.isGone = true
+            binding.addServicesCleanSlateBinding.rootLayout.isGone = true
+            binding.addServicesBinding.root.isGone = true
+            binding.addServiceView.isGone = true
         } else {
-            binding.addServicesCleanSlateBinding.rootView.isGone = true
-            binding.addServicesBinding.rootView.isVisible = true
+            binding.addServicesCleanSlateBinding.rootLayout.isGone = true
+            binding.addServicesBinding.root.isVisible = true
             if (otherAdditionalServices.isNotEmpty()) {
-                binding.addServicesBinding.servicesRecyclerView.adapter =
+                binding.addServicesBinding.recyclerView.adapter =
                     AdditionalServicesAdapter(requireContext()).apply {
                         submitList(otherAdditionalServices)
                     }
             }
-            binding.addServicesBinding.totalPriceText.text =
+            binding.addServicesBinding.textView.text =
                 getString(R.string.lh_ksa_currency_format, formatPrice(additionalServicesTotalPrice ?: 0.0))
-            binding.addServicesBinding.editButton.setOnClickListener(
+            binding.addServicesBinding.button.setOnClickListener(
                 AdditionalServicesClickListener(
                     this,
                     packageId,
@@ -178,11 +178,11 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
         accountHolderName: String?
     ) {
         binding.bankDetailsBinding.run {
-            rootView.isVisible = true
-            ibanText.text = ibanNumber
-            bankNameText.text = bankName
-            accountHolderText.text = accountHolderName
-            editButton.setOnClickListener(
+            root.isVisible = true
+            fourthText.text = ibanNumber
+            secondText.text = bankName
+            firstText.text = accountHolderName
+            thirdText.setOnClickListener(
                 BookingClickListener(this@ReservationBookingFragment, reservationNumber, 1)
             )
         }
@@ -197,14 +197,14 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
         nafraType: String?
     ) {
         binding.packagesBinding.run {
-            rootView.isVisible = true
-            packageLabel.isInvisible = true
-            operatorNameText.text = hajjOperatorName
-            priceText.text = getString(R.string.lh_ksa_currency_format, formatPrice(packagePrice ?: 0.0))
-            packageTypeText.text = packageType
-            departureCityText.text = packageDepartureCity
-            nafraTypeText.text = nafraType
-            editButton.setOnClickListener(
+            root.isVisible = true
+            button.isInvisible = true
+            fifthTextView.text = hajjOperatorName
+            sixthTextView.text = getString(R.string.lh_ksa_currency_format, formatPrice(packagePrice ?: 0.0))
+            fourthTextView.text = packageType
+            firstTextView.text = packageDepartureCity
+            thirdTextView.text = nafraType
+            secondTextView.setOnClickListener(
                 BookingClickListener(this@ReservationBookingFragment, packageId, 2)
             )
 
@@ -214,9 +214,9 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
     fun updatePaymentType(paymentTypeName: String?, paymentTypeNote: String?) {
         binding.paymentMethodsBinding.run {
             rootLayout.isVisible = true
-            actionText.isGone = true
-            paymentTypeNameText.text = paymentTypeName
-            paymentTypeNoteText.text = paymentTypeNote
+            editPaymentView.isGone = true
+            paymentMethodView.text = paymentTypeName
+            paymentNoteView.text = paymentTypeNote
         }
     }
 
@@ -271,11 +271,11 @@ class ReservationBookingFragment : BaseReservationBookingFragment() {
     fun updatePriceSummary(subTotalPrice: Double?, vatPrice: Double?, totalPrice: Double?) {
         binding.run {
             totalPriceBinding.rootLayout.isVisible = true
-            totalPriceBinding.subTotalText.text =
+            (totalPriceBinding.data as android.widget.TextView).text =
                 getString(R.string.lh_ksa_currency_format, formatPrice(subTotalPrice ?: 0.0))
-            totalPriceBinding.vatText.text =
+            (totalPriceBinding.view4 as android.widget.TextView).text =
                 getString(R.string.lh_ksa_currency_format, formatPrice(vatPrice ?: 0.0))
-            totalPriceBinding.totalText.text =
+            (totalPriceBinding.view6 as android.widget.TextView).text =
                 getString(R.string.lh_ksa_currency_format, formatPrice(totalPrice ?: 0.0))
         }
     }

@@ -13,4 +13,6 @@ data class LocalHajjReservation(
     val statusAr: String? = null,
     @SerializedName("StatusLa")
     val statusLa: String? = null,
+    @SerializedName("statusType")
+    val statusType: Int? = null,
 ) : Serializable
