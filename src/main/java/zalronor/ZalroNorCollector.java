@@ -44,8 +44,8 @@ public final class ZalroNorCollector implements FlowCollector {
                 return unit;
             default:
                 int stableFlag = ZalroNorFragment.STABLE;
-                fragment.refresh();
-                ZalroNorFragment.updateList(fragment);
+                fragment.updateUi();
+                fragment.tintLocationViews();
                 break;
         }
         return unit;

@@ -70,7 +70,7 @@ public abstract class DesignateZalterexFragmentBase extends Fragment implements 
         if (!this.injected) {
             this.injected = true;
             Object component = this.generatedComponent();
-            ((DesignateZalterexFragment) this).profileState = (ProfileState) ((FragmentInjector) component).holder.provider.get();
+            ((DesignateZalterexFragment) this).helper = (ProfileState) ((FragmentInjector) component).holder.provider.get();
         }
     }
 

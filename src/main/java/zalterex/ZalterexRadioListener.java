@@ -34,23 +34,23 @@ public final class ZalterexRadioListener implements RadioGroup.OnCheckedChangeLi
         // Relation codes: father 3, husband 7, brother 5, son 1, without zalterex 10
         if (selectedId == ((RadioButton) binding.tertiaryView).getId()) {
             DesignateZalterexViewModel viewModel = fragment.getViewModel();
-            viewModel.updateSelectedRelation(3, rowId);
+            viewModel.updateSelectedRelationToZalterex(3, rowId);
             ((TextView) subtitleText).setText(fragment.getString(R.string.rb_with_zalterex, fragment.getViewModel().getSelectedZalterexName(), fragment.getString(R.string.lh_father)));
         } else if (selectedId == ((RadioButton) binding.secondView).getId()) {
             DesignateZalterexViewModel viewModel = fragment.getViewModel();
-            viewModel.updateSelectedRelation(7, rowId);
+            viewModel.updateSelectedRelationToZalterex(7, rowId);
             ((TextView) subtitleText).setText(fragment.getString(R.string.rb_with_zalterex, fragment.getViewModel().getSelectedZalterexName(), fragment.getString(R.string.lh_husband)));
         } else if (selectedId == ((RadioButton) binding.primaryView).getId()) {
             DesignateZalterexViewModel viewModel = fragment.getViewModel();
-            viewModel.updateSelectedRelation(5, rowId);
+            viewModel.updateSelectedRelationToZalterex(5, rowId);
             ((TextView) subtitleText).setText(fragment.getString(R.string.rb_with_zalterex, fragment.getViewModel().getSelectedZalterexName(), fragment.getString(R.string.lh_brother)));
         } else if (selectedId == ((RadioButton) binding.firstView).getId()) {
             DesignateZalterexViewModel viewModel = fragment.getViewModel();
-            viewModel.updateSelectedRelation(1, rowId);
+            viewModel.updateSelectedRelationToZalterex(1, rowId);
             ((TextView) subtitleText).setText(fragment.getString(R.string.rb_with_zalterex, fragment.getViewModel().getSelectedZalterexName(), fragment.getString(R.string.lh_son)));
         } else if (selectedId == ((RadioButton) binding.secondaryView).getId()) {
             DesignateZalterexViewModel viewModel = fragment.getViewModel();
-            viewModel.updateSelectedRelation(10, rowId);
+            viewModel.updateSelectedRelationToZalterex(10, rowId);
             ((TextView) subtitleText).setText(fragment.getString(R.string.rb_with_zalterex, fragment.getViewModel().getSelectedZalterexName(), fragment.getString(R.string.lh_without_zalterex)));
         }
     }

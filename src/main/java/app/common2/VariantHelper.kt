@@ -3,41 +3,21 @@ package app.common2
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Build
-import androidx.compose.ui.unit.LayoutDirection
-import app.animation.Keyframe
-import app.animation.Shaper
-import app.collections.Sizer
-import app.contracts.Fetchable
-import app.contracts.Resettable
-import app.di.LocaleText
-import app.errors.ParseFailure
-import app.font.FontStyles
-import androidx.compose.ui.text.font.FontSynthesis
-import app.font.FontWeight
-import app.geometry.Rect2
-import app.geometry.Size
-import app.gradient.GradientColors
-import app.graphics.ColorFilter2
-import app.graphics.OffsetPainter
-import app.graphics.Outline2
-import app.math.MiscMath
-import app.media.Codec
-import app.media.Decoder
-import app.media.NullDecoder
-import app.media.Sink
-import app.parsing.Parser
-import app.picker.ImageInput
-import app.picker.OtherInput
-import app.picker.PickerInput
-import app.platform.ApiLevel
-import app.scroll.Dimens
-import app.styling.StyleDefaults
-import app.text.FontFamily
-import app.textlayout.TextLayoutCache
-import app.time.Zones
-import app.ui.nodes.Picker
+import android.os.ext.SdkExtensions
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageInput
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType as PickerInput
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.di.LocaleText
+import com.airbnb.lottie.model.content.GradientColor as GradientColors
 import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.MiscUtils as MiscMath
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
 import unnamed.DotsScrollTracker
 import unnamed.RelationBrother
@@ -52,67 +32,61 @@ import unnamed.RelationWife
 import unnamed.RelationWithoutZalterex
 import unnamed.RelationWomenGroup
 import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
 import java.util.Arrays
 import java.util.Locale
 
+// R8 merged library internals into this class beside the app's own companion functions. Those with a public library
+// counterpart point at it; fail, createDecoder and cacheTextLayout (on internal Compose/lottie classes, no caller) are left
+// to the libraries.
 class VariantHelper(
   @JvmField var variant: Int,
-) : Fetchable,
-    Resettable,
-    Shaper,
-    ColorFilter2,
-    Parser<Any>,
-    Decoder,
-    Sizer,
-    Picker {
+) {
   constructor() : this(4)
 
   // Variants outside 6..29 fall back to variant 2.
   constructor(variant: Int, flags: Int) : this(if (variant in 6..29) variant else 2)
 
-  @Throws(ParseFailure::class)
-  override fun fail(): String = throw ParseFailure()
-
-  override fun createOffsetTransform(
-    sourceSize: Long,
+  fun createOffsetTransform(
+    sourceSize: Size,
     outputSize: LayoutDirection,
     stroke: Density,
-  ): Outline2 =
+  ): Outline =
     when (variant) {
       0 -> {
         // Variant 0 inflates the rectangle vertically by the clip inflation in pixels; other
         // variants inflate it horizontally.
-        val n = stroke.toPx(Dimens.clipInflation)
-        OffsetPainter(
-          Rect2(
+        val n = with(stroke) { 30.dp.toPx() }
+        Outline.Rectangle(
+          Rect(
             0f,
             -n,
-            Size.getWidth(sourceSize),
-            Size.getHeight(sourceSize) + n,
+            sourceSize.width,
+            sourceSize.height + n,
           ),
         )
       }
       else -> {
-        val stop = stroke.toPx(Dimens.clipInflation)
-        OffsetPainter(
-          Rect2(
+        val stop = with(stroke) { 30.dp.toPx() }
+        Outline.Rectangle(
+          Rect(
             -stop,
             0f,
-            Size.getWidth(sourceSize) + stop,
-            Size.getHeight(sourceSize),
+            sourceSize.width + stop,
+            sourceSize.height,
           ),
         )
       }
     }
 
-  override fun selectByTime(
+  fun selectByTime(
     target: Long,
-    init: Keyframe,
-    active: Keyframe,
-    additive: Keyframe,
-  ): Keyframe =
+    init: Any?,
+    active: Any?,
+    additive: Any?,
+  ): Any? =
     when {
       // A target below variant million selects init, e.g. variant 4 switches to active at
       // 4_000_000.
@@ -120,14 +94,14 @@ class VariantHelper(
       else -> active
     }
 
-  override fun selectLast(
+  fun selectLast(
     target: Long,
-    init: Keyframe,
-    active: Keyframe,
-    additive: Keyframe,
-  ): Keyframe = additive
+    init: Any?,
+    active: Any?,
+    additive: Any?,
+  ): Any? = additive
 
-  override fun release(values: Sink) {
+  fun release(values: Any?) {
     // Only variant 0 accepts this; every other variant throws, as do reset and createDecoder.
     when (variant) {
       0 -> return
@@ -135,30 +109,30 @@ class VariantHelper(
     }
   }
 
-  override fun reset() {
+  fun reset() {
     when (variant) {
       0 -> return
       else -> throw UnsupportedOperationException()
     }
   }
 
-  override fun isValid(): Boolean = false
+  fun isValid(): Boolean = false
 
-  override fun status(): Int = variant
+  fun status(): Int = variant
 
-  override fun startIndex(): Int = 0
+  fun startIndex(): Int = 0
 
-  override fun parseGradient(
-    reader: com.airbnb.lottie.parser.moshi.a_2,
+  fun parseGradient(
+    reader: JsonReader,
     jsonMaxHqGradientIndex: Float,
   ): Any {
     val values = ArrayList<Float>()
     // The closing bracket is consumed only when an opening one was.
-    val isArray = reader.v() == JsonReader.Token.BEGIN_ARRAY
-    if (isArray) reader.a()
+    val isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
+    if (isArray) reader.beginArray()
 
-    while (reader.h()) {
-      values.add(reader.q().toFloat())
+    while (reader.hasNext()) {
+      values.add(reader.nextDouble().toFloat())
     }
 
     // A single four-value stop starting at 1 becomes a two-stop gradient of the same color.
@@ -173,7 +147,7 @@ class VariantHelper(
       variant = 2
     }
 
-    if (isArray) reader.c()
+    if (isArray) reader.endArray()
 
     // A variant of -1 derives the stop count from the raw values, e.g. 12 values give 3 color
     // stops; any other variant is used as given.
@@ -308,7 +282,6 @@ class VariantHelper(
                   val lower = stopColors[previous]
                   val redLower = Color.red(lower)
                   val redUpper = Color.red(upper)
-                  val point = MiscMath.point
                   val greenLower = Color.green(lower)
                   val greenUpper = Color.green(upper)
                   val blueLower = Color.blue(lower)
@@ -331,49 +304,40 @@ class VariantHelper(
     return gd
   }
 
-  override fun createDecoder(
-    sourceSpec: Int,
-    groupByInstance: Int,
-  ): Codec =
-    when (variant) {
-      0 -> NullDecoder()
-      else -> throw UnsupportedOperationException()
-    }
-
   fun computeScale(
-    targetCanvas: Long,
-    stablePre: Long,
-  ): Long {
+    targetCanvas: Size,
+    stablePre: Size,
+  ): ScaleFactor {
     return when (variant) {
       // Ratios are stablePre over targetCanvas. 1 scales each axis separately, 3 matches width on
       // both axes, 4 takes the smaller ratio on both.
       1 ->
-        androidx.compose.ui.layout.d_2.a(
-          Size.getWidth(stablePre) / Size.getWidth(targetCanvas),
-          Size.getHeight(stablePre) / Size.getHeight(targetCanvas),
+        ScaleFactor(
+          stablePre.width / targetCanvas.width,
+          stablePre.height / targetCanvas.height,
         )
       3 -> {
-        val scale = Size.getWidth(stablePre) / Size.getWidth(targetCanvas)
-        androidx.compose.ui.layout.d_2.a(scale, scale)
+        val scale = stablePre.width / targetCanvas.width
+        ScaleFactor(scale, scale)
       }
       4 -> {
         val min = Math.min(
-          Size.getWidth(stablePre) / Size.getWidth(targetCanvas),
-          Size.getHeight(stablePre) / Size.getHeight(targetCanvas),
+          stablePre.width / targetCanvas.width,
+          stablePre.height / targetCanvas.height,
         )
-        androidx.compose.ui.layout.d_2.a(min, min)
+        ScaleFactor(min, min)
       }
       else ->
-        if (Size.getWidth(targetCanvas) <= Size.getWidth(stablePre) &&
-          Size.getHeight(targetCanvas) <= Size.getHeight(stablePre)
+        if (targetCanvas.width <= stablePre.width &&
+          targetCanvas.height <= stablePre.height
         ) {
-          androidx.compose.ui.layout.d_2.a(1.0f, 1.0f)
+          ScaleFactor(1.0f, 1.0f)
         } else {
           val min = Math.min(
-            Size.getWidth(stablePre) / Size.getWidth(targetCanvas),
-            Size.getHeight(stablePre) / Size.getHeight(targetCanvas),
+            stablePre.width / targetCanvas.width,
+            stablePre.height / targetCanvas.height,
           )
-          androidx.compose.ui.layout.d_2.a(min, min)
+          ScaleFactor(min, min)
         }
     }
   }
@@ -383,7 +347,7 @@ class VariantHelper(
     fun getMimeType(input: PickerInput): String? =
       when (input) {
         is ImageInput -> "image/*"
-        is OtherInput -> null
+        else -> null
       }
 
     @JvmStatic
@@ -391,7 +355,7 @@ class VariantHelper(
       val sdk = Build.VERSION.SDK_INT
       // API 33 and up always qualifies; API 30 to 32 qualifies only with extension version 2 or
       // more.
-      return sdk >= 33 || sdk >= 30 && ApiLevel.extensionVersion() >= 2
+      return sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
     }
 
     @JvmStatic
@@ -405,9 +369,9 @@ class VariantHelper(
         patternCache.getOrPut("P:" + pattern + locale.toLanguageTag()) {
           DateTimeFormatter.ofPattern(pattern, locale).withDecimalStyle(DecimalStyle.of(locale))
         } as DateTimeFormatter
-      // Only the calendar date in Zones.dateZone is formatted; a pattern with time-of-day fields
+      // Only the calendar date in UTC is formatted; a pattern with time-of-day fields
       // fails on a LocalDate.
-      return Instant.ofEpochMilli(date).atZone(Zones.dateZone).toLocalDate().format(formatter)
+      return Instant.ofEpochMilli(date).atZone(ZoneId.of("UTC")).toLocalDate().format(formatter)
     }
 
     @JvmStatic
@@ -431,8 +395,8 @@ class VariantHelper(
           // is also null.
           it.applicant?.identificationNum == applicant.zalterex?.zalterexIdentification
         }
-      val localizedName = match?.applicant?.localizedName
-      val defaultName = match?.applicant?.defaultName
+      val localizedName = match?.applicant?.fullNameAr
+      val defaultName = match?.applicant?.fullNameLa
 
       val language = Locale.getDefault().language
       val check = com.bumptech.glide.e_2.E0()
@@ -459,56 +423,20 @@ class VariantHelper(
       // throw.
       if (boundValue != null && boundValue in 1..11) {
         return arrayOf<DotsScrollTracker>(
-          RelationBrother,
-          RelationDaughter,
-          RelationFather,
-          RelationHusband,
-          RelationMother,
-          RelationOther,
-          RelationSister,
-          RelationSon,
-          RelationWife,
-          RelationWithoutZalterex,
-          RelationWomenGroup,
+          RelationBrother.BROTHER,
+          RelationDaughter.DAUGHTER,
+          RelationFather.FATHER,
+          RelationHusband.HUSBAND,
+          RelationMother.MOTHER,
+          RelationOther.OTHER,
+          RelationSister.SISTER,
+          RelationSon.SON,
+          RelationWife.WIFE,
+          RelationWithoutZalterex.WITHOUT_ZALTEREX,
+          RelationWomenGroup.WOMEN_GROUP,
         ).first { it.code == boundValue }
       }
       return null
-    }
-
-    @JvmStatic
-    fun cacheTextLayout(
-      previous: TextLayoutCache?,
-      layoutDirection: LayoutDirection,
-      fontFamilyResolver: FontFamily.Resolver,
-      density: Density,
-      fontSynthesis: FontSynthesis,
-    ): TextLayoutCache {
-      // Reuse needs equal direction, resolver and density value, and the very same fontSynthesis
-      // instance.
-      if (previous != null &&
-        layoutDirection == previous.layoutDirection &&
-        fontFamilyResolver == previous.resolver &&
-        density.densityValue() == previous.density.densityValue() &&
-        fontSynthesis === previous.fontSynthesis
-      ) {
-        return previous
-      }
-      // Next tries the most recently built cache shared across callers; a new one replaces it.
-      val last = TextLayoutCache.last
-      if (last != null &&
-        layoutDirection == last.layoutDirection &&
-        fontFamilyResolver == last.resolver &&
-        density.densityValue() == last.density.densityValue() &&
-        fontSynthesis === last.fontSynthesis
-      ) {
-        return last
-      }
-      return TextLayoutCache(
-        layoutDirection,
-        StyleDefaults.resolve(fontFamilyResolver, layoutDirection),
-        density,
-        fontSynthesis,
-      ).also { TextLayoutCache.last = it }
     }
 
     @JvmStatic
@@ -518,14 +446,14 @@ class VariantHelper(
       fontStyle: Int,
     ): Typeface {
       // Plain style, normal weight and no name map straight to Typeface.DEFAULT.
-      if (FontStyles.matches(fontStyle, 0) && weight == FontWeight.normal && (name == null || name.length == 0)) {
+      if (fontStyle == 0 && weight == FontWeight.Normal && (name == null || name.length == 0)) {
         return Typeface.DEFAULT
       }
       // This Typeface.create overload with a numeric weight needs API 28.
       return Typeface.create(
         if (name == null) Typeface.DEFAULT else Typeface.create(name, 0),
         weight.weight,
-        FontStyles.matches(fontStyle, 1),
+        fontStyle == 1,
       )
     }
 
@@ -535,10 +463,13 @@ class VariantHelper(
       weight: FontWeight,
       fontStyle: Int,
     ): Typeface {
-      if (FontStyles.matches(fontStyle, 0) && weight == FontWeight.normal && (name == null || name.length == 0)) {
+      if (fontStyle == 0 && weight == FontWeight.Normal && (name == null || name.length == 0)) {
         return Typeface.DEFAULT
       }
-      val typefaceStyle = com.bumptech.glide.c_2.K(weight, fontStyle)
+      // As Compose's getAndroidTypefaceStyle: bold from weight 600, italic for font style 1.
+      val typefaceStyle =
+        if (weight >= FontWeight.W600) { if (fontStyle == 1) Typeface.BOLD_ITALIC else Typeface.BOLD }
+        else if (fontStyle == 1) Typeface.ITALIC else Typeface.NORMAL
       return if (name != null && name.length != 0) {
         Typeface.create(name, typefaceStyle)
       } else {

@@ -84,7 +84,7 @@ class ClickHandler(
                     viewModel.updateOptionStyle(lang.view, false)
                 }
                 viewModel.updateOptionStyle(option.view, true)
-                viewModel.onLanguageSelected()
+                viewModel.viewModel
                 val context = viewModel.requireContext()
                 LocaleHelper.setLocale(context, option.text)
                 NavHostFragment.findNavController(viewModel).popBackStack()

@@ -438,7 +438,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     activitySeed * 5 % activitySeed != 0
                                     ? com.bumptech.glide.e_2.F0(74, "")
                                     : ""));
-                            CityItemCallback callback = new CityItemCallback(fragment, 1);
+                            DismissingResultListener callback = new DismissingResultListener(fragment, 1);
                             CityAdapter adapter = new CityAdapter(results, activity, callback);
                             if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
@@ -776,7 +776,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         countries = null;
                         query = null;
                     } else {
-                        countries = fragment.countries;
+                        countries = fragment.getDisplayedCountries();
                         query = String.valueOf(editable);
                         step += 11;
                         guard = "";
@@ -1143,7 +1143,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             adapter = null;
                             selection = null;
                         }
-                        ArrayList allCountries = selection.countries;
+                        ArrayList allCountries = selection.getDisplayedCountries();
                         adapter.getClass();
                         int resetSeed = com.bumptech.glide.e_2.E0();
                         com.bumptech.glide.e_2.F0(47,
@@ -1165,8 +1165,8 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         ArrayList items;
                         if (resetKey != 0) {
-                            itemsOwner.items = newItems;
-                            items = adapter.items;
+                            itemsOwner.itemList = newItems;
+                            items = adapter.itemList;
                             listGuard = "";
                         } else {
                             resetOffset = resetKey + 13;
@@ -1191,7 +1191,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             queryOwner = null;
                         }
                         if (Integer.parseInt("0") == 0) {
-                            queryOwner.filterText = "";
+                            queryOwner.searchText = "";
                             queryOwner = adapter;
                         }
                         queryOwner.getClass();
@@ -1305,7 +1305,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             adapter = null;
                             fragment = null;
                         }
-                        adapter.setNationalities(fragment.nationalities);
+                        adapter.items = fragment.nationalities;
                     } else {
                         NationalityDialogFragment fragment = (NationalityDialogFragment) host;
                         String guard;
@@ -1517,7 +1517,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                     com.bumptech.glide.c_2.v0(5,
                                     activitySeed * 3 % activitySeed != 0 ? com.bumptech.glide.c_2.v0(63, "")
                                     : ""));
-                            NationalityItemCallback callback = new NationalityItemCallback(fragment, 1);
+                            DialogErrorHandler callback = new DialogErrorHandler(fragment, 1);
                             NationalityAdapter adapter = new NationalityAdapter(results, activity, callback);
                             if (Integer.parseInt("0") == 0) {
                                 fragment.setAdapter(adapter);
@@ -1626,7 +1626,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 adapter = null;
                                 fragment = null;
                             }
-                            adapter.setNationalities(fragment.nationalities);
+                            adapter.items = fragment.nationalities;
                         }
                     }
                     return;

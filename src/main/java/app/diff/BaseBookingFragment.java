@@ -12,7 +12,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.core.BaseFragment2;
-import app.core.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -40,7 +40,7 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
             int parseInt = Integer.parseInt("0");
             FragmentInjector fallback = null;
             int step;
-            GeneratedComponentHolder holder;
+            GeneratedComponentManager holder;
             if (parseInt != 0) {
                 step = 10;
                 holder = null;

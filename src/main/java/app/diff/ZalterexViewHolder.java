@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.telviren.additionalservices.ApplicantsAdapter;
+import app.telviren.additionalservices.AdditionalServicesAdapter;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ import unnamed.ZalterexInfo;
 public final class ZalterexViewHolder extends RecyclerView.ViewHolder {
 
     public final LayoutBinding binding;
-    public final ApplicantsAdapter adapter;
+    public final AdditionalServicesAdapter adapter;
 
-    public ZalterexViewHolder(ApplicantsAdapter outerInstance,
+    public ZalterexViewHolder(AdditionalServicesAdapter outerInstance,
                             LayoutBinding binding) {
         super(binding.asLinearLayout());
         int key = e_2.E0();
@@ -41,7 +41,7 @@ public final class ZalterexViewHolder extends RecyclerView.ViewHolder {
         int key = c_2.u0();
         // decoded text is not used
         c_2.v0(19, key * 3 % key != 0 ? c_2.v0(96, "") : "");
-        ApplicantsAdapter owner = adapter;
+        AdditionalServicesAdapter owner = adapter;
         Context context = owner.context;
         String label = null;
 
@@ -52,9 +52,9 @@ public final class ZalterexViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(currentList,
                     c_2.v0(1127, key1 * 2 % key1 == 0 ? "" : e_2.F0(109, "")));
 
-            args[0] = VariantHelper.getZalterexName(zalterex, currentList);
+            args[0] = VariantHelper.getZalterexName(zalterex, (List) currentList);
             ZalterexInfo raw = zalterex.getZalterex();
-            String relationCode = (raw != null) ? raw.getRelation() : null;
+            Integer relationCode = (raw != null) ? raw.getRelation() : null;
             DotsScrollTracker rel = VariantHelper.findByCode(relationCode);
 
             int cat = R.string.lh_pilgrim_zalterex_relation_of_zalterex;

@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.moh.nusukapp.R;
-import device.DeviceUtils;
+import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 import app.util.FormatUtils;
 import app.schedule.model.ContentSection;
@@ -122,7 +122,7 @@ public final class DayViewHolder extends ViewHolder {
                     TextView textView2 = Integer.parseInt("0") != 0 ? null : (TextView) layoutBindings.fourthChild;
                     String displayName;
                     if (title != null) {
-                        DeviceUtils deviceUtils = DeviceUtilsHolder.INSTANCE;
+                        AppUtils deviceUtils = DeviceUtilsHolder.INSTANCE;
                         int keySeed = c_2.u0();
                         c_2.v0(-18, keySeed * 3 % keySeed != 0 ? c_2.v0(124, "") : "");
                         Locale locale = Locale.getDefault();
@@ -183,7 +183,7 @@ public final class DayViewHolder extends ViewHolder {
                         } else {
                             displayName = null;
                         }
-                        String monthName = DeviceUtils.monthName(parsed.get(2));
+                        String monthName = AppUtils.getHijriMonthName(parsed.get(2));
                         int localeSeed;
                         // A locale match uses the helper's month name instead of the calendar's display name
                         if (Intrinsics.areEqual(locale,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import telviren.ui.ReservationAdapter;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.schedule.model.ScheduleSlot;
@@ -32,9 +33,9 @@ public final class ScheduleClickListener
                 Intrinsics.checkNotNull(owner, com.bumptech.glide.e_2.F0(56, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(109, "")));
                 guard = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNull(holder, com.bumptech.glide.e_2.F0(54, guard * 5 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(122, "")));
-                CalvidorHelper listener = ((CalvidorHelper) owner.context);
+                Function2 listener = ((Function2) owner.context);
                 if (listener != null) {
-                    listener.onAction(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).capacity, Boolean.TRUE);
+                    listener.invoke(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).capacity, Boolean.TRUE);
                 }
                 return;
             default:
@@ -42,9 +43,9 @@ public final class ScheduleClickListener
                 Intrinsics.checkNotNull(owner, com.bumptech.glide.c_2.v0(-52, bl * 4 % bl != 0 ? com.bumptech.glide.c_2.v0(37, "") : ""));
                 bl = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNull(holder, com.bumptech.glide.c_2.v0(189, bl * 3 % bl != 0 ? com.bumptech.glide.c_2.v0(117, "") : ""));
-                listener = ((CalvidorHelper) owner.context);
+                listener = ((Function2) owner.context);
                 if (listener != null) {
-                    listener.onAction(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).sortOrder, Boolean.FALSE);
+                    listener.invoke(((ScheduleSlot) owner.items.get(this.holder.getAbsoluteAdapterPosition())).sortOrder, Boolean.FALSE);
                 }
                 return;
         }

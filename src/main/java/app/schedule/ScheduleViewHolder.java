@@ -37,7 +37,7 @@ public final class ScheduleViewHolder
         adapter = ad;
         binding = b;
 
-        ((AppCompatCheckBox) binding.checkBox).setOnCheckedChangeListener(
+        ((AppCompatCheckBox) binding.progressView).setOnCheckedChangeListener(
                 new CheckChangeListener(
                         3,
                         ad,
@@ -45,8 +45,8 @@ public final class ScheduleViewHolder
                 )
         );
 
-        ((GradientStrokeButton) binding.secondaryRoot).setOnClickListener(new ScheduleClickListener(ad, this, 0));
-        ((GradientStrokeButton) binding.container).setOnClickListener(new ScheduleClickListener(ad, this, 1));
+        ((GradientStrokeButton) binding.containerView).setOnClickListener(new ScheduleClickListener(ad, this, 0));
+        ((GradientStrokeButton) binding.extraView).setOnClickListener(new ScheduleClickListener(ad, this, 1));
     }
 
     public final void bind(ScheduleSlot item) {
@@ -63,14 +63,14 @@ public final class ScheduleViewHolder
             step = 8;
             codeView = null;
         } else {
-            codeView = b.codeText;
+            codeView = b.titleView;
             step = 6;
         }
         codeView.setText(step != 0 ? item.code : null);
 
         String description = item.description;
         if (description != null) {
-            TextView descriptionView = b.descriptionText;
+            TextView descriptionView = b.subtitleView;
             guard = com.bumptech.glide.e_2.E0();
             String descriptionFormatted = com.bumptech.glide.e_2.F0(66, guard * 2 % guard == 0 ? "" : com.bumptech.glide.e_2.F0(96, ""));
             String pattern = (String) adapter.languageProvider;
@@ -91,7 +91,7 @@ public final class ScheduleViewHolder
             noteView = null;
             note = null;
         } else {
-            noteView = (AppCompatTextView) b.tertiaryRoot;
+            noteView = (AppCompatTextView) b.webView;
             note = item.note;
             empty = "";
             offset = 9;
@@ -114,7 +114,7 @@ public final class ScheduleViewHolder
             labelView = null;
             label = null;
         } else {
-            labelView = (AppCompatTextView) self.binding.labelText;
+            labelView = (AppCompatTextView) self.binding.nameView;
             next = offset + 3;
             label = item.label;
         }
@@ -123,14 +123,14 @@ public final class ScheduleViewHolder
             holder = this;
         }
         // both buttons are only shown for Madinah schedules
-        View madinahButton = (GradientStrokeButton) holder.binding.secondaryRoot;
+        View madinahButton = (GradientStrokeButton) holder.binding.containerView;
         ScheduleType madinah = ScheduleType.MADINAH;
         ScheduleType scheduleType = item.scheduleType;
         madinahButton.setVisibility(scheduleType == madinah ? 0 : 8);
-        ((GradientStrokeButton) b.container).setVisibility(scheduleType == madinah ? 0 : 8);
-        ((ConstraintLayout) b.root).setVisibility(item.checked ? 0 : gone);
+        ((GradientStrokeButton) b.extraView).setVisibility(scheduleType == madinah ? 0 : 8);
+        ((ConstraintLayout) b.secondaryRoot).setVisibility(item.checked ? 0 : gone);
 
-        ((AppCompatCheckBox) b.checkBox).setChecked(item.checked);
+        ((AppCompatCheckBox) b.progressView).setChecked(item.checked);
     }
 
     static {

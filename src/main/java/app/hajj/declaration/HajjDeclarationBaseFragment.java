@@ -74,8 +74,8 @@ public abstract class HajjDeclarationBaseFragment extends Fragment implements da
                 generated = generatedComponent();
             }
             app.filter.FragmentComponent injector = (app.filter.FragmentComponent) generated;
-            ((HajjDeclarationFragment) this).declaration =
-                    (LocaleHelper) ((FragmentInjector) injector).singletonComponent.localeHelperProvider.get();
+            ((HajjDeclarationFragment) this).declarationLocale =
+                    (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

@@ -41,10 +41,10 @@ public final class HajjDeclarationEmitter implements kotlinx.coroutines.flow.Flo
                     LoadState loadState = (LoadState) obj;
                     if (loadState instanceof NoneTag) {
                         int flag = HajjDeclarationFragment.DEFAULT_FLAG;
-                        fragment.getLoader().show();
+                        fragment.getLoadingDialog().show();
                     } else if (loadState instanceof EmptyTag) {
                         int flag = HajjDeclarationFragment.DEFAULT_FLAG;
-                        fragment.getLoader().hide();
+                        fragment.getLoadingDialog().hide();
                     }
                     return unit;
                 }

@@ -89,10 +89,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                         flags = 1;
                         step = 3;
                     }
-                    AddSuccessfulDirections action;
+                    AddSuccessfulFragmentAction action;
                     if (step != 0) {
                         long id = (1 & flags) != 0 ? -1L : 0L;
-                        action = new AddSuccessfulDirections(id);
+                        action = new AddSuccessfulFragmentAction(id);
                     } else {
                         action = null;
                     }
@@ -386,15 +386,15 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 10:
                 {
                     TableMoazinImamFragment fragment10 = (TableMoazinImamFragment) this.target;
-                    int i13 = TableMoazinImamFragment.DEFAULT_TAB;
+                    int i13 = TableMoazinImamFragment.INDEX;
                     int parseInt = Integer.parseInt("0");
-                    Lazy viewModel = fragment10.viewModel;
+                    Lazy viewModel = kotlin.LazyKt.lazyOf(fragment10.getViewModel());
                     String s4;
                     if (parseInt != 0) {
                         s4 = "";
                         i = 4;
                     } else {
-                        ((ImamMoazenScheduleViewModel) viewModel.getValue()).clearMakkahMoazenEmam();
+                        ((ImamMoazenScheduleViewModel) viewModel.getValue()).clearMakkahMoazenEmamState();
                         s4 = "";
                     }
                     ImamMoazenScheduleViewModel imamMoazenScheduleViewModel;
@@ -410,7 +410,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         fragment10 = null;
                     } else {
-                        imamMoazenScheduleViewModel.tabIndex = tapLayoutIndex.getId();
+                        imamMoazenScheduleViewModel.setTabIndex(tapLayoutIndex.getId());
                     }
                     NavigationHelper.navigatorFor(fragment10).navigateToDestination(R.id.scheduleMoazinImamFragment, null, null);
                     return;

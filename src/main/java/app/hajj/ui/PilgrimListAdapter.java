@@ -59,14 +59,14 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
       PilgrimListAdapter adapter = null;
       String name;
       if (applicant != null) {
-         name = applicant.getPrimaryName();
+         name = applicant.getFullNameAr();
       } else {
          name = null;
       }
       ApplicantInfoResponse otherApplicant = zalterex.getApplicant();
       String alternateName;
       if (otherApplicant != null) {
-         alternateName = otherApplicant.getSecondaryName();
+         alternateName = otherApplicant.getFullNameLa();
       } else {
          alternateName = null;
       }
@@ -92,7 +92,7 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
          nameBranch = 12;
          nameView = null;
       } else {
-         nameView = (MaterialTextView) binding.nameView;
+         nameView = (MaterialTextView) binding.view4;
          nameBranch = 10;
       }
       if (nameBranch != 0) {
@@ -113,7 +113,7 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
             avatarView = null;
             initialBranch = 9;
          } else {
-            avatarView = (MaterialTextView) binding.avatarView;
+            avatarView = (MaterialTextView) binding.view5;
             initial = name.substring(0, 1);
             initialBranch = 2;
          }
@@ -135,9 +135,9 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
          Intrinsics.checkNotNullExpressionValue(checkedInitial, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(441, initialFallback) : initialFallback);
          avatarView.setText(initial);
       } else {
-         ((MaterialTextView) binding.avatarView).setText(null);
+         ((MaterialTextView) binding.view5).setText(null);
       }
-      viewHolder.bindStatus(zalterex);
+      viewHolder.bindApplicant(zalterex);
       int relationFlag = Integer.parseInt("0");
       String flagText = "";
       String dividerFlagText;
@@ -145,12 +145,12 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
          dividerFlagText = "";
          statusBranch = 5;
       } else {
-         viewHolder.bindRelation(zalterex);
+         viewHolder.bindRelationStyle(zalterex);
          dividerFlagText = "";
       }
       MaterialDivider divider;
       if (statusBranch != 0) {
-         divider = (MaterialDivider) binding.divider;
+         divider = (MaterialDivider) binding.view2;
          dividerFlagText = "";
       } else {
          divider = null;
@@ -196,16 +196,16 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
          positionHolder = boundHolder;
       }
       // The divider is hidden under the last row
-      divider.setVisibility((adapterPosition == positionHolder.adapter.currentList.size() - 1 ? 0 : notLastFlag) == 0 ? 8 : visibleFlag);
+      divider.setVisibility((adapterPosition == positionHolder.itemState.currentList.size() - 1 ? 0 : notLastFlag) == 0 ? 8 : visibleFlag);
       View removeButton;
       if (Integer.parseInt("0") != 0) {
          removeButton = null;
       } else {
-         removeButton = (Button) binding.removeButton;
+         removeButton = (Button) binding.view1;
          clickBranch = 6;
       }
       if (clickBranch != 0) {
-         adapter = viewHolder.adapter;
+         adapter = viewHolder.itemState;
       } else {
          boundHolder = null;
       }

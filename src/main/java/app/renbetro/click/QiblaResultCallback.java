@@ -35,11 +35,11 @@ public final class QiblaResultCallback implements ActivityResultCallback {
                 if (granted == null || !granted.booleanValue()) {
                     granted = (Boolean) map.get(c_2.v0(4, ""));
                     if (granted != null && granted.booleanValue()) {
-                        fragment.onPermissionGranted();
+                        fragment.ensureLocationEnabled();
                     }
                     return;
                 }
-                fragment.onPermissionGranted();
+                fragment.ensureLocationEnabled();
                 break;
             }
             case 0: {

@@ -12,7 +12,7 @@ import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 class TableMoazinImamFragment : BaseFragment<TableMoazinImamBinding>() {
 
     // shared with the hosting activity
-    private val viewModel: ImamMoazenScheduleViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: ImamMoazenScheduleViewModel by viewModels(ownerProducer = { requireActivity() })
 
     companion object{
         const val INDEX = 0

@@ -28,6 +28,11 @@ class ZalroNorFragment : BaseFragment<FragmentCrowdedPrayersBinding>() {
     private val statusAdapter = RowAdapter(2)
     // Shared with the hosting activity
     val viewModel: ZalroNorViewModel by viewModels(ownerProducer = { requireActivity() })
+    val loader by lazy { LoaderDialog(requireContext()) }
+
+    companion object {
+        const val STABLE = 0
+    }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCrowdedPrayersBinding
         get() = FragmentCrowdedPrayersBinding::inflate
@@ -87,7 +92,7 @@ class ZalroNorFragment : BaseFragment<FragmentCrowdedPrayersBinding>() {
 
     }
 
-    private fun tintLocationViews(){
+    fun tintLocationViews(){
         val sharedPrayerData = viewModel.prayersFlow.value ?: return
         for (item in sharedPrayerData) {
             val activeViews: List<View?> = when (item.locationNo) {

@@ -42,7 +42,7 @@ class CalvidorMainViewModel(
     val updateCalvidor = mutableUpdateCalvidor.asSharedFlow()
 
     private val mutableData: MutableSharedFlow<Any> = MutableSharedFlow()
-    private val data = mutableData.asSharedFlow()
+    val dataFlow = mutableData.asSharedFlow()
 
     fun loadCalvidor(request: GetAdahisRequest) {
         viewModelScope.launch {

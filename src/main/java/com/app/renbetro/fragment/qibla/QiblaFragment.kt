@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.activity.addCallback
 import app.binding2.ReservationLayoutBinding
-import app.di.LocationSettingsChecker
+import app.di.ActivityLauncher
 import app.di.VideoErrorListener
 import androidx.navigation.ActionOnlyNavDirections
 import app.renbetro.click.BaseQiblaFragment
@@ -37,8 +37,9 @@ import app.renbetro.click.ActionClickListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.util3.isLocationServiceAvailable
-import app.util3.showConfirmDialog
-import app.util3.showMessage
+import app.util3.AppHelpers
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
@@ -64,12 +65,17 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
     private val currentLocation: Location = Location("")
 
     private val settingsLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), QiblaResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), QiblaResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
     private val permissionsLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), QiblaResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), QiblaResultCallback(this, 1) as ActivityResultCallback<Map<String, Boolean>>)
 
-    private var backPressEnabled = true
+    @JvmField
+    var backPressEnabled = true
+
+    // The compass's last rotation angle (QiblaRotateRunnable animates from it)
+    @JvmField
+    var lastAzimuth = 0f
     private var shouldVibrate = true
     private val VISIBLE_ALPHA = 1.0f
     private val ANIMATION_DURATION = 1500L
@@ -84,7 +90,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         if (ctx.isLocationServiceAvailable()) {
             startSensorsAndLocationUpdates()
         } else {
-            showMessage(
+            AppHelpers.showDialog(
                 this,
                 getString(R.string.error_please_enable_location_wifi)
             )
@@ -93,9 +99,9 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
 
     fun startSensorsAndLocationUpdates() {
         ld!!.makkahResidence.visibility = View.VISIBLE
-        ld!!.qiblaTrack.visibility = View.VISIBLE
-        ld!!.charcoalBackground.visibility = View.VISIBLE
-        ld!!.compassImage.visibility = View.VISIBLE
+        ld!!.transportationTitle.visibility = View.VISIBLE
+        ld!!.transportation.visibility = View.VISIBLE
+        ld!!.programInitialPriceTitle.visibility = View.VISIBLE
         se = requireActivity().getSystemService(e_2.F0(611, "")) as SensorManager
         se?.apply {
             registerListener(this@QiblaFragment, getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME)
@@ -120,25 +126,25 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
 
         if (accelerometerAccuracyHigh && magnetometerAccuracyHigh) {
             if (correctedAzimuth <= 20 || correctedAzimuth >= 340) {
-                ld!!.charcoalBackground.visibility = View.GONE
+                ld!!.transportation.visibility = View.GONE
             } else {
-                ld!!.charcoalBackground.visibility = View.VISIBLE
+                ld!!.transportation.visibility = View.VISIBLE
             }
 
             when {
                 correctedAzimuth in 0.0f..5.0f || correctedAzimuth in 355.0f..360.0f -> {
-                    ld!!.makkahResidence.text = getString(R.string.qibla_facing_qibla_label)
+                    (ld!!.makkahResidence as TextView).text = getString(R.string.qibla_facing_qibla_label)
                     if (lastQiblaAngle in 0.0f..5.0f || lastQiblaAngle in 355.0f..360.0f) {
                         ld!!.tax.alpha = 1.0f
-                        ld!!.makkahResidence.setTextColor(highlightColor)
+                        (ld!!.makkahResidence as TextView).setTextColor(highlightColor)
                         if (shouldVibrate) {
                             vibrateCompass()
-                            ld!!.qiblaArrow.animate()
+                            ld!!.programInitialPrice.animate()
                                 .alpha(0f)
                                 .setDuration(ANIMATION_DURATION)
                                 .setInterpolator(AccelerateInterpolator())
 
-                            ld!!.qiblaKaaba.animate()
+                            ld!!.tax.animate()
                                 .alpha(VISIBLE_ALPHA)
                                 .setDuration(ANIMATION_DURATION)
                                 .setInterpolator(AccelerateInterpolator())
@@ -152,27 +158,27 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                 }
                 correctedAzimuth > 180 -> {
                     ld!!.tax.alpha = 0.4f
-                    ld!!.makkahResidence.text = getString(R.string.qibla_rotate_degree_left, (360 - correctedAzimuth.toInt()))
-                    ld!!.makkahResidence.setTextColor(whiteColor)
-                    ld!!.qiblaArrow.alpha = VISIBLE_ALPHA
-                    ld!!.qiblaKaaba.alpha = 0f
+                    (ld!!.makkahResidence as TextView).text = getString(R.string.qibla_rotate_degree_left, (360 - correctedAzimuth.toInt()))
+                    (ld!!.makkahResidence as TextView).setTextColor(whiteColor)
+                    ld!!.programInitialPrice.alpha = VISIBLE_ALPHA
+                    ld!!.tax.alpha = 0f
                 }
                 correctedAzimuth < 180 -> {
                     ld!!.tax.alpha = 0.4f
-                    ld!!.makkahResidence.text = getString(R.string.qibla_rotate_degree_right, correctedAzimuth.toInt())
-                    ld!!.makkahResidence.setTextColor(whiteColor)
-                    ld!!.qiblaArrow.alpha = VISIBLE_ALPHA
-                    ld!!.qiblaKaaba.alpha = 0f
+                    (ld!!.makkahResidence as TextView).text = getString(R.string.qibla_rotate_degree_right, correctedAzimuth.toInt())
+                    (ld!!.makkahResidence as TextView).setTextColor(whiteColor)
+                    ld!!.programInitialPrice.alpha = VISIBLE_ALPHA
+                    ld!!.tax.alpha = 0f
                 }
             }
 
             val p = e_2.w0(correctedAzimuth * 100 / 360.0f)
             if (p > 50) {
-                ld!!.qiblaTrack.scaleY = -1f
-                ld!!.qiblaTrack.progress = 100 - p
+                ld!!.transportationTitle.scaleY = -1f
+                (ld!!.transportationTitle as ProgressBar).progress = 100 - p
             } else {
-                ld!!.qiblaTrack.scaleY = 1f
-                ld!!.qiblaTrack.progress = p
+                ld!!.transportationTitle.scaleY = 1f
+                (ld!!.transportationTitle as ProgressBar).progress = p
             }
         }
         lastQiblaAngle = correctedAzimuth
@@ -210,6 +216,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
         private const val ALPHA = 0.97f
     }
 
@@ -270,7 +277,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                                                         unregisterSensors()
                                                         requireActivity().finish()
                                                     }
-                                                    return ld!!.getConstraintRoot()
+                                                    return ld!!.rootLayout
                                                 }
                                             }
                                         }
@@ -304,7 +311,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                 .plus(requireContext().packageName)
                 .plus("")
         )
-        ld?.qibla_video_view.apply {
+        (ld?.totalToPay as VideoView?).apply {
             this?.setOnPreparedListener(QiblaMediaPreparedListener())
             this?.setOnErrorListener(VideoErrorListener(1))
             this?.setVideoURI(u)
@@ -326,28 +333,28 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                         shouldShowRequestPermissionRationale(c_2.v0(220, "")) -> {
 
                     // Show primary permission request explanation
-                    showMessage(
+                    AppHelpers.showMessage(
                         this,
                         getString(R.string.qibla_permission_explanation),
-                        positiveFunction = { permissionsLauncher.launch(
+                        null, { permissionsLauncher.launch(
                             arrayOf(
                                 e_2.F0(8, ""),
                                 e_2.F0(27, ""))
-                        ) }
+                        ) }, 0
                     )
                 }
 
                 else -> {
                     // If neither permission can show rationale, ask user to go to settings
 
-                    showConfirmDialog(
+                    AppHelpers.showConfirmationDialog(
                         this,
                         getString(R.string.qibla_title_alert),
                         getString(R.string.qibla_permission_explanation),
                         getString(R.string.qibla_open_settings),
                         false,
                         getString(R.string.cancel),
-                        positiveButtonFunction = { dialog ->
+                        { dialog ->
                             dialog.dismiss()
                             val intent = Intent(c_2.v0(137, "")).apply {
                                 data = Uri.parse("${c_2.v0(371, "")}${requireContext().packageName}")
@@ -356,7 +363,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                             }
                             startActivity(intent)
                         },
-                        negativeButtonFunction = { dialog ->
+                        { dialog ->
                             activity?.finish()
                             dialog.dismiss()
                         }
@@ -418,7 +425,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
                 val animDuration = 500L
 
                 // Rotate compass
-                ld?.qiblaCompass?.let { compass ->
+                (ld?.programInitialPriceTitle as ConstraintLayout?)?.let { compass ->
                     compass.post(QiblaRotateRunnable(this, toRotate, compass, animDuration))
                 }
 
@@ -432,7 +439,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
         super.onViewCreated(view, savedInstanceState)
 
         if (backPressEnabled) {
-            LocationSettingsChecker.check(this, settingsLauncher)
+            ActivityLauncher.checkLocationSettings(this, settingsLauncher)
         }
 
         skipInitialAccuracyCallback = true
@@ -446,7 +453,7 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
             if (!it.isProviderEnabled(c_2.v0(5, ""))) {
                 val ctx = requireContext()
                 if (!ctx.isLocationServiceAvailable()) {
-                    showMessage(
+                    AppHelpers.showDialog(
                         this,
                         getString(R.string.error_please_enable_location_wifi)
                     )
@@ -454,8 +461,8 @@ class QiblaFragment : BaseQiblaFragment(), LocationListener, SensorEventListener
             }
         }
 
-        ld!!.qiblaTrack.rotation = 270f
-        ld!!.closeButton.setOnClickListener(ActionClickListener(this, 0))
+        ld!!.transportationTitle.rotation = 270f
+        ld!!.totalToPayTitle.setOnClickListener(ActionClickListener(this, 0))
     }
 
     override fun onLocationChanged(location: Location) {

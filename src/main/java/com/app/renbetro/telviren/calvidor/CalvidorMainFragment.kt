@@ -30,6 +30,8 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.LoaderDialog
+import app.common.EmptyTag
+import app.common.NoneTag
 import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
 import app.state.ProfileState
@@ -173,7 +175,7 @@ class CalvidorMainFragment : BaseFragment() {
             viewModel.loading
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
-                    loadingDialog.showLoader(it)
+                    if (it is NoneTag) loadingDialog.show() else if (it is EmptyTag) loadingDialog.hide()
                 }
         }
 
@@ -192,7 +194,7 @@ class CalvidorMainFragment : BaseFragment() {
                 zalterex.applicant?.identificationNum ?: throw NullPointerException(),
             ),
         )
-        val newContents = mutableListOf<Any>()
+        val newContents = arrayListOf<Any>()
         // Start from an empty list so a recreated view does not repeat the applicants.
         items = ArrayList()
 

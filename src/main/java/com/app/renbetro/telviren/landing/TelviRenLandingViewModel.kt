@@ -67,7 +67,8 @@ internal class TelviRenLandingViewModel(
         viewModelScope.launch {
             try {
                 loading.emit(NoneTag.INSTANCE)
-                val list = statusRepository.getTelviRenStatus()
+                @Suppress("UNCHECKED_CAST")
+                val list = statusRepository.invoke() as List<LocalHajjReservation>?
                 statusList.emit(list)
             } catch (e: Exception) {
                 errors.emit(errorMapper.toMessage(e))

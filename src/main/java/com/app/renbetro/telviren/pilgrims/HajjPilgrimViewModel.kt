@@ -10,6 +10,10 @@ import app.repository.RepositoryHolder
 import app.repository.wrapper.RepositoryQuery
 import wrapper.RepositoryWrapper
 import com.app.renbetro.data.model.telviren.AddPilgrimRequest
+import com.app.renbetro.data.model.telviren.AddPilgrimResponse
+import com.app.renbetro.data.model.telviren.ApplicantInfoRequest
+import com.app.renbetro.data.model.telviren.GetAllApplicantsResponse
+import com.app.renbetro.data.model.telviren.RemoveDependantResponse
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
 import com.app.renbetro.data.model.telviren.ApplicantsRequest
 import com.app.renbetro.data.model.telviren.RemoveDependantRequest
@@ -71,7 +75,7 @@ class HajjPilgrimViewModel(
             _loadingState.emit(NoneTag.INSTANCE)
             try {
                 val applicants = (applicantsApi.repository as PilgrimsRepositoryImpl)
-                    .loadApplicants(ApplicantsRequest(reservationId))
+                    .loadApplicants(ApplicantsRequest(reservationId)) as GetAllApplicantsResponse?
                 this@HajjPilgrimViewModel.applicants = applicants?.applicants
 
                 _applicantsState.emit(applicants?.applicants)
@@ -83,7 +87,7 @@ class HajjPilgrimViewModel(
         }
     }
 
-    fun addPilgrim(reservationId: Long, pilgrims: List<Long>) {
+    fun addPilgrim(reservationId: Long, pilgrims: List<ApplicantInfoRequest>) {
         viewModelScope.launch {
             try {
                 _addPilgrimState.emit(NoneTag.INSTANCE)
@@ -93,7 +97,7 @@ class HajjPilgrimViewModel(
                             reservationId,
                             pilgrims
                         )
-                    )
+                    ) as AddPilgrimResponse?
 
                 _addedApplicantsState.emit(response?.applicants)
             } catch (t: Exception) {
@@ -131,7 +135,7 @@ class HajjPilgrimViewModel(
                         reservationId,
                         ids
                     )
-                )
+                ) as RemoveDependantResponse?
 
                 _applicantsState.emit(applicants?.applicants)
             } catch (t: Exception) {
@@ -152,7 +156,8 @@ class HajjPilgrimViewModel(
         viewModelScope.launch {
             try {
                 _loadingState.emit(NoneTag.INSTANCE)
-                val reservationStatus = statusApi.invoke()
+                @Suppress("UNCHECKED_CAST")
+                val reservationStatus = statusApi.invoke() as List<ApplicantWithZalterex>?
                 _reservationStatusState.emit(reservationStatus)
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))

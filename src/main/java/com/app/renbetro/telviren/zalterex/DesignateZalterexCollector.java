@@ -32,16 +32,16 @@ public final class DesignateZalterexCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : designateZalterexFragment, str, null, new DesignateZalterexFragment$collectors$6$1$1$1(designateZalterexFragment), 2);
+                    AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : designateZalterexFragment, str, null, new DesignateZalterexFragmentCollectors6Clear(designateZalterexFragment), 2);
                 }
                 return unit;
             default:
                 LoadState loadState = (LoadState) obj;
                 if (loadState != null) {
                     if (loadState instanceof NoneTag) {
-                        ((LoaderDialog) designateZalterexFragment.loadingDialog.getValue()).show();
+                        designateZalterexFragment.getLoadingDialog().show();
                     } else if (loadState instanceof EmptyTag) {
-                        ((LoaderDialog) designateZalterexFragment.loadingDialog.getValue()).hide();
+                        designateZalterexFragment.getLoadingDialog().hide();
                     }
                 }
                 return unit;

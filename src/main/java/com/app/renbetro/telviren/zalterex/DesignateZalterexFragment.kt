@@ -16,7 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.binding2.ZalterexItemBinding
 import app.binding2.MultiLayoutBinding2
-import app.binding2.PermitSuccessBinding
+import app.binding2.FragmentDesignateZalterexBinding
+import app.common.EmptyTag
+import app.common.NoneTag
+import app.model5.ItemKey
+import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.divider.MaterialDivider
@@ -30,7 +34,6 @@ import app.data.location.LocaleHelper
 import zalterex.DesignateZalterexFragmentBase
 import zalterex.DesignateZalterexNavArgs
 import zalterex.ZalterexRadioListener
-import model.RelationOption
 import app.model5.SearchRecord
 import app.state.ProfileState
 import unnamed.RelationBrother
@@ -41,10 +44,10 @@ import unnamed.RelationWomenGroup
 
 class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
 
-    private var binding: PermitSuccessBinding? = null
+    private var binding: FragmentDesignateZalterexBinding? = null
     val viewModel: DesignateZalterexViewModel by viewModels()
 
-    private val loadingDialog by lazy { LoaderDialog(requireContext()) }
+    val loadingDialog by lazy { LoaderDialog(requireContext()) }
     private val navArgs: DesignateZalterexNavArgs by navArgs()
 
     @Inject
@@ -52,7 +55,7 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
 
     private val custom: Unit
         get() {
-            viewModel.submit(helper.pilgrimId?.toLong()!!)
+            viewModel.submit(helper.count?.toLong()!!)
         }
 
     override fun onCreateView(
@@ -93,7 +96,7 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
             val resourceName = view.resources.getResourceName(R.id.tv_select_zalterex)
             throw NullPointerException(com.bumptech.glide.e_2.F0(-21, "").plus(resourceName))
         }
-        binding = PermitSuccessBinding(
+        binding = FragmentDesignateZalterexBinding(
             view as ConstraintLayout,
             clRelation,
             llFemale,
@@ -128,8 +131,8 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isLoading.collect { loading ->
-                if (loading) loadingDialog.show() else loadingDialog.dismiss()
+            viewModel.loadingFlow.collect { loading ->
+                if (loading is NoneTag) loadingDialog.show() else if (loading is EmptyTag) loadingDialog.dismiss()
             }
         }
 
@@ -140,26 +143,26 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.relationsFlow.collect { relations ->
+            viewModel.selectedMahramsFlow.collect { relations ->
                 relations?.let { showMahrams(it) }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.successFlow.collect { success ->
+            viewModel.submitSuccessFlow.collect { success ->
                 if (success) activity?.onBackPressed()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorFlow.collect { message ->
+            viewModel.errorMessageFlow.collect { message ->
                 message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmEnabled.collect { enabled ->
-                binding?.tvConfirm?.isEnabled = enabled
+            viewModel.hasSelectedZalterexFlow.collect { enabled ->
+                binding?.tvConfirm?.isEnabled = enabled == true
             }
         }
 
@@ -175,22 +178,23 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
             }
         }
 
-        viewModel.prepareData(navArgs.mahramsResponse?.mahrams)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.prepareData(navArgs.args?.mahrams as List<ApplicantWithZalterex>?)
     }
 
-    fun showRelations(it: List<RelationOption>) {
+    fun showRelations(it: List<ItemKey>) {
         (binding!!.llMaleZalterex as RadioGroup).removeAllViews()
         it.forEach { option ->
             val zalterexBinding = ZalterexItemBinding.inflate(layoutInflater)
 
             with(zalterexBinding.radioButton) {
-                text = option.title
-                isChecked = option.isSelected
+                text = option.label
+                isChecked = option.active
             }
             zalterexBinding.radioButton.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    viewModel.updateSelectedZalterex(option.id)
-                    viewModel.relationsFlow.value?.let {
+                    viewModel.updateSelectedZalterex(option.key)
+                    viewModel.selectedMahramsFlow.value?.let {
                         showMahrams(it)
                     }
                 }
@@ -207,18 +211,18 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
             val mCurrentLanguage = LocaleHelper.getCurrentLanguage(requireContext())
 
             view.titleText.text = if (mCurrentLanguage == com.bumptech.glide.e_2.F0(531, "")) {
-                item.primaryTitle
+                item.title
             } else {
-                item.secondaryTitle
+                item.subtitle
             }
 
-            (view.secondView as RadioButton).setText(RelationFather.titleRes)
-            (view.radioSon as RadioButton).setText(RelationSon.titleRes)
-            (view.radioHusband as RadioButton).setText(RelationHusband.titleRes)
-            (view.radioBrother as RadioButton).setText(RelationBrother.titleRes)
-            (view.radioWomenGroup as RadioButton).setText(RelationWomenGroup.titleRes)
+            (view.secondView as RadioButton).setText(RelationFather.FATHER.titleRes)
+            (view.secondaryView as RadioButton).setText(RelationSon.SON.titleRes)
+            (view.primaryView as RadioButton).setText(RelationHusband.HUSBAND.titleRes)
+            (view.firstView as RadioButton).setText(RelationBrother.BROTHER.titleRes)
+            (view.tertiaryView as RadioButton).setText(RelationWomenGroup.WOMEN_GROUP.titleRes)
 
-            val imageView = view.imageView as AppCompatCheckBox
+            val imageView = view.layout as AppCompatCheckBox
             imageView.isChecked = !imageView.isChecked
             imageView.setOnCheckedChangeListener(
                     CheckedChangeHandler(
@@ -229,26 +233,26 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
 
             // The divider is hidden under the last entry only
             if (it.indexOf(item) == it.size - 1) {
-                (view.secondaryView as MaterialDivider).hideView()
+                (view.imageView as MaterialDivider).hideView()
             }
-            if (item.relationType != null) {
+            if (item.rank != null) {
                 val mSelectedRelation = viewModel.mahramsFlow.value?.firstOrNull {
-                    it.isSelected
-                }?.id
+                    it.active
+                }?.key
 
-                if (item.zalterexId == mSelectedRelation) {
-                    val relationGroup = view.relationGroup as RadioGroup
-                    when (item.relationType) {
+                if (item.sizeBytes == mSelectedRelation) {
+                    val relationGroup = view.quaternaryView as RadioGroup
+                    when (item.rank) {
                         3 -> relationGroup.check((view.secondView as RadioButton).id)
-                        7 -> relationGroup.check((view.radioSon as RadioButton).id)
-                        5 -> relationGroup.check((view.radioHusband as RadioButton).id)
-                        1 -> relationGroup.check((view.radioBrother as RadioButton).id)
-                        10 -> relationGroup.check((view.radioWomenGroup as RadioButton).id)
+                        7 -> relationGroup.check((view.secondaryView as RadioButton).id)
+                        5 -> relationGroup.check((view.primaryView as RadioButton).id)
+                        1 -> relationGroup.check((view.firstView as RadioButton).id)
+                        10 -> relationGroup.check((view.tertiaryView as RadioButton).id)
                         else -> {}
                     }
                 }
             }
-            (view.relationGroup as RadioGroup).setOnCheckedChangeListener(
+            (view.quaternaryView as RadioGroup).setOnCheckedChangeListener(
                     ZalterexRadioListener(
                             view,
                             this@DesignateZalterexFragment,

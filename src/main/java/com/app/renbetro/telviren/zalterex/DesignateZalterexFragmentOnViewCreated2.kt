@@ -8,7 +8,7 @@ class DesignateZalterexFragmentOnViewCreated2(
     (android.view.MenuItem) -> Boolean {
     private fun onMenuItemClicked(item: android.view.MenuItem): Boolean {
         if (item.itemId == R.id.remove_zalterex) {
-            fragment.helper.selectedId?.let { id ->
+            fragment.helper.count?.let { id ->
                 fragment.viewModel.removeZalterex(id.toLong())
             }
         }

@@ -6,8 +6,10 @@ import app.common.EmptyTag
 import app.common.LoadState
 import app.common.NoneTag
 import app.data.network.ErrorMapper
+import com.app.renbetro.data.model.GenericResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import app.model5.ItemKey
 import app.model5.SearchRecord
 import app.repository.RepositoryHolder
@@ -63,6 +65,9 @@ class DesignateZalterexViewModel(
                 else this?.description
             }.orEmpty()
 
+    /** Whether a relation to the selected zalterex is set (the fragment switches its lists on it). */
+    fun isRelation() = hasSelectedZalterexFlow.map { it == true }
+
     fun clearError() {
         viewModelScope.launch {
             mutableErrorMessage.emit(null)
@@ -117,7 +122,7 @@ class DesignateZalterexViewModel(
 
     fun updateSelectedRelationToZalterex(relationId: Int?, rowId: Long?) {
         viewModelScope.launch {
-            val updated = selectedMahrams?.map { e -> if (e.rowId == rowId) e.copy(rank = relationId) else e.copy() }
+            val updated = selectedMahrams?.map { e -> if (e.rowId == rowId) SearchRecord.copy(e, relationId, 55) else SearchRecord.copy(e, null, 63) }
             mutableHasSelectedZalterex.emit(updated?.any { it.rank != null })
             selectedMahrams = updated
         }
@@ -129,14 +134,14 @@ class DesignateZalterexViewModel(
                 mutableLoading.emit(NoneTag.INSTANCE)
                 val result = (updateRepository.repository as PilgrimsRepositoryImpl).updateZalterex(
                     UpdateZalterexRequest(
-                        applicantId = applicantId,
-                        zalterexList = selectedMahrams!!
+                        applicantId,
+                        selectedMahrams!!
                             .filter { it.rank != null }
                             .map { p ->
                                 ApplicantIdWithZalterex(
-                                    applicant = false,
-                                    applicantId = p.rowId!!,
-                                    zalterex = ZalterexInfo(
+                                    false,
+                                    p.rowId!!,
+                                    ZalterexInfo(
                                         selectableMahrams?.firstOrNull { it.active }?.key,
                                         p.rank,
                                         null,
@@ -145,7 +150,7 @@ class DesignateZalterexViewModel(
                                 )
                             }
                     )
-                )
+                ) as GenericResponse<*>?
                 if (result?.responseCode == 0) {
                     mutableSubmitSuccess.emit(true)
                 }
@@ -165,7 +170,7 @@ class DesignateZalterexViewModel(
                     RemoveZalterexRequest(
                         applicantId = applicantId
                     )
-                )
+                ) as GenericResponse<*>?
                 if (result?.responseCode == 0) {
                     mutableRemoveSuccess.emit(true)
                 }

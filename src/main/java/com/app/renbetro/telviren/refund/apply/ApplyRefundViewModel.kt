@@ -7,8 +7,9 @@ import com.app.renbetro.data.model.telviren.ReservationRefundItem
 import com.app.renbetro.data.model.telviren.SelectableItem
 import com.app.renbetro.data.repository.RefundRepositoryImpl
 import app.data.network.ErrorMapper
-import form.ApplyRefundForm
-import form.ApplyRefundRequest
+import app.base.ApplyRefundValidator
+import app.model.EntryGroup
+import app.refund.ApplyRefundArgs
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -18,7 +19,7 @@ import app.refund2.AddRefundUseCase
 import app.repository.wrapper.RepositoryQuery
 
 class ApplyRefundViewModel(
-    private val reservationRepository: RepositoryQuery<List<SelectableItem>>,
+    private val reservationRepository: RepositoryQuery,
     private val refundRepository: AddRefundUseCase,
     private val errorMessageMapper: ErrorMapper
 ) : ViewModel() {
@@ -40,7 +41,7 @@ class ApplyRefundViewModel(
     private val totalAmount = MutableStateFlow<Double?>(null)
     val totalAmountState = totalAmount.asStateFlow()
 
-    private val refundItems = MutableStateFlow<List<ReservationRefundItem>>(emptyList())
+    private val refundItems = MutableStateFlow<List<EntryGroup>>(emptyList())
     val refundItemsState = refundItems.asStateFlow()
 
     private val events = MutableSharedFlow<Any>()
@@ -58,12 +59,13 @@ class ApplyRefundViewModel(
         viewModelScope.launch {
             try {
                 if (seasons.isEmpty()) {
-                    seasons = reservationRepository()
+                    @Suppress("UNCHECKED_CAST")
+                    seasons = reservationRepository.invoke() as List<SelectableItem>
                 }
 
                 if (refundInfos.isEmpty()) {
                     refundInfos = (refundRepository.repository as RefundRepositoryImpl)
-                        .loadAvailableRefundInfo()
+                        .loadAvailableRefundInfo() as List<RefundInfoItem>
                 }
                 if (reservationSeasons.isEmpty()) {
                     reservationSeasons = refundInfos.map {
@@ -99,16 +101,16 @@ class ApplyRefundViewModel(
             selectedRefundSeasonId = reservationSeasons.firstOrNull { it.isSelected }?.id
             selectedReservationNumber = reservationNumbers.firstOrNull { it.isSelected }?.id
 
-            val form = ApplyRefundForm(
+            val form = ApplyRefundValidator(
                 selectedSeasonId,
                 iban,
                 selectedRefundSeasonId,
                 bankName,
                 selectedReservationNumber
             )
-            if (form.isValid()) {
+            if (form.h0()) {
                 events.emit(
-                    ApplyRefundRequest(
+                    ApplyRefundArgs(
                         selectedSeasonId!!,
                         selectedRefundSeasonId!!,
                         selectedReservationNumber!!,
@@ -118,7 +120,8 @@ class ApplyRefundViewModel(
                     )
                 )
             } else {
-                refundItems.emit(form.validationErrors())
+                @Suppress("UNCHECKED_CAST")
+                refundItems.emit(form.H() as List<EntryGroup>)
             }
         }
     }

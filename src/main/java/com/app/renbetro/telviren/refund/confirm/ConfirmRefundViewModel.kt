@@ -38,7 +38,7 @@ class ConfirmRefundViewModel(
 
     fun loadBankInfo(id: Long) {
         viewModelScope.launch {
-            val info = when (bankRepository.type) {
+            val info = when (bankRepository.kind) {
                 1 -> (bankRepository.repository as BankInfoRepositoryImpl).fetchBankInfo(id)
                 else -> (bankRepository.repository as BankInfoRepositoryImpl).fetchAlternateBankInfo(id)
             }
@@ -56,7 +56,7 @@ class ConfirmRefundViewModel(
         viewModelScope.launch {
             try {
                 _isSubmitting.emit(true)
-                refundRepository.invoke(accountName, accountNumber, ibanCode, amount, amountAfterFees)
+                refundRepository.addRefund(accountName, accountNumber, ibanCode, amount, amountAfterFees)
                 _event.emit(DefaultRefundArgs.INSTANCE)
             } catch (e: Exception) {
                 _error.emit(errorMapper.toMessage(e))
