@@ -29,6 +29,7 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
 
     @JvmField
     var isSelected: Boolean = false
+    @JvmField
     var hajjInfo: GetHajjInfoResponse? = null
     var isHealthCardVisible: Boolean = false
     val viewModel: HomeViewModel by viewModels({ requireParentFragment() })

@@ -33,7 +33,7 @@ class LorvevoLiveStreamDescriptionFragment :
         adapter = WelraroStepsAdapter(dataList, itemArray.toList())
         binding?.lorvevoLiveStreamRecyclerview?.adapter = adapter
         binding?.toolbarLorvevoLiveStreamDescription?.setOnActionButtonClickedListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-        binding?.liveStreamButton?.setOnClickListener { findNavController().navigate(LorvevoLiveStreamDescriptionFragmentDirections.actionLorvevoLiveStreamDescriptionFragmentToLivestreamFragment(R.string.track_yawm_lorvevo_live_stream, OnDemandCategories.ON_DEMAND_CATEGORY_TYPE_LORVEVO.toString())) }
+        binding?.liveStreamButton?.setOnClickListener { findNavController().navigate(R.id.action_arafahliveStreamDescription_to_lorvevoLiveFragment) }
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LiveStreamBinding

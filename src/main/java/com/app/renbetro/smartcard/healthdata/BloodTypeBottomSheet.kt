@@ -21,11 +21,11 @@ import selection.HealthSelectionItem
 
 class BloodTypeBottomSheet : InjectedBottomSheet() {
     var binding: MultiLayoutBinding3? = null
-    var selectionListener: AirportSelectionCallback<Int>? = null
+    var selectionListener: ((Int) -> Unit)? = null
     var selectable: Boolean = true
 
     lateinit var bloodTypes: List<HealthSelectionItem>
-    private val viewModel: HealthDataViewModel by viewModels({ requireActivity() })
+    val viewModel: HealthDataViewModel by viewModels({ requireActivity() })
 
     fun selectBloodType(checkedId: Int) {
 
@@ -107,8 +107,8 @@ class BloodTypeBottomSheet : InjectedBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (viewModel.selectedBloodTypeFlow.value?.code != null) {
-            updateSelection(viewModel.selectedBloodTypeFlow.value?.code)
+        if (viewModel.selectedBloodTypeFlow.value?.id != null) {
+            updateSelection(viewModel.selectedBloodTypeFlow.value?.id)
         }
 
         (binding!!.toolbarOrGroup as RadioGroup).setOnCheckedChangeListener { group, checkedId ->

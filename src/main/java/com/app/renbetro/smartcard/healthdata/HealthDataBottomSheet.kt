@@ -35,8 +35,8 @@ class HealthDataBottomSheet : BaseBottomSheetDialogFragment() {
         binding?.titleView?.setOnClickListener {
             dismiss()
         }
-        binding?.view6?.let { it as? GradientStrokeButton }?.setOnClickListener {
-            viewModel.navigateTo(viewModel.getType(), NavigationOptions())
+        binding?.view6?.setOnClickListener {
+            viewModel.getHealthSkip()
             dismiss()
         }
     }

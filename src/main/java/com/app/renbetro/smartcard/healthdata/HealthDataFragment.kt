@@ -24,6 +24,7 @@ import app.di.base.HealthOptionCheckListener
 class HealthDataFragment : HealthDataFragmentBase<RadioFormBinding>() {
 
     val viewModel: HealthDataViewModel by viewModels({requireActivity()})
+    val loader by lazy { LoaderDialog(requireContext()) }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RadioFormBinding get() =
         RadioFormBinding::inflate
@@ -74,7 +75,8 @@ class HealthDataFragment : HealthDataFragmentBase<RadioFormBinding>() {
         val spannable = SpannableStringBuilder(fullText)
 
         // Ranges of the terms text to highlight
-        val keywords = TextSpanUtils.findClickableRanges(fullText)
+        @Suppress("UNCHECKED_CAST")
+        val keywords = TextSpanUtils.findClickableRanges(fullText) as List<IntRange>
 
         // Apply the color to each range
         keywords.forEach { range ->
@@ -109,7 +111,7 @@ class HealthDataFragment : HealthDataFragmentBase<RadioFormBinding>() {
         if (cached.sources.isEmpty()) return null
         val selectedConditions = viewModel.generalConditionOptions.filter { it.id in cached.sources }
         return selectedConditions.joinToString("") {
-                        viewModel.getSelectedHealthCondition(it)
+                        SelectedHealthConditionFormatter(viewModel)(it)
         }
     }
 
@@ -117,31 +119,35 @@ class HealthDataFragment : HealthDataFragmentBase<RadioFormBinding>() {
         val cached = viewModel.healthForm
         if (cached.keys.isEmpty()) return null
         val selectedMedicines = viewModel.otherOptions.filter { it.id in cached.keys }
-        return selectedMedicines.joinToString("") {viewModel.getSelectedMedicines(it)}
+        return selectedMedicines.joinToString("") {SelectedMedicinesFormatter(viewModel)(it)}
     }
 
     private fun buildVaccineText(): String? {
         val cached = viewModel.healthForm
         if (cached.excludes.isEmpty()) return null
         val selectedVaccines = viewModel.vaccineOptions.filter { it.id in cached.excludes }
-        return selectedVaccines.joinToString("") { viewModel.getSelectedVaccines(it) }
+        return selectedVaccines.joinToString("") { SelectedVaccinesFormatter(viewModel)(it) }
     }
 
     private fun buildDisabilityText(): String? {
         val cached = viewModel.healthForm
         if (cached.filters.isEmpty()) return null
         val selectedDisabilities = viewModel.disabilityOptions.filter { it.id in cached.filters }
-        return selectedDisabilities.joinToString("") { viewModel.getSelectedDisability(it) }
+        return selectedDisabilities.joinToString("") { SelectedPhysicalDisabilityFormatter(viewModel)(it) }
     }
 
     private fun buildChronicText(): String? {
         val cached = viewModel.healthForm
         if (cached.transformations.isEmpty()) return null
         val selectedChronics = viewModel.chronicDiseaseOptions.filter { it.id in cached.transformations }
-        return selectedChronics.joinToString("") {  viewModel.getSelectedChronic(it) }
+        return selectedChronics.joinToString("") {  SelectedChronicDiseasesFormatter(viewModel)(it) }
     }
 
     fun updateSaveEnabled() {
         binding?.submitButton?.isEnabled = viewModel.isFormValid()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -80,13 +80,13 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         bloodTypeBottomSheet = new BloodTypeBottomSheet();
                         target = bloodTypeBottomSheet;
                     }
-                    HealthDataFragment$initListeners$3$1 listener = new HealthDataFragment$initListeners$3$1(fragment);
+                    HealthSelectionCallback listener = new HealthSelectionCallback(fragment);
                     target.getClass();
                     int listenerSeed = com.bumptech.glide.c_2.u0();
                     com.bumptech.glide.c_2.v0(95,
                             listenerSeed * 5 % listenerSeed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(3, ""));
-                    bloodTypeBottomSheet.bloodSelectionListener = listener;
+                    bloodTypeBottomSheet.setSelectionListener(listener);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int tagSeed = e_2.E0();
                     bloodTypeBottomSheet.show(supportFragmentManager,
@@ -110,7 +110,7 @@ public final class HealthDataFragmentClickListener implements View.OnClickListen
                         scope = ViewModelKt.getViewModelScope(viewModel);
                         launchStage = 6;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStage != 0 ? new HealthDataViewModel$updateHealthData$1(viewModel, null) : null);
+                    viewModel.updateHealthData();
                     return;
                 }
             case 3:

@@ -10,9 +10,9 @@ import app.di.TextChangeWatcher
 import app.di.base.HealthDataSelectionFragmentBase
 import app.di.base.HealthSelectionUpdater
 import app.hajj.ui.ClickActionHandler
-import app.input.InputUtils
+import formatting.PriceFormatter
 import androidx.navigation.fragment.NavHostFragment
-import app.util.FormatUtils
+import formatting.DateFormatter
 import extensions.gone
 import extensions.visible
 import com.moh.nusukapp.R
@@ -25,7 +25,7 @@ class HealthDataSelectionFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HealthDataSelectionBinding
         get() = HealthDataSelectionBinding::inflate
 
-    private val viewModel: HealthDataViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: HealthDataViewModel by viewModels(ownerProducer = { requireActivity() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,8 +38,8 @@ class HealthDataSelectionFragment :
 
         adapter.selectionListener = HealthSelectionUpdater(this)
 
-        binding?.edtOtherSelection?.addTextChangedListener(TextChangeWatcher(1) { length ->
-            updateMaxLabel(length)
+        binding?.noteEditText?.addTextChangedListener(TextChangeWatcher(1) { length ->
+            updateMaxLabel(length as Int?)
         })
         binding?.btnConfirm?.setOnClickListener(ClickActionHandler(this, 8))
     }
@@ -59,7 +59,7 @@ class HealthDataSelectionFragment :
     lateinit var vaccineItems: List<HealthSelectionItem>
     lateinit var disabilityItems: List<HealthSelectionItem>
     lateinit var mainHealthItems: List<HealthSelectionItem>
-    private val selectionItems: List<HealthSelectionItem>
+    val selectionItems: List<HealthSelectionItem>
         get() {
             return when (viewModel.selectionType) {
                 HealthSelectionType.ILLNESS_TYPE -> illnessItems
@@ -77,7 +77,7 @@ class HealthDataSelectionFragment :
             adapter = this@HealthDataSelectionFragment.adapter
         }
         adapter.selectionType = viewModel.selectionType
-        adapter.selectedItems = viewModel.selectedItems
+        adapter.items = viewModel.getSelectedItems()
         adapter.submitList(selectionItems)
     }
 
@@ -86,33 +86,33 @@ class HealthDataSelectionFragment :
         when (viewModel.selectionType) {
             HealthSelectionType.ILLNESS_TYPE -> {
                 binding?.tvOtherLabel?.setText(R.string.health_data_other_selection_title)
-                binding?.edtOtherSelection?.setHint(R.string.health_data_other_selection_hint)
+                binding?.noteEditText?.setHint(R.string.health_data_other_selection_hint)
             }
 
             HealthSelectionType.MEDICINE_TYPE -> {
                 binding?.tvOtherLabel?.setText(R.string.health_data_medicine_other_selection_title)
-                binding?.edtOtherSelection?.setHint(R.string.health_data_medicine_other_selection_hint)
+                binding?.noteEditText?.setHint(R.string.health_data_medicine_other_selection_hint)
             }
 
             else -> {}
         }
 
-        binding?.edtOtherSelection?.let { InputUtils.setMaxLength(it, 180) }
+        binding?.noteEditText?.let { PriceFormatter.setMaxLength(it, 180) }
 
         val otherValue =
-            viewModel.selectedItems.firstOrNull {
-                val t = viewModel.isOtherSelected(it)
+            viewModel.getSelectedItems().firstOrNull {
+                val t = HealthDataViewModel.isOtherSelected(it)
                 t
             }
-        binding?.edtOtherSelection?.setText(otherValue?.name)
+        binding?.noteEditText?.setText(otherValue?.otherText)
 
-        val length = binding?.edtOtherSelection?.text?.length
+        val length = binding?.noteEditText?.text?.length
         updateMaxLabel(length)
-        updateConfirmState(viewModel.selectedItems)
+        updateConfirmState(viewModel.getSelectedItems())
     }
 
     private fun updateMaxLabel(currentLength: Int?) {
-        binding?.tvMax?.text = FormatUtils.fromHtml(
+        binding?.tvMax?.text = DateFormatter.fromHtml(
             resources.getString(R.string.health_data_other_selection_max_label, currentLength?:0)
         )
         if (currentLength != null) {
@@ -120,10 +120,10 @@ class HealthDataSelectionFragment :
         }
     }
 
-    private fun updateConfirmState(list: List<HealthSelectionItem>) {
+    fun updateConfirmState(list: List<HealthSelectionItem>) {
 
         val otherSelected =
-            list.firstOrNull { viewModel.isOtherSelected(it) }
+            list.firstOrNull { HealthDataViewModel.isOtherSelected(it) }
         if (otherSelected != null) {
             binding?.llOtherSelectionView?.visible()
         } else {
@@ -131,8 +131,11 @@ class HealthDataSelectionFragment :
         }
         binding?.btnConfirm?.let { btnConfirm ->
             btnConfirm.isEnabled =
-                !(otherSelected != null && (binding?.edtOtherSelection?.text?.isNotEmpty() != true))
+                !(otherSelected != null && (binding?.noteEditText?.text?.isNotEmpty() != true))
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

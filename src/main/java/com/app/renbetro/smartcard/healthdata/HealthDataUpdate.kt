@@ -12,23 +12,23 @@ suspend fun HealthDataViewModel.runHealthDataUpdate() {
         // Emitted before the request is built and paired with the EmptyTag in finally.
         medicationsFlow.emit(NoneTag.INSTANCE)
         val request = HealthDataRequest(
-            priority = healthForm.priority,
-            sources = healthForm.sources.toTypedArray(),
-            keys = healthForm.keys.toTypedArray(),
-            tag = healthForm.tag,
-            excludes = healthForm.excludes.toTypedArray(),
-            cacheable = healthForm.cacheable,
-            transformations = healthForm.transformations.toTypedArray(),
-            cacheKeyTag = healthForm.cacheKeyTag,
-            onlyRetrieveFromCache = healthForm.onlyRetrieveFromCache,
-            filters = healthForm.filters.toTypedArray(),
-            ignoreErrors = healthForm.ignoreErrors
+            bloodTypeId = healthForm.priority,
+            generalHealthCondition = healthForm.sources.map { it as Int? }.toTypedArray(),
+            medicationsUsed = healthForm.keys.map { it as Int? }.toTypedArray(),
+            otherMedicationsUsed = healthForm.tag,
+            selectedVaccines = healthForm.excludes.map { it as Int? }.toTypedArray(),
+            chronicDiseasesFlag = healthForm.cacheable,
+            selectedChronicDiseases = healthForm.transformations.map { it as Int? }.toTypedArray(),
+            otherSelectedChronicDiseases = healthForm.cacheKeyTag,
+            physicalDisabilitiesFlag = healthForm.onlyRetrieveFromCache,
+            selectedPhysicalDisabilities = healthForm.filters.map { it as Int? }.toTypedArray(),
+            smokingFlag = healthForm.ignoreErrors
         )
         //  Cast repository
         val repository = illnessCatalog.repository as HealthDataRepositoryImpl
         //  Sends the wrapped request to the server
-        repository.remoteDataSource.updateHealthData(BaseRequest<HealthDataRequest>(
-            data = request
+        repository.remoteDataSource.updateHajjHealthInfo(BaseRequest<HealthDataRequest>(
+            request = request
         ))
         //  Signal success
         eventFlow.emit(true)

@@ -7,29 +7,31 @@ import com.app.renbetro.data.model.smartcard.HealthInformation
 import com.moh.nusukapp.R
 import app.common.EmptyTag
 import app.di.AppConfig
-import datasource.HealthCatalogDataSource
+import app.common.LoadState
+import app.data.network.ErrorMapper
+import app.repository2.RepositoryHolder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.request2.RequestOptions
 import app.di.base.HealthSectionData
-import selection.HealthCatalogItem
 import selection.HealthSelectionItem
-import storage.HealthFormDataSource
 
 class HealthDataViewModel(
-    val healthCatalog: HealthCatalogDataSource,
-    val illnessCatalog: HealthCatalogDataSource,
-    val dataStore: HealthFormDataSource,
-    val medicineCatalog: HealthCatalogDataSource,
+    val healthCatalog: RepositoryHolder,
+    val illnessCatalog: RepositoryHolder,
+    val dataStore: ErrorMapper,
+    val medicineCatalog: RepositoryHolder,
     val application: Application,
     private val medicineOptions: List<HealthSelectionItem>,
     val vaccineOptions: List<HealthSelectionItem>,
     val generalConditionOptions: List<HealthSelectionItem>,
     val chronicDiseaseOptions: List<HealthSelectionItem>,
     val otherOptions: List<HealthSelectionItem>,
-    private val bloodTypeOptions: List<HealthCatalogItem>,
+    private val bloodTypeOptions: List<HealthSelectionItem>,
     val disabilityOptions: List<HealthSelectionItem>,
 ) : ViewModel() {
 
@@ -40,64 +42,62 @@ class HealthDataViewModel(
     val detailsFlow = MutableStateFlow<HealthDataDetails?>(null)
     val detailsState = detailsFlow.asStateFlow()
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
-    val medicationsFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag.INSTANCE)
+    val medicationsFlow: MutableStateFlow<LoadState?> = MutableStateFlow(EmptyTag.INSTANCE)
     val medicationsState = medicationsFlow.asStateFlow()
-    val navigationEvents = MutableSharedFlow<NavigationToFragmentType>()
+    val navigationEvents = MutableSharedFlow<String>()
     val navigationEventsState = navigationEvents.asSharedFlow()
-    val selectedBloodTypeFlow = MutableStateFlow<HealthCatalogItem?>(null)
-    val eventFlow = MutableSharedFlow<String>()
+    val selectedBloodTypeFlow = MutableStateFlow<HealthSelectionItem?>(null)
+    val eventFlow = MutableSharedFlow<Boolean>()
     val eventState = eventFlow.asSharedFlow()
     var validated = false
 
     /**
      * Contains the list of chronic diseases selected by the user.
      */
-    private val illnesses = arrayListOf<HealthSelectionItem>()
+    @JvmField val illnessItems = arrayListOf<HealthSelectionItem>()
 
     /**
      * Contains the list of the physical disabilities selected by the user.
      */
-    private val disabilities = arrayListOf<HealthSelectionItem>()
+    @JvmField val disabilityItems = arrayListOf<HealthSelectionItem>()
 
     /**
      * Contains the main health conditions selected by the user.
      */
-    private val mainHealthItems = arrayListOf<HealthSelectionItem>()
+    @JvmField val mainHealthItems = arrayListOf<HealthSelectionItem>()
 
     /**
      * Contains the list of the medicines selected by the user.
      */
-    private val medicines = arrayListOf<HealthSelectionItem>()
+    @JvmField val medicineItems = arrayListOf<HealthSelectionItem>()
 
     /**
      * Contains the list of vaccines selected by the user.
      */
-    private val vaccines = arrayListOf<HealthSelectionItem>()
+    @JvmField val vaccineItems = arrayListOf<HealthSelectionItem>()
 
-    val healthForm = RequestOptions(
-        sources = arrayListOf(),
-        excludes = arrayListOf(),
-        filters = arrayListOf(),
-        transformations = arrayListOf(),
-        keys = arrayListOf()
-    )
+    val healthForm = RequestOptions().apply {
+        sources = arrayListOf<Int>()
+        excludes = arrayListOf<Int>()
+        filters = arrayListOf<Int>()
+        transformations = arrayListOf<Int>()
+        keys = arrayListOf<Int>()
+    }
 
     // Entries without an id are stored as -1.
     fun fillForm(information: HealthInformation) {
         healthForm.sources = information.generalHealthCondition?.map { it.id ?: -1 }?.toMutableList()
-            ?: arrayListOf()
+            ?: arrayListOf<Int>()
         healthForm.excludes = information.selectedVaccines?.map { it.id ?: -1 }?.toMutableList()
-            ?: arrayListOf()
-        healthForm.setFilters(
+            ?: arrayListOf<Int>()
+        healthForm.filters =
             information.selectedPhysicalDisabilities?.map { it.id ?: -1 }?.toMutableList()
-                ?: arrayListOf()
-        )
-        healthForm.setTransformations(
+                ?: arrayListOf<Int>()
+        healthForm.transformations =
             information.selectedChronicDiseases?.map { it.id ?: -1 }?.toMutableList()
-                ?: arrayListOf()
-        )
+                ?: arrayListOf<Int>()
         healthForm.keys = information.medicationsUsed?.map { it.id ?: -1 }?.toMutableList()
-            ?: arrayListOf()
+            ?: arrayListOf<Int>()
         healthForm.priority = information.bloodTypeId?.id
         healthForm.ignoreErrors = information.smokingFlag
         healthForm.cacheable = information.chronicDiseasesFlag
@@ -115,8 +115,8 @@ class HealthDataViewModel(
                     ?.toInt()
                     ?.let { bloodId ->
                         bloodTypeOptions.filter { it.id?.toInt() == bloodId }
-                            .map { application.resources.getString(it.nameResId!!) }
-                    } ?: emptyList()
+                            .map { application.resources.getString(it.labelRes!!) }
+                    } ?: emptyList<String>()
             ),
             HealthSectionData(
                 R.string.health_data_main_health_type_title,
@@ -125,19 +125,19 @@ class HealthDataViewModel(
                     details.healthInfo?.generalHealthCondition
                         ?.map { it.id }?.contains(it.id) ?: false
                 }
-                    .map { application.resources.getString(it.nameResId) }
+                    .map { application.resources.getString(it.labelRes) }
             ),
             HealthSectionData(
                 R.string.hd_details_drugs_used_label,
                 details.healthInfo?.otherMedicationsUsed.takeIf {
-                    details.healthInfo?.medicationsUsed?.any { it.id == AppConfig.OTHER_DEFAULT } ?: false
+                    details.healthInfo?.medicationsUsed?.any { it.id == AppConfig.requestCode } ?: false
                 },
                 medicineOptions.filter {
                     details.healthInfo?.medicationsUsed?.map {
                         it.id
                     }?.contains(it.id) ?: false &&
-                            it.id != AppConfig.OTHER_DEFAULT
-                }.map { application.resources.getString(it.nameResId) }
+                            it.id != AppConfig.requestCode
+                }.map { application.resources.getString(it.labelRes) }
                     .toMutableList()
             ),
             HealthSectionData(
@@ -145,12 +145,12 @@ class HealthDataViewModel(
                 null,
                 vaccineOptions.filter {
                     details.healthInfo?.selectedVaccines?.map { it.id }?.contains(it.id) ?: false
-                }.map { application.resources.getString(it.nameResId) }
+                }.map { application.resources.getString(it.labelRes) }
             ),
             HealthSectionData(
                 R.string.hd_details_chronic_diseases_label,
                 details.healthInfo?.selectedChronicDiseases?.takeIf {
-                    it.any { it.id == AppConfig.OTHER_DEFAULT }
+                    it.any { it.id == AppConfig.requestCode }
                 }?.let { details.healthInfo?.otherSelectedChronicDiseases },
                 if (details.healthInfo?.chronicDiseasesFlag == false) {
                     listOf(application.getString(R.string.no))
@@ -158,8 +158,8 @@ class HealthDataViewModel(
                     chronicDiseaseOptions.filter {
                         details.healthInfo?.selectedChronicDiseases?.map { it.id }
                             ?.contains(it.id) ?: false &&
-                                it.id != AppConfig.OTHER_DEFAULT
-                    }.map { application.resources.getString(it.nameResId) }
+                                it.id != AppConfig.requestCode
+                    }.map { application.resources.getString(it.labelRes) }
                         .toMutableList()
                 }
             ),
@@ -172,7 +172,7 @@ class HealthDataViewModel(
                     disabilityOptions.filter {
                         details.healthInfo?.selectedPhysicalDisabilities?.map { it.id }
                             ?.contains(it.id) ?: false
-                    }.map { application.resources.getString(it.nameResId) }
+                    }.map { application.resources.getString(it.labelRes) }
                 }
             ),
             HealthSectionData(
@@ -188,17 +188,17 @@ class HealthDataViewModel(
     }
 
     fun getSelectedItems(): ArrayList<HealthSelectionItem> = when (selectionType) {
-        HealthSelectionType.DISABILITY_TYPE -> disabilities
-        HealthSelectionType.ILLNESS_TYPE -> illnesses
-        HealthSelectionType.MEDICINE_TYPE -> medicines
-        HealthSelectionType.VACCINE_TYPE -> vaccines
+        HealthSelectionType.DISABILITY_TYPE -> disabilityItems
+        HealthSelectionType.ILLNESS_TYPE -> illnessItems
+        HealthSelectionType.MEDICINE_TYPE -> medicineItems
+        HealthSelectionType.VACCINE_TYPE -> vaccineItems
         HealthSelectionType.MAIN_HEALTH_TYPE -> mainHealthItems
     }
 
     fun getBloodTypeName(): String? {
         val id = healthForm.priority ?: return null
         val bloodItem = bloodTypeOptions.firstOrNull { it.id == id }
-        return bloodItem?.nameResId?.toInt()
+        return bloodItem?.labelRes?.toInt()
             ?.let { application.getString(it) } ?: ""
     }
 
@@ -214,12 +214,12 @@ class HealthDataViewModel(
             it.id == information.bloodTypeId?.id
         }
 
-        medicines.addAll(medicineOptions.filter {
+        medicineItems.addAll(medicineOptions.filter {
             information.medicationsUsed?.map { medicine -> medicine.id }
                 ?.contains(it.id) ?: false
         }.map {
             it.selected = true
-            if (it.id == AppConfig.OTHER_DEFAULT) it.otherText =
+            if (it.id == AppConfig.requestCode) it.otherText =
                 information.otherMedicationsUsed
             it
         })
@@ -230,34 +230,38 @@ class HealthDataViewModel(
             it.selected = true
             it
         })
-        vaccines.addAll(vaccineOptions.filter {
+        vaccineItems.addAll(vaccineOptions.filter {
             information.selectedVaccines?.map { vac -> vac.id }
                 ?.contains(it.id) ?: false
         }.map {
             it.selected = true
             it
         })
-        disabilities.addAll(disabilityOptions.filter {
+        disabilityItems.addAll(disabilityOptions.filter {
             information.selectedPhysicalDisabilities?.map { dis -> dis.id }
                 ?.contains(it.id) ?: false
         }.map {
             it.selected = true
             it
         })
-        illnesses.addAll(chronicDiseaseOptions.filter {
+        illnessItems.addAll(chronicDiseaseOptions.filter {
             information.selectedChronicDiseases?.map { chronic -> chronic.id }
                 ?.contains(it.id) ?: false
         }.map {
             it.selected = true
-            if (it.id == AppConfig.OTHER_DEFAULT) it.otherText =
+            if (it.id == AppConfig.requestCode) it.otherText =
                 information.otherSelectedChronicDiseases
             it
         })
     }
 
+    fun getHealthSkip() = viewModelScope.launch { skipHealthData() }
+
+    fun updateHealthData() = viewModelScope.launch { runHealthDataUpdate() }
+
     companion object {
         fun isOtherSelected(item: HealthSelectionItem): Boolean {
-            return item.selected && item.id == AppConfig.OTHER_DEFAULT
+            return item.selected && item.id == AppConfig.requestCode
         }
     }
 }

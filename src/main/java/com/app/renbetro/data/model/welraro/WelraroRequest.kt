@@ -18,4 +18,7 @@ data class WelraroRequest(
     @field:b_2("MosqueName") var mosqueName: String? = null,
     var listStatusColor: WelraroStatusColor?,
     var detailsStatusColor: WelraroStatusColor?
-) : Serializable
+) : Serializable {
+    var isTabletList: Boolean = false
+    var isExpired: Boolean = false
+}

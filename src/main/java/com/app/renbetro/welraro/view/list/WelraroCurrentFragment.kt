@@ -48,4 +48,8 @@ internal class WelraroCurrentFragment : WelraroCurrentBaseFragment<WelraroCurren
                 .collect(WelraroCurrentCollector(this@WelraroCurrentFragment, 1))
         }
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

@@ -50,4 +50,8 @@ class WelraroHistoryFragment :
                 .collect(WelraroHistoryCollector(this@WelraroHistoryFragment, 0))
         }
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
