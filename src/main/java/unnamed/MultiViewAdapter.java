@@ -298,7 +298,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     AppCompatImageView iconView;
                     if (step != 0) {
-                        iconView = guideHolder.binding.icon;
+                        iconView = guideHolder.binding.imageView;
                         intValue = guide.id;
                         marker = "";
                         step = 0;
@@ -319,7 +319,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView titleView;
                     String title;
                     if (step != 0) {
-                        titleView = titleHolder.binding.title;
+                        titleView = titleHolder.binding.titleView;
                         title = context.getString(guide.position);
                         marker = "";
                     } else {
@@ -340,7 +340,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView subtitleView;
                     String subtitle;
                     if (offset != 0) {
-                        subtitleView = subtitleHolder.binding.subtitle;
+                        subtitleView = subtitleHolder.binding.descriptionView;
                         subtitle = context.getString(guide.offset);
                     } else {
                         subtitle = null;
@@ -817,7 +817,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView timeView;
         String timeText;
         if (state != 0) {
-            timeView = (TextView) binding.timeTextView;
+            timeView = (TextView) binding.secondView;
             timeText = timeSlot.getTimeSlot();
             marker = "";
         } else {
@@ -841,7 +841,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (Integer.parseInt("0") != 0) {
             clickView = null;
         } else {
-            clickView = (ConstraintLayout) binding.mainTimeLayout;
+            clickView = (ConstraintLayout) binding.firstView;
             listenerOwner = this;
         }
         clickView.setOnClickListener(new TimeSlotClickListener(listenerOwner, position, timeSlot, binding));
@@ -849,11 +849,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public static void updateSelectionBackground(TimeSlot timeSlot, QuestionBinding binding) {
         if (timeSlot.isSelected()) {
-            ((ConstraintLayout) binding.mainTimeLayout)
+            ((ConstraintLayout) binding.firstView)
                     .setBackground(ContextCompat.getDrawable(Integer.parseInt("0") != 0 ? null : binding.getConstraintRoot().getContext(),
                     R.drawable.black_medium_selected_stroke_curve));
         } else {
-            ((ConstraintLayout) binding.mainTimeLayout)
+            ((ConstraintLayout) binding.firstView)
                     .setBackground(ContextCompat.getDrawable(binding.getConstraintRoot().getContext(), R.drawable.black_medium_light_stroke_curve));
         }
     }

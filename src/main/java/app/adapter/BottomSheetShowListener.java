@@ -11,15 +11,15 @@ import app.normerel.FieldLocationBottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheet.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
 
     public final int sheetKind;
-    public final BaseBottomSheetDialogFragment target;
+    public final BottomSheetDialogFragment target;
 
-    public BottomSheetShowListener(BaseBottomSheetDialogFragment fragment, int kind) {
+    public BottomSheetShowListener(BottomSheetDialogFragment fragment, int kind) {
         this.sheetKind = kind;
         this.target = fragment;
     }
@@ -29,7 +29,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         int kind = this.sheetKind;
         ViewGroup.LayoutParams params = null;
         BottomSheetBehavior behavior = null;
-        BaseBottomSheetDialogFragment fragment = this.target;
+        BottomSheetDialogFragment fragment = this.target;
         switch (kind) {
             case 0:
                 {

@@ -100,7 +100,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
         switch (kind) {
             case 0: {
                 BranchSearchLocationFragment branchSearchLocationFragment = Integer.parseInt("0") != 0 ? null : (BranchSearchLocationFragment) target;
-                SelectionAdapter selectionAdapter = branchSearchLocationFragment.adapter;
+                SelectionAdapter selectionAdapter = branchSearchLocationFragment.getAdapter();
                 if (selectionAdapter != null) {
                     Filter listFilter = (ListFilter) selectionAdapter.selections;
                     if (listFilter != null) {

@@ -127,6 +127,14 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(3, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(50, "") : "")));
     }
 
+    /** Written by HomeToIssuesCertificateAction (the reservation). */
+    public static app.renbetro.ui.IssuesCertificateFragmentArgs readIssuesCertificateArgs(Bundle bundle) {
+        int seed = com.bumptech.glide.e_2.E0();
+        return new app.renbetro.ui.IssuesCertificateFragmentArgs(readValue(bundle, app.renbetro.ui.IssuesCertificateFragmentArgs.class,
+                com.bumptech.glide.e_2.F0(135, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(86, "")),
+                com.bumptech.glide.e_2.F0(5, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(48, "") : "")));
+    }
+
     /** Written by ServiceHelpOverviewNavArgs and ViewConcernToShareAction. */
     public static app.help.service.ConcernOverviewArgs concernOverviewArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();

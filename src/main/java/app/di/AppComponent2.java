@@ -183,6 +183,21 @@ public final class AppComponent2 extends BaseListener {
     public Provider serviceY3Provider;
     public Provider serviceZ3Provider;
     public final Provider placesClientProvider;
+    public Provider dialogProvider;
+    // Endpoint paths of the repositories (SwitchingProvider 116 to 128).
+    public Provider homeStringProvider;
+    public Provider userStringProvider;
+    public Provider shipmentFirstStringProvider;
+    public Provider shipmentSecondStringProvider;
+    public Provider shipmentThirdStringProvider;
+    public Provider shipmentFourthStringProvider;
+    public Provider shipmentFifthStringProvider;
+    public Provider permitFirstStringProvider;
+    public Provider permitSecondStringProvider;
+    public Provider surveyFirstStringProvider;
+    public Provider surveySecondStringProvider;
+    public Provider profileFirstStringProvider;
+    public Provider profileSecondStringProvider;
 
     /**
      * Parameter order doesn't match field order. The first AppComponent goes to storageModule, the
@@ -303,6 +318,20 @@ public final class AppComponent2 extends BaseListener {
         // The only provider assigned without the ternary. The field is final, so it has to be set
         // here, exactly once.
         this.placesClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 98));
+        this.dialogProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 115));
+        this.homeStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 116));
+        this.userStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 117));
+        this.shipmentFirstStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 118));
+        this.shipmentSecondStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 119));
+        this.shipmentThirdStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 120));
+        this.shipmentFourthStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 121));
+        this.shipmentFifthStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 122));
+        this.permitFirstStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 123));
+        this.permitSecondStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 124));
+        this.surveyFirstStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 125));
+        this.surveySecondStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 126));
+        this.profileFirstStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 127));
+        this.profileSecondStringProvider = DoubleCheck.provider(Integer.parseInt("0") != 0 ? null : new SwitchingProvider(this, 128));
         // Runs last, so the fifteen fields initialize() sets, splashRepositoryProvider through
         // loggerProvider, stay null until the constructor reaches this call.
         initialize();

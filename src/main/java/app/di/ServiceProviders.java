@@ -102,7 +102,6 @@ import wrapper.RepositoryWrapper;
 import app.state.PageListState;
 import tickets.TicketsUseCase;
 import app.di2.ServiceHolder;
-import visits.VisitsUseCase;
 
 import java.util.List;
 import java.util.Map;
@@ -887,17 +886,9 @@ public final class ServiceProviders extends BaseHolder {
         model.setAllReservations(items);
     }
 
-    public static VisitsUseCase firstVisitsUseCase(ServiceProviders providers) {
-        return new VisitsUseCase(AppComponent2.visitsRepository(providers.appComponent), 0);
-    }
-
     public static FaqsRepository faqsRepository(ServiceProviders providers) {
         AppComponent2 appComponent = providers.appComponent;
         return new FaqsRepository(appComponent.getLastSyncTime(), (ResourceApi) appComponent.serviceKProvider.get());
-    }
-
-    public static VisitsUseCase thirdVisitsUseCase(ServiceProviders providers) {
-        return new VisitsUseCase(AppComponent2.visitsRepository(providers.appComponent), 2);
     }
 
     public static SurveyRepository surveyRepository(ServiceProviders providers) {

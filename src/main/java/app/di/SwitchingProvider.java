@@ -632,6 +632,35 @@ public final class SwitchingProvider implements Provider {
                 Intrinsics.checkNotNull(surveyApi);
                 return surveyApi;
             }
+            case 115:
+                return new app.prayer.PrayerNotificationInfoDialogComponent();
+            // The endpoint paths that the tree does not hold: a setting each (system property), as the servers' base URLs.
+            case 116:
+                return this.component.contextModule.context.getString(com.moh.nusukapp.R.string.getallpermit_endpoint);
+            case 117:
+                return System.getProperty("cities.endpoint", "");
+            case 118:
+                return System.getProperty("shipment.oblevio.endpoint", "");
+            case 119:
+                return System.getProperty("shipment.branches.endpoint", "");
+            case 120:
+                return System.getProperty("shipment.price.endpoint", "");
+            case 121:
+                return System.getProperty("shipment.detail.endpoint", "");
+            case 122:
+                return System.getProperty("shipment.entry.endpoint", "");
+            case 123:
+                return System.getProperty("permit.companions.endpoint", "");
+            case 124:
+                return System.getProperty("permit.waiting.companions.endpoint", "");
+            case 125:
+                return System.getProperty("survey.request.endpoint", "");
+            case 126:
+                return System.getProperty("survey.submit.endpoint", "");
+            case 127:
+                return System.getProperty("profile.token", "");
+            case 128:
+                return System.getProperty("profile.locale", "");
             default:
                 throw new AssertionError(i);
         }

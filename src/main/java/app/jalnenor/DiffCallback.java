@@ -157,9 +157,9 @@ public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
         com.bumptech.glide.e_2.F0(153, i * 4 % i == 0 ? "" : com.bumptech.glide.e_2.F0(42, ""));
         int i1 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(779, i1 * 4 % i1 != 0 ? com.bumptech.glide.c_2.v0(18, "") : "");
-        return Intrinsics.areEqual(baseCard.first, baseCard2.first)
-                && Intrinsics.areEqual(baseCard.second, baseCard2.second)
-                && Intrinsics.areEqual(baseCard.third, baseCard2.third);
+        return Intrinsics.areEqual(baseCard.title, baseCard2.title)
+                && Intrinsics.areEqual(baseCard.subtitle, baseCard2.subtitle)
+                && Intrinsics.areEqual(baseCard.description, baseCard2.description);
     }
 
     public static boolean areOrderIdsEqual(CisOrder cisOrder, CisOrder cisOrder2) {

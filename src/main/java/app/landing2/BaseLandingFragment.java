@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
+import app.core.CalvidorHelper;
 import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
@@ -56,7 +57,8 @@ public abstract class BaseLandingFragment extends BaseFragment2 {
                 landingFragment1 = null;
             }
             final LandingFragment landingFragment2 = landingFragment1;
-            landingFragment2.dialog = ((FragmentInjector) calvidorHelper).component.dialogProvider.get();
+            landingFragment2.dialog = (app.prayer.PrayerNotificationInfoDialogComponent) ((FragmentInjector) calvidorHelper).component.dialogProvider.get();
+            landingFragment2.localeHelper = (app.data.location.LocaleHelper) ((FragmentInjector) calvidorHelper).component.dataSourceOProvider.get();
         }
     }
 

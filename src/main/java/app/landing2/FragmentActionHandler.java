@@ -91,7 +91,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 int shift;
                 if (branch != 0) {
                     Intrinsics.checkNotNull(binding);
-                    selectionText = binding.selectionText;
+                    selectionText = binding.labelThree;
                     state = "";
                     shift = 0;
                 } else {
@@ -193,7 +193,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 CitizenProfileDetailsBinding binding = fragment.binding;
                 TextView selectionText;
                 if (binding != null) {
-                    selectionText = binding.selectionText;
+                    selectionText = binding.labelThree;
                 } else {
                     selectionText = null;
                 }
@@ -231,14 +231,14 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     binding = null;
                     state = "";
                 } else {
-                    binding = ((ShipmentDetailsFragment) owner).binding;
+                    binding = ((ShipmentDetailsFragment) owner).getBinding();
                     Intrinsics.checkNotNull(binding);
                     skip = 10;
                     state = "";
                 }
                 TextView selectionText;
                 if (skip != 0) {
-                    selectionText = binding.selectionText;
+                    selectionText = binding.labelThree;
                     state = "";
                 } else {
                     selectionText = null;
@@ -262,9 +262,9 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     address = null;
                     viewModel = null;
                 } else {
-                    address = viewModel.address;
+                    address = viewModel.getFormState();
                 }
-                viewModel.address = Address.copy$default(address, id, first, 0, null, null, null, 0, 124);
+                viewModel.setFormState(Address.copy$default(address, id, first, 0, null, null, null, 0, 124));
                 return;
             }
         }

@@ -39,7 +39,7 @@ public final class LandingClickListener implements View.OnClickListener {
         DirectionsFactory guideHolder = LandingDirections.factory;
         switch (action) {
             case 0: {
-                int init = LandingFragment.classInit;
+                int init = LandingFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(3, seed * 3 % seed != 0 ? e_2.F0(20, "") : ""));
@@ -73,7 +73,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int init = LandingFragment.classInit;
+                int init = LandingFragment.DEFAULT_FLAG;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(111, "") : ""));
@@ -104,7 +104,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int init = LandingFragment.classInit;
+                int init = LandingFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(1, seed * 4 % seed != 0 ? e_2.F0(58, "") : ""));
@@ -117,7 +117,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int init = LandingFragment.classInit;
+                int init = LandingFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(5, seed * 2 % seed != 0 ? c_2.v0(109, "") : ""));
@@ -137,7 +137,7 @@ public final class LandingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int init = LandingFragment.classInit;
+                int init = LandingFragment.DEFAULT_FLAG;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment,
                         c_2.v0(2107, seed * 3 % seed == 0 ? "" : e_2.F0(91, "")));

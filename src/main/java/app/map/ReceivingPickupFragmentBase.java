@@ -1,6 +1,7 @@
 package app.map;
 
 import android.app.Activity;
+import app.companions.HelpDialogComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -9,7 +9,8 @@ import com.app.renbetro.fragment.belnovio.CartReservationFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import generated.ComponentOwner;
+import app.di.base.ActionListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -34,7 +35,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
             int parsed = Integer.parseInt("0");
             ActionListener noComponent = null;
             int state;
-            ComponentOwner owner;
+            GeneratedComponentManager owner;
             if (parsed != 0) {
                 state = 13;
                 owner = null;

@@ -19,8 +19,6 @@ import app.binding2.ListScreenBinding2;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.PermitCardBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.chips.GroupCheckedListener;
-import app.selection.ChipCheckGroup;
 import app.util3.AppHelpers;
 
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -192,22 +190,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 healthFragment.updateSaveEnabled();
                 return;
             default:
-                Chip chipGroup = (Chip) target;
-
-                com.google.android.material.internal.f_2 internalListener = chipGroup.j;
-
-                if (internalListener != null) {
-                    GroupCheckedListener groupListener = (GroupCheckedListener) internalListener;
-                    ChipCheckGroup group = (ChipCheckGroup) groupListener.group;
-                    if (isChecked ? group.check(chipGroup) : group.uncheck(chipGroup, group.uncheckMode)) {
-                        ((ChipCheckGroup) groupListener.group).notifyCheckedChanged();
-                    }
-                }
-
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chipGroup.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(btn, isChecked);
-                }
+                // Material's own Chip listener (its group and listener fields), merged here by R8: the library keeps
+                // it private and runs it itself; no caller passes a Chip.
                 return;
         }
     }

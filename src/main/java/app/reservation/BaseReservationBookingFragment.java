@@ -43,7 +43,7 @@ public abstract class BaseReservationBookingFragment extends BaseFragment2 {
                 manager = this;
             }
             Object calvidorAdapter = manager.generatedComponent();
-            ((ReservationBookingFragment) this).settings = (LocaleHelper) ((FragmentInjector) calvidorAdapter).component.localeHelperProvider.get();
+            ((ReservationBookingFragment) this).settings = (LocaleHelper) ((FragmentInjector) calvidorAdapter).component.dataSourceOProvider.get();
         }
     }
 

@@ -42,6 +42,11 @@ public abstract class FormatUtils {
     // String cleaning helpers
     // ======================================================================
 
+    /** The text as it is shown (the callers pass text already formatted). */
+    public static String formatForDisplay( String s ) {
+        return s;
+    }
+
     public static final String clean( String raw ) {
         int i = e_2.E0();
         Intrinsics.checkNotNullParameter( raw, e_2.F0( 5, i * 3 % i == 0 ? "" : e_2.F0( 27, "" ) ) );

@@ -17,3 +17,6 @@ data class ColorResRef @JvmOverloads constructor(@JvmField val value: Int? = nul
 
 /** A hospital or place row: its name and link string resources, and the flag its lists pass (false in all of them). */
 data class RangeFlag(@JvmField val labelRes: Int, @JvmField val linkRes: Int, @JvmField val flag: Boolean) : AdapterItem()
+
+/** A "find more" row: the string resource of the page it opens. */
+data class StringResRef(@JvmField val value: Int) : AdapterItem()

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ListAdapter;
 
-import as.TextReplacer;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moh.nusukapp.R;
@@ -46,7 +45,7 @@ public final class SectionAdapter extends ListAdapter {
                 ""));
     }
 
-    public static StaticContentViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public static StaticContentViewHolder createRowHolder(ViewGroup parent, int viewType) {
         StaticContentViewHolder viewHolder;
         switch (viewType) {
             case 0: {
@@ -160,14 +159,14 @@ public final class SectionAdapter extends ListAdapter {
                 item = getItem(position);
             }
             String token;
-            PageRef pageItem;
+            OptionalInt pageItem;
             int step;
             if (Integer.parseInt("0") != 0) {
                 token = "";
                 pageItem = null;
                 step = 10;
             } else {
-                pageItem = (PageRef) item;
+                pageItem = (OptionalInt) item;
                 step = 7;
                 token = "";
             }
@@ -185,7 +184,7 @@ public final class SectionAdapter extends ListAdapter {
             if (Integer.parseInt("0") != 0) {
                 titleView = null;
             } else {
-                titleView = (TextView) pageHolder.binding.titleText;
+                titleView = (TextView) pageHolder.binding.secondView;
             }
             int bindStep;
             String labelToken;
@@ -195,7 +194,7 @@ public final class SectionAdapter extends ListAdapter {
                 labelToken = "";
                 titleRes = null;
             } else {
-                titleRes = pageItem.titleRes;
+                titleRes = pageItem.value;
                 bindStep = 11;
                 labelToken = "";
             }
@@ -212,7 +211,7 @@ public final class SectionAdapter extends ListAdapter {
             if (Integer.parseInt("0") != 0) {
                 labelView = null;
             } else {
-                labelView = (TextView) labelHolder.binding.labelText;
+                labelView = (TextView) labelHolder.binding.firstView;
             }
             if (Integer.parseInt("0") != 0) {
                 labelArray = null;
@@ -232,7 +231,7 @@ public final class SectionAdapter extends ListAdapter {
                 if (Integer.parseInt("0") != 0) {
                     token = "";
                 } else {
-                    HeaderRef headerItem = (HeaderRef) item;
+                    NoneValue headerItem = (NoneValue) item;
                     state = 7;
                     token = "";
                 }
@@ -250,7 +249,7 @@ public final class SectionAdapter extends ListAdapter {
                 if (Integer.parseInt("0") != 0) {
                     labelView = null;
                 } else {
-                    labelView = headerHolder.binding.labelText;
+                    labelView = headerHolder.binding.textView;
                 }
                 if (Integer.parseInt("0") != 0) {
                     labelArray = null;
@@ -263,15 +262,15 @@ public final class SectionAdapter extends ListAdapter {
                 } else {
                     item = getItem(position);
                 }
-                ImageRef imageItem;
+                IntValue imageItem;
                 if (Integer.parseInt("0") != 0) {
                     imageState = 9;
                     imageItem = null;
                 } else {
-                    imageItem = (ImageRef) item;
+                    imageItem = (IntValue) item;
                 }
-                ((ShapeableImageView) (imageState != 0 ? ((ImageViewHolder) holder).binding : null).image)
-                        .setImageResource(imageItem.imageRes);
+                ((ShapeableImageView) (imageState != 0 ? ((ImageViewHolder) holder).binding : null).content)
+                        .setImageResource(imageItem.value);
             } else {
                 boolean isBullet = holder instanceof BulletViewHolder;
                 int linkState = 15;
@@ -284,13 +283,13 @@ public final class SectionAdapter extends ListAdapter {
                         item = getItem(position);
                     }
                     String token;
-                    BulletRef bulletItem;
+                    NullableIntValue bulletItem;
                     if (Integer.parseInt("0") != 0) {
                         bulletState = 6;
                         token = "";
                         bulletItem = null;
                     } else {
-                        bulletItem = (BulletRef) item;
+                        bulletItem = (NullableIntValue) item;
                         token = "";
                     }
                     SectionAdapter adapter;
@@ -315,7 +314,7 @@ public final class SectionAdapter extends ListAdapter {
                         labelToken = "";
                         titleRes = null;
                     } else {
-                        titleRes = bulletItem.titleRes;
+                        titleRes = bulletItem.value;
                         state = 15;
                         labelToken = "";
                     }
@@ -346,14 +345,14 @@ public final class SectionAdapter extends ListAdapter {
                         item = getItem(position);
                     }
                     String token;
-                    BulletSubRef subItem;
+                    EmptyIntValue subItem;
                     int step;
                     if (Integer.parseInt("0") != 0) {
                         token = "";
                         subItem = null;
                         step = 4;
                     } else {
-                        subItem = (BulletSubRef) item;
+                        subItem = (EmptyIntValue) item;
                         token = "";
                         step = 10;
                     }
@@ -381,7 +380,7 @@ public final class SectionAdapter extends ListAdapter {
                         labelToken = "";
                         titleRes = null;
                     } else {
-                        titleRes = subItem.titleRes;
+                        titleRes = subItem.value;
                         bindStep = 2;
                         labelToken = "";
                     }
@@ -412,12 +411,12 @@ public final class SectionAdapter extends ListAdapter {
                         item = getItem(position);
                     }
                     String token;
-                    ColorRef colorItem;
+                    ColorResRef colorItem;
                     if (Integer.parseInt("0") != 0) {
                         token = "";
                         colorItem = null;
                     } else {
-                        colorItem = (ColorRef) item;
+                        colorItem = (ColorResRef) item;
                         imageState = 5;
                         token = "";
                     }
@@ -435,7 +434,7 @@ public final class SectionAdapter extends ListAdapter {
                     if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
-                        labelView = contentHolder.binding.labelText;
+                        labelView = contentHolder.binding.textView;
                     }
                     if (Integer.parseInt("0") != 0) {
                         resourceState = 12;
@@ -462,12 +461,12 @@ public final class SectionAdapter extends ListAdapter {
                     }
                     TextView colorView;
                     if (colorStep != 0) {
-                        colorView = binding.labelText;
+                        colorView = binding.textView;
                         contentView = holder.itemView;
                     } else {
                         colorView = null;
                     }
-                    colorView.setTextColor(ContextCompat.getColor(contentView.getContext(), colorItem.colorRes));
+                    colorView.setTextColor(ContextCompat.getColor(contentView.getContext(), colorItem.value));
                 } else if (holder instanceof SubViewHolder) {
                     Object item;
                     if (Integer.parseInt("0") != 0) {
@@ -505,7 +504,7 @@ public final class SectionAdapter extends ListAdapter {
                         imageRes = 1;
                         imageView = null;
                     } else {
-                        imageView = (ShapeableImageView) binding.image;
+                        imageView = (ShapeableImageView) binding.thirdView;
                         imageRes = subItem.imageRes;
                         imageStep = offset + 13;
                         token = "";
@@ -525,7 +524,7 @@ public final class SectionAdapter extends ListAdapter {
                     if (Integer.parseInt("0") != 0) {
                         titleView = null;
                     } else {
-                        titleView = (TextView) titleHolder.binding.titleText;
+                        titleView = (TextView) titleHolder.binding.fourthView;
                     }
                     int bindStep;
                     String subtitleToken;
@@ -552,7 +551,7 @@ public final class SectionAdapter extends ListAdapter {
                     if (Integer.parseInt("0") != 0) {
                         subtitleView = null;
                     } else {
-                        subtitleView = (TextView) subtitleHolder.binding.subtitleText;
+                        subtitleView = (TextView) subtitleHolder.binding.fifthView;
                     }
                     Integer subtitleRes;
                     if (Integer.parseInt("0") != 0) {
@@ -576,9 +575,9 @@ public final class SectionAdapter extends ListAdapter {
                     } else {
                         item = getItem(position);
                     }
-                    LinkRef linkItem = (LinkRef) item;
-                    boolean highlighted = linkItem.highlighted;
-                    int titleRes = linkItem.titleRes;
+                    RangeFlag linkItem = (RangeFlag) item;
+                    boolean highlighted = linkItem.flag;
+                    int titleRes = linkItem.labelRes;
                     if (highlighted) {
                         LinkIconViewHolder linkHolder = (LinkIconViewHolder) holder;
                         TextView highlightedView;
@@ -607,12 +606,12 @@ public final class SectionAdapter extends ListAdapter {
                         item = getItem(position);
                     }
                     String token;
-                    FindMoreRef moreItem;
+                    StringResRef moreItem;
                     if (Integer.parseInt("0") != 0) {
                         token = "";
                         moreItem = null;
                     } else {
-                        moreItem = (FindMoreRef) item;
+                        moreItem = (StringResRef) item;
                         state = 13;
                         token = "";
                     }
@@ -627,7 +626,7 @@ public final class SectionAdapter extends ListAdapter {
                     if (Integer.parseInt("0") != 0) {
                         labelView = null;
                     } else {
-                        labelView = linkHolder.binding.labelText;
+                        labelView = linkHolder.binding.textView;
                     }
                     if (Integer.parseInt("0") == 0) {
                         textResId = R.string.attraction_find_more;
@@ -708,7 +707,7 @@ public final class SectionAdapter extends ListAdapter {
     public final void highlightMatches(TextView view, String text) {
         int color = view.getContext().getColor(R.color.white);
         String token;
-        SpannableStringBuilder builder = new SpannableStringBuilder(TextReplacer.replace(text, token = highlightToken, ""));
+        SpannableStringBuilder builder = new SpannableStringBuilder(StringsKt.replace(text, token = highlightToken, "", false));
         int start = StringsKt.indexOf(text, token, 0, false);
         int removed = 0;
         while (start > -1) {
@@ -726,22 +725,22 @@ public final class SectionAdapter extends ListAdapter {
         int viewType;
         if (item instanceof StaticContentRef) {
             viewType = 6;
-        } else if (item instanceof PageRef) {
+        } else if (item instanceof OptionalInt) {
             viewType = 0;
-        } else if (item instanceof HeaderRef) {
+        } else if (item instanceof NoneValue) {
             viewType = 1;
-        } else if (item instanceof ImageRef) {
+        } else if (item instanceof IntValue) {
             viewType = 3;
-        } else if (item instanceof BulletRef) {
+        } else if (item instanceof NullableIntValue) {
             viewType = 4;
-        } else if (item instanceof BulletSubRef) {
+        } else if (item instanceof EmptyIntValue) {
             viewType = 5;
-        } else if (item instanceof LinkRef) {
+        } else if (item instanceof RangeFlag) {
             viewType = 7;
-        } else if (item instanceof FindMoreRef) {
+        } else if (item instanceof StringResRef) {
             viewType = 8;
         } else {
-            if (!(item instanceof ColorRef)) {
+            if (!(item instanceof ColorResRef)) {
                 throw new NoWhenBranchMatchedException();
             }
             viewType = 2;
@@ -756,6 +755,6 @@ public final class SectionAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createRowHolder(parent, viewType);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import calendar.AppComponent;
+import app.calendar.AppComponent;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 import com.app.nusuk.domain.state.permit.PermitType;
@@ -44,15 +44,15 @@ public final class HomeClickListener implements View.OnClickListener {
             directionsFactory = null;
             selected = null;
          } else {
-            directionsFactory = CalvidorType.companion;
+            directionsFactory = ConfirmIssuesCertificateDialog.analytics;
             selected = holder.reservation;
             step = 13;
          }
 
-         LHLookupsRepositoryImpl directions;
+         HomeToPermitDetailsAction directions;
          if (step != 0) {
             directionsFactory.getClass();
-            directions = new LHLookupsRepositoryImpl(selected);
+            directions = new HomeToPermitDetailsAction(selected);
             target = fragment;
          } else {
             directions = null;
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
          Long serviceId = reservation.getSrvID();
          long umrahId = PermitType.UMRAH.getId();
          boolean isUmrah = serviceId != null && serviceId.longValue() == umrahId;
-         CalvidorHelper callback = new CalvidorHelper(holder, fragment);
+         ConfirmIssuesCertificateAction callback = new ConfirmIssuesCertificateAction(holder, fragment);
          dialogFactory.getClass();
          DialogFragment dialog = AppComponent.newInstance(isUmrah, callback);
          FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();

@@ -13,7 +13,6 @@ import com.bumptech.glide.e_2;
 
 import app.dao.LocationDao;
 
-import app.refund.AppSingletonComponent;
 import app.di.FragmentInjector;
 
 import app.data.location.LocaleHelper;
@@ -111,7 +110,7 @@ public abstract class HomeFragmentBase extends BaseFragment2 implements dagger.h
 
          HomeFragmentGeneratedInjector injector = (HomeFragmentGeneratedInjector)holder.generatedComponent();
          HomeFragment fragment = (HomeFragment)this;
-         AppSingletonComponent component = ((FragmentInjector)injector).component;
+         app.di.AppComponent2 component = ((FragmentInjector)injector).component;
          fragment.locationDao = (LocationDao)component.dataSourceQProvider.get();
          fragment.sessionManager = (LocaleHelper)component.dataSourcePProvider.get();
       }

@@ -16,10 +16,8 @@ import androidx.navigation.NavArgs;
 import androidx.viewbinding.ViewBindings;
 import bottomsheet.BaseBottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import guards.ParameterGuards;
-import navbuilder.NavigationIntentBuilder;
-import navgraph.GraphInflater;
-import navgraph.NavigatorRegistry;
+import app.verify.Verifier;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.moh.nusukapp.R;
@@ -34,13 +32,13 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
     }
 
     public static void launchUserType(Context context, String from) throws PendingIntent.CanceledException {
-        NavArgs navArgs = new NavArgs(from);
+        app.landing2.UserTypeFragmentArgs navArgs = new app.landing2.UserTypeFragmentArgs(from);
         String marker = "";
         int parsed = Integer.parseInt("0");
         String marker2 = "";
         Class<LoginRegistrationActivity> cls = null;
         String marker3;
-        NavigationIntentBuilder gotoAuthRegisterType;
+        NavDeepLinkBuilder gotoAuthRegisterType;
         int step;
         if (parsed != 0) {
             marker3 = "";
@@ -48,15 +46,14 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
             navArgs = null;
             gotoAuthRegisterType = null;
         } else {
-            gotoAuthRegisterType = new NavigationIntentBuilder(context);
+            gotoAuthRegisterType = new NavDeepLinkBuilder(context);
             step = 12;
             marker3 = "";
         }
         int mask = 1;
         int destination;
         if (step != 0) {
-            gotoAuthRegisterType.graph = new GraphInflater((Context) gotoAuthRegisterType.context, new NavigatorRegistry()).inflate(R.navigation.app_navigation);
-            gotoAuthRegisterType.fillInIntent();
+            gotoAuthRegisterType.setGraph(R.navigation.app_navigation);
             destination = R.id.userTypeFragment;
             step = 0;
             marker3 = "";
@@ -73,22 +70,20 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         }
         Bundle bundle;
         if (step != 0) {
-            NavigationIntentBuilder.setDestinationDefault(gotoAuthRegisterType, destination, mask);
+            gotoAuthRegisterType.setDestination(destination, null);
             bundle = new Bundle();
             int seed = com.bumptech.glide.c_2.u0();
-            bundle.putString(com.bumptech.glide.c_2.v0(19, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(9, "")), navArgs.value);
+            bundle.putString(com.bumptech.glide.c_2.v0(19, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(9, "")), navArgs.userType);
         } else {
             marker = marker2;
             bundle = null;
         }
         if (Integer.parseInt("0") == 0) {
-            gotoAuthRegisterType.arguments = bundle;
-            ((Intent) gotoAuthRegisterType.intent).putExtra("", bundle);
+            gotoAuthRegisterType.setArguments(bundle);
             cls = LoginRegistrationActivity.class;
         }
         Intrinsics.checkNotNullParameter(cls, "");
-        ComponentName name = new ComponentName((Context) gotoAuthRegisterType.context, cls);
-        ((Intent) gotoAuthRegisterType.intent).setComponent(name);
+        gotoAuthRegisterType.setComponentName(cls);
         gotoAuthRegisterType.createPendingIntent().send();
     }
 
@@ -143,7 +138,7 @@ public final class LoginBottomSheetFragment extends BaseBottomSheetDialogFragmen
         int seed = com.bumptech.glide.e_2.E0();
         String key = seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(30, "");
         String marker = "";
-        int guard = ParameterGuards.checkParameter(6, key, view, "");
+        int guard = Verifier.checkParameter(6, key, view, "");
         String marker2 = "";
         String marker3;
         int step;

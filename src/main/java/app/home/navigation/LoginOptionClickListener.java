@@ -6,9 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import navbuilder.NavigationIntentBuilder;
-import navgraph.GraphInflater;
-import navgraph.NavigatorRegistry;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.moh.nusukapp.R;
@@ -57,7 +55,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         Context requireContext3 = this.fragment.requireContext();
                         int seed2 = com.bumptech.glide.c_2.u0();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, com.bumptech.glide.c_2.v0(-28, seed2 * 4 % seed2 == 0 ? "" : com.bumptech.glide.e_2.F0(76, "")));
-                        NavigationIntentBuilder builder = new NavigationIntentBuilder(requireContext3);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(requireContext3);
                         String marker = "";
                         int parsed = Integer.parseInt("0");
                         int mask = 1;
@@ -67,8 +65,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                             marker2 = "";
                             destination = 1;
                         } else {
-                            builder.graph = new GraphInflater((Context) builder.context, new NavigatorRegistry()).inflate(R.navigation.app_navigation);
-                            builder.fillInIntent();
+                            builder.setGraph(R.navigation.app_navigation);
                             marker2 = "";
                             destination = R.id.seltenexLoginFragmentFragment;
                             step = 11;
@@ -82,13 +79,11 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             activityClass = null;
                         } else {
-                            NavigationIntentBuilder.setDestinationDefault(builder, destination, mask);
+                            builder.setDestination(destination, null);
                             activityClass = LoginRegistrationActivity.class;
                         }
                         Intrinsics.checkNotNullParameter(activityClass, "");
-                        Context builderContext = (Context) builder.context;
-                        ComponentName name = new ComponentName(builderContext, activityClass);
-                        ((Intent) builder.intent).setComponent(name);
+                        builder.setComponentName(activityClass);
                         builder.createPendingIntent().send();
                         return;
                     }

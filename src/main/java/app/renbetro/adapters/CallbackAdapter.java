@@ -208,7 +208,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                     }
                     if (num2 != null && num2.intValue() == 223) {
                         app.di.DeviceInfo directions = SummaryDirections.COMPANION;
-                        ConfirmBookingResponse confirmBookingResponse = this$04.getViewModel().bookingResponse;
+                        ConfirmBookingResponse confirmBookingResponse = this$04.getViewModel().getBookingResponse();
                         String bookingId = String.valueOf(
                                 confirmBookingResponse != null ? confirmBookingResponse.getBookingID() : null);
                         int check4 = com.bumptech.glide.e_2.E0();
@@ -463,11 +463,11 @@ public final class CallbackAdapter implements FragmentResultListener,
                         check * 2 % check != 0 ? com.bumptech.glide.c_2.v0(20, "")
                         : ""));
                 if (place2 != null) {
-                    MapClusterRenderer mapClusterRenderer = fragment2.clusterRenderer;
+                    MapClusterRenderer mapClusterRenderer = fragment2.markerRenderer;
                     if (mapClusterRenderer != null) {
                         mapClusterRenderer.showMarker(place2);
                     }
-                    List list = fragment2.providerLocations;
+                    List list = fragment2.pickupPoints;
                     FieldLocation element = null;
                     Object match = null;
                     if (list != null) {

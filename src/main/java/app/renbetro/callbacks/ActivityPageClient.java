@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding2.LocationBinding;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.app.renbetro.PaytabPaymentActivity;
 import com.app.renbetro.core.webview.WebViewActivity;
 import com.bumptech.glide.c_2;
@@ -52,7 +52,7 @@ public final class ActivityPageClient extends WebViewClient {
                 // Each recognised result URL finishes the activity with its own result extra.
                 if (str != null) {
                     int key = e_2.E0();
-                    if (StringUtils.nextNumber(str,
+                    if (StringsKt.contains(str,
                             e_2.F0(4, key * 2 % key == 0 ? "" : e_2.F0(90, "")), false)) {
                         if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
@@ -70,7 +70,7 @@ public final class ActivityPageClient extends WebViewClient {
                 }
                 if (str != null) {
                     int key = e_2.E0();
-                    if (StringUtils.nextNumber(str,
+                    if (StringsKt.contains(str,
                             e_2.F0(10, key * 5 % key == 0 ? "" : c_2.v0(2, "")), false)) {
                         if (Integer.parseInt("0") != 0) {
                             resultCode = 1;
@@ -88,7 +88,7 @@ public final class ActivityPageClient extends WebViewClient {
                 }
                 if (str != null) {
                     int key = e_2.E0();
-                    if (StringUtils.nextNumber(str,
+                    if (StringsKt.contains(str,
                             e_2.F0(71, key * 5 % key == 0 ? "" : c_2.v0(107, "")), false)) {
                         if (Integer.parseInt("0") != 0) {
                             resultCode = 1;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
 
-import navargs.ArgsFactory;
+import app.calendar.AppComponent;
 import androidx.navigation.NavArgs;
 
 public final class IssuesCertificateFragmentArgs implements NavArgs {
@@ -17,7 +17,7 @@ public final class IssuesCertificateFragmentArgs implements NavArgs {
     }
 
     public static final IssuesCertificateFragmentArgs fromBundle(Bundle bundle) {
-        return ArgsFactory.readIssuesCertificateArgs(bundle);
+        return AppComponent.readIssuesCertificateArgs(bundle);
     }
 
     @Override

@@ -323,7 +323,7 @@ public final class PositionCallback implements IndexCallback {
                         int colorRes = position == 0 ? R.color.dark_gunmetal : R.color.white;
                         SelectionPageBinding textBinding = (SelectionPageBinding) fragment.getBinding();
                         if (textBinding != null) {
-                            TextView selectionText = textBinding.selectionText;
+                            TextView selectionText = textBinding.nameText;
                             if (selectionText != null) {
                                 selectionText.setTextColor(fragment.getResources().getColor(colorRes, null));
                             }

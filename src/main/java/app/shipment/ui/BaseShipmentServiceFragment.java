@@ -32,7 +32,7 @@ abstract public class BaseShipmentServiceFragment
     public final void inject() {
         if (!this.injectionDone) {
             int flag = Integer.parseInt("0");
-            ShipmentServiceFragment_GeneratedInjector absent = null;
+            dagger.hilt.android.components.FragmentComponent absent = null;
             int step;
             dagger.hilt.internal.GeneratedComponentManager manager;
             if (flag != 0) {
@@ -43,8 +43,8 @@ abstract public class BaseShipmentServiceFragment
                 step = 10;
                 manager = this;
             }
-            ShipmentServiceFragment_GeneratedInjector injector = step != 0
-                    ? (ShipmentServiceFragment_GeneratedInjector) manager.generatedComponent() : absent;
+            dagger.hilt.android.components.FragmentComponent injector = step != 0
+                    ? (dagger.hilt.android.components.FragmentComponent) manager.generatedComponent() : absent;
             ShipmentServiceFragment fragment = (ShipmentServiceFragment) this;
             // Nothing is injected into this fragment; the injector only has to be present.
             injector.getClass();

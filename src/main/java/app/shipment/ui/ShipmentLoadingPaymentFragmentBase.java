@@ -55,7 +55,7 @@ public abstract class ShipmentLoadingPaymentFragmentBase extends BaseFragment2{
                 dependenciesInitialized=true;
                 manager=this;
             }
-            ApplicationComponent component=(ApplicationComponent)manager.generatedComponent();
+            dagger.hilt.android.components.FragmentComponent component=(dagger.hilt.android.components.FragmentComponent)manager.generatedComponent();
             // nothing is injected; only the component and fragment types are checked
             ShipmentLoadingPaymentFragment fragment=(ShipmentLoadingPaymentFragment) this;
             component.getClass();

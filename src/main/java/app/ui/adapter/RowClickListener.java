@@ -119,7 +119,7 @@ public final class RowClickListener implements View.OnClickListener {
                     }
                     if (!((Nationality) list.get(value)).isSection()) {
                         String nationalityId = String.valueOf(((Nationality) rows.get(position)).getNationalityId());
-                        nationalityAdapter.listener.onNationalitySelected(letter, nationalityId);
+                        nationalityAdapter.listener.onResult(letter, nationalityId);
                     }
                     return;
                 }

@@ -71,7 +71,7 @@ public final class ClickAction implements View.OnClickListener {
                 CityAdapter adapter = (CityAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(-64, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(20, "") : ""));
-                List cities = adapter.items;
+                List cities = adapter.cities;
                 if (!Intrinsics.areEqual(((CityItem2) cities.get(position)).isSelection(), Boolean.TRUE)) {
                     int seed1 = com.bumptech.glide.c_2.u0();
                     String tag = com.bumptech.glide.c_2.v0(185, seed1 * 2 % seed1 != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
@@ -126,7 +126,7 @@ public final class ClickAction implements View.OnClickListener {
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.e_2.F0(705, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(18, "")));
                 int parseInt = Integer.parseInt("0");
-                List countries = adapter.items;
+                List countries = adapter.countries;
                 if (parseInt == 0) {
                     countryList = countries;
                     index = position;

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.binding2.MapFragmentBinding;
 
-import callbacks.ElectricVehiclesComponent;
+import app.core.ActivityComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class BelnoVioActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             int flag = Integer.parseInt("0");
-            ElectricVehiclesComponent fallback = null;
+            ActivityComponent fallback = null;
             int step;
             ComponentActivityBase owner;
             if (flag != 0) {
@@ -52,7 +52,7 @@ public final class BelnoVioActivity extends BaseActivity {
                 step = 3;
                 owner = this;
             }
-            (step != 0 ? (ElectricVehiclesComponent) owner.generatedComponent() : fallback).getClass();
+            (step != 0 ? (ActivityComponent) owner.generatedComponent() : fallback).getClass();
         }
     }
 
@@ -155,7 +155,7 @@ public final class BelnoVioActivity extends BaseActivity {
             target = null;
             setupStep = 14;
         } else {
-            activity.setContentView(current.root);
+            activity.setContentView(current.getRoot());
             startupHelper = App.startupHelper;
             number = "";
             target = this;

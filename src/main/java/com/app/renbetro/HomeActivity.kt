@@ -9,6 +9,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.net.Uri
+import android.provider.Settings
+import androidx.core.os.bundleOf
+import app.home.StaticContentKey
+import permit.PermitSlot
+import com.app.renbetro.nusukmap.RenbetroMapActivity
 import androidx.activity.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -64,6 +70,7 @@ class HomeActivity : ActivityInjector(0), HostActivityRef {
         ResultListener(this, 0) as ActivityResultCallback<Boolean>
     )
     val result = MutableLiveData<Boolean>()
+    val notificationEvents = MutableLiveData<Unit>()
     val prefKey: String = com.bumptech.glide.c_2.v0(3, "")
 
     fun handleBackPress() {
@@ -198,6 +205,81 @@ class HomeActivity : ActivityInjector(0), HostActivityRef {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+        notificationEvents.postValue(Unit)
+    }
+
+    fun openSettingsScreen() {
+        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+    }
+
+    override fun openGuide(guide: StaticContentKey) {
+        navController?.navigate(R.id.staticContentFragment, bundleOf(com.bumptech.glide.c_2.v0(72, "") to guide.type))
+    }
+
+    override fun onHomeScrolled() {}
+
+    override fun openRenbetroMaps() {
+        startActivity(Intent(this, RenbetroMapActivity::class.java))
+    }
+
+    override fun openLiveStreams() {
+        navController?.navigate(R.id.liveStreamServiceFragment)
+    }
+
+    override fun openCisService() {
+        navController?.navigate(R.id.cylaLixServiceFragment)
+    }
+
+    override fun openQiblaCompass() {
+        startActivity(Intent(this, QiblaActivity::class.java))
+    }
+
+    override fun openElectricCarts() {
+        startActivity(Intent(this, BelnoVioActivity::class.java))
+    }
+
+    override fun openMoreServices() {
+        navController?.navigate(R.id.serviceFragment)
+    }
+
+    override fun openPermits() {
+        selectPermitsTab()
+    }
+
+    override fun openAboutRenbetro() {
+        navController?.navigate(R.id.starpiRenbetroPgaeFragment)
+    }
+
+    override fun openAboutRenbetroDetails() {
+        navController?.navigate(R.id.starpiRenbetroPgaeFragment)
+    }
+
+    override fun openCustomerSupportFromHost() {
+        navController?.navigate(R.id.serviceHelpCentreFragment)
+    }
+
+    override fun openNotifications() {
+        startActivity(Intent(this, NotificationsActivity::class.java))
+    }
+
+    override fun openProfile() {
+        navController?.navigate(R.id.profileFragment)
+    }
+
+    override fun openUmrahBooking() {
+        navController?.navigate(R.id.applyPermitFragment)
+    }
+
+    override fun openRawdahBooking() {
+        navController?.navigate(R.id.rawdaFragment)
+    }
+
+    override fun renewPermit(permit: PermitSlot) {
+        navController?.navigate(R.id.applyPermitFragment)
+    }
+
+    override fun openPermitDetails(permit: PermitSlot) {
+        selectPermitsTab()
     }
 
     override fun onResume() {

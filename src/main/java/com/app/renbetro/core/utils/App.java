@@ -28,6 +28,11 @@ import worker.SyncLookupWorkerFactory;
 public final class App extends BaseApplication implements Configuration.Provider {
    public static Context appContext;
    public static final AppComponent startupHelper = new AppComponent();
+   public static android.app.Activity currentActivity;
+
+   public static void setCurrentActivity(android.app.Activity activity) {
+      currentActivity = activity;
+   }
    public SyncLookupWorkerFactory appComponent;
 
    public final Configuration getWorkManagerConfiguration() {

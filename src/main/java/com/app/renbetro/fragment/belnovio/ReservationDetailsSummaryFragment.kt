@@ -44,7 +44,7 @@ import uistate.LoadingState
 
 class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase() {
 
-    private val viewModel: EVCreateReservationViewModel by hiltNavGraphViewModels(R.id.ev_create_reservation_navigation_graph)
+    val viewModel: EVCreateReservationViewModel by hiltNavGraphViewModels(R.id.ev_create_reservation_navigation_graph)
 
     private val args by navArgs<ReservationDetailsArgs>()
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.binding2.OnboardingBinding;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.home.navigation.HomeToStaticContentAction;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
@@ -78,7 +78,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         Typeface typeface;
                         if (fontStep != 0) {
-                            typeface = FontLoader.getFont(R.font.uthmanic_hafs_v2_1, activity);
+                            typeface = ResourcesCompat.getFont(activity, R.font.uthmanic_hafs_v2_1);
                             fontStep = 0;
                         } else {
                             fontStep += 14;
@@ -120,7 +120,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         Typeface typeface;
                         if (fontStep != 0) {
-                            typeface = FontLoader.getFont(R.font.inter_regular, activity);
+                            typeface = ResourcesCompat.getFont(activity, R.font.inter_regular);
                         } else {
                             numberText = fallbackText;
                             typeface = null;

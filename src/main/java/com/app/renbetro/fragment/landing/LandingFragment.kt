@@ -9,6 +9,7 @@ import app.binding2.SplashScreenBinding as FragmentLandingBinding
 import app.landing2.BaseLandingFragment
 import app.landing2.LandingClickListener
 import app.prayer.PrayerNotificationInfoDialogComponent
+import app.data.location.LocaleHelper
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
@@ -17,6 +18,7 @@ class LandingFragment : BaseLandingFragment() {
     private val viewModel: LandingViewModel by viewModels()
     private var binding: FragmentLandingBinding? = null
     lateinit var dialog: PrayerNotificationInfoDialogComponent
+    @JvmField var localeHelper: LocaleHelper? = null
 
     companion object {
         const val DEFAULT_FLAG = 0x00

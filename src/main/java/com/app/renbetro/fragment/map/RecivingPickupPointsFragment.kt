@@ -89,7 +89,8 @@ class RecivingPickupPointsFragment :
     @JvmField
     var pickupPoints: List<*>? = null
     private var pickupLocations: List<*> = emptyList<Any>()
-    private var markerRenderer: MapClusterRenderer? = null
+    @JvmField
+    var markerRenderer: MapClusterRenderer? = null
 
     fun showPickupPoints(list: ArrayList<Place>?) {
         val googleMap = googleMap ?: return

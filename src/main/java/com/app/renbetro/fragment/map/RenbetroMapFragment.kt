@@ -71,8 +71,8 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                         val fragment =
                             shipmentFragment as ShipmentNearestBranchesFragment
                         fragment.binding!!.apply {
-                            firstChild.visibility = View.GONE
-                            secondChild.visibility = View.GONE
+                            firstChild.root.visibility = View.GONE
+                            secondChild.root.visibility = View.GONE
                             thirdChild.visibility = View.VISIBLE
                         }
                         val l= it.map {
@@ -87,9 +87,9 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                         shipmentFragment as ShipmentNearestBranchesFragment
                     fragment.binding!!.apply {
                         thirdChild.visibility = View.GONE
-                        secondChild.visibility = View.GONE
-                        firstChild.visibility = View.VISIBLE
-                       val c= firstChild
+                        secondChild.root.visibility = View.GONE
+                        firstChild.root.visibility = View.VISIBLE
+                       val c= firstChild.fourthChild
 
                         // Retry loading the branches
                         c.setOnClickListener {
@@ -103,9 +103,9 @@ class RenbetroMapFragment : Fragment(), OnMapReadyCallback {
                     fragment.binding!!.apply {
                         thirdChild.visibility = View.GONE
 
-                        secondChild.visibility = View.VISIBLE
+                        secondChild.root.visibility = View.VISIBLE
 
-                        firstChild.visibility = View.GONE
+                        firstChild.root.visibility = View.GONE
                     }
 
 

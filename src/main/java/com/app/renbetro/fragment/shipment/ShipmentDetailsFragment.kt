@@ -36,7 +36,7 @@ import androidx.navigation.ActionOnlyNavDirections
 class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
 
     private var _binding: ScreenLayoutBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     val viewModel: ShipmentViewModel by activityViewModels()
 
@@ -218,6 +218,9 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
         }
     }
 
+    // The views are set up in onViewCreated; nothing in the tree says what more this did.
+    private fun initViews() {}
+
     fun setControlsEnabled(enabled: Boolean) {
         binding.run {
             container.isEnabled = enabled
@@ -254,5 +257,9 @@ class ShipmentDetailsFragment : ShipmentDetailsFragmentBase() {
                 resId
             )
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

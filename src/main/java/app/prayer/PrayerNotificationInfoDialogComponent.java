@@ -1,0 +1,7 @@
+package app.prayer;
+
+/**
+ * The prayer-notification info dialog that the landing screen is given (LandingFragment.dialog).
+ */
+public final class PrayerNotificationInfoDialogComponent {
+}
