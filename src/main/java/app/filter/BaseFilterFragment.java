@@ -54,7 +54,7 @@ public abstract class BaseFilterFragment extends BaseFragment2 {
                 holder = this;
             }
             Object injector = step != 0 ? holder.generatedComponent() : fallback;
-            ((PackageFilterFragment) this).lazyProvider = (LazyProvider) ((FragmentInjector) injector).lazyProviderFactory.get();
+            ((PackageFilterFragment) this).filterParams = (LazyProvider) ((FragmentInjector) injector).lazyProvider.get();
         }
     }
 

@@ -2,7 +2,6 @@ package app.filter;
 
 import android.os.Bundle;
 
-import app.calendar.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +30,29 @@ implements NavArgs {
         this.applied = applied;
     }
 
+    // Reads the arguments under the keys that PackageFiltersToFilterDirections.getArguments writes.
     public static final FilterArgs fromBundle(Bundle bundle) {
-        return AppComponent.filterArgsFromBundle(bundle);
+        bundle.setClassLoader(FilterArgs.class.getClassLoader());
+        int nameToken = com.bumptech.glide.e_2.E0();
+        String typeKey = com.bumptech.glide.e_2.F0(4, nameToken * 2 % nameToken != 0 ? com.bumptech.glide.c_2.v0(22, "") : "");
+        int nameToken2 = com.bumptech.glide.e_2.E0();
+        String typeKey2 = com.bumptech.glide.e_2.F0(182, nameToken2 * 5 % nameToken2 == 0 ? "" : com.bumptech.glide.c_2.v0(10, ""));
+        FilterType filterType = (FilterType) (bundle.containsKey(typeKey) ? bundle.get(typeKey) : bundle.get(typeKey2));
+        if (filterType == null) {
+            throw new IllegalArgumentException(typeKey);
+        }
+        int selectedToken = com.bumptech.glide.e_2.E0();
+        boolean enabled = bundle.getBoolean(com.bumptech.glide.e_2.F0(130, selectedToken * 2 % selectedToken == 0 ? "" : com.bumptech.glide.c_2.v0(124, "")));
+        int positionToken = com.bumptech.glide.e_2.E0();
+        int index = bundle.getInt(com.bumptech.glide.e_2.F0(1887, positionToken * 4 % positionToken != 0 ? com.bumptech.glide.c_2.v0(20, "") : ""));
+        int rangeToken = com.bumptech.glide.e_2.E0();
+        String rangeKey = com.bumptech.glide.e_2.F0(2695, rangeToken * 2 % rangeToken == 0 ? "" : com.bumptech.glide.e_2.F0(15, ""));
+        int rangeToken2 = com.bumptech.glide.e_2.E0();
+        String rangeKey2 = com.bumptech.glide.e_2.F0(5, rangeToken2 * 2 % rangeToken2 != 0 ? com.bumptech.glide.c_2.v0(4, "") : "");
+        SelectionRange range = (SelectionRange) (bundle.containsKey(rangeKey) ? bundle.get(rangeKey) : bundle.get(rangeKey2));
+        int enabledToken = com.bumptech.glide.e_2.E0();
+        boolean applied = bundle.getBoolean(com.bumptech.glide.e_2.F0(305, enabledToken * 5 % enabledToken != 0 ? com.bumptech.glide.c_2.v0(121, "") : ""));
+        return new FilterArgs(filterType, enabled, index, range, applied);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.filter;
 
 import android.view.MotionEvent;
 
-import app.calendar.SelectionItemDetails;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.nusuk.data.model.telviren.Filterable;
 
-public final class FilterItemDetails extends SelectionItemDetails {
+public final class FilterItemDetails extends ItemDetailsLookup.ItemDetails<Long> {
 
     public final FilterViewHolder viewHolder;
     public final FilterListAdapter adapter;
@@ -26,7 +26,7 @@ public final class FilterItemDetails extends SelectionItemDetails {
     @Override
     public final Long getSelectionKey() {
         int position = viewHolder.getAdapterPosition();
-        return ((Filterable) adapter.getItem(position)).getFilterId();
+        return ((Filterable) adapter.getCurrentList().get(position)).getFilterId();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.filter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.calendar.SelectionKeyProvider;
+import androidx.recyclerview.selection.ItemKeyProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import com.michalsvec.singlerowcalendar.calendar.SingleRowCalendar;
 
 import java.util.List;
 
-public final class FilterKeyProvider extends SelectionKeyProvider {
+public final class FilterKeyProvider extends ItemKeyProvider<Long> {
 
     // 0: keys come from a FilterListAdapter, 1: keys come from a RecyclerView's adapter
     public final int mode;
@@ -55,7 +55,7 @@ public final class FilterKeyProvider extends SelectionKeyProvider {
         }
     }
 
-    public final int getPosition(long key) {
+    public final int getPosition(Long key) {
         int mode = this.mode;
         int position = -1;
         Object source = this.source;

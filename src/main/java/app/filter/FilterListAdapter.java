@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.binding2.FilterItemBinding;
-import app.calendar.SelectionState;
+import androidx.recyclerview.selection.SelectionTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,17 +16,17 @@ import com.app.nusuk.data.model.telviren.Filterable;
 
 public final class FilterListAdapter extends ListAdapter {
 
-    public SelectionState selection;
+    public SelectionTracker selection;
 
     public final void bindItem(FilterViewHolder holder, int position) {
         int i1 = com.bumptech.glide.e_2.E0();
         Intrinsics.checkNotNullParameter(holder, com.bumptech.glide.e_2.F0(93, i1 * 4 % i1 == 0 ? "" : com.bumptech.glide.c_2.v0(118, "")));
         Filterable item = (Filterable) (Integer.parseInt("0") != 0 ? null : getItem(position));
-        SelectionState selection = this.selection;
+        SelectionTracker selection = this.selection;
         if (selection != null) {
             Intrinsics.checkNotNull(item);
             Long l = item.getFilterId();
-            boolean isSelected = selection.keys.contains(l);
+            boolean isSelected = selection.isSelected(l);
             int u0 = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(79, u0 * 2 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(100, ""));
             FilterItemBinding filterItemBinding = holder.binding;

@@ -58,15 +58,15 @@ public final class FilterViewModelFactory implements ViewModelProvider.Factory {
         } else {
             PackageFiltersViewModel2 packageFiltersViewModel2 = this.filterProvider;
             ProviderWrapper providerWrapper = lazyProvider.providerWrapper;
-            BankInfoRepositoryImpl repository = providerWrapper.fragmentComponent.appComponent.provideBankInfoRepository();
+            BankInfoRepositoryImpl repository = providerWrapper.injector.component.provideLRepository();
             RepositoryQuery query2 = new RepositoryQuery(repository, 2);
-            FragmentInjector fragmentComponent = providerWrapper.fragmentComponent;
-            BankInfoRepositoryImpl repository1 = fragmentComponent.appComponent.provideBankInfoRepository();
+            FragmentInjector fragmentComponent = providerWrapper.injector;
+            BankInfoRepositoryImpl repository1 = fragmentComponent.component.provideLRepository();
             RepositoryQuery query3 = new RepositoryQuery(repository1, 3);
-            AppComponent2 appComponent = fragmentComponent.appComponent;
-            BankInfoRepositoryImpl repository2 = appComponent.provideBankInfoRepository();
+            AppComponent2 appComponent = fragmentComponent.component;
+            BankInfoRepositoryImpl repository2 = appComponent.provideLRepository();
             RepositoryQuery query4 = new RepositoryQuery(repository2, 4);
-            BankInfoRepositoryImpl repository3 = appComponent.provideBankInfoRepository();
+            BankInfoRepositoryImpl repository3 = appComponent.provideLRepository();
             RepositoryQuery query7 = new RepositoryQuery(repository3, 7);
             filterViewModel = new FilterViewModel(resources, filterType, packageFiltersViewModel2, query2, query3, query4, query7);
             i1 = 11;

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.adapter.CalendarDayViewHolder
 import app.calendar.adapter.HolderKeyProvider
-import com.bumptech.glide.e_2
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 /**
  * Resolves the item under a touch event; [type] 0 handles filter items, any other value calendar days.
  */
-class RecyclerTouchListener(private val recyclerView: RecyclerView, private val type: Int) : e_2() {
-    override fun S(e: MotionEvent) = when (type) {
+class RecyclerTouchListener(private val recyclerView: RecyclerView, private val type: Int) : ItemDetailsLookup<Long>() {
+    override fun getItemDetails(e: MotionEvent): ItemDetailsLookup.ItemDetails<Long>? = when (type) {
         0 -> {
             var child: View? = null
             var filterItemDetails: FilterItemDetails? = null

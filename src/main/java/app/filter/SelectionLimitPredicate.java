@@ -1,15 +1,14 @@
 package app.filter;
 
-import adapters.BindingAdapters;
+import androidx.recyclerview.selection.SelectionTracker;
 
-import app.calendar.SelectionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment;
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange;
 
-public final class SelectionLimitPredicate extends BindingAdapters {
+public final class SelectionLimitPredicate extends SelectionTracker.SelectionPredicate<Long> {
     public final PackageFilterFragment fragment;
     public final SelectionRange range;
 
@@ -17,7 +16,7 @@ public final class SelectionLimitPredicate extends BindingAdapters {
     public final boolean isSelectionAllowed(boolean nextState) {
         int i = 1;
         if (nextState) {
-            SelectionState selection = fragment.selectionTracker;
+            SelectionTracker selection = fragment.selectionTracker;
             if (selection == null) {
                 int code;
                 if (Integer.parseInt("0") != 0) {
@@ -30,7 +29,7 @@ public final class SelectionLimitPredicate extends BindingAdapters {
                         i * 5 % i == 0 ? "" : com.bumptech.glide.e_2.F0(120, "")));
                 throw null;
             }
-            if (selection.keys.size() >= range.end) {
+            if (selection.getSelection().size() >= range.end) {
                 i = 0;
             }
         }
@@ -44,19 +43,19 @@ public final class SelectionLimitPredicate extends BindingAdapters {
 
 
     @Override
-    public final boolean canSetStateAtPosition(int i) {
-        SelectionState selection = fragment.selectionTracker;
+    public final boolean canSetStateAtPosition(int i, boolean b) {
+        SelectionTracker selection = fragment.selectionTracker;
         if (selection == null) {
             int u0 = com.bumptech.glide.c_2.u0();
             Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.c_2.v0(48,
                     u0 * 5 % u0 != 0 ? com.bumptech.glide.e_2.F0(30, "") : ""));
             throw null;
         }
-        return selection.keys.size() < range.end;
+        return selection.getSelection().size() < range.end;
     }
 
     @Override
-    public final boolean canSetStateForKey(Object o, boolean b) {
+    public final boolean canSetStateForKey(Long o, boolean b) {
         ((Number) o).longValue();
         return isSelectionAllowed(b);
     }

@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.LayoutBinding;
 import callbacks.AirportSelectionCallback;
-import callback.ChipClickCallback;
-import common.ShapeAppearanceBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import androidx.core.content.ContextCompat;
 import app.datepicker.ClickHandler;
 import app.di.AppUtils;
@@ -34,13 +35,13 @@ import androidx.viewbinding.ViewBindings;
 
 public final class FilterCategoryAdapter extends ListAdapter {
     public final Context context;
-    public final AirportSelectionCallback selectionListener;
-    public final ChipClickCallback chipListener;
+    public final AirportSelectionCallback<FilterType> selectionListener;
+    public final Function2<FilterType, Filterable, Unit> chipListener;
 
     public FilterCategoryAdapter(
             Context context,
-            AirportSelectionCallback selectionListener,
-            ChipClickCallback chipListener
+            AirportSelectionCallback<FilterType> selectionListener,
+            Function2<FilterType, Filterable, Unit> chipListener
     ) {
         super(FilterCriteria.DEFAULT);
 
@@ -54,7 +55,7 @@ public final class FilterCategoryAdapter extends ListAdapter {
         chip.setTextColor(Color.WHITE);
         chip.setText(categoryName);
         chip.setShapeAppearanceModel(
-                new ShapeAppearanceBuilder().withCornerRadius(1000f)
+                new ShapeAppearanceModel().withCornerSize(1000f)
         );
         chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), R.color.color1));
         chip.setCloseIconVisible(filterType != FilterType.DepartureCities);

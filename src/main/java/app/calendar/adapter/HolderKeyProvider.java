@@ -1,12 +1,12 @@
 package app.calendar.adapter;
 
-import selection.ItemKeyProvider;
+import androidx.recyclerview.selection.ItemDetailsLookup;
 
 /**
  * Keys selection by the holder's item id, which is RecyclerView.NO_ID unless the adapter has
  * stable ids.
  */
-public final class HolderKeyProvider extends ItemKeyProvider {
+public final class HolderKeyProvider extends ItemDetailsLookup.ItemDetails<Long> {
     public final CalendarDayViewHolder holder;
 
     public HolderKeyProvider(CalendarDayViewHolder calendarDayViewHolder) {
@@ -19,7 +19,7 @@ public final class HolderKeyProvider extends ItemKeyProvider {
     }
 
     @Override
-    public Long getItemKey() {
+    public Long getSelectionKey() {
         return Long.valueOf(this.holder.getItemId());
     }
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import android.content.ContextWrapper;
-import app.components.ContextHelpers;
 import app.core.BaseFragment2;
 import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
@@ -43,9 +42,9 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
                 injected = true;
                 target = this;
             }
-            ((PackageTypesFragment) this).source =
-                    ((FragmentInjector) target.generatedComponent())
-                            .appComponent.dataSourceProvider.get();
+            ((PackageTypesFragment) this).profileState =
+                    (app.state.ProfileState) ((FragmentInjector) target.generatedComponent())
+                            .holder.provider.get();
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class BaseInjectedFragment extends BaseFragment2 {
         int seed = skip ? 1 : com.bumptech.glide.e_2.E0();
         Preconditions.checkState(
                 componentContext == null
-                        || ContextHelpers.unwrap(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 com.bumptech.glide.e_2.F0(skip ? 1 : 1989,
                         seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(1, "") : ""));
         initComponentContext();

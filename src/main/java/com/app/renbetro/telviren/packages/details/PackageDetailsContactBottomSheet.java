@@ -156,8 +156,8 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
             gradientStrokeButton.setOnClickListener(new ActionClickListener(this, 25));
         }
         HajjRowAdapter adapter = getAdapter();
-        PackageDetailsContactBottomSheet$initListener$2 packageDetailsContactBottomSheet$initListener$2 =
-                new PackageDetailsContactBottomSheet$initListener$2(this);
+        PackageDetailsContactBottomSheetInitListener packageDetailsContactBottomSheet$initListener$2 =
+                new PackageDetailsContactBottomSheetInitListener(this);
         int listenerSeed = e_2.E0();
         e_2.F0(77, listenerSeed * 4 % listenerSeed != 0 ? e_2.F0(63, "") : "");
         adapter.items = packageDetailsContactBottomSheet$initListener$2;

@@ -1,20 +1,19 @@
 package com.app.renbetro.telviren.packages.details
 
 import callbacks.AirportSelectionCallback
-import kotlin.Unit as p_2
 import app.hajj.selection.PackageContactTypeMapping
 import app.renbetro.contact.PackageContact
 import app.util3.AppHelpers
 
 internal class PackageDetailsContactBottomSheetInitListener(
     private val sheet: PackageDetailsContactBottomSheet
-) : AirportSelectionCallback {
-    fun invoke(contact: PackageContact) {
+) : AirportSelectionCallback<PackageContact> {
+    override fun invoke(contact: PackageContact) {
         // Branch on the contact type's position in the when-mapping table
-        when (PackageContactTypeMapping.switchMap[contact.type.ordinal]) {
+        when (PackageContactTypeMapping.`$SwitchMap$com$app$renbetro$domain$model$telviren$PackageContactType`[contact.type.ordinal]) {
             1 -> {
                 val requireContext = sheet.requireContext()
-                AppHelpers.startChooserIntent(
+                AppHelpers.sendEmail(
                     requireContext,
                     contact.phone
                 )
@@ -27,10 +26,5 @@ internal class PackageDetailsContactBottomSheetInitListener(
                 )
             }
         }
-    }
-
-    override fun invoke(o: Any?): Any? {
-        invoke(o as PackageContact)
-        return p_2
     }
 }

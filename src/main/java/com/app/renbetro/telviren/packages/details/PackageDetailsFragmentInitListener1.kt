@@ -1,11 +1,11 @@
 package com.app.renbetro.telviren.packages.details
 
-import navigation.navigate
+import androidx.navigation.fragment.findNavController
 
 class PackageDetailsFragmentInitListener1(
     private val fragment: PackageDetailsFragment
 ) {
     operator fun invoke() {
-        fragment.navigate().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.details
 
-import navigation.navigate
+import androidx.navigation.fragment.findNavController
 import app.hajj.selection.PackageId
 
 /**
@@ -13,6 +13,6 @@ class PackageDetailsFragmentObserveNavigationEvents1_1(
         val filtersViewModel = if ("0".toInt() != 0) null else fragment.filtersViewModel
         filtersViewModel!!.onPackageSelected(event.value)
 
-        fragment.navigate().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -2,7 +2,7 @@ package com.app.renbetro.telviren.packages.details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import k6.RepositoryProvider
+import provider.RepositoryProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -64,7 +64,7 @@ class PackageDetailsViewModel(
                 selectPackage(categoryId, packageId)
                 _messageFlow.emit(PackageId(packageId))
             } catch (e: Exception) {
-                _errorMessage.emit(errorMapper.getMessage(e))
+                _errorMessage.emit(errorMapper.toMessage(e))
             } finally {
                 _filter.emit(IdlePackageFilter)
             }

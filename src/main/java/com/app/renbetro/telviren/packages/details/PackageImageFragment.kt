@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.c_2
 import app.binding2.FragmentPackageImageBinding
-import ij.h_2
-import ij.v_2
-import oj.e_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.Rotate
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shows a single package image, loaded with Glide into the fragment's image view.
@@ -39,9 +39,9 @@ class PackageImageFragment : Fragment() {
 
         Glide.with(this)
             .load(imageUrl)
-            .q(h_2(0))
-            .v(e_2().s(v_2(), true))
-            .q(h_2(0))
+            .transform(Rotate(0))
+            .apply(RequestOptions().transform(CenterCrop()))
+            .transform(Rotate(0))
             .into(binding.image)
     }
 

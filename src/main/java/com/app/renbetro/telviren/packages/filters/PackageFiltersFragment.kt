@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.app.renbetro.core.ext.collectWithLifecycle
+import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange
 import com.moh.nusukapp.R
 import app.binding2.FragmentPackageFiltersBinding
@@ -22,21 +22,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.search.BaseFilterFragment
 import app.search.FilterAction
-import packagefilters.FilterAdditionalNeeds
+import app.search.FilterDismiss
 import app.search.FilterApply
 import app.search.FilterCategoryAdapter
-import packagefilters.FilterCategoryPackage
+import app.search.FilterClearAll
 import app.search.FilterCriteria
-import packagefilters.FilterNafrah
-import packagefilters.FilterOnBackPress
-import packagefilters.FilterToPrevious
-import packagefilters.FilterTransportation
+import app.search.FilterReset
+import app.search.FilterBack
+import app.search.FilterCancel
+import app.search.FilterConfirm
 import app.search.FilterViewModelFactory
 
 class PackageFiltersFragment : BaseFilterFragment() {
 
-    private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.lh_packages_navigation)
-    private val viewModel by viewModels<PackageFiltersLocalViewModel> {
+    private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel2>(R.id.lh_packages_navigation)
+    private val viewModel by viewModels<PackageFiltersViewModel> {
         FilterViewModelFactory(filtersViewModel)
     }
 
@@ -56,13 +56,13 @@ class PackageFiltersFragment : BaseFilterFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            viewModel.navigationEvents.collectWithLifecycle(viewLifecycleOwner) { event ->
-                onNavigationEvent(event)
+            viewModel.eventsFlow.observeAsEvents(viewLifecycleOwner) { event ->
+                onNavigationEvent(event as FilterAction)
             }
         }
 
         lifecycleScope.launch {
-            filtersViewModel.draftFilters.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            filtersViewModel.selectionFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { state ->
                     adapter.submitList(
                         listOf(
@@ -70,42 +70,42 @@ class PackageFiltersFragment : BaseFilterFragment() {
                                 FilterType.DepartureCities,
                                 R.string.PackageFiltersFragment_departure_city_item,
                                 R.string.PackageFiltersFragment_departure_city_item_hint,
-                                state.departureCities,
+                                state.cities,
                                 R.string.PackageFiltersFragment_none_selected,
                             ),
                             FilterCriteria (
                                 FilterType.HajjOperators,
                                 R.string.PackageFiltersFragment_hajj_operator_item,
                                 null,
-                                state.hajjOperators,
+                                state.hotels,
                                 R.string.PackageFiltersFragment_none_selected_operator_item,
                             ),
                             FilterCriteria (
                                 FilterType.PackageCategory,
                                 R.string.PackageFiltersFragment_package_category_item,
                                 null,
-                                state.packageCategories,
+                                state.languages,
                                 R.string.PackageFiltersFragment_none_selected_category_item,
                             ),
                             FilterCriteria (
                                 FilterType.Transportation,
                                 R.string.PackageFiltersFragment_transportation_item,
                                 null,
-                                state.transportations,
+                                state.ratings,
                                 R.string.PackageFiltersFragment_none_selected_transportation_item,
                             ),
                             FilterCriteria (
                                 FilterType.NafrahReturnDate,
                                 R.string.PackageFiltersFragment_nafra_item,
                                 null,
-                                state.nafrahReturnDates,
+                                state.amenities,
                                 R.string.PackageFiltersFragment_none_selected_nafrah,
                             ),
                             FilterCriteria (
                                 FilterType.AdditionNeeds,
                                 R.string.PackageFiltersFragment_additional_needs_item,
                                 null,
-                                state.additionalNeeds,
+                                state.sortOptions,
                                 R.string.PackageFiltersFragment_none_selected_additional_needs,
                             )
                         )
@@ -114,7 +114,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            filtersViewModel.singleEventFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            filtersViewModel.sortEventFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {  }
         }
 
@@ -153,7 +153,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterOnBackPress -> {
+            is FilterBack -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.HajjOperators,
@@ -162,7 +162,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterCategoryPackage -> {
+            is FilterClearAll -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.PackageCategory
@@ -170,7 +170,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterTransportation -> {
+            is FilterConfirm -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.Transportation
@@ -178,7 +178,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterNafrah -> {
+            is FilterReset -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.NafrahReturnDate,
@@ -187,7 +187,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterAdditionalNeeds -> {
+            is FilterDismiss -> {
                 findNavController().navigate(
                     PackageFiltersFragmentDirections.onFilterGroupClicked(
                         groupCategory = FilterType.AdditionNeeds
@@ -195,7 +195,7 @@ class PackageFiltersFragment : BaseFilterFragment() {
                 )
             }
 
-            FilterToPrevious -> {
+            is FilterCancel -> {
                 findNavController().navigateUp()
             }
         }

@@ -2,8 +2,8 @@ package com.app.renbetro.telviren.packages.filters
 
 import app.search.FilterCancel
 
-/** Coroutine body launched from onApplyFiltersClicked of [PackageFiltersLocalViewModel]. */
-internal suspend fun PackageFiltersLocalViewModel.applyFilters() {
+/** Coroutine body launched from onApplyFiltersClicked of [PackageFiltersViewModel]. */
+internal suspend fun PackageFiltersViewModel.applyFilters() {
     repository.copySelectionToOptions()
     events.emit(FilterCancel.INSTANCE)
 }

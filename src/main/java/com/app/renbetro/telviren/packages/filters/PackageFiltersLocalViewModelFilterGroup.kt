@@ -8,11 +8,11 @@ import app.search.FilterDismiss
 import app.search.FilterReset
 
 /** Coroutine body launched from onFilterGroupClicked; emits the event for the clicked group. */
-internal suspend fun PackageFiltersLocalViewModel.filterGroup(filterType: FilterType) = when (filterType) {
-    FilterType.CLEAR_ALL -> events.emit(FilterClearAll.INSTANCE)
-    FilterType.CONFIRM -> events.emit(FilterConfirm.INSTANCE)
-    FilterType.BACK -> events.emit(FilterBack.INSTANCE)
-    FilterType.RESET -> events.emit(FilterReset.INSTANCE)
-    FilterType.APPLY -> events.emit(FilterApply.INSTANCE)
-    FilterType.DISMISS -> events.emit(FilterDismiss.INSTANCE)
+internal suspend fun PackageFiltersViewModel.filterGroup(filterType: FilterType) = when (filterType) {
+    FilterType.PackageCategory -> events.emit(FilterClearAll.INSTANCE)
+    FilterType.Transportation -> events.emit(FilterConfirm.INSTANCE)
+    FilterType.HajjOperators -> events.emit(FilterBack.INSTANCE)
+    FilterType.NafrahReturnDate -> events.emit(FilterReset.INSTANCE)
+    FilterType.DepartureCities -> events.emit(FilterApply.INSTANCE)
+    FilterType.AdditionNeeds -> events.emit(FilterDismiss.INSTANCE)
 }

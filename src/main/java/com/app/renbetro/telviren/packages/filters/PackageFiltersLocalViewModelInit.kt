@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.filters
 
-/** Coroutine body started when [PackageFiltersLocalViewModel] is created. */
-internal suspend fun PackageFiltersLocalViewModel.init() {
+/** Coroutine body started when [PackageFiltersViewModel] is created. */
+internal suspend fun PackageFiltersViewModel.init() {
     repository.copyOptionsToSelection()
 }

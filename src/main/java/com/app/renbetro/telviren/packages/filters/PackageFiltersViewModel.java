@@ -30,7 +30,15 @@ public final class PackageFiltersViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repository2, c_2.v0(24, seed * 2 % seed == 0 ? "" : e_2.F0(77, "")));
         this.repository = repository2;
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.eventsFlow = FlowKt.asSharedFlowlySharedFlow(this.events);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PackageFiltersLocalViewModel$1(this, null));
+        this.eventsFlow = FlowKt.asSharedFlow(this.events);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PackageFiltersLocalViewModelInitKt.init(this, continuation));
+    }
+
+    public final void onFilterGroupClicked(FilterType filterType) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PackageFiltersLocalViewModelFilterGroupKt.filterGroup(this, filterType, continuation));
+    }
+
+    public final void onApplyFiltersClicked() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PackageFiltersLocalViewModelApplyFiltersKt.applyFilters(this, continuation));
     }
 }

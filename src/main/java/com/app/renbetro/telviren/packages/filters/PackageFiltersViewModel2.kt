@@ -24,6 +24,7 @@ class PackageFiltersViewModel2 : ViewModel() {
     val priceSortFlow = priceSortState.asStateFlow()
     internal val packageIdState = MutableStateFlow<Long?>(null)
     val packageIdFlow = packageIdState.asStateFlow()
+    internal val departureCitiesChanged = MutableSharedFlow<Boolean>()
 
     // True while no filter of any type is selected.
     internal val selectionStateIn =
@@ -42,11 +43,15 @@ class PackageFiltersViewModel2 : ViewModel() {
     fun addFilters(filterType: FilterType, filters: ArrayList<Filterable>) {
         viewModelScope.launch {
             when (filterType) {
-                FilterType.DepartureCities -> selectionState.emit(
+                FilterType.DepartureCities -> {
+                    // Signals that the departure cities selection has changed
+                    departureCitiesChanged.emit(true)
+                    selectionState.emit(
                     FilterSet.copy(
                         selectionState.value, filters, null, null, null, null, null, 0x3e
                     )
                 )
+                }
 
                 FilterType.HajjOperators -> selectionState.emit(
                     FilterSet.copy(
@@ -81,6 +86,35 @@ class PackageFiltersViewModel2 : ViewModel() {
             sortEvents.emit(
                 selectionState.value.cities.isNotEmpty() || selectionState.value.hotels.isNotEmpty() || selectionState.value.languages.isNotEmpty() || selectionState.value.ratings.isNotEmpty() || selectionState.value.amenities.isNotEmpty() || selectionState.value.sortOptions.isNotEmpty())
             packageIdState.emit(null)
+        }
+    }
+
+    fun clearAllDraftFilters() {
+        viewModelScope.launch {
+            // Departure cities are kept; every other filter is cleared
+            selectionState.emit(
+                FilterSet.copy(
+                    selectionState.value, null, emptyList<Filterable>(), emptyList<Filterable>(), emptyList<Filterable>(),
+                    emptyList<Filterable>(), emptyList<Filterable>(), 0x01
+                )
+            )
+        }
+    }
+
+    fun removeFilter(filterType: FilterType, filterable: Filterable) {
+        viewModelScope.launch {
+            val filters = selectionState.value
+            selectionState.emit(
+                when (filterType) {
+                    // Departure cities are left unchanged
+                    FilterType.DepartureCities -> filters
+                    FilterType.HajjOperators -> FilterSet.copy(filters, null, filters.hotels - filterable, null, null, null, null, 0x3d)
+                    FilterType.PackageCategory -> FilterSet.copy(filters, null, null, filters.languages - filterable, null, null, null, 0x3b)
+                    FilterType.Transportation -> FilterSet.copy(filters, null, null, null, filters.ratings - filterable, null, null, 0x37)
+                    FilterType.NafrahReturnDate -> FilterSet.copy(filters, null, null, null, null, filters.amenities - filterable, null, 0x2f)
+                    FilterType.AdditionNeeds -> FilterSet.copy(filters, null, null, null, null, null, filters.sortOptions - filterable, 0x1f)
+                }
+            )
         }
     }
 

@@ -13,7 +13,7 @@ import com.app.renbetro.telviren.packages.filters.filter.model.AdditionalNeedsTy
 import com.app.renbetro.telviren.packages.filters.filter.model.NafraType
 import app.data.network.ErrorMapper
 import app.search.FilterSet
-import fs.a0_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -53,33 +53,33 @@ class SelectPackageViewModel(
     var selectedPackageId: Long? = null
 
     // Reloads the packages whenever the filters or the load flag emit.
-    fun loadPackageTypes(packageTypeId: Long, packages: a0_2<FilterSet>, filters: a0_2<Boolean>) {
+    fun loadPackageTypes(packageTypeId: Long, packages: Flow<FilterSet>, filters: Flow<Boolean>) {
         viewModelScope.launch {
             this@SelectPackageViewModel.packageTypeId = packageTypeId
             combine(packages, filters) { filters, isLoading ->
-                val cities: List<CityItem> = filters.cities
-                val hotels: List<HajjOperatorItem> = filters.hotels
-                val languages: List<PackageCategoryItem> = filters.languages
-                val ratings: List<TransportationMethodItem> = filters.ratings
-                val amenities: List<NafraType> = filters.amenities
-                val sortOptions: List<AdditionalNeedsType> = filters.sortOptions
+                val cities = filters.cities as List<CityItem>
+                val hotels = filters.hotels as List<HajjOperatorItem>
+                val languages = filters.languages as List<PackageCategoryItem>
+                val ratings = filters.ratings as List<TransportationMethodItem>
+                val amenities = filters.amenities as List<NafraType>
+                val sortOptions = filters.sortOptions as List<AdditionalNeedsType>
                 val filterIsSort7 = sortOptions.firstOrNull { it.filterId == 0 }?.required
                 val filterIsSort8 = sortOptions.firstOrNull { it.filterId == 1 }?.required
                 val filterIsSort9 = sortOptions.firstOrNull { it.filterId == 2 }?.required
                 try {
                     val result = packageLookupUseCase(
                         packageTypeId,
-                        cities.map { it.id },
+                        ArrayList(cities.map { it.id }),
                         hotels.getOrNull(0)?.id,
-                        languages.map { it.id },
-                        ratings.map { it.id },
-                        amenities.map { it.filterId.toLong() },
+                        ArrayList(languages.map { it.id }),
+                        ArrayList(ratings.map { it.id }),
+                        ArrayList(amenities.map { it.filterId.toLong() }),
                         filterIsSort7,
                         filterIsSort8,
                         filterIsSort9,
                         isLoading
-                    )
-                    result.forEach { it.selected = selectedPackageId == it.packageId }
+                    ) as List<PackageItem>
+                    result.forEach { it.isSelected = selectedPackageId == it.packageId }
                     _packageTypes.emit(Pair(null, result))
                 } catch (ex: Exception) {
                     _errors.emit(errorMapper.toMessage(ex))
@@ -108,7 +108,7 @@ class SelectPackageViewModel(
                         ?.takeIf { selectedId -> item.packageId.let { id -> id == selectedId } }
                         ?.let { true }
                         ?: false
-                    item.copy(selected = isSelected)
+                    item.copy(isSelected = isSelected)
                 }
                 _packageTypes.emit(Pair(selectedPackageId, updatedItems))
             } ?: _packageTypes.emit(null)
@@ -147,9 +147,7 @@ class SelectPackageViewModel(
 
     private suspend fun submit(packageId: Long) = try {
         _isLoading.emit(true)
-        with(repository.packagesRepository as LHPackagesRepositoryImpl) {
-            selectPackages(packageTypeId, packageId)
-        }
+        repository(packageTypeId, packageId)
         true
     } catch (ex: Exception) {
         _errors.emit(errorMapper.toMessage(ex))

@@ -1,8 +1,6 @@
 package com.app.renbetro.telviren.packages.filters.filter;
 
-import app.core.CalvidorHelper;
-import calendar.CalendarListener;
-import calendar.ConcernPickerRegistry;
+import androidx.recyclerview.selection.Selection;
 
 import android.widget.TextView;
 
@@ -28,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class CalendarDelegate extends CalendarListener {
+public final class CalendarDelegate extends SelectionTracker.SelectionObserver<Long> {
     public final int kind;
     public final Object target;
 
@@ -38,7 +36,7 @@ public final class CalendarDelegate extends CalendarListener {
     }
 
     @Override
-    public final void onValueChanged(Object o, boolean selected) {
+    public final void onItemStateChanged(Long o, boolean selected) {
         switch (this.kind) {
             case 0:
                 onDateSelected(((Number) o).longValue(), selected);
@@ -52,23 +50,23 @@ public final class CalendarDelegate extends CalendarListener {
     }
 
     @Override
-    public final void notifySelectionChanged() {
+    public final void onSelectionChanged() {
         switch (this.kind) {
             case 1:
                 PackageFilterFragment packageFilterFragment = (PackageFilterFragment) this.target;
                 int defaultPosition = PackageFilterFragment.DEFAULT_POSITION;
                 FilterViewModel viewModel = packageFilterFragment.getViewModel();
-                CalvidorHelper calvidorHelper = packageFilterFragment.selectionTracker;
+                SelectionTracker<Long> calvidorHelper = packageFilterFragment.selectionTracker;
                 if (calvidorHelper == null) {
                     int u0 = c_2.u0();
                     Intrinsics.throwUninitializedPropertyAccessException(c_2.v0(249, u0 * 3 % u0 != 0 ? e_2.F0(56, "") : ""));
                     throw null;
                 }
-                ConcernPickerRegistry concernPickerRegistry = calvidorHelper.selection;
-                SelectionRange selectionRange = packageFilterFragment.getNavArgs().selectionRange;
+                Selection<Long> concernPickerRegistry = calvidorHelper.getSelection();
+                SelectionRange selectionRange = packageFilterFragment.getNavArgs().range;
                 viewModel.getClass();
                 if (concernPickerRegistry != null) {
-                    BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$onSelectionChanged$1(selectionRange, concernPickerRegistry, viewModel, null));
+                    BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.loading.emit(!(selectionRange != null && concernPickerRegistry.size() < selectionRange.start), continuation));
                     return;
                 }
                 return;
@@ -77,7 +75,6 @@ public final class CalendarDelegate extends CalendarListener {
         }
     }
 
-    @Override
     public final void bindCalendarObserver() {
         switch (this.kind) {
             case 2:

@@ -21,7 +21,8 @@ import com.moh.nusukapp.R;
 
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import flows.LoadProfileLiveData;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util3.AppHelpers;
 
@@ -49,12 +50,12 @@ public final class FilterViewModel extends ViewModel {
     public final FilterType filterType;
     public final RepositoryQuery firstSource;
     public final RepositoryQuery fourthSource;
-    public final LoadProfileLiveData itemsFlow;
-    public final LoadProfileLiveData loadingFlow;
+    public final StateFlow<List<Filterable>> itemsFlow;
+    public final StateFlow<Boolean> loadingFlow;
     public final MutableStateFlow query;
     public final Resources resources;
     public final ArrayList selectedFilters;
-    public final LoadProfileLiveData selectedItemsFlow;
+    public final StateFlow<List<Long>> selectedItemsFlow;
     public final RepositoryQuery secondSource;
     public final RepositoryQuery thirdSource;
     public final MutableStateFlow items = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
@@ -83,9 +84,9 @@ public final class FilterViewModel extends ViewModel {
         this.secondSource = repositoryQuery2;
         this.thirdSource = repositoryQuery3;
         this.fourthSource = repositoryQuery4;
-        this.itemsFlow = new LoadProfileLiveData(this.items);
-        this.selectedItemsFlow = new LoadProfileLiveData(this.selectedItems);
-        this.loadingFlow = new LoadProfileLiveData(this.loading);
+        this.itemsFlow = FlowKt.asStateFlow(this.items);
+        this.selectedItemsFlow = FlowKt.asStateFlow(this.selectedItems);
+        this.loadingFlow = FlowKt.asStateFlow(this.loading);
         this.query = StateFlowKt.MutableStateFlow("");
         this.selectedFilters = new ArrayList();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$1(this, null));
@@ -147,7 +148,7 @@ public final class FilterViewModel extends ViewModel {
                                                 state.label = 1;
                                                 RepositoryQuery first = this.firstSource;
                                                 int kind = first.kind;
-                                                FilterLoader loader = first.loader;
+                                                FilterLoader loader = first.repository;
                                                 switch (kind) {
                                                     case 2:
                                                         result = ((FilterOptionsRepository) loader).searchOptions(searchText, state);
@@ -168,7 +169,7 @@ public final class FilterViewModel extends ViewModel {
                                                 state.label = 3;
                                                 RepositoryQuery second = this.secondSource;
                                                 int kind = second.kind;
-                                                FilterLoader loader = second.loader;
+                                                FilterLoader loader = second.repository;
                                                 switch (kind) {
                                                     case 2:
                                                         result = ((FilterOptionsRepository) loader).searchOptions(searchText, state);
@@ -356,9 +357,17 @@ public final class FilterViewModel extends ViewModel {
     }
 
     // Adds or removes the listed item with the given id from the selection.
+    public final void search(String text) {
+        this.query.setValue(text);
+    }
+
+    public final void addFilters() {
+        this.filterRepository.addFilters(this.filterType, this.selectedFilters);
+    }
+
     public final void updateSelection(long id, boolean isOn) {
         Object t;
-        Iterator it = ((Iterable) this.itemsFlow.flow.getValue()).iterator();
+        Iterator it = ((Iterable) this.itemsFlow.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 t = null;

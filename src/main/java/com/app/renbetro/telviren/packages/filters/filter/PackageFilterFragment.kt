@@ -31,17 +31,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import repository.RepositoryProvider
+import androidx.recyclerview.selection.StorageStrategy
 import app.util3.AppHelpers
 
 class PackageFilterFragment : BaseFilterFragment() {
 
     private val binding by lazy { PackageFilterBinding.inflate(layoutInflater) }
-    private val navArgs by navArgs<FilterArgs>()
+    val navArgs by navArgs<FilterArgs>()
     private val filtersViewModel by navGraphViewModels<PackageFiltersViewModel2>(R.id.lh_packages_navigation)
     @Inject
     lateinit var filterParams: LazyProvider
-    private val viewModel by viewModels<FilterViewModel>(
+    val viewModel by viewModels<FilterViewModel>(
         factoryProducer = {
             FilterViewModelFactory(
                 filterParams,
@@ -52,7 +52,7 @@ class PackageFilterFragment : BaseFilterFragment() {
         },
     )
     private val adapter by lazy { FilterListAdapter(FilterConstants.pool).apply { setHasStableIds(true) } }
-    lateinit var selectionTracker: SelectionTracker<String>
+    lateinit var selectionTracker: SelectionTracker<Long>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         binding.root
@@ -85,32 +85,32 @@ class PackageFilterFragment : BaseFilterFragment() {
             binding.filtersList,
             FilterKeyProvider(adapter),
             RecyclerTouchListener(binding.filtersList, 0),
-            RepositoryProvider(6),
+            StorageStrategy.createLongStorage(),
         ).withSelectionPredicate(
             // No range allows any number of items, the single range allows one, any other range is limited by it
-            when (val range = navArgs.selectionRange) {
+            when (val range = navArgs.range) {
                 null -> SelectionPredicates.createSelectAnything()
-                SelectionRange.SINGLE -> SelectionPredicates.createSelectSingleAnything()
+                SelectionRange.DEFAULT -> SelectionPredicates.createSelectSingleAnything()
                 else -> SelectionLimitPredicate(this, range)
             },
         ).build().apply {
             addObserver(CalendarDelegate(this@PackageFilterFragment, 1))
         }
-        adapter.selectionTracker = selectionTracker
+        adapter.selection = selectionTracker
 
         // Setup UI
         val title = when (navArgs.filterType) {
-            FilterType.PACKAGE_CATEGORY -> R.string.PackageFiltersFragment_package_category_title
-            FilterType.TRANSPORTATION -> R.string.PackageFiltersFragment_transportation_title
-            FilterType.NAFRA -> R.string.PackageFiltersFragment_nafra_title
-            FilterType.ADDITIONAL_NEEDS -> R.string.PackageFiltersFragment_additional_needs_title
-            FilterType.DEPARTURE_CITY -> R.string.PackageFiltersFragment_select_departure_city_title
-            FilterType.HAJJ_OPERATOR -> R.string.PackageFiltersFragment_hajj_operator_item
+            FilterType.PackageCategory -> R.string.PackageFiltersFragment_package_category_title
+            FilterType.Transportation -> R.string.PackageFiltersFragment_transportation_title
+            FilterType.NafrahReturnDate -> R.string.PackageFiltersFragment_nafra_title
+            FilterType.AdditionNeeds -> R.string.PackageFiltersFragment_additional_needs_title
+            FilterType.DepartureCities -> R.string.PackageFiltersFragment_select_departure_city_title
+            FilterType.HajjOperators -> R.string.PackageFiltersFragment_hajj_operator_item
         }.let(::getString)
-        val info = if (navArgs.filterType == FilterType.DEPARTURE_CITY) {
+        val info = if (navArgs.filterType == FilterType.DepartureCities) {
             getString(R.string.PackageFiltersFragment_departure_city_item_hint)
         } else null
-        binding.appBar.title = title
+        binding.appBar.setTitle(title)
         binding.selectMultipleText.text = info
         binding.appBar.setOnActionButtonClickedListener {
             findNavController().navigateUp()
@@ -122,13 +122,13 @@ class PackageFilterFragment : BaseFilterFragment() {
             }
             return@setOnMenuItemClickListener false
         }
-        if (navArgs.isEnabled) {
+        if (navArgs.enabled) {
             AppHelpers.show(binding.searchBar)
             AppUtils.addTextWatcher(binding.searchBar) {
                 search(it.toString())
             }
         }
-        binding.applyButton.text = navArgs.filterConfirmAction
+        binding.applyButton.setText(navArgs.index)
         binding.applyButton.setOnClickListener { applyFilters() }
     }
 
@@ -138,7 +138,7 @@ class PackageFilterFragment : BaseFilterFragment() {
 
     private fun applyFilters() {
         viewModel.addFilters()
-        if (!navArgs.closeOnApply) return
+        if (!navArgs.applied) return
         findNavController().navigateUp()
     }
 
