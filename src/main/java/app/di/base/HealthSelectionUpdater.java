@@ -37,7 +37,7 @@ public final class HealthSelectionUpdater {
             List currentList = reservationAdapter.getCurrentList();
             int u0 = com.bumptech.glide.c_2.u0();
             Intrinsics.checkNotNullParameter(currentList, com.bumptech.glide.c_2.v0(5, u0 * 3 % u0 != 0 ? com.bumptech.glide.c_2.v0(31, "") : ""));
-            HealthSelectionType healthSelectionType = Integer.parseInt("0") != 0 ? null : healthDataSelectionFragment.getViewModel().selectionType;
+            HealthSelectionType healthSelectionType = Integer.parseInt("0") != 0 ? null : healthDataSelectionFragment.getViewModel().getSelectionType();
             switch (healthSelectionType) {
                 case DISABILITY_TYPE: {
                     int check = com.bumptech.glide.c_2.u0();

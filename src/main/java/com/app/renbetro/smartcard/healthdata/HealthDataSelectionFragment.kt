@@ -70,7 +70,7 @@ class HealthDataSelectionFragment :
             }
         }
 
-    val adapter = ReservationAdapter(1)
+    @JvmField val adapter = ReservationAdapter(1)
 
     private fun setupRecyclerView() {
         binding?.rvHealthSelections?.apply {

@@ -76,7 +76,7 @@ class HealthDataViewModel(
      */
     @JvmField val vaccineItems = arrayListOf<HealthSelectionItem>()
 
-    val healthForm = RequestOptions().apply {
+    @JvmField val healthForm = RequestOptions().apply {
         sources = arrayListOf<Int>()
         excludes = arrayListOf<Int>()
         filters = arrayListOf<Int>()
