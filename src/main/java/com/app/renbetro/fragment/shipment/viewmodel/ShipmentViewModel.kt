@@ -50,7 +50,6 @@ class ShipmentViewModel(
         get() = _nationalitiesData
 
     var formState: Address = Address(-1, "", -1, "", "", "", -1)
-        private set
 
     fun updateFormState(score: Int) {
         formState = Address.`copy$default`(formState, 0, null, 0, null, null, null, score, 63)
