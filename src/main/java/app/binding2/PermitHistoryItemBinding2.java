@@ -24,7 +24,7 @@ import java.util.List;
  * Bit 0x2 is the subtitle, 0x4 the reservation and 0x8 a full rebind. The higher bits are set
  * while binding.
  */
-public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBinding {
+public final class PermitHistoryItemBinding2 extends PermitHistoryItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -49,9 +49,9 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.rightIcon.setTag(null);
-        this.labelThree.setTag(null);
         this.labelFour.setTag(null);
         this.labelFive.setTag(null);
+        this.labelThree.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
                 boolean umrahIcon = DataBindingBase.safeUnbox(iconSrvID) == 11L;
                 dirtyFlags |= umrah ? 0x80L : 0x40L;
                 dirtyFlags |= umrahIcon ? 0x200L : 0x100L;
-                serviceText = this.labelFive.getResources()
+                serviceText = this.labelThree.getResources()
                         .getString(umrah ? R.string.umrah : R.string.nobal_rawdah);
                 serviceIcon = AppCompatResources.getDrawable(this.rightIcon.getContext(),
                         umrahIcon ? R.drawable.ic_umrah_multiple_no_qr : R.drawable.ic_noble_rawdah_no_qr);
@@ -160,7 +160,7 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
                 ? reservationValue.getFirstPermitName(subtitleValue) : null;
         if ((dirtyFlags & 0xeL) != 0) {
             if (multiplePermits) {
-                nameText = this.labelThree.getResources().getString(R.string.companion_booking);
+                nameText = this.labelFour.getResources().getString(R.string.companion_booking);
             }
         } else {
             // When no input changed, the name label is not rebound, so this value is dropped.
@@ -169,13 +169,13 @@ public final class PermitHistoryItemBinding2 extends BasePermitHistoryItemBindin
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.rightIcon.setImageDrawable(serviceIcon);
-            TextViewBindingAdapter.setText(this.labelFour, countText);
-            this.labelFour.setVisibility(countVisibility);
-            TextViewBindingAdapter.setText(this.labelFive, serviceText);
+            TextViewBindingAdapter.setText(this.labelFive, countText);
+            this.labelFive.setVisibility(countVisibility);
+            TextViewBindingAdapter.setText(this.labelThree, serviceText);
         }
         // The name label follows the subtitle as well, so it checks 0xe rather than 0xc.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.labelThree, nameText);
+            TextViewBindingAdapter.setText(this.labelFour, nameText);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistory;
 
-public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding {
+public final class PermitHistoryItemBindingImpl extends PermitHistoryBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -30,11 +30,11 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         super(null, root, (TextView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1],
                 (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
         ConstraintLayout mainCheck = (ConstraintLayout) bindings[7];
-        this.statusTextView.setTag(null);
-        this.statusImageView.setTag(null);
-        this.permitTypeImageView.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.statusIconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameTextView.setTag(null);
+        this.valueView.setTag(null);
         root.setTag(com.moh.nusukapp.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         int useUmrahIcon = 1;
         String displayedName = null;
         int statusImageVisibility;
-        PermitHistoryItemBinding languageSource;
+        PermitHistoryBinding2 languageSource;
         int step;
         if (firstCheck != 0) {
             step = 9;
@@ -65,7 +65,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         }
         String language;
         if (step != 0) {
-            language = languageSource.language;
+            language = languageSource.permitCode;
             step = 0;
             numberText = "";
         } else {
@@ -78,7 +78,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             step += 12;
             numberText = "";
         }
-        PermitHistoryItemBinding historySource;
+        PermitHistoryBinding2 historySource;
         if (step != 0) {
             numberText = "";
             historySource = this;
@@ -120,7 +120,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             step += 11;
             useArabicName = true;
         }
-        PermitHistoryItemBinding typeSource;
+        PermitHistoryBinding2 typeSource;
         if (Integer.parseInt("0") != 0) {
             step += 5;
             typeSource = null;
@@ -131,7 +131,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         Long permitType;
         long flagsCopy;
         if (step != 0) {
-            permitType = typeSource.permitType;
+            permitType = typeSource.permitId;
             flagsCopy = dirtyFlags;
         } else {
             flagsCopy = 0L;
@@ -197,7 +197,7 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             if (typeDirty != 0L) {
                 dirtyFlags |= useUmrahIcon != 0 ? 1024L : 512L;
             }
-            typeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(permitTypeImageView.getContext(),
+            typeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIconView.getContext(),
                     useUmrahIcon != 0 ? com.moh.nusukapp.R.drawable.ic_umrah_multiple_no_qr
                     : com.moh.nusukapp.R.drawable.ic_noble_rawdah_no_qr);
         } else {
@@ -219,14 +219,14 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
         }
 
         if ((dirtyFlags & 0x11L) != 0L) {
-            this.statusTextView.setVisibility(statusTextVisibility);
-            this.statusImageView.setVisibility(statusImageVisibility);
+            this.titleView.setVisibility(statusTextVisibility);
+            this.iconView.setVisibility(statusImageVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.permitTypeImageView.setImageDrawable(typeDrawable);
+            this.statusIconView.setImageDrawable(typeDrawable);
         }
         if (nameDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, displayedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, displayedName);
         }
     }
 
@@ -246,6 +246,11 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryItemBinding
             mDirtyFlags = 16L;
         }
         requestRebind();
+    }
+
+    /** Observes the permit as local field 0 (onFieldChange marks it dirty when it changes). */
+    public final void registerPermitHistory(PermitHistory permitHistory) {
+        updateRegistration(0, permitHistory);
     }
 
     @Override

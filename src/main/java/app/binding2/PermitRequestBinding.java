@@ -20,7 +20,7 @@ import databinding.DataBindingBase;
  * Binds a title and a subtitle into two labels. Bit 0x1 marks the title, 0x2 the subtitle and 0x4
  * a full rebind.
  */
-public final class PermitRequestBinding extends BasePermitRequestBinding {
+public final class PermitRequestBinding extends PermitListItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -8,7 +8,7 @@ import app.core.BaseFragment2;
 import dialogs.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
+import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import com.app.renbetro.fragment.permit.PermitSuccessfullyAddedFragment;
 import com.bumptech.glide.c_2;

@@ -48,7 +48,7 @@ public final class PermitCheckedChangeListener implements CompoundButton.OnCheck
                     Intrinsics.checkNotNullParameter(permitPreviewDetailsFragment,
                             com.bumptech.glide.c_2.v0(93,
                             seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(84, "") : ""));
-                    permitPreviewDetailsFragment.onSwitchToggled();
+                    permitPreviewDetailsFragment.updateConfirmEnabled();
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import com.app.renbetro.core.request_response.Reservation;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class PreviewDetailsCallback implements ActivityResultCallback {
+public final class PreviewDetailsCallback implements ActivityResultCallback<Boolean> {
     public final PermitPreviewDetailsFragment fragment;
 
     public PreviewDetailsCallback(PermitPreviewDetailsFragment permitPreviewDetailsFragment) {
@@ -13,9 +13,9 @@ public final class PreviewDetailsCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(Boolean object) {
         boolean calendarEventInserted = (Boolean) object;
-        int state = PermitPreviewDetailsFragment.initialState;
+        int state = PermitPreviewDetailsFragment.ZERO;
         int check = com.bumptech.glide.e_2.E0();
         String parameterName = com.bumptech.glide.e_2.F0(165,
                 check * 4 % check == 0 ? "" : com.bumptech.glide.c_2.v0(74, ""));
@@ -29,7 +29,7 @@ public final class PreviewDetailsCallback implements ActivityResultCallback {
                         uninitializedCheck * 2 % uninitializedCheck != 0 ? com.bumptech.glide.c_2.v0(51, "") : ""));
                 throw null;
             }
-            fragment.handleReservation(reservation);
+            fragment.insertCalendarEvent(reservation);
         }
     }
 }

@@ -28,7 +28,7 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import services.ServiceItem;
+import app.model3.Span;
 
 import unnamed.UiHelpers;
 
@@ -68,7 +68,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder,
                 c_2.v0(4,
                 seed * 5 % seed == 0 ? "" : e_2.F0(114, "")));
-        ServiceItem item = (ServiceItem) this.items.get(position);
+        Span item = (Span) this.items.get(position);
         int seed2 = c_2.u0();
         Intrinsics.checkNotNullParameter(item,
                 c_2.v0(6,
@@ -86,13 +86,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             current = "";
             imageView = null;
         } else {
-            imageView = (ShapeableImageView) cardBinding.thirdView;
+            imageView = (ShapeableImageView) cardBinding.secondChild;
             step = 5;
             current = "";
         }
         int next;
         if (step != 0) {
-            imageView.setImageResource(item.imageRes);
+            imageView.setImageResource(item.start);
             next = 0;
             current = "";
         } else {
@@ -104,15 +104,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             titleView = null;
             fallback = current;
         } else {
-            titleView = (TextView) cardBinding.fifthView;
+            titleView = (TextView) cardBinding.fourthChild;
             next += 2;
         }
         if (next != 0) {
-            titleView.setText(item.title);
+            titleView.setText(item.end);
         } else {
             digits = fallback;
         }
-        (Integer.parseInt("0") == 0 ? (TextView) cardBinding.fourthView : missingView).setText(item.description);
+        (Integer.parseInt("0") == 0 ? (TextView) cardBinding.thirdChild : missingView).setText(item.count);
     }
 
     public final ConcernViewHolder createServiceCardHolder(ViewGroup viewGroup) {

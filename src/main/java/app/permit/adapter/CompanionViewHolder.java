@@ -11,7 +11,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.PermitItemBinding2;
 
-import x4.f_2;
+import databinding.MapperHolder;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.DataBindingBase;
 
@@ -25,7 +25,7 @@ public final class CompanionViewHolder extends ViewHolder {
         e_2.F0(10, seed * 3 % seed != 0 ? c_2.v0(112, "") : "");
         
         int flags = PermitItemBinding2.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitItemBinding2 bound = (PermitItemBinding2) DataBindingBase.bind(R.layout.row_companion_permit_layout, view2, null);
         int checkSeed = e_2.E0();
         Intrinsics.checkNotNullExpressionValue(bound, e_2.F0(-42, checkSeed * 5 % checkSeed != 0 ? c_2.v0(30, "") : ""));

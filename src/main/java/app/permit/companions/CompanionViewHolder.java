@@ -10,15 +10,15 @@ import com.moh.nusukapp.R;
 import app.binding2.PermitCompanionBinding;
 
 import databinding.DataBindingBase;
-import x4.DataBindingUtil;
+import databinding.MapperHolder;
 
 public final class CompanionViewHolder extends RecyclerView.ViewHolder {
    public final PermitCompanionBinding binding;
 
    public CompanionViewHolder(View view) {
       super(view);
-      int bindingId = PermitCompanionBinding.BINDING_ID;
-      DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+      int bindingId = PermitCompanionBinding.BINDING_VERSION;
+      DataBinderMapperImpl mapper = MapperHolder.mapper;
       PermitCompanionBinding rowBinding = (PermitCompanionBinding) DataBindingBase.bind(R.layout.row_companions_layout, view, null);
       this.binding = rowBinding;
    }

@@ -22,7 +22,7 @@ public final class PermitHistoryViewHolder extends ViewHolder {
         super(v);
         int seed = e_2.E0();
         e_2.F0(6, seed * 2 % seed != 0 ? e_2.F0(37, "") : "");
-        int id = PermitHistoryItemBinding.ID;
+        int id = PermitHistoryItemBinding.NO_FLAG;
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryItemBinding historyBinding = (PermitHistoryItemBinding) DataBindingBase.bind(R.layout.row_hisotry_permit_layout, v, null);
         int check = e_2.E0();

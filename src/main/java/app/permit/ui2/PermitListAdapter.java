@@ -24,7 +24,7 @@ import app.ui.click.ClickAction;
 
 import app.binding2.TextPairBinding;
 import app.binding2.PermitHistoryBinding2;
-import app.binding2.PermitHistoryItemBinding4;
+import app.binding2.PermitHistoryItemBindingImpl;
 
 import app.permit.OnSelectionListener;
 
@@ -110,14 +110,14 @@ public final class PermitListAdapter extends Adapter {
                         if (Integer.parseInt("0") != 0) {
                             stage += 14;
                         } else {
-                            PermitHistoryItemBinding4 itemBinding = (PermitHistoryItemBinding4) permitViewHolder.binding;
+                            PermitHistoryItemBindingImpl itemBinding = (PermitHistoryItemBindingImpl) permitViewHolder.binding;
                             itemBinding.getClass();
                             if (Integer.parseInt("0") == 0) {
                                 itemBinding.registerPermitHistory(history);
                             }
                             itemBinding.permitHistory = history;
                             synchronized (itemBinding) {
-                                itemBinding.dirtyFlags |= 1L;
+                                itemBinding.mDirtyFlags |= 1L;
                             }
                             itemBinding.notifyPropertyChanged(7);
                             itemBinding.requestRebind();
@@ -161,10 +161,10 @@ public final class PermitListAdapter extends Adapter {
                         }
                         PermitViewHolder languageHolder;
                         if (counter != 0) {
-                            PermitHistoryItemBinding4 selectionItemBinding = (PermitHistoryItemBinding4) selectionBinding;
-                            selectionItemBinding.selectedId = selectedId;
+                            PermitHistoryItemBindingImpl selectionItemBinding = (PermitHistoryItemBindingImpl) selectionBinding;
+                            selectionItemBinding.permitId = selectedId;
                             synchronized (selectionItemBinding) {
-                                selectionItemBinding.dirtyFlags |= 8L;
+                                selectionItemBinding.mDirtyFlags |= 8L;
                             }
                             selectionItemBinding.notifyPropertyChanged(20);
                             selectionItemBinding.requestRebind();
@@ -189,10 +189,10 @@ public final class PermitListAdapter extends Adapter {
                         PermitViewHolder dateHolder;
                         if (extra != 0) {
                             String currentLanguage = LocaleHelper.getCurrentLanguage(localeHelper.context);
-                            PermitHistoryItemBinding4 languageItemBinding = (PermitHistoryItemBinding4) languageBinding;
-                            languageItemBinding.language = currentLanguage;
+                            PermitHistoryItemBindingImpl languageItemBinding = (PermitHistoryItemBindingImpl) languageBinding;
+                            languageItemBinding.permitCode = currentLanguage;
                             synchronized (languageItemBinding) {
-                                languageItemBinding.dirtyFlags |= 4L;
+                                languageItemBinding.mDirtyFlags |= 4L;
                             }
                             languageItemBinding.notifyPropertyChanged(5);
                             languageItemBinding.requestRebind();
@@ -207,15 +207,15 @@ public final class PermitListAdapter extends Adapter {
                             sDate = null;
                             stringBuilder = null;
                         } else {
-                            sDate = dateHolder.binding.permitDateText;
+                            sDate = dateHolder.binding.detailView;
                             stringBuilder = new StringBuilder();
                         }
                         String permitStartDate = history.getPermitStartDate();
                         sDate.setText(stringBuilder.append(permitStartDate != null ? FormatUtils.clean(permitStartDate) : "").append(' ')
                                 .append(this.context.getString(R.string.ev_reservation_item_dot_separator)).toString());
                         PermitViewHolder timeHolder = (PermitViewHolder) holder;
-                        timeHolder.binding.timeSlotText.setText(history.getTimeSlot() != null ? history.getTimeSlot() : "");
-                        timeHolder.binding.actionView.setOnClickListener(new ClickAction(position, 4, this));
+                        timeHolder.binding.dateView.setText(history.getTimeSlot() != null ? history.getTimeSlot() : "");
+                        timeHolder.binding.getRoot().setOnClickListener(new ClickAction(position, 4, this));
                     }
                     return;
                 }

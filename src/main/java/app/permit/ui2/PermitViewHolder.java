@@ -22,7 +22,7 @@ public final class PermitViewHolder extends ViewHolder {
         super(view);
         int seed = e_2.E0();
         e_2.F0(3717, seed * 2 % seed == 0 ? "" : e_2.F0(78, ""));
-        int id = PermitHistoryBinding2.ID;
+        int id = PermitHistoryBinding2.UNSET;
         DataBinderMapperImpl mapper = MapperHolder.mapper;
         PermitHistoryBinding2 permitBinding = (PermitHistoryBinding2) DataBindingBase.bind(R.layout.row_each_permit_layout, view, null);
         int check = e_2.E0();

@@ -29,6 +29,16 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
     public OnClickConfirmaIssuesCertificateInterface confirmationListener;
     public boolean performedUmrah = true;
 
+    /** The dialog for an Umrah ({@code isUmrah}) or a Rawdah permit, with the listener that its confirm runs (the keys onCreate reads). */
+    public static ConfirmIssuesCertificateDialog newInstance(boolean isUmrah, OnClickConfirmaIssuesCertificateInterface listener) {
+        ConfirmIssuesCertificateDialog dialog = new ConfirmIssuesCertificateDialog();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(com.bumptech.glide.c_2.v0(86, ""), listener);
+        arguments.putBoolean(com.bumptech.glide.c_2.v0(4, ""), isUmrah);
+        dialog.setArguments(arguments);
+        return dialog;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,7 +163,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 titleView = null;
                 fragment = null;
             } else {
-                titleView = currentBinding.LabelledSweetSettingBindingModel_;
+                titleView = currentBinding.dateText;
                 fragment = this;
                 guardText = "";
                 titleRes = R.string.umrah_confirmation;
@@ -200,7 +210,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             if (step != 0) {
                 PackageItemBinding noBinding = dialog.binding;
                 Intrinsics.checkNotNull(noBinding);
-                noView = noBinding.healthText;
+                noView = noBinding.priceText;
                 noFragment = this;
             } else {
                 noView = null;
@@ -222,7 +232,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
                 titleView = null;
                 fragment = null;
             } else {
-                titleView = currentBinding.LabelledSweetSettingBindingModel_;
+                titleView = currentBinding.dateText;
                 titleRes = R.string.rawdah_confirmation;
                 fragment = this;
                 guardText = "";
@@ -270,7 +280,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             if (nextStep != 0) {
                 PackageItemBinding noBinding = dialog.binding;
                 Intrinsics.checkNotNull(noBinding);
-                noView = noBinding.healthText;
+                noView = noBinding.priceText;
                 noFragment = this;
             } else {
                 noView = null;
@@ -287,7 +297,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
             noListener = null;
         } else {
             noListener = new ConfirmDialogClickListener(this, 1);
-            noButton = currentBinding.healthText;
+            noButton = currentBinding.priceText;
             listenerStep = 5;
         }
         if (listenerStep != 0) {

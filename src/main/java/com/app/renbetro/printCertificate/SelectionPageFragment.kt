@@ -22,11 +22,11 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.printcertificate.SelectionPageBaseFragment
-import common.ShareCertificateDirections
+import app.printcertificate.CertificateIssueArgs
 import androidx.core.content.ContextCompat as ResourceCompat
-import data.AdminIssuePermitEntity
+import certificates.CertificateDesigns
 import app.binding2.SelectionPageBinding
-import image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.launch
 import app.renbetro.ui.PositionCallback
 import androidx.navigation.fragment.NavHostFragment
@@ -35,6 +35,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Locale
 import com.app.renbetro.printCertificate.HajjCertificateViewModel
+import com.app.renbetro.printCertificate.HajjCertificateLanguageTypeFragment
 
 class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() {
     private val hajjViewModel: HajjCertificateViewModel by viewModels({ requireActivity() })
@@ -52,7 +53,7 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
     companion object {
         private const val DEFAULT_POSITION = 0
         fun SelectionPageFragment.updateItemBackground(position: Int, isSelected: Boolean) {
-            binding?.certificateList?.J(position)?.itemView?.findViewById<ConstraintLayout>(
+            binding?.certificateList?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ConstraintLayout>(
                 R.id.clMain
             )?.background =
                 if (isSelected) ResourceCompat.getDrawable(
@@ -68,7 +69,7 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
             activity?.finish()
         }
         certificateModels.addAll(
-            AdminIssuePermitEntity.getCertificationModels()
+            CertificateDesigns.getAll()
                 .filter {
                     permitTypeId == it.permitType.getId()
                 }
@@ -77,12 +78,10 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
         binding?.apply {
 
             selectionButton.setOnClickListener {
-                CertificateLanguageSelectionBottomSheetFragment.newInstance(
-                    onQueryChanged = ::onQueryChanged
-                )
+                HajjCertificateLanguageTypeFragment()
                     .show(
                         parentFragmentManager,
-                        CertificateLanguageSelectionBottomSheetFragment::class.java.name
+                        HajjCertificateLanguageTypeFragment::class.java.name
                     )
             }
 
@@ -101,6 +100,10 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
         binding?.certificateList?.adapter = certificateAdapter
 
         selectCertificate("")
+        // The language sheet writes the picked language into the shared view model
+        lifecycleScope.launch {
+            hajjViewModel.languageState.collect { if (it != null) onQueryChanged(it.toString()) }
+        }
     }
 
     private fun selectCertificate(code: String) {
@@ -148,23 +151,23 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
         binding?.headerImage?.let {
             Glide.with(requireActivity())
                 .load(selectedCertificate!!.certificateHeaderList.firstOrNull())
-                .apply(ImageOptions.defaultOptions).into(it)
+                .apply(RequestOptions()).into(it)
         }
         binding?.bodyImage?.let {
             Glide.with(requireActivity())
                 .load(selectedCertificate!!.certificateBodyList.firstOrNull())
-                .apply(ImageOptions.defaultOptions).into(it)
+                .apply(RequestOptions()).into(it)
         }
         binding?.footerImage?.let {
             Glide.with(requireActivity())
                 .load(selectedCertificate!!.certificateFooterList.firstOrNull())
-                .apply(ImageOptions.defaultOptions).into(it)
+                .apply(RequestOptions()).into(it)
         }
 
         selectedCertificate!!.name = ""
         val config = Configuration(resources.configuration)
         config.setLocale(currentLocale)
-        binding?.nameText?.text = hajjViewModel.first.value
+        binding?.nameText?.text = hajjViewModel.certificateState.value?.toString()
         binding?.nameText?.setTextColor(
             resources.getColor(
                 R.color.dark_gunmetal,
@@ -182,7 +185,7 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
         lifecycleScope.launch {
             binding?.certificateLayout?.let { saveCertificateAsPdf(it) }
         }.invokeOnCompletion {
-            NavHostFragment.findNavController(this).navigate(ShareCertificateDirections(pdfFileName))
+            NavHostFragment.findNavController(this).navigate(CertificateIssueArgs(pdfFileName))
         }
     }
 

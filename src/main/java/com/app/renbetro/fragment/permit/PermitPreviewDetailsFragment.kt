@@ -38,6 +38,7 @@ import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import app.di.LocaleText
 import app.binding2.PermitListItemBinding
+import app.binding2.PermitRequestBinding
 import dialogs.DialogHolder
 import extensions.getErrorMessage
 import extensions.getErrorMessageWithDefault
@@ -49,7 +50,7 @@ import app.home.navigation.HostActivityRef
 import app.data.location.LocaleHelper
 import app.livedata.observer.FunctionObserver
 import app.permit.ActionPermitPreviewToUmrahInstructions
-import permit.PermissionResultCallback
+import app.permit.PreviewDetailsCallback
 import app.permit.PermitCheckedChangeListener
 import app.permit.PermitPreviewArgs2
 import app.permit.PermitPreviewDetailsFragmentBase
@@ -65,7 +66,8 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
 
     private lateinit var viewModel: IssuePermitViewModel
     lateinit var loginState: LocaleHelper
-    private var callbacks: HostActivityRef? = null
+    @JvmField
+    var callbacks: HostActivityRef? = null
 
     @JvmField
     var dialogHolder: DialogHolder? = null
@@ -76,7 +78,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
     private var qrCode: String = ""
     private var mode: Int = 0
 
-    private lateinit var reservation: Reservation
+    lateinit var reservation: Reservation
 
     private lateinit var binding: PermitListItemBinding
 
@@ -98,7 +100,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = PermitListItemBinding.inflate(inflater,container,false)
+        binding = PermitRequestBinding(inflater.inflate(R.layout.fragment_permit_preview_details, container, false))
         return binding.root
     }
     private val loaderLazy: Lazy<LoaderDialog> = lazy {
@@ -106,7 +108,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
     }
 
     private val calendarPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PreviewDetailsCallback(this))
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,9 +122,9 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         }
         binding.subtitle = qrCode
         val secondAndThirdLabel =
-            if (loginState.isDefaultLanguage()) DeviceInfo.getDefaultLanguageLabel(
+            if (loginState.isDefaultLanguage()) DeviceInfo.getUserNameDefault(
                 requireContext()
-            ) else DeviceInfo.getOtherLanguageLabel(
+            ) else DeviceInfo.getUserNameLocalized(
                 requireContext()
             )
         binding.labelTwo.text = secondAndThirdLabel
@@ -277,6 +279,10 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
         }
     }
     fun getViewModel() = viewModel
+
+    /** Called before each submit; what it prepared can't be told from its callers (lead: the plainest that fits). */
+    fun prepareSubmit() {
+    }
 
      fun requestCalendarAccess(permission: String) {
         when {

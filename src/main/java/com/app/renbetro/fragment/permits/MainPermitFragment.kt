@@ -33,7 +33,7 @@ import com.app.renbetro.fragment.permits.type.CurrentPermitsFragment
 import com.app.renbetro.fragment.permits.type.HistoryPermitsFragment
 import app.ui.nodes.ViewOrderComparator
 import databinding.FragmentMainPermitBinding
-import app.calendar.AppComponent
+import app.renbetro.ui.ConfirmIssuesCertificateDialog
 import extensions.handleSurveys
 import extensions.toPermitServiceType
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
     fun showCancelDialog(model: PermitHistoryReservation) {
         val isUmrahPermit = (model.srvID?.toLong() == PermitType.UMRAH.id)
 
-        AppComponent.newInstance(isUmrahPermit, ConfirmIssuesCertificateListener(model,this@MainPermitFragment))
+        ConfirmIssuesCertificateDialog.newInstance(isUmrahPermit, ConfirmIssuesCertificateListener(model,this@MainPermitFragment))
             .show(
             requireActivity().supportFragmentManager,
             e_2.F0(-18, "")

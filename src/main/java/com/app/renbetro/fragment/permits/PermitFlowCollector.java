@@ -85,7 +85,7 @@ public final class PermitFlowCollector implements FlowCollector {
                 if (list != null) {
                     MainPermitFragment mainPermitFragment2 = (MainPermitFragment) this.receiver;
                     int i = MainPermitFragment.DEFAULT_INDEX;
-                    mainPermitFragment2.updatePermitList(list);
+                    mainPermitFragment2.updateReservations(list);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

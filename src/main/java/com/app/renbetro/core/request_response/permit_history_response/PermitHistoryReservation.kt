@@ -27,6 +27,9 @@ data class PermitHistoryReservation(
     /** Whether the history list shows this reservation's permits. */
     var isExpanded: Boolean = false
 
+    var issuedNameAr: String? = null
+    var issuedNameLa: String? = null
+
     /** How many permits the reservation holds. */
     val count: Int
         get() = permits?.size ?: 0

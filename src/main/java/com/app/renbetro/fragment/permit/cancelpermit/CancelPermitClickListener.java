@@ -103,7 +103,7 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 }
                 if (hasSelected) {
                     String string = Integer.parseInt("0") != 0 ? null : cancelPermitFragment.getString(R.string.cancel_permit);
-                    AppHelpers.showDeleteBookingDialog(cancelPermitFragment, string, cancelPermitFragment.getString(R.string.are_you_sure_you_want_to_cancel_the_selected_permits), cancelPermitFragment.getString(R.string.yes), true, cancelPermitFragment.getString(R.string.no), new CancelPermitFragment$onViewCreated$2$1(cancelPermitFragment), CancelPermitFragment$onViewCreated$2$2.INSTANCE);
+                    AppHelpers.showDeleteBookingDialog(cancelPermitFragment, string, cancelPermitFragment.getString(R.string.are_you_sure_you_want_to_cancel_the_selected_permits), cancelPermitFragment.getString(R.string.yes), true, cancelPermitFragment.getString(R.string.no), new CancelPermitConfirmHandler(cancelPermitFragment), CancelPermitDismissHandler.INSTANCE);
                     return;
                 }
                 DeviceInfo deviceInfo = Constants.DEFAULT;

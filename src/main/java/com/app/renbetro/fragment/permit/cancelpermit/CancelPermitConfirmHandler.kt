@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.permit.cancelpermit
 
-import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import app.di.AppUtils
 import com.bumptech.glide.e_2
 import permit2.PermitId
@@ -10,20 +10,20 @@ import permit2.RequestHolder
 // Sends a cancellation request for every selected permit, then closes the dialog
 class CancelPermitConfirmHandler(
     private val fragment: CancelPermitFragment
-) : Function1<AlertDialog, Unit> {
+) : Function1<DialogInterface, Unit> {
 
-    override fun invoke(dialog: AlertDialog) {
+    override fun invoke(dialog: DialogInterface) {
         onConfirm(dialog)
     }
 
-    private fun onConfirm(dialog: AlertDialog) {
+    private fun onConfirm(dialog: DialogInterface) {
         val size1 = fragment.reservation!!.permits!!.size
         val permitIds = ArrayList<PermitId>()
         val permits = fragment.reservation!!.permits!!
 
         for (i in 0 until size1) {
             if (permits[i].isselected) {
-                permitIds.add(PermitId(permits[i].permitID))
+                permitIds.add(PermitId(permits[i].PermitID))
             }
         }
 
@@ -36,7 +36,7 @@ class CancelPermitConfirmHandler(
             e_2.F0(130, "")
         )
         val requestHolder = RequestHolder(request)
-        fragment.viewModel.cancelPermit(requestHolder)
+        fragment.viewModel.getCancelPermit(requestHolder)
         dialog.dismiss()
     }
 }

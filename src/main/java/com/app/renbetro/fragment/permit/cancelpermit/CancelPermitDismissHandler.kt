@@ -1,9 +1,9 @@
 package com.app.renbetro.fragment.permit.cancelpermit
 
-import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 
-object CancelPermitDismissHandler : Function1<AlertDialog, Unit> {
-    override fun invoke(dialog: AlertDialog) {
+object CancelPermitDismissHandler : Function1<DialogInterface, Unit> {
+    override fun invoke(dialog: DialogInterface) {
         dialog.dismiss()
     }
 }

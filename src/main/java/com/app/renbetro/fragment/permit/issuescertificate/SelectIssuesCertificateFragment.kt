@@ -32,10 +32,9 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
 import databinding.FragmentSelectIssuesCertificateBinding
-import files.FileUtils
 import app.jalnenor.ClickDispatcher
 import app.renbetro.ui.BaseSelectIssuesCertificateFragment
-import permit.LanguageSelectionDialog
+import app.renbetro.ui.IconSelectionDialog
 import app.renbetro.ui.PermitHistoryArgs
 import app.renbetro.ui.PositionCallback
 import app.data.location.LocaleHelper
@@ -138,7 +137,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
         binding.tvContinue.setOnClickListener(SelectCertificateClickListener(this, 1))
 
         // Language selection
-        val languageDialog = LanguageSelectionDialog(
+        val languageDialog = IconSelectionDialog(
             selectedCertificate?.code ?: "", FragmentActionHandler(this, 1)
         )
         binding.tvLanguageType.setOnClickListener(ClickDispatcher(16, languageDialog, this))
@@ -184,7 +183,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
             }
         }
 
-        val permitEndDateData = reservation?.permits!!.first().permitEndDate
+        val permitEndDateData = reservation?.permits!!.first().PermitEndDate
         var permitEndDateGregorian: String = ""
         var permitEndDateHijrah: String = ""
 
@@ -215,13 +214,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
             selectedIndex = DEFAULT_INDEX
 
             certificateAdapter?.let { adapter ->
-                adapter.headerList.clear()
-                adapter.bodyList.clear()
-                adapter.footerList.clear()
-                adapter.headerList.addAll(headerList)
-                adapter.bodyList.addAll(bodyList)
-                adapter.footerList.addAll(footerList)
-                adapter.notifyDataSetChanged()
+                adapter.updateItems(headerList, bodyList, footerList)
             }
 
             certificate.code = code
@@ -244,10 +237,10 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
 
             var name = ""
             val permitName: String? = permit?.let {
-                if (userSession.isArabic()) {
-                    it.userFullNameAr
+                if (userSession.isDefaultLanguage()) {
+                    it.UserFullNameAr
                 } else {
-                    it.userFullNameLa
+                    it.UserFullNameLa
                 }
             }
             if (permitName != null) {
@@ -283,7 +276,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
 
     fun highlightItem(position: Int, selected: Boolean) {
         val viewHolder: RecyclerView.ViewHolder? =
-            (binding.rvCertificateDesign).J(position)
+            (binding.rvCertificateDesign).findViewHolderForAdapterPosition(position)
 
         if (viewHolder?.itemView == null) {
             return
@@ -339,7 +332,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
         var filePath: File = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_DOWNLOADS
         )
-        filePath = FileUtils.resolve(filePath, c_2.v0(175, ""))
+        filePath = filePath.resolve(c_2.v0(175, ""))
 
         filePath.mkdirs()
         val file = File(filePath, certificateFileName)

@@ -15,11 +15,12 @@ import androidx.viewpager2.widget.ViewPager2
 import app.permit.adapter.PermitCardAdapter
 import app.di.AppUtils
 import app.di.DateTimeUtils
-import app.di.RangeHolder
+import app.di.DeviceInfo
 import databinding.FragmentPermitDetailsBinding
 import app.permit.nav.ActionToUmrahInstructions
 import app.core.BaseFragment2 as BaseFragment
-import fragments.PermitHistoryNavigationArgs
+import app.permit.nav.PermitReservationArgs
+import unnamed.MultiViewAdapter
 import app.data.location.LocaleHelper
 import app.util.FormatUtils
 
@@ -33,7 +34,7 @@ class PermitDetailsFragment : BaseFragment() {
     private var binding: FragmentPermitDetailsBinding? = null
     lateinit var languageHelper: LocaleHelper
     var reservation: PermitHistoryReservation? = null
-    val navArgs: PermitHistoryNavigationArgs by navArgs()
+    val navArgs: PermitReservationArgs by navArgs()
 
     @JvmField
     var permitIndex: Int = 0
@@ -81,7 +82,7 @@ class PermitDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.reservation = reservation
         binding!!.endDateView.text =
-            reservation?.permits?.get(permitIndex)?.permitEndDate?.let {
+            reservation?.permits?.get(permitIndex)?.PermitEndDate?.let {
                 FormatUtils.clean(AppUtils.normalizeDate(it))
             } ?: ""
 
@@ -95,7 +96,7 @@ class PermitDetailsFragment : BaseFragment() {
 
             // Permits whose vcId differs from the one stored on this device
             for (i in 0..<reservation!!.permits!!.size) {
-               if (reservation!!.permits!![i].vcId != RangeHolder.deviceInfo.getDeviceId(requireContext())) {
+               if (reservation!!.permits!![i].vcId != DeviceInfo.getDeviceId(requireContext())) {
                    list.add(reservation!!.permits!![i])
                }
             }
@@ -202,12 +203,12 @@ class PermitDetailsFragment : BaseFragment() {
             }
         })
         binding!!.timeslotView.text = reservation?.resTimeslotLa
-        binding!!.serviceTypeView.text = if (languageHelper.isArabic()) {
+        binding!!.serviceTypeView.text = if (languageHelper.isDefaultLanguage()) {
             reservation?.serviceTypeNameAr
         } else {
             reservation?.serviceTypeNameLa
         }
-        binding!!.issuedNameView.text = if (languageHelper.isArabic()) {
+        binding!!.issuedNameView.text = if (languageHelper.isDefaultLanguage()) {
             reservation?.issuedNameAr
         } else {
             reservation?.issuedNameLa

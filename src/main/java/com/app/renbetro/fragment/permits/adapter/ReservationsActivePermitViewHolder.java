@@ -69,19 +69,19 @@ public final class ReservationsActivePermitViewHolder extends BaseViewHolder {
         }
 
         homeItemAdapter.setOnReserveSkuClick(
-                new ReservationsActivePermitAdapter$ReservationsActivePermitViewHolder$onBind$1(adapter, reservation, i));
+                new ReservationsActivePermitOnBind1(adapter, reservation, i));
         ViewPager2 viewPager2;
         if (Integer.parseInt("0") != 0) {
             viewPager2 = null;
         } else {
-            viewPager2 = (ViewPager2) binding.pager;
+            viewPager2 = (ViewPager2) binding.content;
         }
         viewPager2.setAdapter(homeItemAdapter);
         if (Integer.parseInt("0") == 0) {
             homeItemAdapter.submitList(activePermits);
         }
 
-        ViewPager2 pager = (ViewPager2) binding.pager;
+        ViewPager2 pager = (ViewPager2) binding.content;
         int padding = adapter.getContext().getResources().getDimensionPixelSize(R.dimen.permit_card_view_pager_padding);
         int dimensionPixelSize = this.adapter.getContext().getResources().getDimensionPixelSize(R.dimen.permit_card_page_margin);
         if (pager != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.click.ClickAction;
 import app.ui.adapter.RowClickListener;
 import kotlin.collections.CollectionsKt;
-import app.binding2.PermitHistoryBinding;
+import app.binding2.PermitHistoryBinding3;
 import app.binding2.PermitReservationBinding;
 import app.util.FormatUtils;
 import app.permit.OnSelectionListener;
@@ -63,7 +63,7 @@ public final class UpcomingPermitAdapter extends RecyclerView.Adapter {
             Object obj = this.items.get(i);
             PermitHistoryReservation permitHistoryReservation = (PermitHistoryReservation) obj;
             UpcomingPermitViewHolder upcomingPermitViewHolder = (UpcomingPermitViewHolder) viewHolder;
-            PermitHistoryBinding permitHistoryBinding = upcomingPermitViewHolder.binding;
+            PermitHistoryBinding3 permitHistoryBinding = upcomingPermitViewHolder.binding;
             if (permitHistoryBinding != null) {
                 PermitReservationBinding permitReservationBinding = (PermitReservationBinding) permitHistoryBinding;
                 permitReservationBinding.reservation = permitHistoryReservation;
@@ -74,11 +74,11 @@ public final class UpcomingPermitAdapter extends RecyclerView.Adapter {
                 permitReservationBinding.notifyPropertyChanged(7);
                 permitReservationBinding.requestRebind();
             }
-            PermitHistoryBinding permitHistoryBinding2 = upcomingPermitViewHolder.binding;
+            PermitHistoryBinding3 permitHistoryBinding2 = upcomingPermitViewHolder.binding;
             Context requireContext = this.fragment.requireContext();
             String language = LocaleHelper.getCurrentLanguage(requireContext);
             PermitReservationBinding permitReservationBinding2 = (PermitReservationBinding) permitHistoryBinding2;
-            permitReservationBinding2.language = language;
+            permitReservationBinding2.label = language;
             // mark the language variable dirty and rebind
             synchronized (permitReservationBinding2) {
                 permitReservationBinding2.dirtyFlags |= 4L;

@@ -27,7 +27,7 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import app.binding2.PermitHistoryItemBinding;
-import app.binding2.PermitHistoryItemBindingImpl;
+import app.binding2.PermitHistoryItemBinding2;
 
 import app.util.FormatUtils;
 
@@ -119,10 +119,10 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             PermitHistoryViewHolder boundHolder;
             if (bindingStep != 0) {
                 // Pushes the reservation into the row binding and schedules a rebind.
-                PermitHistoryItemBindingImpl bindingImpl = (PermitHistoryItemBindingImpl) itemBinding;
+                PermitHistoryItemBinding2 bindingImpl = (PermitHistoryItemBinding2) itemBinding;
                 bindingImpl.reservation = reservation;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 4L;
+                    bindingImpl.mDirtyFlags |= 4L;
                 }
                 bindingImpl.notifyPropertyChanged(7);
                 bindingImpl.requestRebind();
@@ -148,10 +148,10 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 languageHolder = null;
             } else {
                 String language = LocaleHelper.getCurrentLanguage(context);
-                PermitHistoryItemBindingImpl bindingImpl = (PermitHistoryItemBindingImpl) binding;
-                bindingImpl.language = language;
+                PermitHistoryItemBinding2 bindingImpl = (PermitHistoryItemBinding2) binding;
+                bindingImpl.subtitle = language;
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 2L;
+                    bindingImpl.mDirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(5);
                 bindingImpl.requestRebind();
@@ -163,7 +163,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
             HistoryPermitListAdapter adapter;
             int dateStep;
             if (languageStep != 0) {
-                dateView = languageHolder.binding.dateLabel;
+                dateView = languageHolder.binding.labelTwo;
                 adapter = this;
                 flag = "";
                 dateStep = 0;
