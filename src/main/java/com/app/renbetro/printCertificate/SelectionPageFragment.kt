@@ -42,8 +42,10 @@ class SelectionPageFragment : SelectionPageBaseFragment<SelectionPageBinding>() 
     private var certificateAdapter: SelectionAdapter? = null
     private val certificateModels: ArrayList<PermitIssueCertificationModel> = arrayListOf()
     private val permitTypeId: Long = PermitType.HAJJ_CERTIFICATE.getId()
-    private var pageIndex = DEFAULT_POSITION
-    private var selectedCertificate: PermitIssueCertificationModel? = null
+    @JvmField
+    var pageIndex = DEFAULT_POSITION
+    @JvmField
+    var selectedCertificate: PermitIssueCertificationModel? = null
     private var pdfFileName: String = ""
     private var currentLocale: Locale = Locale.getDefault()
 

@@ -63,6 +63,7 @@ class MainPermitFragment : PermitBaseFragment<FragmentMainPermitBinding>() {
     @JvmField
     val loader: Lazy<LoaderDialog> = lazy { LoaderDialog(requireContext()) }
 
+    @JvmField
     var filterType: PermitFilterType =
         PermitFilterType.ALL_PERMITS
 

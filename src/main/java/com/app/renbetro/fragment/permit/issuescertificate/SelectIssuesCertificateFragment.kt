@@ -31,7 +31,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import databinding.FragmentSelectIssuesCertificateBinding
+import app.binding2.MultiLayoutBinding3
 import app.jalnenor.ClickDispatcher
 import app.renbetro.ui.BaseSelectIssuesCertificateFragment
 import app.renbetro.ui.IconSelectionDialog
@@ -52,14 +52,16 @@ import java.util.Locale
 
 class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
 
-    lateinit var binding: FragmentSelectIssuesCertificateBinding
+    lateinit var binding: MultiLayoutBinding3
     lateinit var userSession: LocaleHelper
 
     var certificateAdapter: SelectionAdapter? = null
     val certificates = arrayListOf<PermitIssueCertificationModel>()
+    @JvmField
     var selectedCertificate: PermitIssueCertificationModel? = null
     var permitTypeId: Long = 0
 
+    @JvmField
     var selectedIndex = DEFAULT_INDEX
 
     companion object {
@@ -96,7 +98,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
             return found
         }
 
-        binding = FragmentSelectIssuesCertificateBinding(
+        binding = MultiLayoutBinding3(
             view as ConstraintLayout,
             bindView<ConstraintLayout>(R.id.cl_certificate),
             bindView<ImageView>(R.id.imgBack),
@@ -133,20 +135,20 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
         // Set certificateData
         certificates.addAll(CertificateDesigns.getAll().filter { it.permitType.id == permitTypeId })
 
-        binding.imgBack.setOnClickListener(SelectCertificateClickListener(this, 0))
-        binding.tvContinue.setOnClickListener(SelectCertificateClickListener(this, 1))
+        binding.secondEditor.setOnClickListener(SelectCertificateClickListener(this, 0))
+        binding.labelTwo.setOnClickListener(SelectCertificateClickListener(this, 1))
 
         // Language selection
         val languageDialog = IconSelectionDialog(
             selectedCertificate?.code ?: "", FragmentActionHandler(this, 1)
         )
-        binding.tvLanguageType.setOnClickListener(ClickDispatcher(16, languageDialog, this))
+        binding.labelThree.setOnClickListener(ClickDispatcher(16, languageDialog, this))
 
         // Certificate design list
         certificateAdapter = SelectionAdapter(
             this, PositionCallback(this, 0), ArrayList(), ArrayList(), ArrayList()
         )
-        binding.rvCertificateDesign.adapter = certificateAdapter
+        (binding.fifthView as RecyclerView).adapter = certificateAdapter
 
         updateCertificate("")
     }
@@ -157,28 +159,28 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
 
         when (code) {
             "1" -> {
-                binding.tvLanguageType.text = getString(R.string.all_arabic)
+                binding.labelThree.text = getString(R.string.all_arabic)
                 locale = Locale.forLanguageTag(c_2.v0(2, ""))
                 datePattern = c_2.v0(101, "")
             }
 
             "2" -> {
-                binding.tvLanguageType.text = getString(R.string.arabic_and_english)
+                binding.labelThree.text = getString(R.string.arabic_and_english)
                 locale = Locale.forLanguageTag(c_2.v0(-40, ""))
             }
 
             "3" -> {
-                binding.tvLanguageType.text = getString(R.string.arabic_and_french)
+                binding.labelThree.text = getString(R.string.arabic_and_french)
                 locale = Locale.forLanguageTag(c_2.v0(78, ""))
             }
 
             "4" -> {
-                binding.tvLanguageType.text = getString(R.string.arabic_and_urdu)
+                binding.labelThree.text = getString(R.string.arabic_and_urdu)
                 locale = Locale.forLanguageTag(c_2.v0(53, ""))
             }
 
             "5" -> {
-                binding.tvLanguageType.text = getString(R.string.arabic_and_turkish)
+                binding.labelThree.text = getString(R.string.arabic_and_turkish)
                 locale = Locale.forLanguageTag(c_2.v0(63, ""))
             }
         }
@@ -221,15 +223,15 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
 
             Glide.with(requireActivity())
                 .load(certificate.certificateHeaderList.firstOrNull())
-                .into(binding.ivHeader)
+                .into(binding.fourthView as ImageView)
 
             Glide.with(requireActivity())
                 .load(certificate.certificateBodyList.firstOrNull())
-                .into(binding.ivBody)
+                .into(binding.actionButton as ImageView)
 
             Glide.with(requireActivity())
                 .load(certificate.certificateFooterList.firstOrNull())
-                .into(binding.ivFooter)
+                .into(binding.thirdView as ImageView)
 
             // Set name
             val permit: PermitHistory? = reservation?.permits?.firstOrNull { it.isselected
@@ -255,7 +257,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
             val localizedResources = localizedContext.resources
 
             // Set text
-            binding.txtName.text = certificate.name
+            (binding.extraView as TextView).text = certificate.name
 
             val certificateDesc = if (permitTypeId == PermitType.UMRAH.id) {
                 R.string.certificate_desc_umrah
@@ -270,13 +272,13 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
             )
             certificate.desc = desc
 
-            binding.txtDesc.text = certificate.desc
+            (binding.toolbarOrGroup as TextView).text = certificate.desc
         }
     }
 
     fun highlightItem(position: Int, selected: Boolean) {
         val viewHolder: RecyclerView.ViewHolder? =
-            (binding.rvCertificateDesign).findViewHolderForAdapterPosition(position)
+            (binding.fifthView as RecyclerView).findViewHolderForAdapterPosition(position)
 
         if (viewHolder?.itemView == null) {
             return
@@ -293,7 +295,7 @@ class SelectIssuesCertificateFragment : BaseSelectIssuesCertificateFragment() {
     }
 
     suspend fun navigateToShareCertificateScreen() {
-        val certificateView = binding.clCertificate
+        val certificateView = binding.firstEditor
 
         val displayMetrics = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
