@@ -51,7 +51,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(8,
                             seed * 3 % seed != 0 ? c_2.v0(104, "") : ""));
                     if (Build.VERSION.SDK_INT >= 29) {
-                        fragment.getLoader().show();
+                        fragment.getLoadingDialog().show();
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             int parsed = Integer.parseInt("0");
@@ -161,7 +161,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                                     e_2.F0(fileKey,
                                     fileSeed * multiplier % fileDivisor != 0 ? e_2.F0(88, "")
                                     : ""),
-                                    new HajjDeclarationFragment$downloadPdfFile$1(fragment));
+                                    new DownloadPdfFileCallback(fragment));
                         }
                     } else {
                         String[] permissionList = RequiredPermissions.values;
@@ -170,7 +170,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                         FragmentActivity requiredActivity = Integer.parseInt("0") == 0 ? fragment.requireActivity() : noActivity;
                         String[] required = RequiredPermissions.values;
                         if (PermissionHelper.hasPermissions(requiredActivity, Arrays.copyOf(required, required.length))) {
-                            fragment.downloadPdfFile();
+                            fragment.saveFileToLocalStorage();
                         } else {
                             fragment.requestPermissions(required, 7);
                         }
@@ -182,7 +182,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                     int stable = HajjDeclarationFragment.stable;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 5 % seed == 0 ? "" : e_2.F0(87, "")));
-                    HajjDeclarationViewModel viewModel = (HajjDeclarationViewModel) fragment.viewModel.getValue();
+                    HajjDeclarationViewModel viewModel = fragment.getViewModel();
                     int launchStep;
                     CoroutineScope viewModelScope;
                     if (Integer.parseInt("0") != 0) {
@@ -192,7 +192,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                         viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         launchStep = 3;
                     }
-                    BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStep != 0 ? new HajjDeclarationViewModel$addNewProfile$1(viewModel, null) : null);
+                    BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchStep != 0 ? (launchScope, continuation) -> AddNewProfileKt.addNewProfile(viewModel, continuation) : null);
                     return;
                 }
         }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import permissions.PermissionHelper
 
 public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
-    private val viewModel: HajjDeclarationViewModel by viewModels()
+    val viewModel: HajjDeclarationViewModel by viewModels()
 
     public val loadingDialog: LoaderDialog by lazy {
         val context = requireContext()

@@ -198,7 +198,7 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
             if (mobileNumber != null) {
                 StringBuilder builder = new StringBuilder().append(getString(R.string.phone_number));
                 int seed = c_2.u0();
-                String title = Helpers.appendDecoded(-13, seed * 2 % seed != 0 ? e_2.F0(46, "") : "", builder);
+                String title = Helpers.appendAndToString(-13, seed * 2 % seed != 0 ? e_2.F0(46, "") : "", builder);
                 String action = getString(R.string.call);
                 PackageContactType type = PackageContactType.CALL;
                 arrayList.add(new PackageContact(title, mobileNumber, type, action));

@@ -13,7 +13,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.renbetro.data.model.telviren.HoContactInformation
 import com.app.renbetro.data.model.telviren.PackageDetails
-import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel
+import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
 import com.bumptech.glide.c_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -56,7 +56,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
      * ============================================================ */
 
     val viewModel by viewModels<PackageDetailsViewModel>()
-    val filtersViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.nav_graph)
+    val filtersViewModel by navGraphViewModels<PackageFiltersViewModel2>(R.id.lh_packages_navigation)
 
     private val loader by lazy {
         LoaderDialog(requireContext())

@@ -16,6 +16,7 @@ import app.hajj.selection.PackageFilter
 import app.hajj.selection.PackageId
 import app.hajj.selection.PackageList
 import app.hajj.selection.PackageSelection
+import com.app.renbetro.data.model.telviren.PackageDetails
 
 class PackageDetailsViewModel(
     private val getPackageDetails: RepositoryQuery,
@@ -44,7 +45,7 @@ class PackageDetailsViewModel(
         viewModelScope.launch {
             this@PackageDetailsViewModel.categoryId = categoryId
             this@PackageDetailsViewModel.packageId = packageId
-            val details = getPackageDetails(packageId)
+            val details = getPackageDetails(packageId) as PackageDetails
             // Marks the package as selected when it is the one already chosen
             _filter.emit(PackageSelection(details, selectedPackageId == packageId))
         }
@@ -52,7 +53,7 @@ class PackageDetailsViewModel(
 
     private fun loadPackageCategory() {
         viewModelScope.launch {
-            val categories = getCategories()
+            val categories = getCategories() as List<*>
             _filter.emit(PackageList(categories))
         }
     }

@@ -89,8 +89,8 @@ public final class FilterViewModel extends ViewModel {
         this.loadingFlow = FlowKt.asStateFlow(this.loading);
         this.query = StateFlowKt.MutableStateFlow("");
         this.selectedFilters = new ArrayList();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterViewModel$2(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FilterViewModelInitKt.collectQueries(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FilterViewModelInitKt.loadSelectedFilters(this, continuation));
     }
 
     // Loads the options for the current filter type and publishes them to items.
