@@ -248,7 +248,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     String cityName;
     if (companionFlags != 0L) {
       if (companionBindable != null) {
-        boolean isArabic = companionBindable.isArabic;
+        boolean isArabic = companionBindable.useEnglishName;
         Companions companions = companionBindable.companion;
         cityName = isArabic ? companions.getResidenceCityNameAr() : companions.getResidenceCityNameLA();
         int innerStep;
@@ -287,7 +287,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
           displayName = null;
           isUserTypeOne = 0;
         }
-        AppUtils dateUtils = RangeHolder.Companion;
+        AppUtils dateUtils = DeviceUtilsHolder.appUtils;
         Integer dob = companionBindable.companion.getDOB();
         dateOfBirth = AppUtils.formatAndEncodeDate(String.valueOf(dob != null ? dob.intValue() : 0));
       } else {

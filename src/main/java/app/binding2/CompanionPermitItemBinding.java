@@ -20,15 +20,15 @@ public abstract class CompanionPermitItemBinding extends DataBindingBase {
   public final SwitchMaterial switchMaterial;
 
   @NonNull
-  public final TextView textView;
+  public final TextView firstTextView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView secondTextView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView thirdTextView;
 
-  public CompanionBindable mCompanion;
+  public CompanionBindable companion;
 
   public CompanionPermitItemBinding(Object _bindingComponent, View _root,
       ImageView imageView, SwitchMaterial switchMaterial, TextView textView, TextView textView2,
@@ -36,8 +36,8 @@ public abstract class CompanionPermitItemBinding extends DataBindingBase {
     super(1, _root, _bindingComponent);
     this.imageView = imageView;
     this.switchMaterial = switchMaterial;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.firstTextView = textView;
+    this.secondTextView = textView2;
+    this.thirdTextView = textView3;
   }
 }

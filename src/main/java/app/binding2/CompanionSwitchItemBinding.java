@@ -25,10 +25,10 @@ public abstract class CompanionSwitchItemBinding extends DataBindingBase {
     public final TextView labelThree;
     public final TextView labelTwo;
     public final SwitchMaterial selectedSwitch;
-    public CompanionBindable mCompanion;
-    public Context mContext;
-    public String mSubtitle;
-    public String mTitle;
+    public CompanionBindable companion;
+    public Context context;
+    public String subtitle;
+    public String languageCode;
 
     public abstract void setCompanionName(String str);
 

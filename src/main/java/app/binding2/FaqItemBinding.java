@@ -33,6 +33,11 @@ public final class FaqItemBinding extends DetailBinding {
         requestRebind();
     }
 
+    /** Observes the item, so its changes rebind the row (local field 0). */
+    public final void registerItem(app.model4.QuestionAnswer item) {
+        updateRegistration(0, item);
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

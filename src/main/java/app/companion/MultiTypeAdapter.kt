@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.accounts.BankSelectionListener
 import app.banks.BankItemHolder
 import app.concerns.ui.ConcernDetailViewHolder
 import app.concerns.ui.ConcernSummaryViewHolder
@@ -19,7 +18,7 @@ import app.companions.CompanionRemoveListener
 import app.data.location.LocaleHelper
 import app.datepicker.ClickHandler
 import app.di.AppUtils
-import app.di.RangeHolder
+import app.di.DeviceInfo
 import app.help.service.ConcernTicketSelectListener
 import app.model4.QuestionGroup
 import app.renbetro.ui.PositionCallback
@@ -44,9 +43,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 3 FAQ categories, 4 concerns, 5 banks
     val viewType: Int
 
-    val items: Any?
+    @JvmField val items: Any?
     val owner: Any?
-    var host: Any? = null
+    @JvmField var host: Any? = null
 
     constructor(fragment: ManageCompanionsFragment, list: ArrayList<CompanionBindable>, listener: CompanionRemoveListener?) {
         this.viewType = 2
@@ -62,7 +61,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.host = listener
     }
 
-    constructor(listener: BankSelectionListener?) {
+    constructor(listener: ((Int, String) -> Unit)?) {
         this.viewType = 5
         this.owner = listener
         this.items = ArrayList<Any>()
@@ -149,41 +148,41 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (holder is OthersViewHolder) {
                     (holder).binding.companion = (items as List<CompanionBindable>)[position]
                     LocaleHelper.getCurrentLanguage((owner as ManageCompanionsFragment).requireContext())
-                    holder.binding.othersRemoveBtn.setOnClickListener(ClickAction(position, 9, this))
+                    holder.binding.detailText.setOnClickListener(ClickAction(position, 9, this))
                 }
             }
             3 -> {
                 if (holder is ConcernDetailViewHolder) {
-                    (holder).binding?.categoryTxt?.text = ((owner as ArrayList<*>)[position] as QuestionGroup).category
+                    (holder).binding?.label?.text = ((owner as ArrayList<*>)[position] as QuestionGroup).Category
                     holder.itemView.setOnClickListener(ClickAction(position, 10, this))
                 }
             }
             4 -> {
                 if (holder is ConcernSummaryViewHolder) {
-                    (holder).binding?.dot?.visibility =
+                    (holder).binding?.divider?.visibility =
                         if (position == (owner as ArrayList<*>).size - 1) View.GONE else View.VISIBLE
                     val context = holder.itemView.context
                     if ((((owner as ArrayList<*>))[position] as TicketDetail).subClassification != null) {
-                        (holder).binding?.transactionIdTxt?.text =
+                        (holder).binding?.subtitleView?.text =
                             context.getString(
                                 R.string.concern_status,
                                 ((owner as ArrayList<*>)[position] as TicketDetail).categoryDesc,
                                 ((owner as ArrayList<*>)[position] as TicketDetail).typeDesc
                             )
                     } else if (((owner as ArrayList<*>)[position] as TicketDetail).classification != null) {
-                        (holder).binding?.transactionIdTxt?.text =
+                        (holder).binding?.subtitleView?.text =
                             ((owner as ArrayList<*>)[position] as TicketDetail).categoryDesc
                     } else {
-                        (holder).binding?.transactionIdTxt?.text = ""
+                        (holder).binding?.subtitleView?.text = ""
                     }
-                    (holder).binding?.concernNumberTxt?.text =
+                    (holder).binding?.valueView?.text =
                         context.getString(
                             R.string.concern_ticket_number,
-                            ((owner as ArrayList<*>)[position] as TicketDetail).renbetroTicketNumber.toString()
+                            ((owner as ArrayList<*>)[position] as TicketDetail).RenbetroTicketNumber.toString()
                         )
-                    (holder).binding?.dateTxt?.text =
+                    (holder).binding?.titleView?.text =
                         FormatUtils.clean(
-                            AppUtils.formatDateForDisplay(((owner as ArrayList<*>)[position] as TicketDetail).ticketRegisterDate)
+                            AppUtils.formatDateForDisplay(((owner as ArrayList<*>)[position] as TicketDetail).TicketRegisterDate)
                         )
                     holder.itemView.setOnClickListener(ClickAction(position, 12, this))
                 }
@@ -222,7 +221,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             holder.binding.textView.text = item.bankNameLa
         }
-        holder.binding.rootLayout.setOnClickListener(ClickHandler(4, adapter, Ref.ObjectRef(), item))
+        holder.binding.rootLayout.setOnClickListener(ClickHandler(4, adapter, Ref.ObjectRef<String?>(), item))
     }
 
     private fun bindPermitHistory(holder: RecyclerView.ViewHolder, position: Int) {
@@ -234,14 +233,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 permitHistory,
                 LocaleHelper.getCurrentLanguage(context) == e_2.F0(531, "")
             )
-            holder.binding.name = name
-            holder.binding.permitNumber = permitNumber
+            holder.binding.titleText = name
+            holder.binding.dateText = permitNumber
 
             // Highlight the row of the currently stored visitor
-            if (RangeHolder.getStoredVcId(host as Context) == permitHistory.vcId) {
-                holder.binding.permitRoot.background = ResourceCompat.getDrawable(host as Context, R.drawable.user_avvvatar_at)
+            if (DeviceInfo.getVisitorId(host as Context) == permitHistory.vcId) {
+                holder.binding.rootLayout.background = ResourceCompat.getDrawable(host as Context, R.drawable.user_avvvatar_at)
             }
-            holder.binding.selectionView.setOnClickListener(ClickDispatcher(15, permitHistory, this))
+            holder.binding.iconView.setOnClickListener(ClickDispatcher(15, permitHistory, this))
         }
     }
 

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import com.app.renbetro.fragment.profile.companions.AddCompanionsFragment;
+import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
+import app.permit.AddCompanionsComponent;
 import com.bumptech.glide.e_2;
 
 public abstract class BaseAddCompanionsFragment extends BaseFragment2 {

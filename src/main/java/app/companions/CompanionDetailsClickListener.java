@@ -46,7 +46,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                 int i3 = CompanionDetailsFragment.DEFAULT_FLAG;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(companionDetailsFragment, c_2.v0(5, (u0 * 3) % u0 != 0 ? e_2.F0(9, "888888") : ""));
-                companionDetailsFragment.prepareSubmit();
+                companionDetailsFragment.checkConnection();
                 if (NetworkMonitor.isOnline()) {
                     DeviceInfo deviceInfo = RangeHolder.range;
                     Context requireContext = companionDetailsFragment.requireContext();
@@ -64,7 +64,7 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                             }
                         }
                         long cityId = companionDetailsFragment.cityId;
-                        CompanionBindable companionBindable = companionDetailsFragment.companionBindable;
+                        CompanionBindable companionBindable = companionDetailsFragment.getCompanion();
                         Intrinsics.checkNotNull(companionBindable);
                         long userID = companionBindable.companion.getUserID();
                         AssistanceRequest assistanceRequest = new AssistanceRequest(longValue, checked, cityId, userID);
@@ -73,12 +73,12 @@ public final class CompanionDetailsClickListener implements View.OnClickListener
                         if (Integer.parseInt("0") != 0) {
                             companionViewModel = null;
                         } else {
-                            companionDetailsFragment.assistanceRequest = requestWrapper;
+                            companionDetailsFragment.setPendingAction(requestWrapper);
                             companionViewModel = companionDetailsFragment.getViewModel();
                         }
-                        AssistanceRequestWrapper assistanceRequestWrapper = companionDetailsFragment.assistanceRequest;
+                        AssistanceRequestWrapper assistanceRequestWrapper = companionDetailsFragment.getPendingAction();
                         Intrinsics.checkNotNull(assistanceRequestWrapper);
-                        companionViewModel.submit(assistanceRequestWrapper);
+                        companionViewModel.companionsEdit(assistanceRequestWrapper);
                     }
                 }
                 return;

@@ -28,7 +28,7 @@ public final class CompanionRemoveListener implements ItemActionListener {
             pending = "";
             arrayList = null;
         } else {
-            arrayList = fragment.companions;
+            arrayList = fragment.getCurrentCompanions();
             pending = "";
             step = 10;
         }
@@ -65,6 +65,6 @@ public final class CompanionRemoveListener implements ItemActionListener {
         }
         Intrinsics.checkNotNull(checked, com.bumptech.glide.e_2.F0(key, (seed * factor) % divisor != 0 ? com.bumptech.glide.e_2.F0(98, "") : ""));
         CompanionBindable companionBindable = (CompanionBindable) item;
-        fragment.onCompanionClick(companionBindable);
+        fragment.confirmDelete(companionBindable);
     }
 }

@@ -32,7 +32,7 @@ public final class CompanionSelectListener implements ItemActionListener {
                         position = 1;
                     }
                     long userID = ((CompanionBindable) list.get(position)).companion.getUserID();
-                    this.fragment.onSecondaryAction(userID);
+                    this.fragment.rejectCompanion(userID);
                     return;
                 }
                 if (Integer.parseInt("0") != 0) {
@@ -41,7 +41,7 @@ public final class CompanionSelectListener implements ItemActionListener {
                     list = this.companions;
                 }
                 long userID2 = ((CompanionBindable) list.get(position)).companion.getUserID();
-                this.fragment.onPrimaryAction(userID2);
+                this.fragment.addCompanionById(userID2);
                 return;
             default:
                 if (action != 0) {
@@ -54,7 +54,7 @@ public final class CompanionSelectListener implements ItemActionListener {
                         position = 1;
                     }
                     long userID3 = ((CompanionBindable) list.get(position)).companion.getUserID();
-                    this.fragment.onSecondaryAction(userID3);
+                    this.fragment.rejectCompanion(userID3);
                     return;
                 }
                 if (Integer.parseInt("0") != 0) {
@@ -63,7 +63,7 @@ public final class CompanionSelectListener implements ItemActionListener {
                     list = this.companions;
                 }
                 long userID4 = ((CompanionBindable) list.get(position)).companion.getUserID();
-                this.fragment.onPrimaryAction(userID4);
+                this.fragment.addCompanionById(userID4);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import app.core.BaseFragment2;
-import app.dialog.DialogHolder;
+import dialogs.DialogHolder;
 import app.model4.RequestWrapper2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class DelayedActionRunnable implements Runnable {
                 AddCompanionsFragment addCompanionsFragment = (AddCompanionsFragment) fragment2;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(4, (u0 * 3) % u0 != 0 ? e_2.F0(105, "") : ""));
-                DialogHolder dialogHolder = addCompanionsFragment.dialogHolder;
+                DialogHolder dialogHolder = addCompanionsFragment.resultDialog;
                 if (dialogHolder != null && (dialog = (Dialog) dialogHolder.dialog) != null) {
                     dialog.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class DelayedActionRunnable implements Runnable {
             }
             default: {
                 ManageCompanionsFragment manageCompanionsFragment = (ManageCompanionsFragment) fragment2;
-                int flag = ManageCompanionsFragment.DEFAULT_FLAG;
+                int flag = ManageCompanionsFragment.ZERO;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, e_2.F0(5, (seed * 4) % seed != 0 ? e_2.F0(66, "") : ""));
                 DeviceInfo deviceInfo = RangeHolder.range;
@@ -56,7 +56,7 @@ public final class DelayedActionRunnable implements Runnable {
                 Long savedId = DeviceInfo.getSavedId(requireContext);
                 if (savedId != null) {
                     RequestWrapper2 requestWrapper2 = new RequestWrapper2(new Request(savedId.longValue()));
-                    manageCompanionsFragment.getViewModel().load(requestWrapper2);
+                    manageCompanionsFragment.getViewModel().getCompanions(requestWrapper2);
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class ManageCompanionsClickListener implements View.OnClickListener
                 int i3 = ManageCompanionsFragment.ZERO;
                 int key = c_2.u0();
                 Intrinsics.checkNotNullParameter(manageCompanionsFragment, c_2.v0(41, key * 5 % key == 0 ? "" : c_2.v0(92, "")));
-                ManageCompanionHelpDialog manageCompanionHelpDialog = manageCompanionsFragment.helpDialog;
+                ManageCompanionHelpDialog manageCompanionHelpDialog = manageCompanionsFragment.getHelpDialog();
                 if (!manageCompanionHelpDialog.isAdded()) {
                     int tagKey;
                     if (Integer.parseInt("0") != 0) {

@@ -360,6 +360,11 @@ public final class DeviceInfo {
         return getUserNameLocalized(context);
     }
 
+    /** The saved nationality's name in the app's language (Arabic or Latin). */
+    public static String getNationalityName(Context context) {
+        return text(context, arabic() ? NATIONALITY_NAME_AR : NATIONALITY_NAME_LA);
+    }
+
     public static String getLastName(Context context) {
         return text(context, LAST_NAME);
     }

@@ -71,7 +71,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
                 if (Integer.parseInt("0") == 0) {
                     faqItemBinding.registerItem(questionAnswer);
                 }
-                faqItemBinding.item = questionAnswer;
+                faqItemBinding.model = questionAnswer;
                 synchronized (faqItemBinding) {
                     faqItemBinding.dirtyFlags |= 1L;
                 }
@@ -85,7 +85,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
             int u0 = com.bumptech.glide.c_2.u0();
             com.bumptech.glide.c_2.v0(185, (u0 * 2) % u0 != 0 ? com.bumptech.glide.c_2.v0(48, "") : "");
             if (Integer.parseInt("0") == 0) {
-                LocaleHelper.apply(requireContext);
+                LocaleHelper.getCurrentLanguage(requireContext);
             }
             // Answers are HTML and may contain clickable links.
             ((QuestionViewHolder) viewHolder).binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());

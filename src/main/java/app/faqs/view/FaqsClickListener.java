@@ -33,7 +33,7 @@ public final class FaqsClickListener implements View.OnClickListener {
                 int u02 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(faqsFragment, com.bumptech.glide.c_2.v0(3, (u02 * 4) % u02 == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
                 if (!faqsFragment.isCancelable) {
-                    faqsFragment.listener.handle(1);
+                    faqsFragment.listener.onIndexSelected(1);
                 }
                 DialogFragment contactUsFragment = new ContactUsFragment();
                 FragmentManager supportFragmentManager;

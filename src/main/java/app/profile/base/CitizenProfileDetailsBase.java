@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import appcore.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import com.app.renbetro.fragment.profile.edit.CitizenMyProfileDetailsFragment;
 import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import data.DataSource;
+import app.data.location.LocaleHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -47,7 +47,7 @@ public abstract class CitizenProfileDetailsBase extends BaseFragment2 {
                 manager = this;
             }
             CitizenMyProfileDetailsFragmentInjector injector = step != 0 ? (CitizenMyProfileDetailsFragmentInjector) manager.generatedComponent() : noInjector;
-            ((CitizenMyProfileDetailsFragment) this).profileInfo = (DataSource) ((FragmentComponentImpl) injector).singletonComponent.providesDataSourceProvider.get();
+            ((CitizenMyProfileDetailsFragment) this).profileInfo = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

@@ -33,7 +33,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 {
-                    int instance = VisitorProfileUpdateVisaPassportFragment.INSTANCE;
+                    int instance = VisitorProfileUpdateVisaPassportFragment.DEFAULT_VALUE;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, e_2.F0(427, seed * 2 % seed == 0 ? "" : c_2.v0(72, "")));
                     NavHostFragment.findNavController(visitorProfileUpdateVisaPassportFragment).navigateUp();
@@ -41,7 +41,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    int instance = VisitorProfileUpdateVisaPassportFragment.INSTANCE;
+                    int instance = VisitorProfileUpdateVisaPassportFragment.DEFAULT_VALUE;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(visitorProfileUpdateVisaPassportFragment, c_2.v0(609, seed * 4 % seed == 0 ? "" : c_2.v0(125, "")));
                     if (visitorProfileUpdateVisaPassportFragment.updateButtonState()) {
@@ -130,7 +130,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             step += 6;
                             visaPassportState = null;
                         } else {
-                            VisitorProfileUpdateArgs args = (VisitorProfileUpdateArgs) visitorProfileUpdateVisaPassportFragment.navArgs.getValue();
+                            VisitorProfileUpdateArgs args = visitorProfileUpdateVisaPassportFragment.getNavArgs();
                             step += 13;
                             visaPassportState = args.value;
                         }
@@ -149,11 +149,11 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                         }
                         // The navigation argument decides which stored number the edited text replaces.
                         if (Intrinsics.areEqual(visaPassportState, c_2.v0(195, thirdSeed * thirdFactor % thirdDivisor == 0 ? "" : e_2.F0(15, "")))) {
-                            AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.binding;
+                            AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.getBinding();
                             Intrinsics.checkNotNull(binding);
                             visaNumber = ((EditText) binding.view2).getText().toString();
                         } else {
-                            AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.binding;
+                            AlertDialogBinding binding = visitorProfileUpdateVisaPassportFragment.getBinding();
                             Intrinsics.checkNotNull(binding);
                             passportNumber = ((EditText) binding.view2).getText().toString();
                         }
@@ -247,7 +247,7 @@ public final class VisitorPassportClickListener implements View.OnClickListener 
                             finalStep += 2;
                         }
                         UserIdentity userIdentity = finalStep != 0 ? new UserIdentity(parseLong, passportNumber, profileId, Integer.parseInt(""), visaId) : missingIdentity;
-                        ((VisitorProfileUpdateVisaPassportViewModel) visitorProfileUpdateVisaPassportFragment.viewModel.getValue()).getUpdateVisaPassportNo(userIdentity);
+                        visitorProfileUpdateVisaPassportFragment.getViewModel().getUpdateVisaPassportNo(userIdentity);
                     }
                     return;
                 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import appcore.FragmentComponentImpl;
+import app.di.FragmentInjector;
 import com.app.renbetro.fragment.profile.edit.VisitorMyProfileDetailsFragment;
 import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
-import data.DataSource;
+import app.data.location.LocaleHelper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -47,7 +47,7 @@ public abstract class VisitorProfileDetailsBase extends BaseFragment2 {
                 manager = this;
             }
             VisitorMyProfileDetailsFragmentInjector injector = step != 0 ? (VisitorMyProfileDetailsFragmentInjector) manager.generatedComponent() : noInjector;
-            ((VisitorMyProfileDetailsFragment) this).dataSource = (DataSource) ((FragmentComponentImpl) injector).singletonComponent.providesDataSourceProvider.get();
+            ((VisitorMyProfileDetailsFragment) this).dataSource = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

@@ -175,7 +175,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(checkedStoredContext,
                                     e_2.F0(storedLabelKey, keyValue * 2 % storedKey != 0 ? c_2.v0(72, "") : ""));
                             deviceInfo.getClass();
-                            if (enteredPassword.equals(DeviceInfo.getStoredText(storedContext))) {
+                            if (enteredPassword.equals(DeviceInfo.getSavedPassword(storedContext))) {
                                 break verify;
                             }
                         } else {
@@ -253,7 +253,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(checkedStoredContext,
                                         e_2.F0(storedLabelKey, keyValue * 5 % storedKey != 0 ? e_2.F0(126, "") : ""));
                                 deviceInfo.getClass();
-                                if (enteredPassword.equals(DeviceInfo.getAlternateStoredText(storedContext))) {
+                                if (enteredPassword.equals(DeviceInfo.getSavedPassword(storedContext))) {
                                     break verify;
                                 }
                             }
@@ -293,25 +293,25 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (userId != null) {
                     ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(newPassword, oldPassword, userId.longValue());
                     ChangePasswordRequestHolder changePasswordRequestHolder = new ChangePasswordRequestHolder(changePasswordRequest);
-                    changePasswordFragment.getViewModel().submit(changePasswordRequestHolder);
+                    changePasswordFragment.getViewModel().getchangePassword(changePasswordRequest);
                     return;
                 }
                 return;
             }
         } else if (action == 1) {
             LanguageSelectorFragment languageSelectorFragment = (LanguageSelectorFragment) baseFragment;
-            int defaultFlag = LanguageSelectorFragment.DEFAULT_FLAG;
+            int defaultFlag = LanguageSelectorFragment.DEFAULT_VALUE;
             int key = e_2.E0();
             Intrinsics.checkNotNull(languageSelectorFragment,
                     e_2.F0(3, key * 3 % key != 0 ? e_2.F0(117, "") : empty));
             NavHostFragment.findNavController(languageSelectorFragment).navigateUp();
         } else {
             PilgrimageCertificateFragment pilgrimageCertificateFragment = (PilgrimageCertificateFragment) baseFragment;
-            int defaultCode = PilgrimageCertificateFragment.DEFAULT_CODE;
+            int defaultCode = PilgrimageCertificateFragment.MARKER;
             int key = c_2.u0();
             Intrinsics.checkNotNull(pilgrimageCertificateFragment,
                     c_2.v0(1443, key * 5 % key != 0 ? c_2.v0(121, "") : empty));
-            Navigation.findNavController(pilgrimageCertificateFragment).navigateUp();
+            NavHostFragment.findNavController(pilgrimageCertificateFragment).navigateUp();
         }
     }
 }

@@ -37,9 +37,18 @@ import androidx.viewbinding.ViewBindings
 class ChangePasswordFragment : InjectableChangePasswordFragment() {
     lateinit var binding: MultiLayoutBinding
     lateinit var viewModel: ProfileViewModel
-    private var loadingDialog: LoaderDialog? = null
+    @JvmField var loadingDialog: LoaderDialog? = null
     private var currentPassword: String = ""
     private var newPassword: String = ""
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    // Hides the error line before a new check
+    fun clearErrors() {
+        binding.extraView.visibility = View.GONE
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

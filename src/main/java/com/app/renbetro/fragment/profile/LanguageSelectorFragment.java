@@ -78,7 +78,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             view = null;
         } else {
             rootStep = counter + 10;
-            view = getBinding().root;
+            view = getBinding().getRoot();
         }
         int factor;
         View checkedView;
@@ -130,7 +130,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         ItemInfoBinding firstBinding = getBinding();
         int firstNameSeed = c_2.u0();
         String firstName = c_2.v0(71, firstNameSeed * 4 % firstNameSeed == 0 ? "" : e_2.F0(116, ""));
-        TextView secondTextView = firstBinding.secondTextView;
+        TextView secondTextView = firstBinding.textView10;
         Intrinsics.checkNotNullExpressionValue(secondTextView, firstName);
         textViewKeys[0] = new TextViewKey(secondTextView, firstKey);
         int secondKeySeed = c_2.u0();
@@ -141,7 +141,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
                 : c_2.v0(94, "");
         int listStep = 6;
         String secondName = c_2.v0(6, secondNameSource);
-        TextView firstTextView = secondBinding.firstTextView;
+        TextView firstTextView = secondBinding.textView;
         Intrinsics.checkNotNullExpressionValue(firstTextView, secondName);
         textViewKeys[1] = new TextViewKey(firstTextView, secondKey);
         int thirdKeySeed = c_2.u0();
@@ -149,7 +149,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         ItemInfoBinding thirdBinding = getBinding();
         int thirdNameSeed = c_2.u0();
         String thirdName = c_2.v0(6, thirdNameSeed * 3 % thirdNameSeed == 0 ? "" : c_2.v0(38, ""));
-        TextView fifthTextView = thirdBinding.fifthTextView;
+        TextView fifthTextView = thirdBinding.textView11;
         Intrinsics.checkNotNullExpressionValue(fifthTextView, thirdName);
         textViewKeys[2] = new TextViewKey(fifthTextView, thirdKey);
         int fourthKeySeed = c_2.u0();
@@ -158,7 +158,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         int fourthNameSeed = c_2.u0();
         String fourthName = c_2.v0(5,
                 fourthNameSeed * 2 % fourthNameSeed != 0 ? c_2.v0(59, "") : "");
-        TextView fourthTextView = fourthBinding.fourthTextView;
+        TextView fourthTextView = fourthBinding.textView12;
         Intrinsics.checkNotNullExpressionValue(fourthTextView, fourthName);
         textViewKeys[3] = new TextViewKey(fourthTextView, fourthKey);
         int fifthKeySeed = c_2.u0();
@@ -168,7 +168,7 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
         String fifthName = c_2.v0(80,
                 fifthNameSeed * 5 % fifthNameSeed != 0 ? c_2.v0(66, "")
                 : "");
-        TextView thirdTextView = fifthBinding.thirdTextView;
+        TextView thirdTextView = fifthBinding.textView2;
         Intrinsics.checkNotNullExpressionValue(thirdTextView, fifthName);
         textViewKeys[4] = new TextViewKey(thirdTextView, fifthKey);
         List list;
@@ -192,9 +192,9 @@ public final class LanguageSelectorFragment extends LanguageSelectorFragmentBase
             options = (Iterable) list;
         }
         for (TextViewKey textViewKey : (Iterable<TextViewKey>) options) {
-            textViewKey.textView.setOnClickListener(new ClickHandler(list, this, textViewKey));
+            textViewKey.view.setOnClickListener(new ClickHandler(list, this, textViewKey));
             boolean selected = Intrinsics.areEqual(currentLanguage, textViewKey.text);
-            updateOptionStyle(textViewKey.textView, selected);
+            updateOptionStyle(textViewKey.view, selected);
         }
     }
 

@@ -12,7 +12,11 @@ import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.profile.companions.viewmodel.CompanionViewModel
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
-import common.MessageUtil
+import app.di.DeviceInfo
+import androidx.databinding.DataBindingUtil
+import app.companions.CompanionFieldUpdater
+import com.app.nusuk.commonfragment.CityFragment
+import extensions.noInternetMessage
 import app.di.NetworkMonitor
 import app.companions.BaseCompanionDetailsFragment
 import app.companions.CompanionBindableArgs
@@ -39,8 +43,8 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
     lateinit var viewModel: CompanionViewModel
     var pendingAction: AssistanceRequestWrapper? = null
     var loadingDialog: LoaderDialog? = null
-    var cityId: Long = 0
-    var binding: CompanionPermitItemBinding? = null
+    @JvmField var cityId: Long = 0
+    @JvmField var binding: CompanionPermitItemBinding? = null
     @JvmField val cities: ArrayList<app.model4.CityItem2> = arrayListOf()
     private val args: CompanionBindableArgs by navArgs()
 
@@ -54,7 +58,7 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = (CompanionPermitItemBinding.inflate(inflater, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_companion_details, container, false)
         return (binding!!.root)
     }
 
@@ -63,7 +67,7 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
         viewModel = ViewModelProvider(this).get(CompanionViewModel::class.java)
         binding!!.let {
             it.companion = companion
-            cityId = companion?.companion?.residenceCityId!!
+            cityId = companion?.companion?.ResidenceCityId!!
             checkConnection()
             if (NetworkMonitor.isOnline()) {
                 viewModel.getCities()
@@ -86,17 +90,17 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 is StringValue -> {
                     loadingDialog?.hide()
                     val message = errorMessage(it)
-                    MessageUtil.showMessage(requireActivity(), message)
+                    DeviceInfo.showMessage(requireActivity(), message)
                 }
                 else -> {
                     loadingDialog?.hide()
                     val message = defaultErrorMessage()
-                    MessageUtil.showMessage(requireActivity(), message)
+                    DeviceInfo.showMessage(requireActivity(), message)
                 }
             }
         })
         // Leaves the screen once the request has succeeded
-        viewModel.repository.events.observe(viewLifecycleOwner, Observer {
+        viewModel.repository.editLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is NullValue -> loadingDialog?.show()
                 is ObjectValue -> {
@@ -105,16 +109,16 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 }
                 is StringValue -> {
                     loadingDialog?.hide()
-                    showAlert(it.message.toString())
+                    showAlert(it.value.toString())
                 }
                 is IntStringPair -> {
                     loadingDialog?.hide()
-                    showAlert(it.data.toString())
+                    showAlert(it.second.toString())
                 }
                 else -> {}
             }
         })
-        viewModel.repository.states.observe(viewLifecycleOwner, Observer {
+        viewModel.repository.addLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is NullValue -> loadingDialog?.show()
                 is ObjectValue -> {
@@ -123,24 +127,33 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 }
                 is StringValue -> {
                     val message = errorMessage(it)
-                    MessageUtil.showMessage(requireContext(), message)
+                    DeviceInfo.showMessage(requireContext(), message)
                     loadingDialog?.hide()
                 }
                 is IntStringPair -> {
                     loadingDialog?.hide()
                     val message = defaultErrorMessage()
-                    MessageUtil.showMessage(requireContext(), message)
+                    DeviceInfo.showMessage(requireContext(), message)
                 }
                 else -> {}
             }
         })
     }
 
+    fun checkConnection() {
+        if (!NetworkMonitor.isOnline()) showAlert(noInternetMessage())
+    }
+
+    // Opens the city list; the picked city is shown and kept as cityId
+    fun onSelectClicked() {
+        CityFragment(cities, CompanionFieldUpdater(binding, this, 1)).show(requireActivity().supportFragmentManager, null)
+    }
+
     fun deleteDialog() {
         val title = getString(R.string.delete_companion)
         showDialog(
             title,
-            getString(R.string.delete_companion_message, companion!!.displayName()),
+            getString(R.string.delete_companion_message, companion!!.getDisplayName()),
             getString(R.string.delete),
             true,
             getString(R.string.cancel),
@@ -148,8 +161,8 @@ class CompanionDetailsFragment : BaseCompanionDetailsFragment() {
                 dialog.dismiss()
                 checkConnection()
                 if (NetworkMonitor.isOnline()) {
-                    val userId = companion!!.companion.userID
-                    viewModel.deleteCompanion(UserIdRequestWrapper(UserIdRequest(userId)))
+                    val userId = companion!!.companion.UserID
+                    viewModel.getCompanionsRemove(UserIdRequestWrapper(UserIdRequest(userId)))
                 }
             },
             { dialog -> dialog.dismiss() }

@@ -4,12 +4,12 @@ import android.view.View
 import callbacks.AirportSelectionCallback
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import databinding.MultiLayoutBinding
+import app.binding2.MultiLayoutBinding2
 import strings.StringHelper
 
 internal class FieldStyleUpdater(
     private val fragment: AddCompanionsFragment,
-    private val binding: MultiLayoutBinding
+    private val binding: MultiLayoutBinding2
 ) : AirportSelectionCallback<String> {
     override fun invoke(code: String) {
         // Key-dependent argument for the string helper; the fragment update runs only when it returns 0.

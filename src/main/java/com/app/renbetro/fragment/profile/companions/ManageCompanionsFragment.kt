@@ -28,8 +28,11 @@ import o5.StringHelper
 import app.util3.AppHelpers
 import app.data.location.LocaleHelper
 import app.binding2.DashboardBinding
+import app.binding2.CompanionsBinding
+import extensions.noInternetMessage
+import extensions.showAlert
 import app.model4.CompanionListHolder
-import app.model4.CompanionStatus
+import app.model4.FlagVisitor
 import app.model4.RequestHolder
 import app.model4.RequestWrapper
 import app.model4.RequestWrapper2
@@ -51,7 +54,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
     var loaderDialog: LoaderDialog? = null
     var binding: DashboardBinding? = null
 
-    val nonPrimaryCompanions = ArrayList<CompanionBindable>()
+    @JvmField val companionList = ArrayList<CompanionBindable>()
     val approvedCompanions = ArrayList<CompanionBindable>()
     val pendingCompanions = ArrayList<CompanionBindable>()
     val currentCompanions = ArrayList<CompanionBindable>()
@@ -72,7 +75,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DashboardBinding.inflate(inflater, container, false)
+        binding = CompanionsBinding(inflater.inflate(R.layout.fragment_manage_companions, container, false))
         return binding!!.root
     }
 
@@ -91,7 +94,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         binding.firstImage.setOnClickListener(ManageCompanionsClickListener(this, 0))
         binding.thirdImage.setOnClickListener(ManageCompanionsClickListener(this, 2))
         hideLoaderDelayed()
-        viewModel.repository.companionList.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.companionLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 is NullValue -> {
                     loaderDialog?.show()
@@ -117,7 +120,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
                 }
             }
         }
-        viewModel.repository.startWidth.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.approvedLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 is NullValue -> {
                     loaderDialog?.show()
@@ -140,7 +143,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
                 }
             }
         }
-        viewModel.repository.closeSightModel.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.approvalListLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 // This list hides the loader even while loading.
                 is NullValue -> {
@@ -165,7 +168,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
                 }
             }
         }
-        viewModel.repository.actionResult.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.rejectedLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 is NullValue -> {
                     loaderDialog?.show()
@@ -188,7 +191,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
                 }
             }
         }
-        viewModel.repository.updateResult.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.pendingLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 is NullValue -> {
                     loaderDialog?.show()
@@ -211,7 +214,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
                 }
             }
         }
-        viewModel.repository.approvalList.observe(viewLifecycleOwner) { v ->
+        viewModel.repository.waitingLiveData.observe(viewLifecycleOwner) { v ->
             when (v) {
                 // This list hides the loader even while loading.
                 is NullValue -> {
@@ -238,6 +241,10 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         }
     }
 
+    fun beforeRequest() {
+        if (!NetworkMonitor.isOnline()) showAlert(noInternetMessage())
+    }
+
     fun hideLoaderDelayed() {
         beforeRequest()
         if (NetworkMonitor.isOnline()) {
@@ -252,21 +259,21 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
     fun showCompanionList(bindables: ArrayList<CompanionBindable>) {
         val hasItems = bindables.isNotEmpty()
         if (hasItems) {
-            nonPrimaryCompanions.clear()
+            companionList.clear()
             val collection = ArrayList<CompanionBindable>()
             for (element in bindables) {
                 if (!element.isPrimary) {
                     collection.add(element)
                 }
             }
-            nonPrimaryCompanions.addAll(collection)
-            if (nonPrimaryCompanions.size > 0) {
+            companionList.addAll(collection)
+            if (companionList.size > 0) {
                 binding!!.titleView.visibility = View.VISIBLE
                 binding!!.firstList.visibility = View.VISIBLE
                 binding!!.firstList.setAdapter(
                     MultiTypeAdapter(
                         this,
-                        nonPrimaryCompanions,
+                        companionList,
                         PositionCallback(this, 1)
                     )
                 )
@@ -324,7 +331,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         }
         if (approvedCompanions.size > 0) {
             binding!!.titleView.setVisibility(View.VISIBLE)
-            binding!!.approvedList.setAdapter(
+            binding!!.fourthList.setAdapter(
                 CompanionsAdapter(
                     this,
                     approvedCompanions,
@@ -394,7 +401,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         if (NetworkMonitor.isOnline()) {
             val deviceId = DeviceInfo.getUserId(requireContext())
             if (deviceId != null) {
-                val request = CompanionStatus(2, userId)
+                val request = FlagVisitor(2, userId)
                 val userVisitors = UserVisitors(deviceId as Long, listOf(request))
                 val wrapper = RequestWrapper(userVisitors)
                 viewModel.getCompanionsRejected(wrapper)
@@ -407,7 +414,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         if (NetworkMonitor.isOnline()) {
             val deviceId = DeviceInfo.getUserId(requireContext())
             if (deviceId != null) {
-                val request = CompanionStatus(0, userId)
+                val request = FlagVisitor(0, userId)
                 val userVisitors = UserVisitors(deviceId as Long, listOf(request))
                 val wrapper = RequestWrapper(userVisitors)
                 viewModel.getCompanionsApproved(wrapper)
@@ -417,12 +424,12 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
 
     fun toBindables(list: List<Companions>): ArrayList<CompanionBindable> {
         val current = DeviceInfo.getUserId(requireContext())
-        val rtl = localeHelper.isRtl()
+        val rtl = LocaleHelper.isRtl()
 
         return list.map { companion ->
             CompanionBindable(
                 companion,
-                current != null && companion.userID == current,
+                current != null && companion.UserID == current,
                 rtl
             )
         }.toCollection(ArrayList())

@@ -18,7 +18,7 @@ internal class UiStateHandler(private val fragment: AddCompanionsFragment) : Air
                 fragment.binding?.firstView?.let { it as ProgressBar }?.visibility = View.GONE
                 @Suppress("UNCHECKED_CAST")
                 val data = state.value as List<Nothing>? ?: emptyList()
-                fragment.dataList.apply { clear(); addAll(data) }
+                fragment.cities.apply { clear(); addAll(data) }
             }
             state is IntStringPair -> {
                 fragment.binding?.firstView?.let { it as ProgressBar }?.visibility = View.GONE

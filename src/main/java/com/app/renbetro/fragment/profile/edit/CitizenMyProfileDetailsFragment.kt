@@ -22,15 +22,20 @@ import app.di.NetworkMonitor
 import app.normerel.CheckedChangeHandler
 import app.data.location.LocaleHelper
 import app.model4.RequestWrapper2
+import app.model4.ProfileResponse
+import androidx.lifecycle.LiveData
+import app.core.ResourceState
+import extensions.noInternetMessage
+import extensions.showAlert
 
 class CitizenMyProfileDetailsFragment : CitizenProfileDetailsBase() {
 
     lateinit var profileInfo: LocaleHelper
     lateinit var viewModel: ProfileViewModel
     var progressDialog: LoaderDialog? = null
-    var binding: CompanionSwitchItemBinding? = null
+    @JvmField var binding: CompanionSwitchItemBinding? = null
     var userTypeId: String = ""
-    val companions: ArrayList<CompanionBindable> = ArrayList()
+    @JvmField val companions: ArrayList<app.model4.CityItem2> = ArrayList()
     var residenceCityId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,14 +59,14 @@ class CitizenMyProfileDetailsFragment : CitizenProfileDetailsBase() {
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
         binding?.let {
             it.context = requireContext()
-            it.title = LocaleHelper.getCurrentLanguage(profileInfo.context)
+            it.languageCode = LocaleHelper.getCurrentLanguage(profileInfo.context)
         }
         binding?.let {
-            it.termsVisibility = DeviceInfo.getErrorMessage(requireContext())
+            it.setCompanionName(DeviceInfo.getPhoneNumber(requireContext()))
         }
         binding?.labelThree?.let { TermsLinkHelper.underlineText(it) }
         binding?.labelEight?.text = "".plus(DeviceInfo.getName(requireContext()))
-        binding?.labelThree?.setOnClickListener(ProfileDetailsClickListener(this, 5))
+        binding?.labelThree?.setOnClickListener(CitizenProfileClickListener(this, 5))
 
         //region get companion list
         checkInternetConnection()
@@ -75,31 +80,35 @@ class CitizenMyProfileDetailsFragment : CitizenProfileDetailsBase() {
 
         binding?.let {
             it.selectedSwitch.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
-            it.icon.setOnClickListener(ProfileDetailsClickListener(this, 1))
-            it.labelNine.setOnClickListener(ProfileDetailsClickListener(this, 2))
+            it.icon.setOnClickListener(CitizenProfileClickListener(this, 1))
+            it.labelNine.setOnClickListener(CitizenProfileClickListener(this, 2))
             TermsLinkHelper.underlineText(it.labelTwo)
-            it.labelTwo.setOnClickListener(ProfileDetailsClickListener(this, 0))
+            it.labelTwo.setOnClickListener(CitizenProfileClickListener(this, 0))
         }
 
-        viewModel.deactivateAccount.observe(viewLifecycleOwner, ProfileResultHandler(this))
-        viewModel.repository.deleteState.observe(viewLifecycleOwner, SaveResponseHandler(this))
-        viewModel.repository.saveState.observe(viewLifecycleOwner, CompanionsResultHandler(this))
-        binding?.labelOne?.setOnClickListener(ProfileDetailsClickListener(this, 3))
+        viewModel.deactivateState.observe(viewLifecycleOwner, ProfileResultHandler(this))
+        (viewModel.repository.assistanceCityResult as LiveData<ProfileResponse?>).observe(viewLifecycleOwner, SaveResponseHandler(this))
+        (viewModel.repository.companionResult as LiveData<ResourceState>).observe(viewLifecycleOwner, CompanionsResultHandler(this))
+        binding?.labelOne?.setOnClickListener(CitizenProfileClickListener(this, 3))
         viewModel.citiesState.observe(viewLifecycleOwner, CompanionListResultHandler(this))
+    }
+
+    fun checkInternetConnection() {
+        if (!NetworkMonitor.isOnline()) showAlert(noInternetMessage())
     }
 
     fun toBindables(list: List<Companions>): ArrayList<CompanionBindable> {
         val userId = DeviceInfo.getId(requireContext())
         val isDefaultLanguage = profileInfo.isDefaultLanguage()
         return list.mapTo(ArrayList(list.size)) { item ->
-            CompanionBindable(item, userId != null && item.userID == userId, isDefaultLanguage)
+            CompanionBindable(item, userId != null && item.UserID == userId, isDefaultLanguage)
         }
     }
 
     fun bindSelectedCompanion(list: ArrayList<CompanionBindable>) {
         if (list.isNotEmpty()) {
             binding?.companion = list[0]
-            residenceCityId = list[0].companion.residenceCityId.toString()
+            residenceCityId = list[0].companion.ResidenceCityId.toString()
         }
     }
 

@@ -10,7 +10,8 @@ import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.app.renbetro.commonfragment.CompanionsDialogFragment;
+import com.app.nusuk.commonfragment.CityFragment;
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -91,13 +92,13 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.save_profile);
         int titleSeed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(title, c_2.v0(106, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(22, "")));
-        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new CitizenMyProfileDetailsFragment$saveDialog$1(fragment), CitizenMyProfileDetailsFragment$saveDialog$2.INSTANCE);
+        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), (Function1) new SaveConfirmAction(fragment), (Function1) SaveDismissAction.INSTANCE);
     }
 
     private static void companion(CitizenMyProfileDetailsFragment fragment) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(fragment, e_2.F0(47, seed * 5 % seed != 0 ? c_2.v0(87, "") : ""));
-        DialogFragment dialog = Integer.parseInt("0") != 0 ? null : new CompanionsDialogFragment(fragment.companions, new FragmentActionHandler(fragment, 1));
+        DialogFragment dialog = Integer.parseInt("0") != 0 ? null : new CityFragment(fragment.companions, new FragmentActionHandler(fragment, 1));
         FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
         int tagKey = Integer.parseInt("0") != 0 ? 1 : 1225;
         int tagSeed = e_2.E0();
@@ -111,7 +112,7 @@ public final class CitizenProfileClickListener implements View.OnClickListener {
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.delete_account);
         int titleSeed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
         Intrinsics.checkNotNullExpressionValue(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 743 / 168), titleSeed * 5 % titleSeed != 0 ? c_2.v0(120, "") : ""));
-        AppHelpers.showConfirmationDialog(fragment2, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new CitizenMyProfileDetailsFragment$deleteDialog$1$1(fragment), CitizenMyProfileDetailsFragment$deleteDialog$1$2.INSTANCE);
+        AppHelpers.showConfirmationDialog(fragment2, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), (Function1) new DeleteConfirmDialogAction(fragment), (Function1) DismissAction.INSTANCE);
     }
 
     private static void changeEmailAddressButton(CitizenMyProfileDetailsFragment fragment) {

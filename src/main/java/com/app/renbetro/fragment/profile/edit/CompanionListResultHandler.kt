@@ -16,7 +16,7 @@ internal class CompanionListResultHandler(private val fragment: CitizenMyProfile
             }
             is ObjectValue -> {
                 fragment.progressDialog?.hide()
-                val list = (value.value as List<CompanionBindable>?) ?: listOf()
+                val list = (value.value as List<app.model4.CityItem2>?) ?: listOf()
                 fragment.companions.clear()
                 fragment.companions.addAll(list)
             }

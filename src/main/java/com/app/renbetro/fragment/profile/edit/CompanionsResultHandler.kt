@@ -39,13 +39,13 @@ internal class CompanionsResultHandler(private val fragment: CitizenMyProfileDet
                     }
                 } else {
                     fragment.binding?.labelSix?.text =
-                        if (fragment.binding?.mCompanion?.companion?.UserType == 1) {
+                        if (fragment.binding?.companion?.companion?.UserType == 1) {
                             fragment.getString(R.string.nationalId)
                         } else {
                             fragment.getString(R.string.id_number)
                         }
                     fragment.binding?.labelSeven?.text =
-                        fragment.binding?.mCompanion?.companion?.UserIdentifier ?: ""
+                        fragment.binding?.companion?.companion?.UserIdentifier ?: ""
                 }
             }
             is IntStringPair -> {

@@ -12,7 +12,7 @@ internal class DeleteConfirmDialogAction(private val fragment: CitizenMyProfileD
         if (NetworkMonitor.isOnline()) {
             fragment.progressDialog?.show()
             val visitorId = DeviceInfo.getId(fragment.requireContext())
-            fragment.viewModel.deleteAllNotifications(VisitorIdRequest(VisitorIdBody(visitorId)))
+            fragment.viewModel.getDeactivateAccount(VisitorIdRequest(VisitorIdBody(visitorId)))
         }
         alertDialog.dismiss()
     }

@@ -11,7 +11,7 @@ internal class SaveConfirmAction(private val fragment: CitizenMyProfileDetailsFr
         fragment.checkInternetConnection()
         if (NetworkMonitor.isOnline()) {
             fragment.progressDialog?.show()
-            fragment.viewModel.updateAssistanceResidenceCity(
+            fragment.viewModel.getUpdateAssitanceResidenceCity(
                 CompanionRequestWrapper(
                     CompanionRequest(
                         DeviceInfo.getId(fragment.requireContext())?.toString(),

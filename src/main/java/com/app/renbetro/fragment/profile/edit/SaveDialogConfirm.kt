@@ -22,7 +22,7 @@ internal class SaveDialogConfirm(val fragment: VisitorMyProfileDetailsFragment) 
                 userId
             )
             val requestWrapper = CompanionRequestWrapper(request)
-            fragment.viewModel.updateAssistanceResidenceCity(requestWrapper)
+            fragment.viewModel.getUpdateAssitanceResidenceCity(requestWrapper)
         }
         it.dismiss()
     }

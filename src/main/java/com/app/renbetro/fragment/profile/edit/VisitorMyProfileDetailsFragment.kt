@@ -1,10 +1,8 @@
 package com.app.renbetro.fragment.profile.edit
 
 import app.di.LoaderDialog
-import app.di.MessageHelper
 import app.di.NetworkMonitor
 import app.di.DeviceInfo
-import session.SessionManager
 import app.profile.base.VisitorProfileDetailsBase
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +16,11 @@ import com.app.renbetro.core.request_response.Companions
 import com.app.renbetro.core.request_response.Profile
 import com.app.renbetro.core.request_response.Request
 import com.app.nusuk.fragment.profile.viewmodel.ProfileViewModel
-import com.app.renbetro.fragment.registration.underlineText
+import com.app.renbetro.fragment.registration.TermsLinkHelper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import extensions.noInternetMessage
+import extensions.showAlert
 import com.moh.nusukapp.R
 import app.core.IntStringPair
 import app.core.NullValue
@@ -26,12 +28,11 @@ import app.core.ObjectValue
 import app.core.ResourceState
 import app.core.StringValue
 import app.util3.AppHelpers
-import app.data.location.LanguageDataSource
+import app.data.location.LocaleHelper
 import app.binding2.ProfileEditBinding
 import app.model4.CompanionListHolder
 import app.model4.ProfileResponse
-import app.model4.RequestWrapper
-import app.observer.ObserverAdapter
+import app.model4.RequestWrapper2
 import app.renbetro.navigation.NavigationHelper
 import app.profile.request.VisitorIdBody
 import app.profile.request.VisitorIdRequest
@@ -45,7 +46,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
 
     lateinit var viewModel: ProfileViewModel
     var loadingDialog: LoaderDialog? = null
-    lateinit var dataSource: LanguageDataSource
+    lateinit var dataSource: LocaleHelper
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -56,7 +57,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
 
             if (NetworkMonitor.isOnline()) {
                 fragment.loadingDialog?.show()
-                fragment.viewModel.deleteAccount(
+                fragment.viewModel.getDeactivateAccount(
                     VisitorIdRequest(
                         VisitorIdBody(
                             DeviceInfo.getUserId(fragment.requireContext()) ?: return
@@ -93,26 +94,26 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
 
         binding?.enabledValue = dataSource.isDefaultLanguage()
 
-        binding?.labelFive?.setText(SessionManager.getLanguageName(requireContext()).lowercase())
-        binding?.labelNine?.setText(SessionManager.getCityName(requireContext()))
-        binding?.labelSix?.text = "".plus(SessionManager.getDisplayName(requireContext()))
-        binding?.labelSeven?.text = SessionManager.getNationalityName(requireContext())
+        binding?.labelFive?.setText(LocaleHelper.getCurrentLanguage(requireContext()).lowercase())
+        binding?.labelNine?.setText(DeviceInfo.getSelectedCity(requireContext()))
+        binding?.labelSix?.text = "".plus(DeviceInfo.getName(requireContext()))
+        binding?.labelSeven?.text = DeviceInfo.getNationalityName(requireContext())
 
         setupViews()
 
         refreshSession()
         if (NetworkMonitor.isOnline()){
-            viewModel.getCompanions(RequestWrapper(Request(DeviceInfo.getUserId(requireContext()) ?: return)))
+            viewModel.getCompanions(RequestWrapper2(Request(DeviceInfo.getUserId(requireContext()) ?: return)))
         }
 
         binding!!.apply {
             switchView.setOnCheckedChangeListener(CheckedChangeHandler(this@VisitorMyProfileDetailsFragment, 2))
-            icon.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 1))
+            imageView.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 1))
             labelEight.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 2))
             labelOne.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 0))
         }
 
-        viewModel.deactivateState.observe(viewLifecycleOwner, ObserverAdapter(24) { pair: ResourceState ->
+        viewModel.deactivateState.observe(viewLifecycleOwner, Observer { pair: ResourceState ->
 
             when (pair) {
                 is NullValue -> {
@@ -124,9 +125,9 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                     val result = pair.value as Profile?
 
                     val errorMessage = result?.responseDesc ?: ""
-                    MessageHelper.storeResponseMessage(requireContext(), errorMessage)
+                    DeviceInfo.showMessage(requireContext(), errorMessage)
 
-                    SessionManager.clearSession(requireContext())
+                    DeviceInfo.clearSession(requireContext())
                     val intent = Intent(requireContext(), LoginRegistrationActivity::class.java)
                     intent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -136,17 +137,17 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                 is IntStringPair -> {
                     loadingDialog?.hide()
                     val msg = AppHelpers.getErrorMessageWithDefault(this, pair)
-                    MessageHelper.showMessage(requireContext(), msg)
+                    DeviceInfo.showMessage(requireContext(), msg)
                 }
 
                 is StringValue -> {
                     loadingDialog?.hide()
                     val msg = pair.value ?: getString(R.string.default_error_message_delete_account)
-                    MessageHelper.showMessage(requireContext(), msg)
+                    DeviceInfo.showMessage(requireContext(), msg)
                 }
             }
         })
-        viewModel.repository.deleteAccountState.observe(viewLifecycleOwner, ObserverAdapter(24) { response: ProfileResponse? ->
+        (viewModel.repository.assistanceCityResult as LiveData<ProfileResponse?>).observe(viewLifecycleOwner, Observer { response: ProfileResponse? ->
 
             response?.let {
                 loadingDialog?.hide()
@@ -162,7 +163,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
             }
         })
 
-        viewModel.repository.companionsState.observe(viewLifecycleOwner, ObserverAdapter(24) { pair: ResourceState ->
+        (viewModel.repository.companionResult as LiveData<ResourceState>).observe(viewLifecycleOwner, Observer { pair: ResourceState ->
             when (pair) {
                 is NullValue -> {
                     loadingDialog?.show()
@@ -180,7 +181,7 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
                 is StringValue -> {
                     loadingDialog?.hide()
                     val msg = pair.value.toString()
-                    MessageHelper.showMessage(requireContext(), msg)
+                    DeviceInfo.showMessage(requireContext(), msg)
                 }
                 else -> {}
             }
@@ -192,20 +193,24 @@ class VisitorMyProfileDetailsFragment : VisitorProfileDetailsBase()  {
         if (!companions.isNullOrEmpty()) {
             val companion = companions[0]
 
-            binding?.defaultValue = companion.getIsNeedAssistance() == 1
+            binding?.defaultValue = companion.IsNeedAssistance == 1
 
-            residenceCityId = companion.getResidenceCityId().toString()
+            residenceCityId = companion.ResidenceCityId.toString()
         }
     }
 
 
 
+    fun refreshSession() {
+        if (!NetworkMonitor.isOnline()) showAlert(noInternetMessage())
+    }
+
     fun setupViews() {
 
-        binding?.labelThree?.underlineText()
-        binding?.labelFour?.underlineText()
-        binding?.labelTwo?.underlineText()
-        binding?.labelOne?.underlineText()
+        binding?.labelThree?.let { TermsLinkHelper.underlineText(it) }
+        binding?.labelFour?.let { TermsLinkHelper.underlineText(it) }
+        binding?.labelTwo?.let { TermsLinkHelper.underlineText(it) }
+        binding?.labelOne?.let { TermsLinkHelper.underlineText(it) }
 
         binding?.labelThree?.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 4))
         binding?.labelFour?.setOnClickListener(VisitorProfileClickListener(this@VisitorMyProfileDetailsFragment, 5))

@@ -68,7 +68,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         }
         int titleSeed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(title, c_2.v0(6, titleSeed * 5 % titleSeed == 0 ? "" : c_2.v0(116, "")));
-        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new VisitorMyProfileDetailsFragment$DeleteDialog$1(fragment), VisitorMyProfileDetailsFragment$DeleteDialog$2.INSTANCE);
+        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_about_deleting_your_account), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), (kotlin.jvm.functions.Function1) new VisitorMyProfileDetailsFragmentDeleteDialogConfirm(fragment), (kotlin.jvm.functions.Function1) new DeleteDialogCancel());
     }
 
     private static void back(VisitorMyProfileDetailsFragment fragment) {
@@ -83,7 +83,7 @@ public final class VisitorProfileClickListener implements View.OnClickListener {
         String title = Integer.parseInt("0") != 0 ? null : fragment.getString(R.string.save_profile);
         int titleSeed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
         Intrinsics.checkNotNullExpressionValue(title, e_2.F0((Integer.parseInt("0") != 0 ? 1 : 521 / 108), titleSeed * 4 % titleSeed != 0 ? c_2.v0(121, "") : ""));
-        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), new VisitorMyProfileDetailsFragment$SaveDialog$1(fragment), VisitorMyProfileDetailsFragment$SaveDialog$2.INSTANCE);
+        AppHelpers.showConfirmationDialog(fragment, title, fragment.getString(R.string.are_you_sure_your_updated_ndetails_are_correct), fragment.getString(R.string.yes), true, fragment.getString(R.string.no), (kotlin.jvm.functions.Function1) new SaveDialogConfirm(fragment), (kotlin.jvm.functions.Function1) new SaveDialogCancel());
     }
 
     private static void changeEmailAddressButton(VisitorMyProfileDetailsFragment fragment) {

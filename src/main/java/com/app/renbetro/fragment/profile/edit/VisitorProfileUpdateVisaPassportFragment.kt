@@ -39,7 +39,7 @@ class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
 
     private var loadingDialog: LoaderDialog? = null
     private var _binding: AlertDialogBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -163,6 +163,6 @@ class VisitorProfileUpdateVisaPassportFragment : VisitorVisaPassportBase() {
         return hasText
     }
 
-    private val viewModel: VisitorProfileUpdateVisaPassportViewModel by viewModels()
-    private val navArgs: VisitorProfileUpdateArgs by navArgs()
+    val viewModel: VisitorProfileUpdateVisaPassportViewModel by viewModels()
+    val navArgs: VisitorProfileUpdateArgs by navArgs()
 }

@@ -1,7 +1,6 @@
 package com.app.renbetro.fragment.profile.faqs;
 
 import app.di.AppUtils;
-import app.di.Applications;
 import app.di.DeviceUtilsHolder;
 import app.di.LoaderDialog;
 import app.di.NetworkMonitor;
@@ -33,7 +32,6 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import app.home.navigation.Listener;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -46,11 +44,13 @@ import app.binding2.AbstractListBinding;
 
 import app.model4.QuestionGroup;
 
-import app.observer.ObserverAdapter;
+import androidx.lifecycle.Observer;
+import app.core.ResourceState;
 
 import app.json.Helpers;
 
-import x4.BaseBinding;
+import databinding.DataBindingBase;
+import app.util3.AppHelpers;
 
 import app.jalnenor.MixedListAdapter;
 import androidx.databinding.DataBindingUtil;
@@ -61,7 +61,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
     public FaqsViewModel viewModel;
     public final boolean isCancelable;
     public MixedListAdapter adapter;
-    public final Listener listener;
+    public final IndexCallback listener;
     public AbstractListBinding binding;
     public final ArrayList items;
 
@@ -145,7 +145,6 @@ public final class FaqsFragment extends BaseFaqsFragment {
         int seed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(context, c_2.v0(5, seed * 2 % seed == 0 ? "" : e_2.F0(61, "")));
         this.progressHelper = new LoaderDialog(context);
-        Object applications = Applications.INSTANCE;
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(98, seed * 2 % seed != 0 ? e_2.F0(115, "") : ""));
         int step = 0;
-        BaseBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_faqs, group, false);
+        DataBindingBase inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_faqs, group, false);
         int inflateSeed = c_2.u0();
         String message;
         if (inflateSeed * 3 % inflateSeed == 0) {
@@ -189,9 +188,9 @@ public final class FaqsFragment extends BaseFaqsFragment {
             step += 10;
             view = null;
         } else {
-            BaseBinding current = this.getBinding();
+            AbstractListBinding current = this.getBinding();
             step += 7;
-            view = current.root;
+            view = current.getRoot();
         }
 
         int rootSeed;
@@ -303,7 +302,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         } else {
             AbstractListBinding current = owner.getBinding();
             step += 15;
-            closeView = current.imageView;
+            closeView = current.recyclerView;
             clickTarget = this;
             marker = "";
         }
@@ -345,7 +344,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
             recyclerView = null;
             listAdapter = null;
         } else {
-            recyclerView = currentBinding.recyclerView;
+            recyclerView = currentBinding.searchInput;
             listAdapter = this.adapter;
         }
 
@@ -363,9 +362,9 @@ public final class FaqsFragment extends BaseFaqsFragment {
             throw null;
         }
 
-        LiveData faqs = currentModel.repository.result;
+        LiveData faqs = currentModel.getRepository().result;
         LifecycleOwner lifecycleOwner;
-        FaqsFragment$onViewCreated$2 onFaqs;
+        FaqsFragmentStateListener onFaqs;
         String pending;
         if (Integer.parseInt("0") != 0) {
             lifecycleOwner = null;
@@ -373,14 +372,14 @@ public final class FaqsFragment extends BaseFaqsFragment {
             pending = "";
         } else {
             lifecycleOwner = this.getViewLifecycleOwner();
-            onFaqs = new FaqsFragment$onViewCreated$2(this);
+            onFaqs = new FaqsFragmentStateListener(this);
             pending = "";
             observeStep = 15;
         }
 
-        ObserverAdapter observer;
+        Observer<ResourceState> observer;
         if (observeStep != 0) {
-            observer = new ObserverAdapter(27, onFaqs);
+            observer = onFaqs::invoke;
             pending = "";
             observeStep = 0;
         } else {
@@ -436,7 +435,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
                     throw null;
                 }
 
-                loadingModel.loadFaqs();
+                loadingModel.getFAQs();
             }
 
             utils = DeviceUtilsHolder.appUtils;
@@ -459,7 +458,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         } else {
             AbstractListBinding textBinding = textOwner.getBinding();
             textStep = offset + 14;
-            searchInput = textBinding.searchInput;
+            searchInput = textBinding.imageView;
             watchedInput = searchInput;
         }
 
@@ -485,12 +484,12 @@ public final class FaqsFragment extends BaseFaqsFragment {
         }
 
         String inputMessage = e_2.F0(inputKey, inputSeed * inputMultiplier % inputDivisor != 0 ? e_2.F0(18, "") : "");
-        FaqsFragment$onViewCreated$3 onSearch;
+        FaqsFragmentSearchListener onSearch;
         if (Integer.parseInt("0") != 0) {
             onSearch = null;
         } else {
             Intrinsics.checkNotNullExpressionValue(searchInput, inputMessage);
-            onSearch = new FaqsFragment$onViewCreated$3(this);
+            onSearch = new FaqsFragmentSearchListener(this);
             watchStep = 4;
         }
 
@@ -503,6 +502,13 @@ public final class FaqsFragment extends BaseFaqsFragment {
         AbstractListBinding lastBinding = target.getBinding();
         FaqsClickListener clickListener = new FaqsClickListener(this, 1);
         lastBinding.textView.setOnClickListener(clickListener);
+    }
+
+    // Tells the user when there is no connection
+    public final void prepareView() {
+        if (!NetworkMonitor.isOnline()) {
+            AppHelpers.showDialog(this, AppHelpers.getNetworkErrorMessage(this));
+        }
     }
 
     // Shows either every entry or only those whose category matches, then refreshes the adapter.
