@@ -9,10 +9,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import applicants.ApplicantsAdapter
+import app.telviren.additionalservices.AdditionalServicesAdapter as ApplicantsAdapter
 import app.data.local.BankListLoader
 import app.diff.BaseBookingFragment
-import base.BookingNavigator
+import app.diff.ToPaymentMethodAction
 import com.app.renbetro.core.utils.TextSpanUtils
 import com.app.renbetro.core.webview.WebViewActivity
 import com.app.renbetro.data.model.telviren.PackageDetails
@@ -20,22 +20,23 @@ import com.moh.nusukapp.R
 import app.di.LoaderDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.TelviRenBookingBinding
-import app.di.DeviceInfo
+import databinding.DataBindingBase
+import app.state.ProfileState
 import formatting.formatPrice
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listutils.ListUtils
 import app.common.LoadState
 import app.common.NoneTag as Loading
 import app.common.EmptyTag as NotLoading
 import app.data.location.LocaleHelper
 import kotlin.collections.first
+import app.util3.AppHelpers
 
 @AndroidEntryPoint
 class TelviRenBookingFragment : BaseBookingFragment() {
 
     @Inject
-    lateinit var deviceInfo: DeviceInfo
+    lateinit var resourceHelper: ProfileState
 
     @Inject
     lateinit var bankState: BankListLoader
@@ -44,12 +45,10 @@ class TelviRenBookingFragment : BaseBookingFragment() {
     lateinit var applicantAdapter: ApplicantsAdapter
 
     @Inject
-    lateinit var localeHelper: LocaleHelper
+    lateinit var paymentMethodState: LocaleHelper
 
-    @Inject
-    lateinit var navigator: BookingNavigator
-
-    private var binding: TelviRenBookingBinding? = null
+    @JvmField
+    var binding: TelviRenBookingBinding? = null
     val viewModel by viewModels<TelviRenBookingViewModel>()
     private val loader by lazy {
         LoaderDialog(requireContext())
@@ -57,9 +56,9 @@ class TelviRenBookingFragment : BaseBookingFragment() {
 
     fun handleLoadingState(state: LoadState) {
         if (state is Loading) {
-            loader.showLoader()
+            loader.show()
         } else if (state is NotLoading) {
-            loader.hideLoader()
+            loader.hide()
         }
     }
 
@@ -68,7 +67,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TelviRenBookingBinding.inflate(inflater, container, false)
+        binding = DataBindingBase.inflate(inflater, R.layout.fragment_local_hajj_booking, container, false, null)
         binding?.run {
             viewModel = this@TelviRenBookingFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -84,50 +83,29 @@ class TelviRenBookingFragment : BaseBookingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.applicantsRecyclerView?.adapter = applicantAdapter
+        binding?.itemsList?.adapter = applicantAdapter
 
-        binding?.termsAndConditionsText?.text =
+        binding?.errorText?.text =
             TextSpanUtils.applyClickableSpans(
                 getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
                 ::openLinkPage,
             )
-        binding?.termsAndConditionsText?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.termsAndConditionsText?.text =
+        binding?.errorText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.errorText?.text =
             TextSpanUtils.applyClickableSpans(
                 getString(R.string.lh_hajj_declaration_agree_on_terms_and_condition),
                 ::openLinkPage,
             )
-        binding?.termsAndConditionsText?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.addPilgrimsButton?.setOnClickListener { addPilgrims -> navigateToAddPilgrims() }
-        binding?.appBar?.setOnActionButtonClickedListener { viewModel.submitProfiles() }
-        binding?.selectPackageLayout?.selectPackageButton?.setOnClickListener { selectPackage -> viewModel.selectPackage() }
-        binding?.departureHelpLayout?.root?.setOnClickListener { departureHelp -> viewModel.setDepartureHelp(true) }
-        binding?.departureHelpLayout?.departureHelpButton?.setOnClickListener { getOnDepartureHelp -> viewModel.setDepartureHelp(false) }
-        binding?.paymentLayout?.paymentButton?.setOnClickListener { getOnForPayment ->
-            viewModel.setOnForPayment(
-                true
-            )
+        binding?.errorText?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.infoText?.setOnClickListener { addPilgrims -> navigateToAddPilgrims() }
+        binding?.priceSection?.root?.setOnClickListener { selectPackage -> findNavController().navigate(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation) }
+        binding?.extrasSection?.editPaymentView?.setOnClickListener { getOnForPayment ->
+            findNavController().navigate(ToPaymentMethodAction(viewModel.paymentMethod.value))
         }
-        binding?.facilitiesLayout?.facilitiesButton?.setOnClickListener { getOnFacilities ->
-            viewModel.setOnFacilities(
-                true
-            )
-        }
-        binding?.packageDetailsLayout?.editFacilitiesButton?.setOnClickListener { setFacilities ->
-            viewModel.setOnFacilities(
-                false
-            )
-        }
-        binding?.confirmBookingLayout?.confirmBookingButton?.setOnClickListener { confirmBooking -> viewModel.confirmBooking() }
-        binding?.contractLayout?.previewContractButton?.setOnClickListener { previewContract -> viewModel.previewContract() }
-        binding?.cancelBookingLayout?.cancelBookingButton?.setOnClickListener { cancelBooking -> viewModel.cancelBooking() }
-        binding?.pilgrimsListButton?.setOnClickListener { _ -> navigateToPilgrimsList() }
-        binding?.packageDetailsLayout?.changePackageButton?.setOnClickListener { onChangePackage -> viewModel.onChangePackage() }
-        binding?.additionalServicesButton?.setOnClickListener { _ -> navigateToServices() }
-        binding?.threeDsButton?.let { button ->
-            button.setOnClickListener { navigate3DS(button, navigator) }
-        }
-        binding?.threeDsRetryButton?.setOnClickListener { navigate3DS(null, navigator) }
+        binding?.submitButton?.setOnClickListener { confirmBooking -> viewModel.confirmBooking(viewModel.currentProfile?.id?.toLong() ?: 0L, viewModel.paymentMethod.value?.paymentMethodId ?: 0L) }
+        binding?.confirmButton?.setOnClickListener { cancelBooking -> viewModel.cancelBooking(viewModel.currentProfile?.id?.toLong() ?: 0L) }
+        binding?.countSection?.secondTextView?.setOnClickListener { onChangePackage -> findNavController().navigate(R.id.action_local_hajj_booking_fragment_to_lh_packages_navigation) }
+        binding?.filterSection?.button?.setOnClickListener { _ -> findNavController().navigate(R.id.local_hajj_booking_to_additional_services_action) }
 
         collectProfileLoadingState()
         collectProfileState()
@@ -143,91 +121,91 @@ class TelviRenBookingFragment : BaseBookingFragment() {
 
         viewModel.loadProfile()
 
-        if (bankState.banksListData != null) {
-            viewModel.banksList = bankState.banksListData?.banks!!
+        if (bankState.load() != null) {
+            viewModel.banksList = bankState.load()?.banks!!
         }
     }
 
     private fun collectProfileLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileLoadingState.collect { handleLoadingState(it) }
+            viewModel.profileState.collect { handleLoadingState(it) }
         }
     }
 
     private fun collectProfileState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadProfileState.collect { profile -> bindPackageDetails(profile?.packageDetails) }
+            viewModel.packageDetails.collect { packageDetails -> bindPackageDetails(packageDetails) }
         }
     }
 
     private fun collectProfileErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileErrorState.collect { showError(it) }
+            viewModel.loadError.collect { AppHelpers.showDialog(this@TelviRenBookingFragment, it, null, null, 6) }
         }
     }
 
     private fun collectConfirmBookingErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.confirmBookingErrorState.collect { showError(it) }
+            viewModel.confirmError.collect { AppHelpers.showDialog(this@TelviRenBookingFragment, it, null, null, 6) }
         }
     }
 
     private fun collectCancelBookingErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cancelBookingErrorState.collect { showError(it) }
+            viewModel.cancelError.collect { AppHelpers.showDialog(this@TelviRenBookingFragment, it, null, null, 6) }
         }
     }
 
     private fun collectConfirmBookingLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.confirmBookingLoadingState.collect { handleLoadingState(it) }
+            viewModel.confirmState.collect { handleLoadingState(it) }
         }
     }
 
     private fun collectCancelBookingLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cancelBookingLoadingState.collect { handleLoadingState(it) }
+            viewModel.cancelState.collect { handleLoadingState(it) }
         }
     }
 
     private fun collectConfirmBookingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.confirmBookingState.collect { viewModel.loadProfile() }
+            viewModel.confirmResponse.collect { viewModel.loadProfile() }
         }
     }
 
     private fun collectCancelBookingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cancelBookingState.collect { viewModel.loadProfile() }
+            viewModel.cancelSuccess.collect { viewModel.loadProfile() }
         }
     }
 
     private fun collectPaymentMethodState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.paymentMethodState.collect { paymentMethod ->
-                binding?.paymentLayout?.root?.isVisible = paymentMethod != null
+            viewModel.paymentMethod.collect { paymentMethod ->
+                binding?.extrasSection?.rootLayout?.isVisible = paymentMethod != null
             }
         }
     }
 
     private fun collectPilgrimsState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updatePilgrims
-                .collect { updatePilgrims -> updateApplicants(updatePilgrims) }
+            viewModel.pilgrimsState
+                .collect { updatePilgrims -> updateApplicants(updatePilgrims != PilgrimsState.COLLAPSED_WITH_MORE) }
         }
     }
 
-    private fun updateApplicants(updatePilgrims: Boolean) {
-        binding?.applicantsRecyclerView?.isVisible =
-            !viewModel.loadProfileState.value?.applicants.isNullOrEmpty()
+    fun updateApplicants(updatePilgrims: Boolean) {
+        binding?.itemsList?.isVisible =
+            !viewModel.profileFlow.value?.applicants.isNullOrEmpty()
         if (updatePilgrims) {
             applicantAdapter.submitList(
-                viewModel.loadProfileState.value?.applicants
+                viewModel.profileFlow.value?.applicants
             )
         }
         else {
-            viewModel.loadProfileState.value?.applicants?.let {
-                applicantAdapter.submitList(ListUtils.copyList(it.first()))
+            viewModel.profileFlow.value?.applicants?.let {
+                applicantAdapter.submitList(listOf(it.first()))
             }
         }
     }
@@ -238,7 +216,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
                 requireActivity(),
                 com.bumptech.glide.e_2.F0(-58, "") + getString(
                     R.string.local_hajj_terms_url,
-                    LocaleHelper.getCurrentLanguage(localeHelper.localeContext)
+                    LocaleHelper.getCurrentLanguage(paymentMethodState.context)
                 ),
                 clickable
             )
@@ -247,7 +225,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
                 requireActivity(),
                 com.bumptech.glide.e_2.F0(60, "") + getString(
                     R.string.local_hajj_cancellation_url,
-                    LocaleHelper.getCurrentLanguage(localeHelper.localeContext)
+                    LocaleHelper.getCurrentLanguage(paymentMethodState.context)
                 ),
                 clickable
             )
@@ -256,20 +234,20 @@ class TelviRenBookingFragment : BaseBookingFragment() {
     }
 
     fun bindPackageDetails(packageDetails: PackageDetails?) {
-        binding?.packageDetailsLayout?.packageNameText?.text = packageDetails?.name
-        binding?.packageDetailsLayout?.packagePriceText?.text = getString(
+        binding?.countSection?.fifthTextView?.text = packageDetails?.name
+        binding?.countSection?.sixthTextView?.text = getString(
             R.string.lh_ksa_currency_format,
             (packageDetails?.totalPrice ?: 0.0).formatPrice()
         )
-        binding?.packageDetailsLayout?.departureCityText?.text = packageDetails?.departureCity
-        binding?.packageDetailsLayout?.nafraTypeText?.text = packageDetails?.nafraType
+        binding?.countSection?.firstTextView?.text = packageDetails?.departureCity
+        binding?.countSection?.thirdTextView?.text = packageDetails?.nafraType
     }
 
-    private fun navigateToAddPilgrims() {
+    fun navigateToAddPilgrims() {
         val bundle = Bundle()
         bundle.putString(
             com.bumptech.glide.c_2.v0(11, ""),
-            viewModel.contractData?.id?.toString()
+            viewModel.currentProfile?.id?.toString()
         )
         findNavController().navigate(R.id.lh_add_pilgrims_navigation_graph, bundle, null)
     }

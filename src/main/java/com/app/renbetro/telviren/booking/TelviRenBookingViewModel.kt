@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
 import com.app.renbetro.data.model.telviren.CancelBooking
 import com.app.renbetro.data.model.telviren.ConfirmBooking
 import com.app.renbetro.data.model.telviren.ConfirmBookingResponse
@@ -189,4 +190,6 @@ class TelviRenBookingViewModel(
     }
 
     var items: MutableList<Any> = mutableListOf()
+
+    var banksList: List<Banks> = emptyList()
 }
