@@ -295,6 +295,37 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
 
 }
 
+    /** Inflates fragment_survey_open_question_layout (type 13): the answer field, the question header, submit and the counter. */
+    public static LayoutBinding inflateSurveyOpenQuestion(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_survey_open_question_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id = R.id.edtMultiline;
+        EditText answer = ViewBindings.findChildViewById(root, id);
+        if (answer != null) {
+            id = R.id.clOpenQuestion;
+            ConstraintLayout content = ViewBindings.findChildViewById(root, id);
+            if (content != null) {
+                id = R.id.llQuestionHeader;
+                View header = ViewBindings.findChildViewById(root, id);
+                if (header != null) {
+                    QuestionBinding question = QuestionBinding.bindQuestion(header);
+                    id = R.id.tvSubmit;
+                    GradientStrokeButton submit = ViewBindings.findChildViewById(root, id);
+                    if (submit != null) {
+                        id = R.id.tvSurveyQuestionStep;
+                        AppCompatTextView counter = ViewBindings.findChildViewById(root, id);
+                        if (counter != null) {
+                            return new LayoutBinding((ConstraintLayout) root, answer, content, question, submit, counter);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
     public static LayoutBinding inflateSeltenexErrorLogin(LayoutInflater inflater, ViewGroup parent) {
         int id;
 

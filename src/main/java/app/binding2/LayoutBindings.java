@@ -1,5 +1,6 @@
 package app.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -87,6 +88,29 @@ public final class LayoutBindings implements ViewBinding {
                     View button = ViewBindings.findChildViewById(view, id);
                     if (button != null) {
                         return new LayoutBindings((ViewGroup) view, icon, title, message, button, 20);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /** Inflates activity_survey (kind 2): its toolbar, question counter, close icon and question nav host. */
+    public static LayoutBindings inflateSurvey(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_survey, null, false);
+        int id = R.id.toolbar_renbetro;
+        View toolbar = ViewBindings.findChildViewById(view, id);
+        if (toolbar != null) {
+            id = R.id.question_counter_text_view;
+            View counter = ViewBindings.findChildViewById(view, id);
+            if (counter != null) {
+                id = R.id.close_icon_image_view;
+                View close = ViewBindings.findChildViewById(view, id);
+                if (close != null) {
+                    id = R.id.surveyContainerNavHostFragment;
+                    View host = ViewBindings.findChildViewById(view, id);
+                    if (host != null) {
+                        return new LayoutBindings((ViewGroup) view, toolbar, counter, close, host, 2);
                     }
                 }
             }

@@ -20,19 +20,19 @@ import androidx.viewbinding.ViewBindings;
 
 public final class RequestsListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final EmptyView appBar;
-    public final RenbetroAppBar recyclerView;
+    public final EmptyView emptyView;
+    public final RenbetroAppBar appBar;
     public final GradientStrokeButton submitButton;
-    public final RecyclerView tabLayout;
-    public final TabLayout requestTabs;
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
 
     public RequestsListBinding(ConstraintLayout rootView2, GradientStrokeButton submitButton2, EmptyView appBar2, RenbetroAppBar recyclerView2, RecyclerView tabLayout2, TabLayout requestTabs2) {
         this.rootView = rootView2;
         this.submitButton = submitButton2;
-        this.appBar = appBar2;
-        this.recyclerView = recyclerView2;
-        this.tabLayout = tabLayout2;
-        this.requestTabs = requestTabs2;
+        this.emptyView = appBar2;
+        this.appBar = recyclerView2;
+        this.recyclerView = tabLayout2;
+        this.tabLayout = requestTabs2;
     }
 
     public static RequestsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

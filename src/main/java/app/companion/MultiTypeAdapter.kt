@@ -256,7 +256,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return BankItemHolder(this, b)
     }
 
-    fun updateItems(data: ArrayList<QuestionGroup>) {
+    fun updateItems(data: ArrayList<out Any>) {
         (owner as ArrayList<Any>).clear()
         (owner as ArrayList<Any>).addAll(data)
         notifyDataSetChanged()

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class ConcernLocationCompleteListener implements OnCompleteListener {
+public final class ConcernLocationCompleteListener implements OnCompleteListener<Location> {
     public final ServiceHelpConcernLocationFragment fragment;
     public final GoogleMap map;
 
@@ -23,7 +23,7 @@ public final class ConcernLocationCompleteListener implements OnCompleteListener
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Location> task) {
         String tag = ServiceHelpConcernLocationFragment.TAG;
         int seed = c_2.u0();
         String fragmentMessage = c_2.v0(975, seed * 2 % seed == 0 ? "" : e_2.F0(93, ""));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class ConcernLocationFragmentBase extends BaseFragment2 {
+public abstract class ConcernLocationFragmentBase extends BaseDialogFragment2 {
     public ContextWrapper componentManager;
     public boolean injectedContext;
     public boolean injected = false;

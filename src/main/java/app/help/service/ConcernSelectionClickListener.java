@@ -45,7 +45,7 @@ public final class ConcernSelectionClickListener implements View.OnClickListener
                 handleSubmitClick(fragment);
                 break;
             default: {
-                AppComponent helper = ConcernSelectionDialogFragment.sharedHelper;
+                AppComponent helper = ConcernSelectionDialogFragment.appComponent;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNull(fragment, c_2.v0(108, seed * 4 % seed != 0 ? e_2.F0(15, "") : ""));
                 fragment.dismiss();
@@ -63,7 +63,7 @@ public final class ConcernSelectionClickListener implements View.OnClickListener
      */
     private static void handleSubmitClick(ConcernSelectionDialogFragment fragment) {
         // Shared AppComponent instance
-        AppComponent helper = ConcernSelectionDialogFragment.sharedHelper;
+        AppComponent helper = ConcernSelectionDialogFragment.appComponent;
         int seed = c_2.u0();
         Intrinsics.checkNotNull(fragment, c_2.v0(-90, seed * 2 % seed == 0 ? "" : c_2.v0(15, "")));
 

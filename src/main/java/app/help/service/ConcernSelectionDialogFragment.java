@@ -19,6 +19,8 @@ import app.concerns.ui.ConcernTypesAdapter;
 import app.renbetro.ui.PositionCallback;
 import app.binding2.BaseCompanionBinding;
 import app.json.Helpers;
+import databinding.DataBindingBase;
+import databinding.MapperHolder;
 
 import com.app.renbetro.core.interfaceutils.FragmentCallBacks;
 import com.app.renbetro.data.model.concerns.ConcernItem;
@@ -258,11 +260,11 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         Intrinsics.checkNotNullParameter(layoutInflater,
                 com.bumptech.glide.c_2.v0(94,
                 seed * 3 % seed == 0 ? "71&-#7!7" : com.bumptech.glide.e_2.F0(13, "\ud830\udf4e")));
-        int i = BaseCompanionBinding.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = x4.f_2.a;
+        int i = BaseCompanionBinding.DEFAULT_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = MapperHolder.mapper;
         int step = 0;
         View view = null;
-        BaseCompanionBinding baseCompanionBinding = (BaseCompanionBinding) x4.r_2.i(layoutInflater, R.layout.fragment_service_help_share_concern_category_type, viewGroup, false, null);
+        BaseCompanionBinding baseCompanionBinding = (BaseCompanionBinding) DataBindingBase.inflateBinding(layoutInflater, R.layout.fragment_service_help_share_concern_category_type, viewGroup, false, null);
         int bindingSeed = com.bumptech.glide.c_2.u0();
         String bindingName;
         if (bindingSeed * 5 % bindingSeed != 0) {
@@ -298,10 +300,10 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         if (Integer.parseInt(flag) != 0) {
             rootStep = step + 6;
         } else {
-            x4.r_2 rootBinding = getBinding();
+            BaseCompanionBinding rootBinding = getBinding();
             rootStep = step + 14;
             // The view returned to the framework is the binding's d field.
-            view = rootBinding.d;
+            view = rootBinding.getRoot();
         }
         int rootSeed;
         int multiplier;
@@ -419,7 +421,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             BaseCompanionBinding currentBinding = getBinding();
             boolean hasSelection = selectedConcern != null;
             // Submit starts enabled only when an item is already checked.
-            currentBinding.submitButton.setEnabled(hasSelection);
+            currentBinding.button.setEnabled(hasSelection);
             owner = this;
             adapterStep = 3;
             adapterFlag = "21";
@@ -436,7 +438,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             owner.adapter = concernTypesAdapter;
             ConcernTypesAdapter currentAdapter = getAdapter();
             int submitStep;
-            ArrayList list;
+            java.util.List list;
             if (Integer.parseInt("0") != 0) {
                 submitStep = 6;
                 list = null;
@@ -451,7 +453,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             } else {
                 listBinding = null;
             }
-            listBinding.concernRecycler.setAdapter(getAdapter());
+            listBinding.recyclerView.setAdapter(getAdapter());
             adapterFlag = "0";
             listenerStep = 0;
         } else {
@@ -464,14 +466,14 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         } else {
             BaseCompanionBinding closeBinding = getBinding();
             listenerStep += 7;
-            closeView = closeBinding.closeButton;
+            closeView = closeBinding.imageView;
             adapterFlag = "21";
         }
         if (listenerStep != 0) {
             // Close and submit share one listener class; the trailing int picks the action (1 for
             // close, 0 for submit). listenerStep goes 0 → 7 here and 0 → 14 below, so both
             // listeners are always set.
-            closeView.setOnClickListener(new ConcernDialogClickListener(this, 1));
+            closeView.setOnClickListener(new ConcernSelectionClickListener(this, 1));
             adapterFlag = "0";
             listenerStep = 0;
         } else {
@@ -485,14 +487,14 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         } else {
             BaseCompanionBinding submitBinding = getBinding();
             listenerStep += 14;
-            submitView = submitBinding.submitButton;
+            submitView = submitBinding.button;
         }
         if (listenerStep != 0) {
-            submitView.setOnClickListener(new ConcernDialogClickListener(this, 0));
+            submitView.setOnClickListener(new ConcernSelectionClickListener(this, 0));
         } else {
             flag = activeFlag;
         }
-        (Integer.parseInt(flag) == 0 ? getBinding().detailsText : emptyTextView).setText(details);
+        (Integer.parseInt(flag) == 0 ? getBinding().textView : emptyTextView).setText(details);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding2.TextPairBinding2;
 
-import bindings.BindingUtils;
+import databinding.MapperHolder;
 import databinding.DataBindingBase;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import guards.ParamGuard;
+import app.json.Helpers;
 
 import bottomsheet.BaseBottomSheetDialogFragment;
 
@@ -44,11 +44,11 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int key = e_2.E0();
         Intrinsics.checkNotNullParameter(inflater, e_2.F0(57, key * 5 % key != 0 ? c_2.v0(14, "") : ""));
-        DataBinderMapperImpl mapper = BindingUtils.MAPPER;
+        DataBinderMapperImpl mapper = MapperHolder.mapper;
         TextPairBinding2 textPairBinding2 = (TextPairBinding2) DataBindingBase.inflateBinding(inflater, R.layout.fragment_service_help_media_bottom_layout, container, false, null);
         this.binding = textPairBinding2;
         Intrinsics.checkNotNull(textPairBinding2);
-        return textPairBinding2.root;
+        return textPairBinding2.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -64,7 +64,7 @@ public final class MediaBottomSheetFragment extends BaseBottomSheetDialogFragmen
         String digits = "";
         String nextDigits;
         int step;
-        if (ParamGuard.verify(5, name, view, "") != 0) {
+        if (Helpers.parseViewInt(5, name, view, "0") != 0) {
             step = 8;
             nextDigits = "";
         } else {

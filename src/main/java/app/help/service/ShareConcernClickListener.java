@@ -58,7 +58,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 int mode = 1;
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, u0 * 5 % u0 != 0 ? c_2.v0(43, "") : ""));
-                AppComponent companion;
+                PhoneCountryCodeSelectionFragment.Companion companion;
                 OnSelectCountryCallback callback;
                 String nextDigits;
                 if (Integer.parseInt("0") != 0) {
@@ -68,7 +68,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     stage = 5;
                 } else {
                     companion = PhoneCountryCodeSelectionFragment.Companion;
-                    callback = fragment.countryCallback;
+                    callback = fragment.getOnSelectCountry();
                     nextDigits = "";
                 }
                 if (stage != 0) {
@@ -77,7 +77,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     digits = nextDigits;
                     callback = null;
                 }
-                (Integer.parseInt("0") == 0 ? AppComponent.newCountryCodeFragment(companion, callback, mode) : countryCodeFragment)
+                (Integer.parseInt("0") == 0 ? companion.newInstance(callback) : countryCodeFragment)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -94,8 +94,6 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 } else {
                     Context context = fragment.requireContext();
                     dialog = new BottomSheetDialog(context, 0);
-                    dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge})
-                            .getBoolean(0, false);
                     step = 12;
                     current = "";
                 }
@@ -139,14 +137,14 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 int u01 = c_2.u0();
                 Intrinsics.checkNotNullExpressionValue(context, c_2.v0(1127, u01 * 3 % u01 != 0 ? e_2.F0(86, "") : ""));
-                CitySelectListener listener = new CitySelectListener(fragment, recyclerView, doneView);
+                ShareConcernSelectionListener listener = new ShareConcernSelectionListener(fragment, recyclerView, doneView);
                 long cityId = fragment.selectedCityId;
                 PermitListAdapter adapter = new PermitListAdapter(cities, context, listener, cityId);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(adapter);
                 }
-                closeView.setOnClickListener(new ClickDispatcher(dialog, 5));
-                doneView.setOnClickListener(new ActionClickListener(22, fragment, dialog));
+                closeView.setOnClickListener(new ActionClickListener(dialog, 5));
+                doneView.setOnClickListener(new ClickDispatcher(22, fragment, dialog));
                 dialog.setCancelable(true);
                 dialog.setContentView(contentView);
                 dialog.show();
@@ -157,7 +155,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(5, u0 * 2 % u0 != 0 ? c_2.v0(15, "") : ""));
                 int parseInt = Integer.parseInt("0");
                 String pending = "";
-                ServiceHelpCreateRequestModel model = fragment.requestModel;
+                ServiceHelpCreateRequestModel model = fragment.getCreateRequest();
                 MultiLayoutBinding2 binding;
                 ServiceHelpCreateRequestModel target;
                 String current;
@@ -176,7 +174,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 String mobile;
                 int second;
                 if (first != 0) {
-                    mobile = ((EditText) binding.mobileEditText).getText().toString();
+                    mobile = ((EditText) binding.layout).getText().toString();
                     second = 0;
                     current = "";
                 } else {
@@ -202,7 +200,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") != 0) {
                     third += 5;
                 } else {
-                    target.setCountryCode(fragment.countryCode);
+                    target.setCountryCode(fragment.getPhoneCountryCode());
                     third += 7;
                     current = "";
                 }
@@ -245,7 +243,7 @@ public final class ShareConcernClickListener implements View.OnClickListener {
                     updated = model;
                 }
                 updated.setConcernSubType(null);
-                NavDirections directions = fragment.useAlternateRoute ? new AlternateRouteDirections(model) : new DefaultRouteDirections(model);
+                NavDirections directions = fragment.getShowSuggestion() ? new ShareConcernToSuggestionDirections(model) : new ShareConcernToContinueDirections(model);
                 NavHostFragment.findNavController(fragment).navigate(directions);
                 return;
             }

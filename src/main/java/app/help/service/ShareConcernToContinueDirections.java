@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel;
 import com.moh.nusukapp.R;
-import directions.NavigationDirection;
-import strings.MessageFormatter;
+import androidx.navigation.NavDirections;
+import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class ShareConcernToContinueDirections implements NavigationDirection {
+public final class ShareConcernToContinueDirections implements NavDirections {
     public final ServiceHelpCreateRequestModel request;
 
     public ShareConcernToContinueDirections(ServiceHelpCreateRequestModel request) {
@@ -36,8 +36,8 @@ public final class ShareConcernToContinueDirections implements NavigationDirecti
             __outArguments.putSerializable(com.bumptech.glide.e_2.F0(3, key * 2 % key != 0 ? com.bumptech.glide.e_2.F0(50, "") : ""), (Serializable) this.request);
         } else {
             StringBuilder builder = new StringBuilder();
-            int key = MessageFormatter.appendTypeName(ServiceHelpCreateRequestModel.class, builder);
-            throw new UnsupportedOperationException(MessageFormatter.buildMessage(77, key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(18, "") : "", builder));
+            int key = UiHelpers.appendType(ServiceHelpCreateRequestModel.class, builder);
+            throw new UnsupportedOperationException(UiHelpers.buildMessage(77, key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(18, "") : "", builder));
         }
         return __outArguments;
     }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.app.renbetro.core.request_response.service.ServiceHelpCreateRequestModel;
 import com.moh.nusukapp.R;
-import directions.NavigationDirection;
-import text.MessageComposer;
+import androidx.navigation.NavDirections;
+import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-public final class ShareConcernToSuggestionDirections implements NavigationDirection {
+public final class ShareConcernToSuggestionDirections implements NavDirections {
     public final ServiceHelpCreateRequestModel request;
 
     public ShareConcernToSuggestionDirections(ServiceHelpCreateRequestModel request) {
@@ -36,8 +36,8 @@ public final class ShareConcernToSuggestionDirections implements NavigationDirec
             __outArguments.putSerializable(com.bumptech.glide.c_2.v0(60, key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(80, "")), (Serializable) this.request);
         } else {
             StringBuilder builder = new StringBuilder();
-            int key = MessageComposer.appendTypeName(ServiceHelpCreateRequestModel.class, builder);
-            throw new UnsupportedOperationException(MessageComposer.buildMessage(5, key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(113, "") : "", builder));
+            int key = UiHelpers.appendType(ServiceHelpCreateRequestModel.class, builder);
+            throw new UnsupportedOperationException(UiHelpers.buildMessage(5, key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(113, "") : "", builder));
         }
         return __outArguments;
     }

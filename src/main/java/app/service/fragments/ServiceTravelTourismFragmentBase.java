@@ -37,7 +37,7 @@ public abstract class ServiceTravelTourismFragmentBase extends BaseFragment2 {
                 componentManager = this;
             }
             LHLookupsRepositoryImpl component = step != 0 ? (LHLookupsRepositoryImpl) componentManager.generatedComponent() : fallback;
-            ((ServiceTravelTourismFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) component).appComponent.localeHelperProvider.get();
+            ((ServiceTravelTourismFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) component).component.dataSourceOProvider.get();
         }
     }
 

@@ -5,9 +5,8 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.NavGraph
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.app.renbetro.core.utils.App
 import com.app.nusuk.fragment.survey.enums.QuestionValueType
 import com.app.nusuk.fragment.survey.enums.SurveyThresholdOperation
 import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
@@ -22,8 +21,8 @@ import app.binding2.LayoutBindings
 import extensions.hideView
 import app.renbetro.survey.SurveyHost
 import app.permit4.PermitRecord
-import result.ResultError
-import result.ResultSuccess
+import app.core.ObjectValue
+import app.core.StringValue
 
 class SurveyActivity : ActivityInjector(1), SurveyHost {
 
@@ -32,10 +31,10 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
     private val viewModelDelegate: SurveyViewModel by viewModels()
 
     lateinit var navHostFragment: NavHostFragment
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
     lateinit var surveyNavigator: NavGraph
 
-    override fun inject() {
+    override fun onBackPressed() {
         showPreviousQuestion()
     }
 
@@ -72,16 +71,16 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
             if (!model.currentQuestion()?.tags.isNullOrEmpty()) {
                 val note = model.currentQuestion()!!
                 val answer = note.note
-                val thresholdMet = if (note.endTime == SurveyThresholdOperation.EQUAL.operation) {
-                    answer?.toLong() == note.deadline
-                } else if (note.endTime == SurveyThresholdOperation.LESS_THAN_EQUAL.operation) {
-                    (answer?.toLong() ?: 0L) <= (note.deadline ?: 0L)
-                } else if (note.endTime == SurveyThresholdOperation.GREATER_THAN.operation) {
-                    (answer?.toLong() ?: 0L) >= (note.deadline ?: 0L)
+                val thresholdMet = if (note.deadline == SurveyThresholdOperation.EQUAL.operation) {
+                    answer?.toLong() == note.endTime
+                } else if (note.deadline == SurveyThresholdOperation.LESS_THAN_EQUAL.operation) {
+                    (answer?.toLong() ?: 0L) <= (note.endTime ?: 0L)
+                } else if (note.deadline == SurveyThresholdOperation.GREATER_THAN.operation) {
+                    (answer?.toLong() ?: 0L) >= (note.endTime ?: 0L)
                 } else {
                     !answer.isNullOrEmpty() &&
                         TextUtils.isDigitsOnly(answer) &&
-                        answer.toLong() == (note.deadline ?: 0L)
+                        answer.toLong() == (note.endTime ?: 0L)
                 }
                 if (!thresholdMet) {
                     for (i in model.currentIndex until items.size) {
@@ -115,7 +114,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
      */
     fun navigateToQuestionFragment(questionItem: PermitRecord) {
         navController.popBackStack()
-        when (questionItem.enabled) {
+        when (questionItem.startTime) {
             QuestionValueType.RATING.valueType -> {
                 navController.navigate(R.id.action_to_surveyRatingQuestionFragment)
             }
@@ -163,7 +162,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
             val model = getViewModel()
             val groupId = model.uniqueIds.firstOrNull { it == model.currentQuestion()?.groupId }
             if (groupId != null) {
-                val groupQuestion = model.allQuestions.firstOrNull { it.groupId == groupId }
+                val groupQuestion = model.questions.firstOrNull { it.groupId == groupId }
                 model.questionCount -= groupQuestion?.tags?.size ?: 0
                 model.uniqueIds.remove(groupId)
             }
@@ -177,7 +176,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
     }
 
     fun setupQuestionNavigation(questionItem: PermitRecord) {
-        when (questionItem.enabled) {
+        when (questionItem.startTime) {
             QuestionValueType.RATING.valueType -> {
                 surveyNavigator.setStartDestination(R.id.surveyRatingFragment)
             }
@@ -203,7 +202,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
 
         binding = LayoutBindings.inflateSurvey(layoutInflater)
         setContentView(binding.rootView)
-        App.appComponent.inject(this)
+        inject()
 
         val materialToolbar = binding.firstChild as MaterialToolbar
         materialToolbar.setNavigationOnClickListener(SurveyClickListener(this, 0))
@@ -217,12 +216,12 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
             intent?.apply {
                 val formId = getIntExtra(com.bumptech.glide.c_2.v0(5, ""), -1)
                 // load questions only when the internet is available
-                if (injectedDependency != null && NetworkMonitor.isOnline()) {
+                if (injected && NetworkMonitor.isOnline()) {
                     getViewModel().loadAllQuestions(formId, permitId)
                 }
 
                 getViewModel().questionsState.observe(this@SurveyActivity) {
-                    if (it is ResultSuccess) {
+                    if (it is ObjectValue) {
                         val firstQuestionItem = (it.value as List<*>?)?.firstOrNull() as PermitRecord?
 
                         if (firstQuestionItem != null) {
@@ -239,7 +238,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
                                 .inflate(R.navigation.survey_navigation)
                             setupQuestionNavigation(firstQuestionItem)
                         }
-                    } else if (it is ResultError) {
+                    } else if (it is StringValue) {
                         DeviceInfo.showToast(this@SurveyActivity, it.value.toString())
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
-import com.app.renbetro.data.model.cylaLixService.RequestsListModule
+import com.app.nusuk.data.model.cylaLixService.RequestsListModule
 import com.moh.nusukapp.R
 import databinding.CopyableTextFieldBinding
 import extensions.gone

@@ -12,7 +12,7 @@ import app.binding2.RequestsListBinding
 import app.jalnenor.InjectableFragment
 import app.jalnenor.MixedListAdapter
 import app.jalnenor.CreateOrderClickListener
-import common.DeviceInfoHolder
+import app.di.DeviceInfo
 import app.di.LoaderDialog
 import extensions.onTabSelected
 import kotlinx.coroutines.launch
@@ -52,19 +52,19 @@ class CylaLixServiceRequestsListFragment : InjectableFragment<RequestsListBindin
 
         binding?.submitButton?.setOnClickListener(CreateOrderClickListener(this))
 
-        viewModel.getOrdersData(DeviceInfoHolder.instance.getId(requireContext()))
+        viewModel.getOrdersData(DeviceInfo.getId(requireContext()))
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.orders.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { orders ->
+            viewModel.ordersState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { orders ->
 
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.ordersLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { loading ->
+            viewModel.ordersLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { loading ->
 
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.providersError.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { error ->
+            viewModel.providersErrorState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { error ->
             }
         }
     }

@@ -18,13 +18,18 @@ import app.di.DeviceInfo as ToastHelper
 import databinding.FragmentServiceHelpCentreBinding
 import extensions.errorMessage
 import extensions.noInternetMessage
-import extensions.openUri
+import app.util3.AppHelpers
+import app.model4.QuestionGroup
+import app.renbetro.ui.PositionCallback
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
 import androidx.navigation.fragment.NavHostFragment
 import app.core.ResourceState
 import app.service.fragments.ServiceHelpCentreFragmentBase
 
 class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
-    private val faqList = arrayListOf<Any>()
+    @JvmField val faqList = arrayListOf<QuestionGroup>()
     private var faqAdapter: MultiTypeAdapter? = null
     lateinit var binding: FragmentServiceHelpCentreBinding
     private lateinit var faqsViewModel: FaqsViewModel
@@ -46,7 +51,7 @@ class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
             val result =
                 grantResults.isNotEmpty() && grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED
             if (result) {
-                context?.let { openUri(it, getString(R.string.help_service_contact_us)) }
+                context?.let { AppHelpers.openUri(it, getString(R.string.help_service_contact_us)) }
             }
         }
     }
@@ -56,7 +61,7 @@ class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
         faqsViewModel = ViewModelProvider(this)[FaqsViewModel::class.java]
         setupBaseView()
         if (NetworkMonitor.isOnline()) {
-            faqsViewModel.checkFaqsFromCache()
+            faqsViewModel.getFAQs()
         }
         val isOnline = DeviceInfo.isNetworkConnected(requireContext()) != null
         binding.divider.visibility = if (isOnline) View.VISIBLE else View.GONE
@@ -116,9 +121,12 @@ class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
             ServiceHelpCentreFragmentOnViewCreated81(this).invoke()
         }
 
-        faqAdapter = MultiTypeAdapter(faqList, requireActivity()) { _, _ ->
-        }
+        faqAdapter = MultiTypeAdapter(faqList, requireActivity(), PositionCallback(this, 2))
         binding.rvFaq.adapter = faqAdapter
+    }
+
+    /** Sets up the screen's base view; the help centre has nothing to add to it. */
+    fun setupBaseView() {
     }
 
     companion object {
@@ -126,14 +134,14 @@ class ServiceHelpCentreFragment : ServiceHelpCentreFragmentBase() {
     }
 
     private fun observeData() {
-        faqsViewModel.repository.responseLiveData.observe(viewLifecycleOwner) { resources ->
-            if (resources !is ResourceState.Loading) {
-                if (resources is ResourceState.Object) {
-                    val response = resources.data as FaqaResponse
+        faqsViewModel.repository.result.observe(viewLifecycleOwner) { resources ->
+            if (resources !is NullValue) {
+                if (resources is ObjectValue) {
+                    val response = resources.value as FaqaResponse
                     faqList.clear()
-                    faqList.addAll(response.data as Collection<Any>)
+                    faqList.addAll(response.data as Collection<QuestionGroup>)
                     faqAdapter?.notifyDataSetChanged()
-                } else if (resources is ResourceState.String) {
+                } else if (resources is StringValue) {
                     val message = errorMessage(resources)
                     ToastHelper.showToast(this.requireContext(), message)
                 } else if (resources is ResourceState.StringResource) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,16 +14,20 @@ import app.renbetro.survey.SurveyOpenQuestionFragmentBase
 import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.moh.nusukapp.R
 import app.binding2.LayoutBinding
-import extensions.handleClickableText
+import extensions.setMaxLength
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatTextView
+import app.binding2.QuestionBinding
+import com.app.nusuk.SurveyActivity
 import kotlinx.coroutines.launch
 import app.permit4.PermitRecord
 
 class SurveyOpenQuestionFragment : SurveyOpenQuestionFragmentBase() {
 
-    private var listener: SurveyHost? = null
-    private var binding: LayoutBinding? = null
+    @JvmField var listener: SurveyHost? = null
+    @JvmField var binding: LayoutBinding? = null
     private val viewModel: SurveyViewModel by activityViewModels()
-    private var currentQuestion: PermitRecord? = null
+    @JvmField var currentQuestion: PermitRecord? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -37,7 +42,7 @@ class SurveyOpenQuestionFragment : SurveyOpenQuestionFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = LayoutBinding.inflate(inflater, container, false)
+        binding = LayoutBinding.inflateSurveyOpenQuestion(inflater, container, false)
         return binding!!.root
     }
 
@@ -50,55 +55,40 @@ class SurveyOpenQuestionFragment : SurveyOpenQuestionFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initial count
-        binding!!.tvSurveyQuestionStep.text =
-            getString(R.string.survey_open_question_counter, binding!!.edtMultiline.text.length.toString())
+        (binding!!.secondView as AppCompatTextView).text =
+            getString(R.string.survey_open_question_counter, (binding!!.fifthView as EditText).text.length.toString())
 
-        binding!!.tvSubmit.text =
+        (binding!!.fourthView as TextView).text =
             getString(if (viewModel.currentIndex == viewModel.questionItems.size - 1) R.string.survey_submit else R.string.survey_next)
 
         currentQuestion = viewModel.currentQuestion()
         currentQuestion?.let {
-            binding!!.llQuestionHeader.question.text = it.title
+            ((binding!!.thirdView as QuestionBinding).firstView as AppCompatTextView).text = it.title
             it.urgent = true
         }
         currentQuestion?.let { qItem ->
             qItem.note?.let { existingNote ->
-                binding!!.edtMultiline.setText(existingNote)
+                (binding!!.fifthView as EditText).setText(existingNote)
             }
         }
-        binding!!.edtMultiline.handleClickableText(500)
+        (binding!!.fifthView as EditText).setMaxLength(500)
 
-        binding!!.edtMultiline.addTextChangedListener {
-            binding!!.tvSurveyQuestionStep.text =
-                getString(R.string.survey_open_question_counter, binding!!.edtMultiline.text.length.toString())
+        (binding!!.fifthView as EditText).addTextChangedListener {
+            (binding!!.secondView as AppCompatTextView).text =
+                getString(R.string.survey_open_question_counter, (binding!!.fifthView as EditText).text.length.toString())
         }
-        binding!!.tvSubmit.setOnClickListener {
+        binding!!.fourthView.setOnClickListener {
             goToNext()
         }
     }
 
     private fun goToNext() {
-        if (viewModel.userAnswerList.size <= viewModel.currentIndex) {
-            viewModel.userAnswerList.add(
-                UserAnswerModel(
-                    questionGuid = viewModel.questionItems[viewModel.currentIndex].permitId,
-                    answerId = null,
-                    questionId = null,
-                    note = binding!!.edtMultiline.text.toString()
-                )
-            )
-        } else {
-            viewModel.userAnswerList[viewModel.currentIndex].note = binding!!.edtMultiline.text.toString()
-            viewModel.userAnswerList[viewModel.currentIndex].questionId = null
-            viewModel.userAnswerList[viewModel.currentIndex].answerId = null
-        }
-        if (viewModel.currentIndex == viewModel.questionItems.size - 1) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.submitAnswers(viewModel.userAnswerList.toTypedArray())
-            }
-        } else {
-            viewModel.setIndex(viewModel.currentIndex + 1)
-        }
+        // The answer is kept on the question; the host moves on (to the loading screen after the last one).
+        currentQuestion?.note = (binding!!.fifthView as EditText).text.toString()
+        (listener as SurveyActivity?)?.showNextQuestion()
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

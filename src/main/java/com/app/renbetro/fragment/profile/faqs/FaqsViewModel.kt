@@ -6,7 +6,7 @@ import com.app.renbetro.fragment.service.repository.ServiceHelpRepository
 import kotlinx.coroutines.launch
 
 class FaqsViewModel(
-  private val repository: FaqsRepository,
+  val repository: FaqsRepository,
   serviceRepository: ServiceHelpRepository
 ) : ViewModel() {
 

@@ -7,44 +7,46 @@ import com.app.renbetro.LoginRegistrationActivity
 import com.app.nusuk.core.request_response.service.response.TicketStatus
 import com.moh.nusukapp.R
 import java.time.LocalDate
-import model.ServiceHelpGeneralInquiryResponseModel
+import app.core.NullValue
+import app.core.ObjectValue
 import app.core.ResourceState
+import app.ticket.TicketResponseEnvelope
 import app.di.DeviceInfo
 
 class ConcernStateHandler(
     private val fragment: ServiceHelpViewConcernFragment,
     private val openAdapter: MultiTypeAdapter,
     private val closedAdapter: MultiTypeAdapter
-) : (ResourceState<ServiceHelpGeneralInquiryResponseModel?>) -> Unit {
+) : (Any?) -> Unit {
 
-    override fun invoke(state: ResourceState<ServiceHelpGeneralInquiryResponseModel?>) {
+    override fun invoke(state: Any?) {
         when (state) {
-            is ResourceState.Loading -> {
+            is NullValue -> {
                 fragment.binding.contentView.root.visibility = View.VISIBLE
                 fragment.binding.emptyView.visibility = View.GONE
                 fragment.binding.rootLayout.visibility = View.GONE
             }
 
-            is ResourceState.Success -> {
+            is ObjectValue -> {
                 fragment.apply {
                     openTickets.clear()
                     closedTickets.clear()
                     binding.contentView.root.visibility = View.GONE
-                    val allTickets = state.data?.response?.tickets?.ticketDetails ?: emptyList()
+                    val allTickets = (state.value as TicketResponseEnvelope?)?.Response?.Tickets?.TicketDetails ?: emptyList()
                     if (allTickets.isNotEmpty()) {
                         openTickets.addAll(
-                            allTickets.filter { it.ticketStatus != TicketStatus.CLOSED.value }
+                            allTickets.filter { it.TicketStatus != TicketStatus.CLOSED.value }
                                 .sortedWith { ticket1, ticket2 ->
-                                    val date2 = LocalDate.parse(ticket2.createdDate)
-                                    val date1 = LocalDate.parse(ticket1.createdDate)
+                                    val date2 = LocalDate.parse(ticket2.TicketRegisterDate)
+                                    val date1 = LocalDate.parse(ticket1.TicketRegisterDate)
                                     date1.compareTo(date2)
                                 }
                         )
                         closedTickets.addAll(
-                            allTickets.filter { it.ticketStatus == TicketStatus.CLOSED.value }
+                            allTickets.filter { it.TicketStatus == TicketStatus.CLOSED.value }
                                 .sortedWith { ticket1, ticket2 ->
-                                    val date2 = LocalDate.parse(ticket2.createdDate)
-                                    val date1 = LocalDate.parse(ticket1.createdDate)
+                                    val date2 = LocalDate.parse(ticket2.TicketRegisterDate)
+                                    val date1 = LocalDate.parse(ticket1.TicketRegisterDate)
                                     date1.compareTo(date2)
                                 }
                         )

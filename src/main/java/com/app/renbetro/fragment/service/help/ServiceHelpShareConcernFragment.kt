@@ -1,6 +1,6 @@
 package com.app.renbetro.fragment.service.help
 
-import activity.BaseActivity
+import app.core.BaseActivity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -39,44 +39,44 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     lateinit var binding: MultiLayoutBinding2
     fun requireBinding(): MultiLayoutBinding2 = binding
-    var selectedCountryIndex = -1
-    var selectedCityId = -1L
-    var selectedCityIndex = -1
+    @JvmField var selectedCountryIndex = -1
+    @JvmField var selectedCityId = -1L
+    @JvmField var selectedCityIndex = -1
     lateinit var viewModel: ServiceHelpViewModel
     val createRequest = ServiceHelpCreateRequestModel()
     var showSuggestion = false
-    var cities: List<ConcernsCity> = emptyList()
+    @JvmField var cities: List<ConcernsCity> = emptyList()
     var phoneCountryCode: String = e_2.F0(3, "")
     val onSelectCountry = object : OnSelectCountryCallback {
         override fun onCountrySelected(countryCode: String, countryName: String) {
-            (binding.tvCode as TextView).text = countryCode
+            (binding.subtitleText as TextView).text = countryCode
             phoneCountryCode = countryCode.replace("", "")
-            val mobileNoStr = (binding.edtMobileNo as EditText).text.toString()
+            val mobileNoStr = (binding.layout as EditText).text.toString()
             if (mobileNoStr.isNotEmpty()) {
-                val result = AppUtils.isValidMobileNumber(
-                    (binding.edtMobileNo as EditText).text.toString(),
+                val result = AppUtils.isValidCredential(
+                    (binding.layout as EditText).text.toString(),
                     "" + phoneCountryCode
                 )
                 if (!result) {
-                    (binding.llMobileNo as LinearLayout).background =
+                    (binding.root as LinearLayout).background =
                         ContextCompat.getDrawable(
                             requireActivity(), R.drawable.edittext_error_style_curve
                         )
-                    (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
-                    (binding.tvErrorMobile as TextView).text =
+                    (binding.primaryView as TextView).visibility = View.VISIBLE
+                    (binding.primaryView as TextView).text =
                         resources.getString(R.string.invalid_phone_number_format)
                 } else {
                     val ctx = context
                     if (ctx != null) {
-                        ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                        ViewUtils.clearFieldError(binding.root as LinearLayout, ctx as BaseActivity)
                     }
-                    (binding.tvErrorMobile as TextView).visibility = View.GONE
+                    (binding.primaryView as TextView).visibility = View.GONE
                 }
             }
-            (binding.tvContinue as GradientStrokeButton).isEnabled = validateInput(true)
+            (binding.quaternaryView as GradientStrokeButton).isEnabled = validateInput(true)
         }
     }
-    val lazyLoader by lazy { LoaderDialog(requireContext()) }
+    @JvmField val lazyLoader = lazy { LoaderDialog(requireContext()) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,39 +176,39 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
             tvErrorSite,
             tvTitle,
         )
-        return binding.root as RelativeLayout
+        return binding.getRoot() as RelativeLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(ServiceHelpViewModel::class.java)
-        viewModel.loadData()
+        viewModel.fetchCities()
 
         collectLoadingState()
         collectErrorState()
         collectCitiesData()
 
         if (showSuggestion) {
-            (binding.tvTitle as TextView).text = resources.getString(R.string.tvShareSuggestion)
+            (binding.tertiaryView as TextView).text = resources.getString(R.string.tvShareSuggestion)
         } else {
-            (binding.tvTitle as TextView).text = resources.getString(R.string.tvShareConcern1)
+            (binding.tertiaryView as TextView).text = resources.getString(R.string.tvShareConcern1)
         }
-        (binding.tvContinue as GradientStrokeButton).setOnClickListener(ShareConcernClickListener(this, 2))
-        binding.edtSiteLocation.setOnClickListener(ShareConcernClickListener(this, 1))
-        (binding.navigationTop as NavigationTop).setNavigationClick {
+        (binding.quaternaryView as GradientStrokeButton).setOnClickListener(ShareConcernClickListener(this, 2))
+        binding.titleText.setOnClickListener(ShareConcernClickListener(this, 1))
+        (binding.secondView as NavigationTop).setNavigationClick {
             findNavController().navigateUp()
         }
-        (binding.tvCode as TextView).setOnClickListener(ShareConcernClickListener(this, 0))
-        (binding.edtMobileNo as EditText).addTextChangedListener(ShareConcernTextWatcher(this, 0))
-        binding.edtSiteLocation.addTextChangedListener(ShareConcernTextWatcher(this, 1))
+        (binding.subtitleText as TextView).setOnClickListener(ShareConcernClickListener(this, 0))
+        (binding.layout as EditText).addTextChangedListener(ShareConcernTextWatcher(this, 0))
+        binding.titleText.addTextChangedListener(ShareConcernTextWatcher(this, 1))
 
         if (selectedCityIndex > -1) {
-            binding.edtSiteLocation.text =
+            binding.titleText.text =
                 cities[selectedCityIndex].cityName
         }
         createRequest.apply {
             countryCode?.let {
-                (binding.tvCode as TextView).text = getString(
+                (binding.subtitleText as TextView).text = getString(
                     R.string.shipment_order_details_sender_phone_formatted,
                     it
                 )
@@ -219,7 +219,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState
+            viewModel.isLoading
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 2))
         }
@@ -227,7 +227,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState
+            viewModel.errorEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 1))
         }
@@ -235,7 +235,7 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     private fun collectCitiesData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.citiesData
+            viewModel.cities
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ShareConcernFlowCollector(this@ServiceHelpShareConcernFragment, 0))
         }
@@ -246,55 +246,55 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
      * mobile number clears the error instead of showing it.
      */
     fun validateInput(silent: Boolean): Boolean {
-        if ((binding.edtMobileNo as EditText).text.toString().trim().length == 0) {
+        if ((binding.layout as EditText).text.toString().trim().length == 0) {
             if (!silent) {
-                (binding.llMobileNo as LinearLayout).background =
+                (binding.root as LinearLayout).background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
-                (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
-                (binding.tvErrorMobile as TextView).text = resources.getString(R.string.please_enter_mobileno)
+                (binding.primaryView as TextView).visibility = View.VISIBLE
+                (binding.primaryView as TextView).text = resources.getString(R.string.please_enter_mobileno)
             } else {
                 val ctx = context
                 if (ctx != null) {
-                    ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                    ViewUtils.clearFieldError(binding.root as LinearLayout, ctx as BaseActivity)
                 }
-                (binding.tvErrorMobile as TextView).visibility = View.GONE
+                (binding.primaryView as TextView).visibility = View.GONE
             }
             return false
         }
-        if ((binding.edtMobileNo as EditText).text.toString().trim().length > 0) {
-            val valid = AppUtils.isValidMobileNumber(
-                (binding.edtMobileNo as EditText).text.toString(),
+        if ((binding.layout as EditText).text.toString().trim().length > 0) {
+            val valid = AppUtils.isValidCredential(
+                (binding.layout as EditText).text.toString(),
                 "" + phoneCountryCode
             )
             if (!valid) {
-                (binding.llMobileNo as LinearLayout).background =
+                (binding.root as LinearLayout).background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
-                (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
-                (binding.tvErrorMobile as TextView).text =
+                (binding.primaryView as TextView).visibility = View.VISIBLE
+                (binding.primaryView as TextView).text =
                     resources.getString(R.string.invalid_phone_number_format)
                 return false
             }
             val ctx = context
             if (ctx != null) {
-                ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                ViewUtils.clearFieldError(binding.root as LinearLayout, ctx as BaseActivity)
             }
-            (binding.tvErrorMobile as TextView).visibility = View.GONE
+            (binding.primaryView as TextView).visibility = View.GONE
         }
-        val siteLocation = binding.edtSiteLocation.text.toString()
+        val siteLocation = binding.titleText.text.toString()
         if (siteLocation.isNotEmpty()) {
             if (!siteLocation.equals(c_2.v0(3, ""), ignoreCase = true)) {
-                if (!TextUtils.isDigitsOnly((binding.edtMobileNo as EditText).text.toString())) {
-                    (binding.llMobileNo as LinearLayout).background =
+                if (!TextUtils.isDigitsOnly((binding.layout as EditText).text.toString())) {
+                    (binding.root as LinearLayout).background =
                         ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_error_style_curve)
-                    (binding.tvErrorMobile as TextView).visibility = View.VISIBLE
-                    (binding.tvErrorMobile as TextView).text =
+                    (binding.primaryView as TextView).visibility = View.VISIBLE
+                    (binding.primaryView as TextView).text =
                         resources.getString(R.string.invalid_phone_number_format)
                     return false
                 }
-                (binding.tvErrorMobile as TextView).visibility = View.GONE
+                (binding.primaryView as TextView).visibility = View.GONE
                 val ctx = context
                 if (ctx != null) {
-                    ViewUtils.clearFieldError(binding.llMobileNo as LinearLayout, ctx as BaseActivity)
+                    ViewUtils.clearFieldError(binding.root as LinearLayout, ctx as BaseActivity)
                 }
                 return true
             }
@@ -304,5 +304,6 @@ class ServiceHelpShareConcernFragment : BaseShareConcernFragment() {
 
     companion object {
         const val FLAG_DEFAULT = 0x0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -21,8 +21,8 @@ import app.di.NetworkMonitor
 class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
     lateinit var binding: FragmentHelpViewConcernsBinding
     lateinit var viewModel: ServiceHelpViewModel
-    val openTickets = ArrayList<TicketDetail>()
-    val closedTickets = ArrayList<TicketDetail>()
+    @JvmField val openTickets = ArrayList<TicketDetail>()
+    @JvmField val closedTickets = ArrayList<TicketDetail>()
     var contentVisible = false
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -68,13 +68,23 @@ class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
         )
         binding.listView.adapter = openTicketsAdapter
         binding.gridView.adapter = closedTicketsAdapter
-        viewModel.repository.ticketsLiveData.observe(
+        viewModel.repository.generalInquiryLiveData.observe(
             viewLifecycleOwner, ConcernStateHandler(this, openTicketsAdapter, closedTicketsAdapter)
         )
         binding.navigationBar.setNavigationClick(ConcernNavigationHandler(this))
         binding.subtitleText.setOnClickListener { showContent() }
         binding.closedTab.setOnClickListener { showContent() }
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+    }
+
+    /** Starts on the open concerns: the open tab marked, its list shown. */
+    fun initViews() {
+        binding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.closedTab.setTextColor(ContextCompat.getColor(requireContext(), R.color.color50))
+        binding.dividerBottom.visibility = View.VISIBLE
+        binding.dividerTop.visibility = View.INVISIBLE
+        binding.listView.visibility = View.VISIBLE
+        binding.gridView.visibility = View.GONE
     }
 
     fun showContent() {
@@ -87,9 +97,9 @@ class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
     }
 
     fun loadTickets() {
-        if (DeviceInfo.getDeviceKey(requireContext()) != null) {
+        if (DeviceInfo.getId(requireContext()) != null) {
             val serviceHelpGeneralInquiryRequestModel = ServiceHelpGeneralInquiryRequestModel(
-                DeviceInfo.getDeviceKey(requireContext())
+                DeviceInfo.getId(requireContext())
             )
             viewModel.getGeneralInquiry(serviceHelpGeneralInquiryRequestModel)
         } else {

@@ -20,7 +20,7 @@ import app.common.EmptyTag
 import app.common.NoneTag
 
 class ServiceHelpViewModel(
-    private val repository: ServiceHelpRepository,
+    val repository: ServiceHelpRepository,
     private val categoriesSource: RepositoryHolder,
     private val citiesSource: RepositoryHolder,
     private val errorMapper: ErrorMapper

@@ -24,14 +24,14 @@ class SurveyViewModel(
 
     private var surveyId: Long = -1
     private var surveyType: Int = -1
-    private var questionCount = 0
-    private var currentIndex = 0
-    private var page = 1
+    var questionCount = 0
+    var currentIndex = 0
+    var page = 1
     val questions = mutableListOf<PermitRecord>()
     val questionsState = SingleLiveData<ResourceState>()
     val submitState = SingleLiveData<ResourceState>()
     val questionItems = mutableListOf<PermitRecord>()
-    private val uniqueIds = mutableSetOf<Long>()
+    val uniqueIds = mutableSetOf<Long>()
 
     fun loadAllQuestions(surveyType: Int, surveyId: Long) {
         this.surveyId = surveyId

@@ -1,0 +1,8 @@
+package app.renbetro.survey;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; InjectableFragment
+ * (FeedbackDialogFragment's Hilt base) casts generatedComponent() to it and only checks that the component is there.
+ */
+public interface CardStateStore {
+}
