@@ -16,7 +16,7 @@ import kotlin.text.RegexOption;
 
 import unnamed.UiHelpers;
 
-public final class ApplyRefundValidator extends com.bumptech.glide.c_2 {
+public final class ApplyRefundValidator extends app.model.FormValidator {
     public final String iban;
     public final String holderName;
     public final Long bankId;
@@ -46,6 +46,6 @@ public final class ApplyRefundValidator extends com.bumptech.glide.c_2 {
     public final List H() {
         String str = this.iban;
         int seed;
-        return CollectionsKt.listOf(new EntryGroup[]{new EntryGroup(ApplyRefundForm.Inputs.IBAN, CollectionsKt.listOf(new ToggleState[]{new ToggleState(StringsKt.isBlank(str), (int) R.string.ApplyRefundFragment_iban_is_required), new ToggleState((StringsKt.isBlank(str) || new Regex(com.bumptech.glide.c_2.v0(3, (seed = com.bumptech.glide.c_2.u0()) * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(85, "")), RegexOption.IGNORE_CASE).c(str)) ^ true, (int) R.string.ApplyRefundFragment_iban_is_wrong)})), new EntryGroup(ApplyRefundForm.Inputs.HOLDER_NAME, CollectionsKt.listOf(new ToggleState(StringsKt.isBlank(this.holderName), (int) R.string.ApplyRefundFragment_holder_name_required))), new EntryGroup(ApplyRefundForm.Inputs.BANK_ID, CollectionsKt.listOf(new ToggleState((this.bankId == null || this.bankId.longValue() == -1L), (int) R.string.ApplyRefundFragment_bank_name_is_required))), new EntryGroup(ApplyRefundForm.Inputs.Season, CollectionsKt.listOf(new ToggleState((this.seasonId == null || this.seasonId.longValue() == -1L), (int) R.string.ApplyRefundFragment_season_is_required))), new EntryGroup(ApplyRefundForm.Inputs.ReservationNumber, CollectionsKt.listOf(new ToggleState((this.reservationNumber == null || this.reservationNumber.longValue() == -1L), (int) R.string.ApplyRefundFragment_reservation_number_is_required)))});
+        return CollectionsKt.listOf(new EntryGroup[]{new EntryGroup(ApplyRefundForm.Inputs.IBAN, CollectionsKt.listOf(new ToggleState[]{new ToggleState(StringsKt.isBlank(str), (int) R.string.ApplyRefundFragment_iban_is_required), new ToggleState((StringsKt.isBlank(str) || new Regex(com.bumptech.glide.c_2.v0(3, (seed = com.bumptech.glide.c_2.u0()) * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(85, "")), RegexOption.IGNORE_CASE).matches(str)) ^ true, (int) R.string.ApplyRefundFragment_iban_is_wrong)})), new EntryGroup(ApplyRefundForm.Inputs.HOLDER_NAME, CollectionsKt.listOf(new ToggleState(StringsKt.isBlank(this.holderName), (int) R.string.ApplyRefundFragment_holder_name_required))), new EntryGroup(ApplyRefundForm.Inputs.BANK_ID, CollectionsKt.listOf(new ToggleState((this.bankId == null || this.bankId.longValue() == -1L), (int) R.string.ApplyRefundFragment_bank_name_is_required))), new EntryGroup(ApplyRefundForm.Inputs.Season, CollectionsKt.listOf(new ToggleState((this.seasonId == null || this.seasonId.longValue() == -1L), (int) R.string.ApplyRefundFragment_season_is_required))), new EntryGroup(ApplyRefundForm.Inputs.ReservationNumber, CollectionsKt.listOf(new ToggleState((this.reservationNumber == null || this.reservationNumber.longValue() == -1L), (int) R.string.ApplyRefundFragment_reservation_number_is_required)))});
     }
 }

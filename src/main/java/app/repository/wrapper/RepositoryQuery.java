@@ -6,8 +6,6 @@ import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import java.io.Serializable;
-
 public final class RepositoryQuery {
 
 	public final int kind;
@@ -77,18 +75,28 @@ public final class RepositoryQuery {
 		}
 	}
     
-    public Serializable invoke(final kotlin.coroutines.Continuation continuation) {
+    public Object invoke(final kotlin.coroutines.Continuation continuation) {
 		FilterLoader loader = this.repository;
 		switch (kind) {
     	case 0:
     		return ((BankInfoRepositoryImpl) loader).fetchBankInfo(continuation);
     	case 4:
-    		return ((BankInfoRepositoryImpl) loader).fetchBanks(continuation);
+    		return ((BankInfoRepositoryImpl) loader).fetchPackageTypes(continuation);
     	case 6:
-    		return ((BankInfoRepositoryImpl) loader).fetchBranches(continuation);
+    		return ((BankInfoRepositoryImpl) loader).fetchStatuses(continuation);
     	default:
-    		return ((BankInfoRepositoryImpl) loader).fetchAccounts(continuation);
+    		return ((BankInfoRepositoryImpl) loader).fetchTransportationTypes(continuation);
     	}
+	}
+
+    /** Kind 5: the stored package with this id (package details). */
+    public Object invoke(final long id, final kotlin.coroutines.Continuation continuation) {
+		return ((BankInfoRepositoryImpl) this.repository).fetchPackageDetails(id, continuation);
+	}
+
+    /** The same lookup under the name FilterViewModel calls it by. */
+    public Object fetch(final kotlin.coroutines.Continuation continuation) {
+		return invoke(continuation);
 	}
 
 }

@@ -16,6 +16,26 @@ import app.dao.SimpleDao
 import app.dao.StringQueryDao
 import app.dao.TagDaoHolder
 import app.dao.UserDaoHolder
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.di.LocaleText
+import app.model2.Descriptor
+import app.model2.MediaItem
+import app.model2.MediaTrack
+import app.model2.RangeKey
+import app.model2.TimedKey
+import app.model2.MediaRecord
+import app.model2.SearchRequest
+import app.model2.SizedCacheKey
+import com.app.renbetro.data.model.telviren.GatheringPoint
+import com.app.renbetro.data.model.telviren.PackageCategoryItem
+import com.app.renbetro.data.model.telviren.PackageDetails
+import com.app.renbetro.data.model.telviren.SelectableItem
+import com.app.renbetro.data.model.telviren.StatusItem
+import com.app.renbetro.data.model.telviren.TransportationMethodItem
+import dbadapter.EntityTables
+import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -61,4 +81,74 @@ class BankInfoRepositoryImpl(
         loaders.loadTransportationTypes()
         return lookupVersion ?: ""
     }
+
+    /** The stored banks as pick-list entries (RepositoryQuery kind 0: the refund form's bank list). */
+    suspend fun fetchBankInfo(): List<SelectableItem> =
+        rows(bankLookupSource.database, EntityTables.BANK).map {
+            val bank = it as SearchRequest
+            SelectableItem(bank.timestamp, LocaleText.pickTextForLocale(bank.label, bank.description))
+        }
+
+    /** The name of the stored bank with this id in the app's language (RepositoryQuery kind 1: refund confirmation). */
+    suspend fun fetchBankInfo(id: Long): String? = bank(id)?.let { LocaleText.pickTextForLocale(it.label, it.description) }
+
+    /** As fetchBankInfo(id), through the other locale picker (RepositoryQuery kinds other than 1). */
+    suspend fun fetchAlternateBankInfo(id: Long): String? = bank(id)?.let { LocaleText.pickTextOrEmpty(it.label, it.description) }
+
+    /** The stored package types (RepositoryQuery kind 4: package categories). */
+    suspend fun fetchPackageTypes(): List<PackageCategoryItem> =
+        rows(multiDao.database, EntityTables.PACKAGE_TYPE).map {
+            val type = it as MediaRecord
+            PackageCategoryItem(type.id, LocaleText.pickTextForLocale(type.title, type.artist),
+                LocaleText.pickTextForLocale(type.album, type.genre), LocaleText.pickTextForLocale(type.label, type.url),
+                type.rating, type.description, type.trackCount)
+        }
+
+    /** The stored reservation status colours (RepositoryQuery kind 6: statuses). */
+    suspend fun fetchStatuses(): List<StatusItem> =
+        rows(shelfDaoHolder.database, EntityTables.STATUS_COLOR).map {
+            val status = it as SizedCacheKey
+            StatusItem(status.width, status.signature, status.path, status.height, status.id)
+        }
+
+    /** The stored transportation types (RepositoryQuery kind 7: the transportation filter). */
+    suspend fun fetchTransportationTypes(): List<TransportationMethodItem> =
+        rows(articleDaoHolder.database, EntityTables.TRANSPORTATION_TYPE).map {
+            val type = it as Descriptor
+            TransportationMethodItem(type.timestamp, LocaleText.pickTextForLocale(type.name, type.path))
+        }
+
+    /**
+     * The stored package with this id with its gathering points and camp images, as loadPackages wrote them
+     * (RepositoryQuery kind 5: package details); null when it is not stored. Food, housing and contact details are
+     * not in the lookups, so they stay null.
+     */
+    suspend fun fetchPackageDetails(id: Long): PackageDetails? {
+        val p = CoroutinesRoom.execute(relationDao.database, false, CancellationSignal(),
+            Callable { EntityTables.PACKAGE.queryByKey(relationDao.database, id) as MediaItem? }) ?: return null
+        val pointIds = rows(pageDaoHolder.database, EntityTables.RANGE_KEY).map { it as RangeKey }
+            .filter { it.startOffset == id }.map { it.endOffset }
+        val points = rows(pageDaoHolder.database, EntityTables.GATHERING_POINT).map { it as MediaTrack }
+            .filter { it.id in pointIds }.map {
+                GatheringPoint(it.id, LocaleText.pickTextForLocale(it.trackTitle, it.artist), it.latitude, it.longitude,
+                    LocaleText.pickTextForLocale(it.album, it.genre), it.filePath, it.contentUri)
+            }
+        val images = rows(simpleDao.database, EntityTables.TIMED_KEY).map { it as TimedKey }.filter { it.endTime == id }.map { it.name }
+        fun pick(ar: String?, la: String?) = LocaleText.pickTextForLocale(ar, la)
+        return PackageDetails(p.itemId, p.endTime, p.updateTime, pick(p.title, p.artist), p.trackNumber, p.discNumber,
+            pick(p.album, p.genre), p.fileSize, pick(p.path, p.uri), p.bitrate, pick(p.codec, p.mimeType), p.explicit,
+            pick(p.language, p.country), pick(p.region, p.label), p.rating, p.latitude, p.longitude, p.city,
+            pick(p.street, p.postcode), pick(p.phone, p.email), pick(p.website, p.fax), p.enabled, p.visible, p.sortOrder,
+            pick(p.tags, p.notes), p.expiresAt, p.weight, p.height, images, pick(p.keywords, p.category),
+            pick(p.subtitle, p.caption), pick(p.headline, p.footer), p.archived, pick(p.slug, p.checksum), p.pinned,
+            pick(p.hint, p.comment), p.score, p.level, p.minScore, p.maxScore, p.lowerBound, p.upperBound, points,
+            null, null, null)
+    }
+
+    private suspend fun bank(id: Long): SearchRequest? =
+        CoroutinesRoom.execute(bankLookupSource.database, false, CancellationSignal(),
+            Callable { EntityTables.BANK.queryByKey(bankLookupSource.database, id) as SearchRequest? })
+
+    private suspend fun rows(database: RoomDatabase, table: EntityTables.Table): List<Any> =
+        CoroutinesRoom.execute(database, false, CancellationSignal(), Callable { table.queryAll(database) })
 }
