@@ -90,7 +90,7 @@ public final class RepositoryQuery {
 	}
 
     /** Kind 5: the stored package with this id (package details). */
-    public Object invoke(final long id, final kotlin.coroutines.Continuation continuation) {
+    public Object invoke(final long id, final kotlin.coroutines.Continuation<? super com.app.renbetro.data.model.telviren.PackageDetails> continuation) {
 		return ((BankInfoRepositoryImpl) this.repository).fetchPackageDetails(id, continuation);
 	}
 
