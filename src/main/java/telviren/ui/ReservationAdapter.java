@@ -45,6 +45,8 @@ public final class ReservationAdapter extends ListAdapter {
     public Object selectionItems;
     /** Told when a health selection row is checked (HealthDataSelectionFragment sets it). */
     public Object selectionListener;
+    /** The health option kind shown (HealthDataSelectionFragment sets it). */
+    public Object selectionType;
 
     public ReservationAdapter(LocaleHelper languageProvider) {
         super(new ItemDiffCallback(1));

@@ -112,8 +112,8 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
 
     public final void bindServiceItem(@NonNull ReservationViewHolder holder, int position) {
         AdditionalServiceItem item = (AdditionalServiceItem) getItem(position);
-        holder.presenter.titleView.setText(holder.adapter.context.getString(R.string.lh_service_x, item.getName(), String.valueOf(item.getCounter())));
-        holder.presenter.subtitleView.setText(holder.adapter.context.getString(R.string.lh_ksa_currency_format, formatting.PriceFormattingKt.formatPrice(item.getTotalPrice())));
+        holder.binding.titleView.setText(holder.adapter.context.getString(R.string.lh_service_x, item.getName(), String.valueOf(item.getCounter())));
+        holder.binding.subtitleView.setText(holder.adapter.context.getString(R.string.lh_ksa_currency_format, formatting.PriceFormattingKt.formatPrice(item.getTotalPrice())));
     }
 
     public final ApplicantViewHolder createApplicantViewHolder(@NonNull ViewGroup parent) {
@@ -142,7 +142,7 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
     }
 
     public final ZalterexViewHolder createZalterexViewHolder(@NonNull ViewGroup parent) {
-        LayoutBinding binding = LayoutBinding.inflateApplicants(LayoutInflater.from(context), parent);
+        LayoutBinding binding = LayoutBinding.inflateCustomViewApplicants(LayoutInflater.from(context), parent);
         return new ZalterexViewHolder(this, binding);
     }
 

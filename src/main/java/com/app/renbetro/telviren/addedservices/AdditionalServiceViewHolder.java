@@ -26,6 +26,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.datepicker.ClickHandler;
+import com.app.renbetro.telviren.addedservices.TotalServicesAction;
 
 public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_DEFAULT = 0;
@@ -54,7 +55,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             nameStep = 5;
             nameView = null;
         } else {
-            nameView = (MaterialTextView) reservationLayoutBinding.nameText;
+            nameView = (MaterialTextView) reservationLayoutBinding.programInitialPrice;
             nameStep = 11;
             nameFlag = "";
         }
@@ -72,7 +73,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             nameView.setText(name);
             nameBinding = reservationLayoutBinding;
         }
-        TextView priceView = (MaterialTextView) nameBinding.priceText;
+        TextView priceView = (MaterialTextView) nameBinding.programInitialPriceTitle;
         HajjRowAdapter hajjRowAdapter = this.adapter;
         Context context = (Context) hajjRowAdapter.context;
         priceView.setText(context != null ? context.getString(R.string.lh_ksa_currency_per_person_format, String.valueOf(domain.totalCost)) : null);
@@ -84,7 +85,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             refundView = null;
             refundStep = 14;
         } else {
-            refundView = (MaterialTextView) reservationLayoutBinding.refundText;
+            refundView = (MaterialTextView) reservationLayoutBinding.taxTitle;
             refundFlag = "";
             refundStep = 8;
         }
@@ -125,7 +126,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             noteStep = 6;
             noteView = null;
         } else {
-            noteView = (MaterialTextView) reservationLayoutBinding.noteText;
+            noteView = (MaterialTextView) reservationLayoutBinding.transportation;
             noteStep = 9;
         }
         MaterialTextView noteCheckedView;
@@ -158,8 +159,8 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
                 noteSeed * 3 % noteDivisor == 0 ? ""
                 : c_2.v0(91, "")));
         noteView.setVisibility(refundable != null ? 0 : 8);
-        ((MaterialCardView) reservationLayoutBinding.card).setOnClickListener(new ClickHandler(3, hajjRowAdapter, this, domain));
-        TextView refundLabelView = (MaterialTextView) reservationLayoutBinding.refundText;
+        ((MaterialCardView) reservationLayoutBinding.totalToPayTitle).setOnClickListener(new ClickHandler(3, hajjRowAdapter, this, domain));
+        TextView refundLabelView = (MaterialTextView) reservationLayoutBinding.taxTitle;
         String refundLabel;
         if (Intrinsics.areEqual(refundable, Boolean.TRUE)) {
             Context labelContext = (Context) hajjRowAdapter.context;
@@ -177,7 +178,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             }
         }
         refundLabelView.setText(refundLabel);
-        TextView countView = (MaterialTextView) reservationLayoutBinding.countText;
+        TextView countView = (MaterialTextView) reservationLayoutBinding.tax;
         Context countContext = (Context) hajjRowAdapter.context;
         List identifications = domain.hajjIdentifications;
         countView.setText(countContext != null
@@ -189,7 +190,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             iconStep = 10;
             emptyIcon = null;
         } else {
-            emptyIcon = (AppCompatImageView) reservationLayoutBinding.emptyIcon;
+            emptyIcon = (AppCompatImageView) reservationLayoutBinding.title;
             iconStep = 2;
         }
         int iconSeed;
@@ -225,7 +226,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         Collection identificationList = (Collection) identifications;
         emptyIcon.setVisibility(identificationList != null && !identificationList.isEmpty() ? 8 : 0);
         int skipEdit = Integer.parseInt("0");
-        View editLink = reservationLayoutBinding.editLink;
+        View editLink = reservationLayoutBinding.makkahResidenceTitle;
         MaterialTextView editView;
         if (skipEdit != 0) {
             editStep = 12;
@@ -270,7 +271,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             groupStep = 15;
             detailsGroup = null;
         } else {
-            detailsGroup = (Group) reservationLayoutBinding.detailsGroup;
+            detailsGroup = (Group) reservationLayoutBinding.totalToPay;
             groupStep = 14;
         }
         int groupSeed;

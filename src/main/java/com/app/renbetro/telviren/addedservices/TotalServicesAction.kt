@@ -1,6 +1,7 @@
 package com.app.renbetro.telviren.addedservices
 
 import app.lorvevo.HajjRowAdapter
+import com.app.nusuk.telviren.addedservices.AdditionalServiceViewHolder
 import com.app.renbetro.domain.model.AdditionalServiceDomain
 
 /**
@@ -8,14 +9,14 @@ import com.app.renbetro.domain.model.AdditionalServiceDomain
  * gets events.
  */
 class TotalServicesAction(
-    val listenerHolder: HajjRowAdapter<AdditionalServiceDomain>,
+    val listenerHolder: HajjRowAdapter,
     val viewHolder: AdditionalServiceViewHolder,
     val service: AdditionalServiceDomain
 ) : () -> Unit {
     override fun invoke() {
         // Reports the row's position and its service to the listener, if one is set
         @Suppress("UNCHECKED_CAST")
-        val listener = listenerHolder.listener as ((Int, AdditionalServiceDomain) -> Unit)?
+        val listener = listenerHolder.items as ((Int, AdditionalServiceDomain) -> Unit)?
         if (listener != null) {
             // The position is read at call time, not captured when this object is made.
             listener.invoke(viewHolder.getAdapterPosition(), service)

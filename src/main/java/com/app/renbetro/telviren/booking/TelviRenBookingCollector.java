@@ -34,12 +34,12 @@ import app.util.FormatUtils;
 import app.state.ProfileState;
 import app.diff.AdditionalServicesAdapter;
 import app.diff.BookingPlaceholder;
-import services.ItemClickHandler;
+import app.diff.ItemClickHandler;
 import app.util3.AppHelpers;
-import databinding.AdditionalServicesBinding;
+import app.binding2.TelviRenBookingBinding3;
 import app.binding2.TelviRenBookingBinding;
 import app.binding2.RenbetroFragmentBinding;
-import app.binding2.PaymentMethodBinding;
+import app.binding2.TelviRenBookingBinding7;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,13 +115,13 @@ public final class TelviRenBookingCollector implements FlowCollector {
         TelviRenBookingFragment telviRenBookingFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                TelviRenBookingFragment.handleState(telviRenBookingFragment, loadState);
+                telviRenBookingFragment.handleLoadingState(loadState);
                 return unit;
             case 4:
-                TelviRenBookingFragment.handleState(telviRenBookingFragment, loadState);
+                telviRenBookingFragment.handleLoadingState(loadState);
                 return unit;
             default:
-                TelviRenBookingFragment.handleState(telviRenBookingFragment, loadState);
+                telviRenBookingFragment.handleLoadingState(loadState);
                 return unit;
         }
     }
@@ -159,7 +159,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                     // Removes the draft booking stored for the current profile.
                     int seed = e_2.E0();
                     String keyFormat = e_2.F0(4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(107, "x*u+xba4~1maaum>?kpgf1`/g7=?7lj=h:k=") : "twcaWkedgd`hOasjypxcGt\u007fotrz@%e");
-                    LoadProfile loadProfile = telviRenBookingFragment.getViewModel().loadProfile;
+                    LoadProfile loadProfile = telviRenBookingFragment.getViewModel().getCurrentProfile();
                     // Formatting with Locale.ENGLISH keeps the key from varying with the device
                     // locale. With no loaded profile the id argument is null, and the text null is
                     // formatted into the key instead.
@@ -195,7 +195,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
             // The pilgrims toggle later reads its applicant count from there.
             resourceHelper.count = loadProfile.getId();
             telviRenBookingFragment.getResourceHelper().profile = loadProfile;
-            LoadProfile loadProfile2 = telviRenBookingFragment.getViewModel().loadProfile;
+            LoadProfile loadProfile2 = telviRenBookingFragment.getViewModel().getCurrentProfile();
             // Services are read from the view model's profile, not from the emitted loadProfile.
             // If the two differ, the list reflects the view model.
             List<AdditionalServicesInfo> additionalServicesInfo = loadProfile2 != null ? loadProfile2.getAdditionalServicesInfo() : null;
@@ -219,14 +219,14 @@ public final class TelviRenBookingCollector implements FlowCollector {
             additionalServicesAdapter.quantity = 0.0d;
             telviRenBookingFragment.navigator = additionalServicesAdapter;
             TelviRenBookingBinding telviRenBookingBinding2 = telviRenBookingFragment.binding;
-            AdditionalServicesBinding additionalServicesBinding;
-            RecyclerView recyclerView = (telviRenBookingBinding2 == null || (additionalServicesBinding = telviRenBookingBinding2.additionalServices) == null) ? null : additionalServicesBinding.servicesList;
+            TelviRenBookingBinding3 additionalServicesBinding;
+            RecyclerView recyclerView = (telviRenBookingBinding2 == null || (additionalServicesBinding = telviRenBookingBinding2.filterSection) == null) ? null : additionalServicesBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.setAdapter(additionalServicesAdapter);
             }
             TelviRenBookingBinding telviRenBookingBinding3 = telviRenBookingFragment.binding;
-            AdditionalServicesBinding additionalServicesBinding2;
-            TextView textView = (telviRenBookingBinding3 == null || (additionalServicesBinding2 = telviRenBookingBinding3.additionalServices) == null) ? null : additionalServicesBinding2.totalCost;
+            TelviRenBookingBinding3 additionalServicesBinding2;
+            TextView textView = (telviRenBookingBinding3 == null || (additionalServicesBinding2 = telviRenBookingBinding3.filterSection) == null) ? null : additionalServicesBinding2.textView;
             if (textView != null) {
                 Object[] objArr = new Object[1];
                 AdditionalServicesAdapter additionalServicesAdapter2 = telviRenBookingFragment.navigator;
@@ -250,7 +250,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 }
                 // quantity was set to 0.0 above, so the shown total equals the per-service sum
                 // alone.
-                objArr[0] = gn.b_2.R(d + additionalServicesAdapter2.quantity);
+                objArr[0] = formatting.PriceFormattingKt.formatPrice(d + additionalServicesAdapter2.quantity);
                 String string = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr);
                 textView.setText(FormatUtils.clean(string));
             }
@@ -259,26 +259,26 @@ public final class TelviRenBookingCollector implements FlowCollector {
             // Package details are collected in the view lifecycle scope, which is cancelled when
             // the fragment's view is destroyed. getViewLifecycleOwner throws IllegalStateException
             // when the fragment has no view.
-            kotlinx.coroutines.BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenBookingFragment$collectPackageDetailsFlow$1(telviRenBookingFragment, null));
-            telviRenBookingFragment.observePilgrims();
-            LoadProfile loadProfile3 = telviRenBookingFragment.getViewModel().loadProfile;
+            telviRenBookingFragment.collectProfileState();
+            telviRenBookingFragment.collectPilgrimsState();
+            LoadProfile loadProfile3 = telviRenBookingFragment.getViewModel().getCurrentProfile();
             String statusDescriptionLa = loadProfile3 != null ? loadProfile3.getStatusDescriptionLa() : null;
             // The description is hidden whenever the La text is null or empty, even when an Ar
             // text exists.
             if (statusDescriptionLa == null || statusDescriptionLa.length() == 0) {
                 TelviRenBookingBinding telviRenBookingBinding4 = telviRenBookingFragment.binding;
-                View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.statusDescription : null;
+                View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.totalText : null;
                 if (view != null) {
                     // 8 is View.GONE, so the hidden description takes no layout space.
                     view.setVisibility(8);
                 }
             } else {
                 TelviRenBookingBinding telviRenBookingBinding5 = telviRenBookingFragment.binding;
-                TextView textView2 = telviRenBookingBinding5 != null ? telviRenBookingBinding5.statusDescription : null;
+                TextView textView2 = telviRenBookingBinding5 != null ? telviRenBookingBinding5.totalText : null;
                 if (textView2 != null) {
-                    LoadProfile loadProfile4 = telviRenBookingFragment.getViewModel().loadProfile;
+                    LoadProfile loadProfile4 = telviRenBookingFragment.getViewModel().getCurrentProfile();
                     String descriptionAr = loadProfile4 != null ? loadProfile4.getStatusDescriptionAr() : null;
-                    LoadProfile loadProfile5 = telviRenBookingFragment.getViewModel().loadProfile;
+                    LoadProfile loadProfile5 = telviRenBookingFragment.getViewModel().getCurrentProfile();
                     String descriptionLa = loadProfile5 != null ? loadProfile5.getStatusDescriptionLa() : null;
                     // The device language decides the text. A match shows the Ar description,
                     // anything else the La one, and a null choice becomes an empty string.
@@ -293,23 +293,23 @@ public final class TelviRenBookingCollector implements FlowCollector {
                     textView2.setText(str);
                 }
                 TelviRenBookingBinding telviRenBookingBinding6 = telviRenBookingFragment.binding;
-                View view2 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.statusDescription : null;
+                View view2 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.totalText : null;
                 if (view2 != null) {
                     // 0 is View.VISIBLE.
                     view2.setVisibility(0);
                 }
             }
             TelviRenBookingBinding telviRenBookingBinding7 = telviRenBookingFragment.binding;
-            View button = telviRenBookingBinding7 != null ? telviRenBookingBinding7.confirmButton : null;
+            View button = telviRenBookingBinding7 != null ? telviRenBookingBinding7.submitButton : null;
             if (button != null) {
                 // The confirm button is enabled only when bank account info, a selected package id
                 // and a selected payment method are all present. No loaded profile leaves it
                 // disabled.
                 boolean z = false;
-                LoadProfile loadProfile6 = telviRenBookingFragment.getViewModel().loadProfile;
+                LoadProfile loadProfile6 = telviRenBookingFragment.getViewModel().getCurrentProfile();
                 if (!((loadProfile6 != null ? loadProfile6.getBankAccountInfo() : null) == null)) {
-                    LoadProfile loadProfile7 = telviRenBookingFragment.getViewModel().loadProfile;
-                    if ((loadProfile7 != null ? loadProfile7.getSelectedPackageId() : null) != null && telviRenBookingFragment.getViewModel().getSelectedPaymentMethod() != null) {
+                    LoadProfile loadProfile7 = telviRenBookingFragment.getViewModel().getCurrentProfile();
+                    if ((loadProfile7 != null ? loadProfile7.getSelectedPackageId() : null) != null && telviRenBookingFragment.getViewModel().getPaymentMethod().getValue() != null) {
                         z = true;
                     }
                 }
@@ -326,34 +326,34 @@ public final class TelviRenBookingCollector implements FlowCollector {
         telviRenBookingFragment.bindPackageDetails(packageDetails);
         TelviRenBookingBinding telviRenBookingBinding = telviRenBookingFragment.binding;
         RenbetroFragmentBinding renbetroFragmentBinding;
-        AppCompatTextView appCompatTextView = (telviRenBookingBinding == null || (renbetroFragmentBinding = telviRenBookingBinding.priceSummary) == null) ? null : (AppCompatTextView) renbetroFragmentBinding.subTotalText;
+        AppCompatTextView appCompatTextView = (telviRenBookingBinding == null || (renbetroFragmentBinding = telviRenBookingBinding.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding.data;
         if (appCompatTextView != null) {
             Object[] objArr = new Object[1];
-            LoadProfile value = (LoadProfile) telviRenBookingFragment.getViewModel().profileFlow.state.getValue();
+            LoadProfile value = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double subTotalCost = value != null ? value.getSubTotalCost() : null;
-            objArr[0] = gn.b_2.R(subTotalCost != null ? subTotalCost.doubleValue() : 0.0d);
+            objArr[0] = formatting.PriceFormattingKt.formatPrice(subTotalCost != null ? subTotalCost.doubleValue() : 0.0d);
             String string = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr);
             appCompatTextView.setText(string);
         }
         TelviRenBookingBinding telviRenBookingBinding2 = telviRenBookingFragment.binding;
         RenbetroFragmentBinding renbetroFragmentBinding2;
-        AppCompatTextView appCompatTextView2 = (telviRenBookingBinding2 == null || (renbetroFragmentBinding2 = telviRenBookingBinding2.priceSummary) == null) ? null : (AppCompatTextView) renbetroFragmentBinding2.vatText;
+        AppCompatTextView appCompatTextView2 = (telviRenBookingBinding2 == null || (renbetroFragmentBinding2 = telviRenBookingBinding2.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding2.view4;
         if (appCompatTextView2 != null) {
             Object[] objArr2 = new Object[1];
-            LoadProfile value2 = (LoadProfile) telviRenBookingFragment.getViewModel().profileFlow.state.getValue();
+            LoadProfile value2 = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double vatCost = value2 != null ? value2.getVatCost() : null;
-            objArr2[0] = gn.b_2.R(vatCost != null ? vatCost.doubleValue() : 0.0d);
+            objArr2[0] = formatting.PriceFormattingKt.formatPrice(vatCost != null ? vatCost.doubleValue() : 0.0d);
             String string2 = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr2);
             appCompatTextView2.setText(string2);
         }
         TelviRenBookingBinding telviRenBookingBinding3 = telviRenBookingFragment.binding;
         RenbetroFragmentBinding renbetroFragmentBinding3;
-        AppCompatTextView appCompatTextView3 = (telviRenBookingBinding3 == null || (renbetroFragmentBinding3 = telviRenBookingBinding3.priceSummary) == null) ? null : (AppCompatTextView) renbetroFragmentBinding3.totalText;
+        AppCompatTextView appCompatTextView3 = (telviRenBookingBinding3 == null || (renbetroFragmentBinding3 = telviRenBookingBinding3.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding3.view6;
         if (appCompatTextView3 != null) {
             Object[] objArr3 = new Object[1];
-            LoadProfile value3 = (LoadProfile) telviRenBookingFragment.getViewModel().profileFlow.state.getValue();
+            LoadProfile value3 = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double totalCost = value3 != null ? value3.getTotalCost() : null;
-            objArr3[0] = gn.b_2.R(totalCost != null ? totalCost.doubleValue() : 0.0d);
+            objArr3[0] = formatting.PriceFormattingKt.formatPrice(totalCost != null ? totalCost.doubleValue() : 0.0d);
             String string3 = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr3);
             appCompatTextView3.setText(string3);
         }
@@ -369,7 +369,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
         switch (ordinal) {
             case 0: {
                 TelviRenBookingBinding telviRenBookingBinding = telviRenBookingFragment.binding;
-                TextView textView2 = telviRenBookingBinding != null ? telviRenBookingBinding.additionalInfoToggle : null;
+                TextView textView2 = telviRenBookingBinding != null ? telviRenBookingBinding.infoText : null;
                 if (textView2 != null) {
                     String text = null;
                     Context context = telviRenBookingFragment.getContext();
@@ -390,7 +390,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                     textView2.setText(text);
                 }
                 TelviRenBookingBinding telviRenBookingBinding2 = telviRenBookingFragment.binding;
-                AppCompatCheckBox appCompatCheckBox2 = telviRenBookingBinding2 != null ? telviRenBookingBinding2.additionalInfoCheckBox : null;
+                AppCompatCheckBox appCompatCheckBox2 = telviRenBookingBinding2 != null ? telviRenBookingBinding2.selectAllCheckBox : null;
                 if (appCompatCheckBox2 != null) {
                     com.bumptech.glide.c_2.Z(appCompatCheckBox2);
                 }
@@ -399,13 +399,13 @@ public final class TelviRenBookingCollector implements FlowCollector {
             }
             case 1: {
                 TelviRenBookingBinding telviRenBookingBinding3 = telviRenBookingFragment.binding;
-                TextView textView3 = telviRenBookingBinding3 != null ? telviRenBookingBinding3.additionalInfoToggle : null;
+                TextView textView3 = telviRenBookingBinding3 != null ? telviRenBookingBinding3.infoText : null;
                 if (textView3 != null) {
                     Context context2 = telviRenBookingFragment.getContext();
                     textView3.setText(context2 != null ? context2.getText(R.string.hide_additional_info) : null);
                 }
                 TelviRenBookingBinding telviRenBookingBinding4 = telviRenBookingFragment.binding;
-                View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.additionalInfoCheckBox : null;
+                View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.selectAllCheckBox : null;
                 if (view != null) {
                     // The checkbox is shown in both the expanded and collapsed states. Only its
                     // checked state and the flag passed to updateApplicants differ.
@@ -413,7 +413,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 }
                 TelviRenBookingBinding telviRenBookingBinding5 = telviRenBookingFragment.binding;
                 if (telviRenBookingBinding5 != null) {
-                    appCompatCheckBox = telviRenBookingBinding5.additionalInfoCheckBox;
+                    appCompatCheckBox = telviRenBookingBinding5.selectAllCheckBox;
                 }
                 if (appCompatCheckBox != null) {
                     appCompatCheckBox.setChecked(true);
@@ -423,19 +423,19 @@ public final class TelviRenBookingCollector implements FlowCollector {
             }
             case 2: {
                 TelviRenBookingBinding telviRenBookingBinding6 = telviRenBookingFragment.binding;
-                TextView textView4 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.additionalInfoToggle : null;
+                TextView textView4 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.infoText : null;
                 if (textView4 != null) {
                     Context context3 = telviRenBookingFragment.getContext();
                     textView4.setText(context3 != null ? context3.getText(R.string.show_additional_info) : null);
                 }
                 TelviRenBookingBinding telviRenBookingBinding7 = telviRenBookingFragment.binding;
-                View view2 = telviRenBookingBinding7 != null ? telviRenBookingBinding7.additionalInfoCheckBox : null;
+                View view2 = telviRenBookingBinding7 != null ? telviRenBookingBinding7.selectAllCheckBox : null;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
                 TelviRenBookingBinding telviRenBookingBinding8 = telviRenBookingFragment.binding;
                 if (telviRenBookingBinding8 != null) {
-                    appCompatCheckBox = telviRenBookingBinding8.additionalInfoCheckBox;
+                    appCompatCheckBox = telviRenBookingBinding8.selectAllCheckBox;
                 }
                 if (appCompatCheckBox != null) {
                     appCompatCheckBox.setChecked(false);
@@ -451,8 +451,8 @@ public final class TelviRenBookingCollector implements FlowCollector {
     public final void showPaymentMethod(PaymentMethodsDto paymentMethodsDto) {
         TelviRenBookingFragment telviRenBookingFragment = this.fragment;
         TelviRenBookingBinding telviRenBookingBinding = telviRenBookingFragment.binding;
-        PaymentMethodBinding paymentMethodBinding;
-        TextView textView = (telviRenBookingBinding == null || (paymentMethodBinding = telviRenBookingBinding.paymentMethod) == null) ? null : paymentMethodBinding.methodName;
+        TelviRenBookingBinding7 paymentMethodBinding;
+        TextView textView = (telviRenBookingBinding == null || (paymentMethodBinding = telviRenBookingBinding.extrasSection) == null) ? null : paymentMethodBinding.paymentMethodView;
         if (textView != null) {
             // A null payment method leaves both the name and the notes empty.
             String descriptionAr = paymentMethodsDto != null ? paymentMethodsDto.getPaymentMethodNameAr() : null;
@@ -470,8 +470,8 @@ public final class TelviRenBookingCollector implements FlowCollector {
             textView.setText(descriptionLa);
         }
         TelviRenBookingBinding telviRenBookingBinding3 = telviRenBookingFragment.binding;
-        PaymentMethodBinding paymentMethodBinding2;
-        TextView textView2 = (telviRenBookingBinding3 == null || (paymentMethodBinding2 = telviRenBookingBinding3.paymentMethod) == null) ? null : paymentMethodBinding2.methodNotes;
+        TelviRenBookingBinding7 paymentMethodBinding2;
+        TextView textView2 = (telviRenBookingBinding3 == null || (paymentMethodBinding2 = telviRenBookingBinding3.extrasSection) == null) ? null : paymentMethodBinding2.paymentNoteView;
         if (textView2 != null) {
             String descriptionAr2 = paymentMethodsDto != null ? paymentMethodsDto.getPaymentMethodNotesAr() : null;
             String descriptionLa2 = paymentMethodsDto != null ? paymentMethodsDto.getPaymentMethodNotesLa() : null;
@@ -493,7 +493,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                     // Removes the draft booking stored for the current profile.
                     int seed = e_2.E0();
                     String keyFormat = e_2.F0(6, seed * 5 % seed == 0 ? "vumoUicbef~vMcul{rvmEvyivpd^'g" : e_2.F0(52, "#v!u//~.1/,'ulvp!tk&x(/f(zwy1e`2e13d"));
-                    LoadProfile loadProfile = telviRenBookingFragment.getViewModel().loadProfile;
+                    LoadProfile loadProfile = telviRenBookingFragment.getViewModel().getCurrentProfile();
                     // The key is built as on booking confirmation: fixed locale, with the text
                     // null in place of a missing profile id.
                     String format = String.format(Locale.ENGLISH, keyFormat, Arrays.copyOf(new Object[]{loadProfile != null ? loadProfile.getId() : null}, 1));

@@ -49,6 +49,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
 
     @JvmField
     var binding: TelviRenBookingBinding? = null
+    lateinit var navigator: app.diff.AdditionalServicesAdapter
     val viewModel by viewModels<TelviRenBookingViewModel>()
     private val loader by lazy {
         LoaderDialog(requireContext())
@@ -132,7 +133,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
         }
     }
 
-    private fun collectProfileState() {
+    fun collectProfileState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.packageDetails.collect { packageDetails -> bindPackageDetails(packageDetails) }
         }
@@ -188,7 +189,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
         }
     }
 
-    private fun collectPilgrimsState() {
+    fun collectPilgrimsState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pilgrimsState
                 .collect { updatePilgrims -> updateApplicants(updatePilgrims != PilgrimsState.COLLAPSED_WITH_MORE) }

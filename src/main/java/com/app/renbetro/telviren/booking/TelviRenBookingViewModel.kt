@@ -48,6 +48,7 @@ class TelviRenBookingViewModel(
     // SharedPreferences for storing payment method
     private val prefs: SharedPreferences =
         application.getSharedPreferences(c_2.v0(4, ""), Context.MODE_PRIVATE)
+    @JvmField val sharedPreferences: SharedPreferences = prefs
 
     private val _profileState = MutableStateFlow<LoadState>(EmptyTag.INSTANCE)
     val profileState: StateFlow<LoadState> = _profileState.asStateFlow()
