@@ -1,16 +1,22 @@
 package databinding;
 
-import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
-/** The views that InstallStepsBindingInflater.kt binds (generated view binding, written from that inflater). */
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding of fragment_install_steps: the app bar, the tabs and the pager of the SIM install steps.
+ */
 public final class FragmentInstallStepsBinding implements ViewBinding {
-    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
-    public final com.app.renbetro.core.view.RenbetroAppBar bar;
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final ConstraintLayout rootView;
+    public final ViewPager2 viewPager;
+    public final RenbetroAppBar bar;
+    public final TabLayout tabLayout;
 
-    public FragmentInstallStepsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.viewpager2.widget.ViewPager2 viewPager, com.app.renbetro.core.view.RenbetroAppBar bar, com.google.android.material.tabs.TabLayout tabLayout) {
+    public FragmentInstallStepsBinding(ConstraintLayout rootView, ViewPager2 viewPager, RenbetroAppBar bar, TabLayout tabLayout) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.bar = bar;
@@ -18,7 +24,7 @@ public final class FragmentInstallStepsBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
-        return rootView;
+    public final ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -7,7 +7,7 @@ import app.state.ItemListState;
 
 import com.app.renbetro.cylaLixService.CylaLixServiceActivity;
 
-public final class ActivityContextListener implements l0.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public ActivityContextListener(CylaLixServiceActivity activity) {
@@ -16,7 +16,7 @@ public final class ActivityContextListener implements l0.b_2 {
 
     // Injects the activity's dependencies once its context is available
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity activity = this.activity;
         if (activity.injected) {
             return;
@@ -28,7 +28,7 @@ public final class ActivityContextListener implements l0.b_2 {
             activity.injected = true;
             component = activity.generatedComponent();
         }
-        AddCompanionsComponent addCompanionsComponent = (AddCompanionsComponent) component;
-        ((CylaLixServiceActivity) activity).adapter = (ItemListState) ((AppConfigComponent) addCompanionsComponent).dataModule.provider.get();
+        CylaLixListener addCompanionsComponent = (CylaLixListener) component;
+        ((CylaLixServiceActivity) activity).adapter = (ItemListState) ((AppConfigComponent) addCompanionsComponent).dataModule.preferenceStringPair.get();
     }
 }

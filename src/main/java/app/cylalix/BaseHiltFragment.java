@@ -12,7 +12,22 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
 
-public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager.generatedComponent();
+    }
+
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false; // Injection readiness flag
@@ -32,7 +47,7 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
     public final void injectIfNeeded() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            CalvidorAdapter missing = null;
+            CylaLixAlphaInjector missing = null;
             int step;
             dagger.hilt.internal.GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -43,8 +58,8 @@ public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBindin
                 step = 12;
                 manager = this;
             }
-            CalvidorAdapter component = step != 0 ? (CalvidorAdapter) manager.generatedComponent() : missing;
-            ((CylaLixOrderDetailsFragment) this).airportNameResolver = (CalendarTimeFormatDataStorePrefs) ((FragmentInjector) component).component.prefsProvider.get();
+            CylaLixAlphaInjector component = step != 0 ? (CylaLixAlphaInjector) manager.generatedComponent() : missing;
+            ((CylaLixOrderDetailsFragment) this).airportNameResolver = (CalendarTimeFormatDataStorePrefs) ((FragmentInjector) component).component.dataSourceNProvider.get();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.app.renbetro.cylaLixService
 
+import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +27,9 @@ import app.util3.AppHelpers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.FormatUtils
+import app.common.EmptyTag
+import app.common.NoneTag
+import formatting.formatPrice
 
 @AndroidEntryPoint
 class CylaLixOrderDetailsFragment :
@@ -38,7 +43,7 @@ class CylaLixOrderDetailsFragment :
 
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean
     ) -> OrderDetailsBinding
         get() = OrderDetailsBinding::inflate
@@ -69,30 +74,38 @@ class CylaLixOrderDetailsFragment :
         }
 
         binding?.screenLayout?.firstButton?.setOnClickListener {
-            openWebsite(orderDetails?.providerWebsite)
+            AppHelpers.openWebsite(requireContext(), orderDetails?.providerWebsite)
         }
 
         binding?.screenLayout?.secondButton?.setOnClickListener {
-            showEmail(orderDetails?.providerEmail, orderDetails?.orderId, requireContext())
+            AppHelpers.sendEmail(requireContext(), orderDetails?.providerEmail)
         }
         binding?.screenLayout?.primaryView?.setOnClickListener {
-            callPhoneNumber(orderDetails?.providerPhone)
+            AppHelpers.callPhone(requireContext(), orderDetails?.providerPhone)
         }
 
 
         viewModel.getOrderDetails(orderId = navArgs.orderId)
     }
 
+    /** The order's chat: a WhatsApp chat with the provider's number (as ProviderActionListener's chat action opens it). */
+    private fun cisOrderStartChat(orderId: Long) {
+        val phone = orderDetails?.providerPhone?.filter { it.isDigit() }
+        if (phone.isNullOrEmpty()) return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.whatsapp_url) + phone)))
+    }
+
     private fun collectOrderDetailsErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.orderDetailsError.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.orderDetailsErrorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
-                    if (it.isNotEmpty()) {
-                        showErrorDialog(
-                            buttonText = getString(R.string.call_internet_service_ok_button),
-                            errorMessage = it,
-                            errorTitle = getString(R.string.call_internet_service_error_title),
-                            onOkClicked = { viewModel.clearError() }
+                    if (!it.isNullOrEmpty()) {
+                        AppHelpers.showDialog(
+                            this@CylaLixOrderDetailsFragment,
+                            it,
+                            getString(R.string.call_internet_service_error_title),
+                            { viewModel.clearError() },
+                            0
                         )
                     }
                 }
@@ -101,19 +114,19 @@ class CylaLixOrderDetailsFragment :
 
     private fun collectOrderDetailsLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.orderDetailsLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.orderDetailsLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
-                    if (it)
+                    if (it is NoneTag)
                         loadingDialog.show()
-                    else
-                        loadingDialog.dismiss()
+                    else if (it is EmptyTag)
+                        loadingDialog.hide()
                 }
         }
     }
 
     private fun collectOrderDetailsState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.orderDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.orderDetailsState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     orderDetails = it
                     initPackageViews(it)
@@ -125,9 +138,9 @@ class CylaLixOrderDetailsFragment :
         binding?.creationTimestamp?.text =
             FormatUtils.clean(
                 FormatUtils.convertDateFormat(
-                    fromDate = orderDetailsModel?.creationTimestamp,
-                    fromFormat = e_2.F0(-88, ""),
-                    toFormat = e_2.F0(3, "")
+                    orderDetailsModel?.creationTimestamp,
+                    e_2.F0(-88, ""),
+                    e_2.F0(3, "")
                 )
             )
 
@@ -191,16 +204,14 @@ class CylaLixOrderDetailsFragment :
         binding?.price?.text =
             getString(
                 R.string.lh_ksa_currency_format,
-                AppHelpers.formatNumber(orderDetailsModel?.price ?: 0.0)
+                formatPrice(orderDetailsModel?.price ?: 0.0)
             )
 
         binding?.arrivalDate?.text =
             FormatUtils.clean(
                 FormatUtils.convertDateFormat(
-                    fromDate = orderDetailsModel?.arrivalTimestamp,
-                    fromFormat =
+                    orderDetailsModel?.arrivalTimestamp,
                     e_2.F0(100, ""),
-                    toFormat =
                     e_2.F0(
                         1161,
                         ""
@@ -216,12 +227,12 @@ class CylaLixOrderDetailsFragment :
             binding?.expectedDate?.text =
                 FormatUtils.clean(
                     FormatUtils.convertDateFormat(
-                        fromDate = orderDetailsModel?.arrivalTimestamp,
-                        fromFormat = c_2.v0(
+                        orderDetailsModel?.arrivalTimestamp,
+                        c_2.v0(
                             4,
                             ""
                         ),
-                        toFormat = timeFormat
+                        timeFormat
                     )
                 )
         }

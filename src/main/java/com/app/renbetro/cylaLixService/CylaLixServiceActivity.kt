@@ -39,7 +39,7 @@ class CylaLixServiceActivity : BaseHiltActivity() {
         _binding = MapFragmentBinding(view as FragmentContainerView, 1)
         setContentView(_binding?.root)
 
-        App.activityConfigurator.configure(this)
+        App.startupHelper.setUpActivity(this)
 
         setupNavController()
 
@@ -54,18 +54,12 @@ class CylaLixServiceActivity : BaseHiltActivity() {
     }
 
     private fun collectProvidersState() = lifecycleScope.launch {
-        viewModel.providers.flowWithLifecycle(this@CylaLixServiceActivity.lifecycle).collect {
+        viewModel.providersState.flowWithLifecycle(this@CylaLixServiceActivity.lifecycle).collect {
             when (it) {
-                is ItemListState.Unit -> {
+                null -> {
                 }
 
-                is ItemListState.Loading -> {
-                }
-
-                is ItemListState.List -> {
-                }
-
-                is ItemListState.Error -> {
+                else -> {
                 }
             }
         }

@@ -15,7 +15,7 @@ data class RemoteCisPlan(
     @SerializedName("smSForCurrentProvider") val smSForCurrentProvider: Int?,
     @SerializedName("smSForOtherProvider") val smSForOtherProvider: Int?,
     @SerializedName("isSupportFiveG") val isSupportFiveG: Boolean?,
-    @SerializedName("simTypeId") val simTypeId: Int?,
+    @SerializedName("simTypeId") var simTypeId: Int?,
     @SerializedName("socialMedia") val socialMedia: Int?,
     @SerializedName("internationalCalls") val internationalCalls: Int?,
     @SerializedName("features") val features: String?,
