@@ -1,22 +1,16 @@
 package databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.renbetro.core.view.RenbetroAppBar;
-import com.google.android.material.tabs.TabLayout;
-
-/**
- * Binding of fragment_install_steps: the app bar, the tabs and the pager of the SIM install steps.
- */
+/** The views that InstallStepsBindingInflater.kt binds (generated view binding, written from that inflater). */
 public final class FragmentInstallStepsBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final ViewPager2 viewPager;
-    public final RenbetroAppBar bar;
-    public final TabLayout tabLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final com.app.renbetro.core.view.RenbetroAppBar bar;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
-    public FragmentInstallStepsBinding(ConstraintLayout rootView, ViewPager2 viewPager, RenbetroAppBar bar, TabLayout tabLayout) {
+    public FragmentInstallStepsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.viewpager2.widget.ViewPager2 viewPager, com.app.renbetro.core.view.RenbetroAppBar bar, com.google.android.material.tabs.TabLayout tabLayout) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.bar = bar;
@@ -24,7 +18,7 @@ public final class FragmentInstallStepsBinding implements ViewBinding {
     }
 
     @Override
-    public final ConstraintLayout getRoot() {
-        return this.rootView;
+    public View getRoot() {
+        return rootView;
     }
 }
