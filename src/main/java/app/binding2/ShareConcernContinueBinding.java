@@ -24,10 +24,20 @@ public final class ShareConcernContinueBinding implements ViewBinding {
     public final EditText descriptionInput;
     public final TextView footerText;
     public final Button submitButton;
+    public final View formLayout;
+    public final View resultLayout;
+    public final View resultTopView;
+    public final View resultBottomView;
+    public final TextView titleText;
+    public final TextView messageText;
+    public final View bottomLayout;
+    public final View detailText;
+    public final View cardView;
 
     public ShareConcernContinueBinding(LinearLayout rootView, Button primaryButton, TextView concernMainCategoryText,
             TextView concernCategoryText, TextView concernTypeText, TextView concernSubTypeText,
-            EditText descriptionInput, TextView footerText, Button submitButton) {
+            EditText descriptionInput, TextView footerText, Button submitButton, View formLayout, View resultLayout,
+            View resultTopView, View resultBottomView, TextView titleText, TextView messageText, View bottomLayout, View detailText, View cardView) {
         this.rootView = rootView;
         this.primaryButton = primaryButton;
         this.concernMainCategoryText = concernMainCategoryText;
@@ -37,6 +47,15 @@ public final class ShareConcernContinueBinding implements ViewBinding {
         this.descriptionInput = descriptionInput;
         this.footerText = footerText;
         this.submitButton = submitButton;
+        this.formLayout = formLayout;
+        this.resultLayout = resultLayout;
+        this.resultTopView = resultTopView;
+        this.resultBottomView = resultBottomView;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.bottomLayout = bottomLayout;
+        this.detailText = detailText;
+        this.cardView = cardView;
     }
 
     @Override
@@ -61,7 +80,16 @@ public final class ShareConcernContinueBinding implements ViewBinding {
                 find(rootView, R.id.concernSubTypeText),
                 find(rootView, R.id.descriptionInput),
                 find(rootView, R.id.footerText),
-                find(rootView, R.id.submitButton));
+                find(rootView, R.id.submitButton),
+                find(rootView, R.id.formLayout),
+                find(rootView, R.id.resultLayout),
+                find(rootView, R.id.resultTopView),
+                find(rootView, R.id.resultBottomView),
+                find(rootView, R.id.titleText),
+                find(rootView, R.id.messageText),
+                find(rootView, R.id.bottomLayout),
+                find(rootView, R.id.detailText),
+                find(rootView, R.id.cardView));
     }
 
     private static <T extends View> T find(View rootView, int id) {

@@ -76,7 +76,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Preconditions.fadeInText(activity,
                         e_2.F0(133, key * 5 % key != 0 ? e_2.F0(51, "") : str));
-                activity.getViewModel().onBackPressedNew();
+                activity.getViewModel().dismiss();
                 activity.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.renbetro.survey;
 
+import app.di.base.ItemClickHandler;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

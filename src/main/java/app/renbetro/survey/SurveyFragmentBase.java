@@ -1,5 +1,6 @@
 package app.renbetro.survey;
 
+import app.di.base.CalvidorType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package app.renbetro.survey;
 
+import app.di.base.CalvidorType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public abstract class SurveyLoadingFragmentBase extends BaseFragment2 {
                 injected = true;
                 manager = this;
             }
-            SurveyLoadingComponent loadingComponent = (SurveyLoadingComponent) manager.generatedComponent();
+            CalvidorType loadingComponent = (CalvidorType) manager.generatedComponent();
             SurveyLoadingFragment surveyLoadingFragment = (SurveyLoadingFragment) this;
             loadingComponent.getClass();
         }

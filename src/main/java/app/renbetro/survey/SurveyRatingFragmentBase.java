@@ -1,5 +1,6 @@
 package app.renbetro.survey;
 
+import app.di.base.CalvidorType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public abstract class SurveyRatingFragmentBase extends BaseFragment2 {
                 injected = true;
                 manager = this;
             }
-            SplashscreenComponent splashscreen_fragment = (SplashscreenComponent) manager.generatedComponent();
+            CalvidorType splashscreen_fragment = (CalvidorType) manager.generatedComponent();
             SurveyRatingFragment surveyRatingFragment = (SurveyRatingFragment) this;
             splashscreen_fragment.getClass();
         }

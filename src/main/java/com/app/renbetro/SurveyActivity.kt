@@ -26,7 +26,7 @@ import app.core.StringValue
 
 class SurveyActivity : ActivityInjector(1), SurveyHost {
 
-    private lateinit var binding: LayoutBindings
+    lateinit var binding: LayoutBindings
 
     private val viewModelDelegate: SurveyViewModel by viewModels()
 
@@ -244,5 +244,9 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
                 }
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
     }
 }

@@ -16,7 +16,7 @@ import com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
-import questions.CardRepository
+import app.permit4.PermitRecord
 import app.renbetro.survey.SurveyBooleanClickListener
 import app.renbetro.survey.SurveyBooleanFragmentBase
 import app.renbetro.survey.SurveyHost
@@ -24,8 +24,8 @@ import androidx.viewbinding.ViewBindings
 
 class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
     private val viewModel: SurveyViewModel by activityViewModels()
-    private var callback: SurveyHost? = null
-    private var question: CardRepository? = null
+    @JvmField var callback: SurveyHost? = null
+    @JvmField var question: PermitRecord? = null
     private var binding: LayoutBindings? = null
 
     override fun onAttach(context: Context) {
@@ -64,7 +64,7 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
             } else {
                 val textYes = ViewBindings.findChildViewById(view, R.id.tvYes) as TextView?
                 if (textYes != null) {
-                    val created = LayoutBindings(mainRoot, innerRoot, headerBinding, textNo, textYes, 15)
+                    val created = LayoutBindings(mainRoot, innerRoot, headerBinding?.rootView, textNo, textYes, 15)
                     binding = created
                     return created.constraintRoot
                 }
@@ -92,8 +92,8 @@ class SurveyBooleanFragment : SurveyBooleanFragmentBase() {
         question = viewModel.currentQuestion()
 
         question?.let {
-            ((binding!!.question as QuestionBinding).question as AppCompatTextView).text = it.text
-            it.answered = true
+            (QuestionBinding.bindQuestion(binding!!.secondChild).firstView as AppCompatTextView).text = it.title
+            it.urgent = true
         }
         val currentBinding = binding!!
         val yesView = if (Integer.parseInt("0") != 0) null else currentBinding.fourthChild as TextView

@@ -54,7 +54,7 @@ class SurveyChoiceFragment : SurveyChoiceFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         choiceState = viewModel.currentQuestion()
         choiceState?.let {
-            (binding!!.headerBinding.tvTitle as AppCompatTextView).text = it.title
+            (binding!!.headerBinding.firstView as AppCompatTextView).text = it.title
         }
         choiceState?.urgent = true
         choiceState?.let { state ->
@@ -62,13 +62,13 @@ class SurveyChoiceFragment : SurveyChoiceFragmentBase() {
             with(binding!!.listView) {
                 layoutManager = LinearLayoutManager(this@SurveyChoiceFragment.context)
                 adapter = SurveyChoiceAdapter { option ->
-                    choiceState?.note = option.subtitle
+                    choiceState?.note = (option as LocationInfo).subtitle
                     host?.let { (it as SurveyActivity).showNextQuestion() }
                 }
             }
 
             // Options with a numeric detail come first, ordered by that number
-            val sortedList = state.items?.sortedWith(
+            val sortedList = (state.items as List<LocationInfo>?)?.sortedWith(
                 compareBy<LocationInfo>(
                     { i -> i.detail?.toIntOrNull() == null },
                     { i -> i.detail?.toIntOrNull() }

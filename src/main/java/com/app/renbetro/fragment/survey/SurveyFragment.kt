@@ -64,7 +64,7 @@ class SurveyFragment : SurveyFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
-        binding!!.secondChild.setNavigationClick {
+        (binding!!.secondChild as NavigationTop).setNavigationClick {
             viewModel.dismiss()
             UiHelpers.navigateBack(this@SurveyFragment)
         }
@@ -112,6 +112,11 @@ class SurveyFragment : SurveyFragmentBase() {
         
     }
     
+    private fun showLoading() {
+        binding!!.thirdChild.visibility = View.VISIBLE
+        binding!!.fourthChild.visibility = View.VISIBLE
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
     }

@@ -14,8 +14,8 @@ class OpenMapCallback(
 ) : LocationCallbacks {
 
     override fun onLocationResult(lat: Double?, lng: Double?) {
-        fragment.requestModel?.locationLat = lat.toString()
-        fragment.requestModel?.locationLng = lng.toString()
+        fragment.requestModel?.LocationLat = lat.toString()
+        fragment.requestModel?.LocationLng = lng.toString()
 
         fragment.binding.bottomLayout.visibility = View.GONE
         fragment.binding.detailText.visibility = View.VISIBLE
@@ -23,7 +23,7 @@ class OpenMapCallback(
         // Tag and message parts are decoded at runtime
         Log.d(
             e_2.E0().let { key -> e_2.F0(54, if (key * 2 % key == 0) "" else c_2.v0(43, "")) },
-            e_2.E0().let { key -> e_2.F0(4, if (key * 5 % key == 0) "" else e_2.F0(24, "")) } + fragment.requestModel?.locationLat + e_2.E0().let { key -> e_2.F0(68, if (key * 2 % key != 0) e_2.F0(113, "") else "") } + fragment.requestModel?.locationLng
+            e_2.E0().let { key -> e_2.F0(4, if (key * 5 % key == 0) "" else e_2.F0(24, "")) } + fragment.requestModel?.LocationLat + e_2.E0().let { key -> e_2.F0(68, if (key * 2 % key != 0) e_2.F0(113, "") else "") } + fragment.requestModel?.LocationLng
         )
 
         if (lat != null && lng != null) {

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding2.ShareConcernContinueBinding
 import app.di.LoaderDialog
@@ -34,6 +36,13 @@ class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment
     var concernList: List<*>? = null
 
     val loader by lazy { LoaderDialog(requireContext()) }
+
+    /** After a submitted concern, back leaves the result screen. */
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().popBackStack()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
