@@ -74,7 +74,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     fragment.currentQuestion.note = String.valueOf(s);
                 }
                 TextView counterView = Integer.parseInt("0") != 0 ? null : (AppCompatTextView) fragment.binding.secondView;
-                counterView.setText(fragment.getString(R.string.survey_open_question_counter, new Object[]{String.valueOf(((EditText) fragment.binding.answerEditText).getText().length())}));
+                counterView.setText(fragment.getString(R.string.survey_open_question_counter, new Object[]{String.valueOf(((EditText) fragment.binding.fifthView).getText().length())}));
                 return;
             }
             default: {

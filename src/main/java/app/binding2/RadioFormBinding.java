@@ -1,11 +1,16 @@
 package app.binding2;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
@@ -121,5 +126,151 @@ public final class RadioFormBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RadioFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_health_data, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RadioFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_health_blood_type;
+      AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_chronic_diseases;
+      AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.chronic_diseases_no_button;
+      AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_chronic_diseases;
+      RadioGroup firstRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (firstRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_chronic_diseases_label;
+      MaterialTextView firstMaterialTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstMaterialTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.chronic_diseases_yes_button;
+      AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_illness;
+      AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tb_health_data;
+      RenbetroAppBar appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_medicine;
+      AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_physical_disability;
+      AppCompatTextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fifthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.physical_disability_no_button;
+      AppCompatRadioButton thirdRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_physical_disability;
+      RadioGroup secondRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (secondRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_physical_disability_label;
+      MaterialTextView secondMaterialTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondMaterialTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.physical_disability_yes_button;
+      AppCompatRadioButton fourthRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (fourthRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_health_data_submit;
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.declaration_no_button;
+      AppCompatRadioButton fifthRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (fifthRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_declaration;
+      RadioGroup thirdRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.declaration_yes_button;
+      AppCompatRadioButton sixthRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (sixthRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cb_health_data_agree;
+      CheckBox agreeCheckBox = ViewBindings.findChildViewById(rootView, id);
+      if (agreeCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_data_terms;
+      AppCompatTextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (sixthTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_health_vaccine;
+      AppCompatTextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
+      if (seventhTextView == null) {
+        break missingId;
+      }
+
+      return new RadioFormBinding((NestedScrollView) rootView, firstTextView, secondTextView, firstRadioButton, firstRadioGroup, firstMaterialTextView, secondRadioButton, thirdTextView, appBar, fourthTextView, fifthTextView, thirdRadioButton, secondRadioGroup, secondMaterialTextView, fourthRadioButton, submitButton, fifthRadioButton, thirdRadioGroup, sixthRadioButton, agreeCheckBox, sixthTextView, seventhTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,10 @@ import com.moh.nusukapp.R;
 import app.timeslot.TimeslotItem;
 
 public final class StatusTextBinding extends BaseDialogBinding {
-  public long mDirtyFlags = -1L;
+  public long dirtyFlags = -1L;
+
+  /** The row's slot, as the adapter sets it; executeBindings shows it. */
+  public TimeslotItem timeslotItem;
 
   public StatusTextBinding(@NonNull View root) {
     super(null, root, (TextView) mapBindings(root, 1, null, null)[0]);
@@ -28,8 +31,8 @@ public final class StatusTextBinding extends BaseDialogBinding {
   public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
     // The parseInt guards below always see "0" and take the same branch.
     String guard = "0";
@@ -45,7 +48,7 @@ public final class StatusTextBinding extends BaseDialogBinding {
     boolean isSelected;
     TimeslotItem item;
     if (state != 0) {
-      item = viewModel;
+      item = timeslotItem;
       isSelected = false;
       guard = "0";
     } else {
@@ -85,10 +88,15 @@ public final class StatusTextBinding extends BaseDialogBinding {
     }
   }
 
+  /** Observes the slot (local field 0), as the generated setter does before setting it. */
+  public final void observeItem(TimeslotItem item) {
+    registerVariable(item);
+  }
+
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (mDirtyFlags != 0) {
+      if (this.dirtyFlags != 0) {
         return true;
       }
     }
@@ -98,7 +106,7 @@ public final class StatusTextBinding extends BaseDialogBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 4L;
+      this.dirtyFlags = 4L;
     }
     requestRebind();
   }
@@ -112,14 +120,14 @@ public final class StatusTextBinding extends BaseDialogBinding {
     TimeslotItem item = (TimeslotItem) object;
     if (fieldId == 0) {
       synchronized (this) {
-        mDirtyFlags |= 1L;
+        this.dirtyFlags |= 1L;
       }
     } else {
       if (fieldId != 11) {
         return handled;
       }
       synchronized (this) {
-        mDirtyFlags |= 2L;
+        this.dirtyFlags |= 2L;
       }
     }
     return true;

@@ -45,7 +45,8 @@ import app.dao.AppDatabase;
 import app.dao.CodeQueryDao;
 import app.data.network.ErrorMapper;
 import app.di2.ServiceHolder;
-import health.HealthUseCase;
+import api.HealthApi;
+import com.app.renbetro.data.repository.HealthDataRepositoryImpl;
 import dagger.internal.Provider;
 import app.data.location.LocaleHelper;
 import telviren.TelviRenUseCase;
@@ -61,7 +62,6 @@ import usecase.ImamScheduleUseCaseProvider;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.ProfileState;
 import usecase.RepositoryProvider;
-import util.Logger;
 
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel;
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
@@ -496,28 +496,28 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 23: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        HealthUseCase healthDataUseCase = ServiceProviders.createHealthDataUseCase(nuserComponent);
-                        HealthUseCase healthUpdateUseCase = ServiceProviders.createHealthUpdateUseCase(nuserComponent);
+                        app.repository2.RepositoryHolder healthDataUseCase = new app.repository2.RepositoryHolder(new HealthDataRepositoryImpl((HealthApi) nuserComponent.appComponent.serviceY2Provider.get()), 0);
+                        app.repository2.RepositoryHolder healthUpdateUseCase = new app.repository2.RepositoryHolder(new HealthDataRepositoryImpl((HealthApi) nuserComponent.appComponent.serviceY2Provider.get()), 2);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        HealthUseCase healthLookupUseCase = ServiceProviders.createHealthLookupUseCase(nuserComponent);
+                        app.repository2.RepositoryHolder healthLookupUseCase = new app.repository2.RepositoryHolder(new HealthDataRepositoryImpl((HealthApi) nuserComponent.appComponent.serviceY2Provider.get()), 1);
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         // The seven lists are passed by position after the application. Each is
                         // checked by Checks.checkNotNull right after it is fetched.
-                        List baseOptions = Logger.provideBaseOptions();
+                        List baseOptions = adapters.BindingAdapters.medicineList();
                         Intrinsics.checkNotNull(baseOptions);
-                        List secondaryOptions = Logger.provideSecondaryOptions();
+                        List secondaryOptions = adapters.BindingAdapters.vaccineList();
                         Intrinsics.checkNotNull(secondaryOptions);
-                        List tertiaryOptions = Logger.provideTertiaryOptions();
+                        List tertiaryOptions = adapters.BindingAdapters.otherHealthList();
                         Intrinsics.checkNotNull(tertiaryOptions);
-                        List extraOptions = Logger.provideExtraOptions();
+                        List extraOptions = adapters.BindingAdapters.illnessList();
                         Intrinsics.checkNotNull(extraOptions);
                         // provideBaseOptions is called a second time, and its result fills the
                         // fifth list slot as well as the first.
-                        List repeatedBaseOptions = Logger.provideBaseOptions();
+                        List repeatedBaseOptions = adapters.BindingAdapters.medicineList();
                         Intrinsics.checkNotNull(repeatedBaseOptions);
                         List additionalOptions = adapters.BindingAdapters.provideBloodTypes();
                         Intrinsics.checkNotNull(additionalOptions);
-                        List finalOptions = Logger.provideFinalOptions();
+                        List finalOptions = adapters.BindingAdapters.disabilityList();
                         Intrinsics.checkNotNull(finalOptions);
                         viewModel = new HealthDataViewModel(healthDataUseCase, healthUpdateUseCase, handler, healthLookupUseCase, application, baseOptions, secondaryOptions, tertiaryOptions,
                                 extraOptions, repeatedBaseOptions, additionalOptions, finalOptions);
@@ -713,7 +713,7 @@ public final class ViewModelProvider2 implements Provider {
                         // A new repository and provider are built on each call. Case 57 builds
                         // them the same way.
                         LHPackagesRepositoryImpl packagesRepositoryImpl = new LHPackagesRepositoryImpl(packageSelectionApi);
-                        RepositoryProvider repositoryProvider = new RepositoryProvider(packagesRepositoryImpl);
+                        provider.RepositoryProvider repositoryProvider = new provider.RepositoryProvider(packagesRepositoryImpl);
                         BankInfoRepositoryImpl packagesRepository2 = serviceAppComponent.provideLRepository();
                         RepositoryQuery typesQuery = new RepositoryQuery(packagesRepository2, 4);
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
@@ -827,8 +827,8 @@ public final class ViewModelProvider2 implements Provider {
                     }
                     case 56: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
-                        RepositoryWrapper overviewWrapper = ServiceProviders.createReservationOverviewWrapper(nuserComponent);
-                        RepositoryWrapper detailsWrapper = ServiceProviders.createReservationDetailsWrapper(nuserComponent);
+                        RepositoryWrapper overviewWrapper = ServiceProviders.firstServiceRequestsUseCase(nuserComponent);
+                        RepositoryWrapper detailsWrapper = ServiceProviders.secondServiceRequestsUseCase(nuserComponent);
                         BankInfoRepositoryImpl packagesRepository = nuserComponent.appComponent.provideLRepository();
                         // Same selector as in cases 22 and 34.
                         RepositoryQuery packagesQuery = new RepositoryQuery(packagesRepository, 6);

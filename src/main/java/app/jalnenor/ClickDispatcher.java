@@ -42,7 +42,7 @@ import com.app.renbetro.fragment.home.content.StaticContentType;
 import com.app.renbetro.fragment.permit.cancelpermit.CancelPermitFragment;
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
-import com.app.renbetro.fragment.profile.companions.AddCompanionsFragment;
+import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
 import com.app.renbetro.fragment.profile.companions.CompanionDetailsFragment;
 import com.app.renbetro.fragment.service.help.ServiceHelpConcernLocationFragment;
 import com.app.renbetro.fragment.service.help.ServiceHelpShareConcernFragment;
@@ -129,6 +129,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.common.MediaItem;
 
 import app.binding2.CompanionDetailsBinding;
+import app.binding2.CompanionPermitItemBinding;
 import app.binding2.MultiLayoutBinding2;
 import app.binding2.VideoDetailBinding;
 
@@ -978,7 +979,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 {
                     CompanionDetailsFragment fragment = (CompanionDetailsFragment) source;
-                    CompanionDetailsBinding binding = (CompanionDetailsBinding) data;
+                    CompanionPermitItemBinding binding = (CompanionPermitItemBinding) data;
                     int stability = CompanionDetailsFragment.DEFAULT_FLAG;
                     int seed = com.bumptech.glide.c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment,

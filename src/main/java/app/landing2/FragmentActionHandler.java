@@ -18,7 +18,7 @@ import checks.Preconditions;
 import com.app.renbetro.fragment.landing.LandingFragment;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
-import com.app.renbetro.fragment.profile.companions.AddCompanionsFragment;
+import com.app.nusuk.fragment.profile.companions.AddCompanionsFragment;
 import com.app.renbetro.fragment.profile.edit.CitizenMyProfileDetailsFragment;
 import com.app.renbetro.fragment.shipment.ShipmentDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;

@@ -5,224 +5,224 @@ import kotlin.jvm.internal.FunctionAdapter
 import callbacks.AirportSelectionCallback
 
 /** Observer that forwards every value to [action]; all variants behave alike. */
-class ObserverAdapter(@JvmField val variant: Int, @JvmField val action: AirportSelectionCallback) : Observer<Any?>, FunctionAdapter {
+class ObserverAdapter(@JvmField val variant: Int, @JvmField val action: AirportSelectionCallback<Any?>) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         when (variant) {
             0 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             1 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             2 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             3 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             4 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             5 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             6 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             7 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             8 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             9 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             10 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             11 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             12 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             13 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             14 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             15 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             16 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             17 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             18 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             19 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             20 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             21 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             22 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             23 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             24 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             25 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             26 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             27 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             28 -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
             else -> {
             if (other !is Observer<*> || other !is FunctionAdapter) {
                 return false
             } else {
-                return functionDelegate == (other as? FunctionAdapter)?.functionDelegate
+                return getFunctionDelegate() == (other as? FunctionAdapter)?.getFunctionDelegate()
             }
         }
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() = when (variant) {
+    override fun getFunctionDelegate(): Function<*> =
+        when (variant) {
             0 -> action as Function<*>
             1 -> action as Function<*>
             2 -> action as Function<*>
@@ -257,36 +257,36 @@ class ObserverAdapter(@JvmField val variant: Int, @JvmField val action: AirportS
 
     override fun hashCode(): Int {
         return when (variant) {
-            0 -> functionDelegate.hashCode()
-            1 -> functionDelegate.hashCode()
-            2 -> functionDelegate.hashCode()
-            3 -> functionDelegate.hashCode()
-            4 -> functionDelegate.hashCode()
-            5 -> functionDelegate.hashCode()
-            6 -> functionDelegate.hashCode()
-            7 -> functionDelegate.hashCode()
-            8 -> functionDelegate.hashCode()
-            9 -> functionDelegate.hashCode()
-            10 -> functionDelegate.hashCode()
-            11 -> functionDelegate.hashCode()
-            12 -> functionDelegate.hashCode()
-            13 -> functionDelegate.hashCode()
-            14 -> functionDelegate.hashCode()
-            15 -> functionDelegate.hashCode()
-            16 -> functionDelegate.hashCode()
-            17 -> functionDelegate.hashCode()
-            18 -> functionDelegate.hashCode()
-            19 -> functionDelegate.hashCode()
-            20 -> functionDelegate.hashCode()
-            21 -> functionDelegate.hashCode()
-            22 -> functionDelegate.hashCode()
-            23 -> functionDelegate.hashCode()
-            24 -> functionDelegate.hashCode()
-            25 -> functionDelegate.hashCode()
-            26 -> functionDelegate.hashCode()
-            27 -> functionDelegate.hashCode()
-            28 -> functionDelegate.hashCode()
-            else -> functionDelegate.hashCode()
+            0 -> getFunctionDelegate().hashCode()
+            1 -> getFunctionDelegate().hashCode()
+            2 -> getFunctionDelegate().hashCode()
+            3 -> getFunctionDelegate().hashCode()
+            4 -> getFunctionDelegate().hashCode()
+            5 -> getFunctionDelegate().hashCode()
+            6 -> getFunctionDelegate().hashCode()
+            7 -> getFunctionDelegate().hashCode()
+            8 -> getFunctionDelegate().hashCode()
+            9 -> getFunctionDelegate().hashCode()
+            10 -> getFunctionDelegate().hashCode()
+            11 -> getFunctionDelegate().hashCode()
+            12 -> getFunctionDelegate().hashCode()
+            13 -> getFunctionDelegate().hashCode()
+            14 -> getFunctionDelegate().hashCode()
+            15 -> getFunctionDelegate().hashCode()
+            16 -> getFunctionDelegate().hashCode()
+            17 -> getFunctionDelegate().hashCode()
+            18 -> getFunctionDelegate().hashCode()
+            19 -> getFunctionDelegate().hashCode()
+            20 -> getFunctionDelegate().hashCode()
+            21 -> getFunctionDelegate().hashCode()
+            22 -> getFunctionDelegate().hashCode()
+            23 -> getFunctionDelegate().hashCode()
+            24 -> getFunctionDelegate().hashCode()
+            25 -> getFunctionDelegate().hashCode()
+            26 -> getFunctionDelegate().hashCode()
+            27 -> getFunctionDelegate().hashCode()
+            28 -> getFunctionDelegate().hashCode()
+            else -> getFunctionDelegate().hashCode()
         }
     }
 

@@ -104,7 +104,7 @@ public final class PositionCallback implements IndexCallback {
                                     : com.bumptech.glide.e_2.F0(36, "")));
                             throw null;
                         }
-                        headerRequest.into((ImageView) binding.headerImage);
+                        headerRequest.into((ImageView) binding.fourthView);
                         String bodyIndexText;
                         Fragment bodyHost;
                         if (Integer.parseInt("0") != 0) {
@@ -143,7 +143,7 @@ public final class PositionCallback implements IndexCallback {
                                     "")));
                             throw null;
                         }
-                        bodyRequest.into((ImageView) bodyBinding.bodyImage);
+                        bodyRequest.into((ImageView) bodyBinding.actionButton);
                         Fragment footerHost;
                         if (Integer.parseInt("0") != 0) {
                             footerStep = 14;
@@ -179,12 +179,12 @@ public final class PositionCallback implements IndexCallback {
                                     : ""));
                             throw null;
                         }
-                        footerRequest.into((ImageView) footerBinding.footerImage);
+                        footerRequest.into((ImageView) footerBinding.thirdView);
                         int previous = fragment.selectedIndex;
                         if (previous > -1) {
-                            fragment.updateItemBackground(previous, false);
+                            fragment.highlightItem(previous, false);
                         }
-                        fragment.updateItemBackground(position, true);
+                        fragment.highlightItem(position, true);
                         fragment.selectedIndex = position;
                     }
                     return;
@@ -285,7 +285,7 @@ public final class PositionCallback implements IndexCallback {
                             seed * 4 % seed == 0 ? ""
                             : com.bumptech.glide.c_2.v0(84, "")));
                     AppComponent component = new AppComponent();
-                    DialogFragment dialog = new FaqsFragment(categoryKey, component);
+                    DialogFragment dialog = new FaqsFragment(categoryKey, null);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int seed2 = com.bumptech.glide.e_2.E0();
                     dialog.show(supportFragmentManager,
@@ -308,7 +308,7 @@ public final class PositionCallback implements IndexCallback {
                     if (itemsStep != 0) {
                         dialog.selectedConcern = items[position];
                     }
-                    AppComponent companion = ConcernSelectionDialogFragment.sharedHelper;
+                    AppComponent companion = ConcernSelectionDialogFragment.appComponent;
                     BaseCompanionBinding binding = dialog.getBinding();
                     int enabled = dialog.selectedConcern != null ? 1 : offset;
                     binding.button.setEnabled(enabled != 0);
@@ -445,9 +445,9 @@ public final class PositionCallback implements IndexCallback {
                         }
                         int previous = fragment.pageIndex;
                         if (previous > -1) {
-                            SelectionPageFragment.updateItemBackground(fragment, previous, false);
+                            SelectionPageFragment.Companion.updateItemBackground(fragment, previous, false);
                         }
-                        SelectionPageFragment.updateItemBackground(fragment, position, true);
+                        SelectionPageFragment.Companion.updateItemBackground(fragment, position, true);
                         fragment.pageIndex = position;
                     }
                     return;

@@ -47,6 +47,11 @@ public final class HomeItemAdapter extends BaseListAdapter {
         this.defaultSelection = defaultSelection;
     }
 
+    /** The item click callback (the base's items), under the name the rows' bind lambdas read it by. */
+    public final kotlin.jvm.functions.Function2 getOnItemClick() {
+        return this.items;
+    }
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {

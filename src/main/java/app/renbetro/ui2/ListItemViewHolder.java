@@ -752,6 +752,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 String.valueOf(((RadioItemBinding) itemBinding).radioButton.isChecked()));
     }
 
+    /** onReservationClick under the name the permit rows' click listener calls it by. */
+    public final void toggleExpand(int i, PermitHistoryReservation permitHistoryReservation) {
+        onReservationClick(i, permitHistoryReservation);
+    }
+
     // Expands or collapses a multi-permit reservation, otherwise reports the click.
     public final void onReservationClick(int i, PermitHistoryReservation permitHistoryReservation) {
         List<PermitHistory> permits = permitHistoryReservation.getPermits();
