@@ -28,7 +28,12 @@ import app.model2.TimedKey
 import app.model2.MediaRecord
 import app.model2.SearchRequest
 import app.model2.SizedCacheKey
+import app.model2.LabeledEntry
+import app.model2.ExtendedKey
+import com.app.renbetro.data.model.telviren.CityItem
 import com.app.renbetro.data.model.telviren.GatheringPoint
+import com.app.renbetro.data.model.telviren.HajjOperatorItem
+import com.app.renbetro.data.model.telviren.PackageItem
 import com.app.renbetro.data.model.telviren.PackageCategoryItem
 import com.app.renbetro.data.model.telviren.PackageDetails
 import com.app.renbetro.data.model.telviren.SelectableItem
@@ -143,6 +148,34 @@ class BankInfoRepositoryImpl(
             pick(p.subtitle, p.caption), pick(p.headline, p.footer), p.archived, pick(p.slug, p.checksum), p.pinned,
             pick(p.hint, p.comment), p.score, p.level, p.minScore, p.maxScore, p.lowerBound, p.upperBound, points,
             null, null, null)
+    }
+
+    /** The stored departure cities in their order, those whose name holds the search text (RepositoryQuery kind 2: the city filter). */
+    suspend fun fetchDepartureCities(searchText: String?): List<CityItem> =
+        rows(cityDao.database, EntityTables.CITY).map { it as LabeledEntry }.sortedBy { it.size }
+            .map { CityItem(it.sequence, LocaleText.pickTextForLocale(it.title, it.url)) }
+            .filter { searchText.isNullOrEmpty() || it.name.contains(searchText, true) }
+
+    /** The stored hajj operators, those whose name holds the search text (RepositoryQuery kind 3: the hajj operator filter). */
+    suspend fun fetchHajjOperators(searchText: String?): List<HajjOperatorItem> =
+        rows(hoDao.database, EntityTables.HO_INFORMATION).map { it as ExtendedKey }
+            .map { HajjOperatorItem(it.version, LocaleText.pickTextForLocale(it.name, it.key), it.owner, it.region, it.label, it.tag) }
+            .filter { searchText.isNullOrEmpty() || it.name.contains(searchText, true) }
+
+    /**
+     * The searched packages that match the chosen filters, read against their stored lookup rows (GetPackagesUseCase):
+     * hajj operator, package types, nafra types and the three needs (FilterViewModel's 0 escalator, 1 trains, 2 special needs);
+     * an empty choice keeps all. Packages not stored and the transportation ids (no stored column) are not filtered on.
+     */
+    suspend fun filterPackages(packages: List<PackageItem>, hoId: Long?, packageTypeIds: List<Long>, transportationIds: List<Long>,
+        nafraTypeIds: List<Long>, escalator: Boolean?, train: Boolean?, disabilities: Boolean?, available: Boolean?): List<PackageItem> {
+        val stored = rows(relationDao.database, EntityTables.PACKAGE).map { it as MediaItem }.associateBy { it.itemId }
+        return packages.filter { item ->
+            val p = stored[item.packageId] ?: return@filter true
+            (hoId == null || p.updateTime == hoId) && (packageTypeIds.isEmpty() || p.fileSize in packageTypeIds) &&
+                (nafraTypeIds.isEmpty() || p.bitrate.toLong() in nafraTypeIds) && (escalator != true || p.pinned) &&
+                (train != true || p.enabled) && (disabilities != true || p.visible)
+        }
     }
 
     private suspend fun bank(id: Long): SearchRequest? =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class ObservePackageCategoryCollector(private val fragment: PackageDetailsFragment) {
 
     suspend operator fun invoke() {
-        fragment.viewModel.packageCategoryState
+        fragment.viewModel.filter
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest(ObservePackageCategoryHandler(fragment)::emit)
     }

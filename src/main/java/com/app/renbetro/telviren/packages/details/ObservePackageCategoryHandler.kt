@@ -13,17 +13,17 @@ internal class ObservePackageCategoryHandler(private val fragment: PackageDetail
     override suspend fun emit(value: PackageFilter) {
         when (value) {
             is AllPackageFilter -> {
-                fragment.packageDetailsCategoriesLoader.show()
+                fragment.loader.show()
             }
 
             is EmptyPackageFilter -> {
-                fragment.packageDetailsCategoriesLoader.hide()
+                fragment.loader.hide()
             }
 
             is PackageSelection -> {}
 
             is PackageList -> {
-                fragment.packageDetailsCategoriesLoader.hide()
+                fragment.loader.hide()
                 fragment.packageCategories = value.items
             }
         }

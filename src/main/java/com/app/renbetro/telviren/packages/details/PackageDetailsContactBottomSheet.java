@@ -73,7 +73,7 @@ public final class PackageDetailsContactBottomSheet extends InjectableFragment {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                     if (appCompatImageView != null) {
                         this.binding = new LayoutBindings((ConstraintLayout) inflate, materialTextView, recyclerView,
-                                gradientStrokeButton, appCompatImageView);
+                                gradientStrokeButton, appCompatImageView, 3);
                         return this.binding.getConstraintRoot();
                     }
                 }

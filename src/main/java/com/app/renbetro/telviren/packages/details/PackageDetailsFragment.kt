@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PackageDetailsBinding
 import app.di.LoaderDialog
-import extensions.TabLayoutExtensions
+import extensions.onTabSelected
 import formatting.formatPrice
 import app.home.GuideFragmentAdapter
 import javax.inject.Inject
@@ -31,6 +32,9 @@ import app.state.ProfileState
 import app.hajj.selection.GatheringLocationAdapter
 import app.hajj.selection.InjectableDialogFragment
 import app.hajj.selection.PackageDetailsArgs
+import app.hajj.selection.EmptyPackageFilter
+import app.hajj.selection.PackageList
+import app.hajj.selection.PackageSelection
 import app.util3.AppHelpers
 
 @AndroidEntryPoint
@@ -49,7 +53,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         PackageDetailsBinding.inflate(layoutInflater)
     }
 
-    lateinit var contactInformation: HoContactInformation
+    var contactInformation: HoContactInformation? = null
 
     /* ============================================================
      * ViewModels
@@ -58,7 +62,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
     val viewModel by viewModels<PackageDetailsViewModel>()
     val filtersViewModel by navGraphViewModels<PackageFiltersViewModel2>(R.id.lh_packages_navigation)
 
-    private val loader by lazy {
+    val loader by lazy {
         LoaderDialog(requireContext())
     }
 
@@ -117,33 +121,33 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
 
         viewModel.loadPackage(
-            packageId = (packageState.count ?: -1).toLong(),
-            newPackageId = navArgs.packageId,
+            categoryId = (packageState.count ?: -1).toLong(),
+            packageId = navArgs.packageId,
             selectedPackageId = packageState.profile?.selectedPackageId
         )
     }
 
     private fun observePackageCategory() {
         lifecycleScope.launch {
-            filtersViewModel.packageCategories.collect { categories ->
-                packageCategories = categories
+            viewModel.filter.collect { state ->
+                if (state is PackageList) packageCategories = state.items
             }
         }
     }
 
     private fun initCollectors() {
         lifecycleScope.launch {
-            viewModel.uiState.collect { state ->
-                if (state.isLoading) loader.show() else loader.dismiss()
-                state.packageDetails?.let { setupPackageDetails(it) }
+            viewModel.filter.collect { state ->
+                if (state is EmptyPackageFilter) loader.show() else loader.dismiss()
+                (state as? PackageSelection)?.details?.let { setupPackageDetails(it) }
             }
         }
     }
 
     private fun observeNavigationEvents() {
         lifecycleScope.launch {
-            viewModel.navigationEvents.collect { direction ->
-                findNavController().navigate(direction)
+            viewModel.messageFlow.collect { event ->
+                PackageDetailsFragmentObserveNavigationEvents1_1(this@PackageDetailsFragment).handleNavigationEvent(event)
             }
         }
     }
@@ -168,17 +172,17 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         tax: Double,
         totalPrice: Double,
     ) {
-        with(binding.residenceLocation) {
+        with(binding.packageFooter) {
             val currency = getString(R.string.ev_currency_sar)
             val priceText = "${price.formatPrice()} $currency"
             val taxText = "${tax.formatPrice()} $currency"
             val totalPriceText = "${totalPrice.formatPrice()} $currency"
 
-            programInitialPrice.text = priceText
-            title.text = packageTitle
-            programInitialPriceTitle.text = packageSubtitle
-            this.tax.text = taxText
-            totalToPay.text = totalPriceText
+            (programInitialPrice as TextView).text = priceText
+            (title as TextView).text = packageTitle
+            (programInitialPriceTitle as TextView).text = packageSubtitle
+            (this.tax as TextView).text = taxText
+            (totalToPay as TextView).text = totalPriceText
         }
     }
 
@@ -230,7 +234,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
     }
 
-    private fun setupPackageDetails(packageDetails: PackageDetails) {
+    fun setupPackageDetails(packageDetails: PackageDetails) {
         with(binding) {
             val tabs = packageTransportation.detailsTabs
 
@@ -242,7 +246,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
                         }
                     }
                     AppHelpers.setVisible(tabs)
-                    TabLayoutExtensions.onTabSelected(tabs) {
+                    tabs.onTabSelected {
                         packageDetails.hosingDetails?.getOrNull(tabs.selectedTabPosition)?.let { hosing ->
                             bindLocationInfo(hosing.location, null)
                         }
@@ -275,7 +279,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
                             AppHelpers.setGone(this)
                         }
                     }
-                    TabLayoutExtensions.onTabSelected(tabs) {
+                    tabs.onTabSelected {
                         packageDetails.foodDetails?.getOrNull(tabs.selectedTabPosition)?.let { food ->
                             bindLocationInfo(food.location, null)
                         }
@@ -337,15 +341,15 @@ class PackageDetailsFragment : InjectableDialogFragment() {
     fun bindLocationInfo(locationName: String?, trainDistance: Double?) {
         when {
             locationName == null && trainDistance == null -> {
-                binding.locationInfo.alertBottom.also {
+                binding.packageTransportation.root.also {
                     c_2.Z(it)
                 }
             }
 
             else -> {
-                with(binding.locationInfo) {
+                with(binding.packageTransportation) {
                     locationName?.let {
-                        locationText.apply {
+                        emptyMessage.apply {
                             text = getString(
                                 R.string.PackageDetailsFragment_inside_mashaeir_text,
                                 locationName
@@ -354,7 +358,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
                         }
                     }
                     trainDistance?.let {
-                        arrivalDepartureTime.apply {
+                        description.apply {
                             text = getString(
                                 R.string.PackageDetailsFragment_distant_to_train,
                                 it.toString()

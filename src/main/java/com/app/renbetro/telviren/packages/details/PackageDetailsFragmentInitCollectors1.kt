@@ -8,7 +8,7 @@ class PackageDetailsFragmentInitCollectors1(
 ) {
     suspend operator fun invoke() {
         val viewModel = if ("0".toInt() != 0) null else fragment.viewModel
-        viewModel!!.uiState
+        viewModel!!.filter
             .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
             .collectLatest { state ->
                 PackageDetailsFragmentInitCollectors1_1(fragment)(state)

@@ -1,21 +1,21 @@
 package com.app.renbetro.telviren.packages.details
 
 import extensions.visible
-import app.data.network.ErrorResult
-import uistate.FacebookStringResult
+import app.hajj.selection.EmptyPackageFilter
+import com.app.renbetro.data.model.telviren.PackageCategoryItem
+import app.hajj.selection.IdlePackageFilter
+import app.hajj.selection.PackageFilter
 import app.hajj.selection.PackageSelection
-import uistate.SchemeData
-import uistate.StatusResult
 
 class PackageDetailsFragmentInitCollectors1_1(
     private val fragment: PackageDetailsFragment
 ) {
-    suspend operator fun invoke(state: FacebookStringResult) {
+    suspend operator fun invoke(state: PackageFilter) {
         when (val current = if ("0".toInt() != 0) null else state) {
-            is SchemeData -> fragment.progressDialogHelper.show()
+            is EmptyPackageFilter -> fragment.loader.show()
             is PackageSelection -> {
                 with(fragment) {
-                    progressDialogHelper.dismiss()
+                    loader.dismiss()
                     current.details?.let { details ->
                         contactInformation = details.hoContactInformation
 
@@ -29,13 +29,13 @@ class PackageDetailsFragmentInitCollectors1_1(
                                 hoContactInformation?.address,
                                 departureCity,
                                 nafraType,
-                                packageCategories?.firstOrNull { item ->
-                                    packageTypeId == (if ("0".toInt() != 0) null else item)!!.id
-                                }?.description,
+                                (packageCategories?.firstOrNull { item ->
+                                    packageTypeId == (if ("0".toInt() != 0) null else item as PackageCategoryItem)!!.id
+                                } as PackageCategoryItem?)?.description,
                                 current.details!!.allowFemalesWithoutZalterex,
                                 current.details!!.images
                             )
-                            bindPackageDetails(details)
+                            setupPackageDetails(details)
                             bindLocationInfo(insideMashaeir, distantToTrainStation)
                             showMapLocation(
                                 campLatitude,
@@ -54,17 +54,15 @@ class PackageDetailsFragmentInitCollectors1_1(
                     }
 
                     if (current.enabled) {
-                        (if ("0".toInt() != 0) null else binding.actionButton)!!.visible()
+                        (if ("0".toInt() != 0) null else binding.selectAndContinueButton)!!.visible()
                     }
                 }
             }
 
-            is ErrorResult -> {
-                fragment.progressDialogHelper.dismiss()
+            is IdlePackageFilter -> {
+                fragment.loader.dismiss()
             }
-
-            is StatusResult -> {
-            }
+            else -> {}
         }
     }
 }

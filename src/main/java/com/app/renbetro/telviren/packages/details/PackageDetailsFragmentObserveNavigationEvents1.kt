@@ -7,7 +7,7 @@ class PackageDetailsFragmentObserveNavigationEvents1(
 ) {
     suspend operator fun invoke() {
         val viewModel = if ("0".toInt() != 0) null else fragment.viewModel
-        val navigationEvents = viewModel!!.navigationEvents
+        val navigationEvents = viewModel!!.messageFlow
         val owner = if ("0".toInt() != 0) null else fragment.viewLifecycleOwner
         val onEvent = PackageDetailsFragmentObserveNavigationEvents1_1(fragment)
         navigationEvents.observeAsEvents(owner!!) { event ->

@@ -106,12 +106,12 @@ public final class CalendarDelegate extends SelectionTracker.SelectionObserver<L
                         TimeSlotsBelnoVioFragment timeSlotsBelnoVioFragment = timeSlotsCalendarHelper.fragment;
                         ReservationLayoutBinding reservationLayoutBinding = timeSlotsBelnoVioFragment.getBinding();
                         Intrinsics.checkNotNull(reservationLayoutBinding);
-                        TextView monthTitle = (TextView) reservationLayoutBinding.monthTitle;
+                        TextView monthTitle = (TextView) reservationLayoutBinding.programInitialPriceTitle;
                         String month = new SimpleDateFormat("MMMM", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(month, "");
                         String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
                         Intrinsics.checkNotNullExpressionValue(year, "");
-                        monthTitle.setText(month + " " + FormatUtils.formatYear(year));
+                        monthTitle.setText(month + " " + FormatUtils.clean(year));
                         ReservationLayoutBinding buttonBinding = timeSlotsBelnoVioFragment.getBinding();
                         Intrinsics.checkNotNull(buttonBinding);
                         ((MaterialButton) buttonBinding.totalToPay).setEnabled(false);

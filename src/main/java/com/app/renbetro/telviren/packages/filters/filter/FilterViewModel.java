@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 
 import com.app.nusuk.data.model.telviren.Filterable;
-import com.app.renbetro.data.repository.FilterOptionsRepository;
+import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
 import com.app.renbetro.telviren.packages.filters.FilterType;
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2;
 import com.app.renbetro.telviren.packages.filters.filter.model.AdditionalNeedsType;
@@ -151,10 +151,10 @@ public final class FilterViewModel extends ViewModel {
                                                 FilterLoader loader = first.repository;
                                                 switch (kind) {
                                                     case 2:
-                                                        result = ((FilterOptionsRepository) loader).searchOptions(searchText, state);
+                                                        result = ((BankInfoRepositoryImpl) loader).fetchDepartureCities(searchText, state);
                                                         break;
                                                     default:
-                                                        result = ((FilterOptionsRepository) loader).fetchOptions(searchText, state);
+                                                        result = ((BankInfoRepositoryImpl) loader).fetchHajjOperators(searchText, state);
                                                         break;
                                                 }
                                                 if (result == suspended) {
@@ -172,10 +172,10 @@ public final class FilterViewModel extends ViewModel {
                                                 FilterLoader loader = second.repository;
                                                 switch (kind) {
                                                     case 2:
-                                                        result = ((FilterOptionsRepository) loader).searchOptions(searchText, state);
+                                                        result = ((BankInfoRepositoryImpl) loader).fetchDepartureCities(searchText, state);
                                                         break;
                                                     default:
-                                                        result = ((FilterOptionsRepository) loader).fetchOptions(searchText, state);
+                                                        result = ((BankInfoRepositoryImpl) loader).fetchHajjOperators(searchText, state);
                                                         break;
                                                 }
                                                 if (result == suspended) {
