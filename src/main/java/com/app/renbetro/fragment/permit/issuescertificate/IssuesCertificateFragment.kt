@@ -32,7 +32,7 @@ class IssuesCertificateFragment : BaseIssuesCertificateFragment() {
     private val args: IssuesCertificateFragmentArgs by navArgs()
     lateinit var binding: LayoutBinding
     var permits: ArrayList<PermitHistory> = ArrayList()
-    var reservation: PermitHistoryReservation? = null
+    @JvmField var reservation: PermitHistoryReservation? = null
     
     var permitAdapter: MultiViewAdapter = MultiViewAdapter(emptyList<PermitHistory>(),4)
 

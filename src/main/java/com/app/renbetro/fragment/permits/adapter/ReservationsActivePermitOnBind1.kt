@@ -13,7 +13,8 @@ internal class ReservationsActivePermitOnBind1(
 ) : Lambda<Unit>(2), (PermitHistory, Int) -> Unit {
 
     override fun invoke(history: PermitHistory, it: Int) {
-        holder.onItemClick?.invoke(reservation, position)
+        @Suppress("UNCHECKED_CAST")
+        (holder.items as Function2<Any?, Any?, Any?>?)?.invoke(reservation, position)
     }
 
 }

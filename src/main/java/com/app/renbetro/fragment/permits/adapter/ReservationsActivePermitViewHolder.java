@@ -68,7 +68,7 @@ public final class ReservationsActivePermitViewHolder extends BaseViewHolder {
             activePermits = null;
         }
 
-        homeItemAdapter.setOnReserveSkuClick(
+        homeItemAdapter.setItems(
                 new ReservationsActivePermitOnBind1(adapter, reservation, i));
         ViewPager2 viewPager2;
         if (Integer.parseInt("0") != 0) {
