@@ -30,6 +30,7 @@ public abstract class PermitHistoryBinding3 extends DataBindingBase {
     public final TextView quaternaryText;
 
     public final TextView quinaryText;
+    public View singlePermitView;
     public PermitHistoryBinding3(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         super(0, view, obj);
         this.rootLayout = constraintLayout;

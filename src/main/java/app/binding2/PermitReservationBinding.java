@@ -24,14 +24,16 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
         viewIds.put(R.id.tvDate, 6);
         viewIds.put(R.id.time_text_view, 7);
         viewIds.put(R.id.rvPermits, 8);
+        viewIds.put(R.id.singlePermitView, 9);
     }
 
     public PermitReservationBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 9, null, viewIds));
+        this(view, DataBindingBase.mapBindings(view, 10, null, viewIds));
     }
 
     private PermitReservationBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (ImageView) bindings[5], (ImageView) bindings[1], (RecyclerView) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
+        this.singlePermitView = (View) bindings[9];
         this.rootLayout.setTag(null);
         this.statusIcon.setTag(null);
         this.actionIcon.setTag(null);
