@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.app.renbetro.telviren.pilgrims.AddSuccessfulFragment;
-import com.app.nusuk.localhajj.refund.success.SuccessRefundFragment;
+import com.app.renbetro.telviren.refund.success.SuccessRefundFragment;
 import com.app.renbetro.telviren.reservation.booking.ReservationBookingFragment;
 import com.app.nusuk.nusukmap.RenbetroMapOverviewFragment;
 import com.app.nusuk.nusukmap.category.RenbetroMapsListFragment;
@@ -45,14 +45,13 @@ import java.util.List;
 
 import app.binding2.HealthDataSelectionBinding;
 
-import app.healthform.HealthForm;
+import app.request2.RequestOptions;
 
 import androidx.navigation.NavDirections;
 
 import kotlin.jvm.functions.Function1;
 
 import selection.HealthSelectionItem;
-import app.healthselection.HealthSelectionValue;
 
 import app.renbetro.navigation.NavigationHelper;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -139,7 +138,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     HajjCertificateLanguageTypeFragment fragment6 = (HajjCertificateLanguageTypeFragment) this.target;
                     int i6 = HajjCertificateLanguageTypeFragment.INITIAL_VALUE;
                     String str = (String) (Integer.parseInt("0") != 0 ? null
-                            : ((HajjCertificateViewModel) fragment6.viewModel.getValue()).languageState).getValue();
+                            : fragment6.getViewModel().languageState).getValue();
                     if (str != null) {
                         Function1 airportSelectionCallback = fragment6.viewModelFactory;
                         if (airportSelectionCallback != null) {
@@ -169,14 +168,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     BloodTypeBottomSheet bloodTypeBottomSheet = (BloodTypeBottomSheet) this.target;
                     int i8 = BloodTypeBottomSheet.DEFAULT_INDEX;
-                    HealthSelectionValue value = (HealthSelectionValue) (Integer.parseInt("0") != 0 ? null
-                            : ((HealthDataViewModel) bloodTypeBottomSheet.viewModel.getValue()).selectedBloodTypeFlow).getValue();
+                    HealthSelectionItem value = (HealthSelectionItem) (Integer.parseInt("0") != 0 ? null
+                            : bloodTypeBottomSheet.getViewModel().getSelectedBloodTypeFlow()).getValue();
                     if (value != null) {
                         Number id = value.id;
                         if (id != null) {
                             int intValue = id.intValue();
                             int bloodTypeId = Integer.parseInt("0") != 0 ? 1 : intValue;
-                            Function1 airportSelectionCallback2 = bloodTypeBottomSheet.selectionListener;
+                            Function1 airportSelectionCallback2 = bloodTypeBottomSheet.getSelectionListener();
                             if (airportSelectionCallback2 != null) {
                                 airportSelectionCallback2.invoke(bloodTypeId);
                             }
@@ -210,32 +209,32 @@ public final class ClickActionHandler implements View.OnClickListener {
                         ArrayList medicineItems = viewModel.medicineItems;
                         ArrayList vaccineItems = viewModel.vaccineItems;
                         ArrayList mainHealthItems = viewModel.mainHealthItems;
-                        HealthForm healthForm = viewModel.healthForm;
+                        RequestOptions healthForm = viewModel.healthForm;
                         Iterable iterable;
                         if (parseInt != 0) {
                             iterable = null;
                         } else {
-                            HealthSelectionType selectionType = viewModel.selectionType;
+                            HealthSelectionType selectionType = viewModel.getSelectionType();
                             switch (selectionType) {
                                 case DISABILITY_TYPE:
                                     disabilityItems.clear();
-                                    healthForm.disabilityIds.clear();
+                                    healthForm.filters.clear();
                                     break;
                                 case ILLNESS_TYPE:
                                     illnessItems.clear();
-                                    healthForm.illnessIds.clear();
+                                    healthForm.transformations.clear();
                                     break;
                                 case MEDICINE_TYPE:
                                     medicineItems.clear();
-                                    healthForm.medicineIds.clear();
+                                    healthForm.keys.clear();
                                     break;
                                 case VACCINE_TYPE:
                                     vaccineItems.clear();
-                                    healthForm.vaccinationsIds.clear();
+                                    healthForm.excludes.clear();
                                     break;
                                 case MAIN_HEALTH_TYPE:
                                     mainHealthItems.clear();
-                                    healthForm.mainHealthSupportIds.clear();
+                                    healthForm.sources.clear();
                                     break;
                                 default:
                                     break;
@@ -255,15 +254,15 @@ public final class ClickActionHandler implements View.OnClickListener {
                             if (step == 0) {
                                 healthSelectionItem = null;
                             }
-                            healthSelectionItem.note = valueOf;
+                            healthSelectionItem.detail = valueOf;
                             if (healthSelectionItem.selected) {
                                 int id = healthSelectionItem.id;
-                                switch (viewModel.selectionType.ordinal()) {
+                                switch (viewModel.getSelectionType().ordinal()) {
                                     case 0:
                                         if (Integer.parseInt("0") == 0) {
                                             disabilityItems.add(healthSelectionItem);
                                         }
-                                        healthForm.disabilityIds.add(Integer.valueOf(id));
+                                        healthForm.filters.add(Integer.valueOf(id));
                                         break;
                                     case 1:
                                         {
@@ -278,7 +277,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             }
                                             List illnessIds;
                                             if (state != 0) {
-                                                illnessIds = healthForm.illnessIds;
+                                                illnessIds = healthForm.transformations;
                                                 s7 = "";
                                                 state = 0;
                                             } else {
@@ -300,7 +299,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             } else {
                                                 targetModel = null;
                                             }
-                                            targetModel.healthForm.noteOfOtherIllness = id == AppConfig.requestCode ? valueOf : null;
+                                            targetModel.healthForm.cacheKeyTag = id == AppConfig.requestCode ? valueOf : null;
                                             break;
                                         }
                                     case 2:
@@ -316,7 +315,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             }
                                             List medicineIds;
                                             if (state != 0) {
-                                                medicineIds = healthForm.medicineIds;
+                                                medicineIds = healthForm.keys;
                                                 s7 = "";
                                                 state = 0;
                                             } else {
@@ -338,20 +337,20 @@ public final class ClickActionHandler implements View.OnClickListener {
                                             } else {
                                                 targetModel = null;
                                             }
-                                            targetModel.healthForm.noteOfOtherMedicine = id == AppConfig.requestCode ? valueOf : null;
+                                            targetModel.healthForm.tag = id == AppConfig.requestCode ? valueOf : null;
                                             break;
                                         }
                                     case 3:
                                         if (Integer.parseInt("0") == 0) {
                                             vaccineItems.add(healthSelectionItem);
                                         }
-                                        healthForm.vaccinationsIds.add(Integer.valueOf(id));
+                                        healthForm.excludes.add(Integer.valueOf(id));
                                         break;
                                     case 4:
                                         if (Integer.parseInt("0") == 0) {
                                             mainHealthItems.add(healthSelectionItem);
                                         }
-                                        healthForm.mainHealthSupportIds.add(Integer.valueOf(id));
+                                        healthForm.sources.add(Integer.valueOf(id));
                                         break;
                                     default:
                                         break;

@@ -31,6 +31,7 @@ import app.verify.Verifier;
 
 public final class CampaignCardFragment extends BaseBindingFragment<CampaignCardBinding> {
     public static final int UNSET = 0;
+    public static final int CARD_CODE = 0;
     public GetHajjInfoResponse hajjInfo;
     public boolean showDetailsButton;
 

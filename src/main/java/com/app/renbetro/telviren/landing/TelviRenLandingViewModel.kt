@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.nusuk.data.model.localhajj.landing.LocalHajjReservation
+import com.app.renbetro.data.model.telviren.StatusItem
 import com.app.nusuk.domain.state.localhajj.LandingState
 import com.app.nusuk.domain.state.localhajj.LocalHajjReservationStatus
 import app.data.network.ErrorMapper
@@ -44,7 +45,7 @@ internal class TelviRenLandingViewModel(
     private val busy = MutableStateFlow(false)
     val busyFlow = busy.asSharedFlow()
 
-    private val statusList = MutableStateFlow<List<LocalHajjReservation>?>(null)
+    private val statusList = MutableStateFlow<List<StatusItem>?>(null)
     val statusListFlow = statusList.asStateFlow()
 
     var landingState: LandingState? = null
@@ -68,7 +69,7 @@ internal class TelviRenLandingViewModel(
             try {
                 loading.emit(NoneTag.INSTANCE)
                 @Suppress("UNCHECKED_CAST")
-                val list = statusRepository.invoke() as List<LocalHajjReservation>?
+                val list = statusRepository.invoke() as List<StatusItem>?
                 statusList.emit(list)
             } catch (e: Exception) {
                 errors.emit(errorMapper.toMessage(e))

@@ -15,6 +15,7 @@ import com.app.renbetro.data.model.telviren.ApplicantInfoRequest
 import com.app.renbetro.data.model.telviren.GetAllApplicantsResponse
 import com.app.renbetro.data.model.telviren.RemoveDependantResponse
 import com.app.renbetro.data.model.telviren.ApplicantWithZalterex
+import com.app.renbetro.data.model.telviren.StatusItem
 import com.app.renbetro.data.model.telviren.ApplicantsRequest
 import com.app.renbetro.data.model.telviren.RemoveDependantRequest
 import com.app.renbetro.data.repository.PilgrimsRepositoryImpl
@@ -50,7 +51,7 @@ class HajjPilgrimViewModel(
     private val _applicantsState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
     val applicantsStateFlow = _applicantsState.asStateFlow()
 
-    private val _reservationStatusState = MutableStateFlow<List<ApplicantWithZalterex>?>(null)
+    private val _reservationStatusState = MutableStateFlow<List<StatusItem>?>(null)
     val reservationStatusStateFlow = _reservationStatusState.asStateFlow()
 
     var applicants: List<ApplicantWithZalterex>? = arrayListOf()
@@ -157,7 +158,7 @@ class HajjPilgrimViewModel(
             try {
                 _loadingState.emit(NoneTag.INSTANCE)
                 @Suppress("UNCHECKED_CAST")
-                val reservationStatus = statusApi.invoke() as List<ApplicantWithZalterex>?
+                val reservationStatus = statusApi.invoke() as List<StatusItem>?
                 _reservationStatusState.emit(reservationStatus)
             } catch (t: Exception) {
                 _errorEvents.emit(errorMapper.toMessage(t))

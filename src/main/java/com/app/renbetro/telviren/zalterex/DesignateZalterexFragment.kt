@@ -271,6 +271,17 @@ class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
         fun onActionClicked(fragment: DesignateZalterexFragment) {
             fragment.activity?.onBackPressed()
         }
+
+        /** A relation's radio button checked (CheckChangeListener case 2): what showRelations' own listener does. */
+        @JvmStatic
+        fun applySelection(fragment: DesignateZalterexFragment, option: ItemKey, isChecked: Boolean) {
+            if (isChecked) {
+                fragment.viewModel.updateSelectedZalterex(option.key)
+                fragment.viewModel.selectedMahramsFlow.value?.let {
+                    fragment.showMahrams(it)
+                }
+            }
+        }
         const val DEFAULT_ID = 0
     }
 }
