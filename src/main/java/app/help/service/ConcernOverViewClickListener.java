@@ -53,10 +53,10 @@ public final class ConcernOverViewClickListener implements View.OnClickListener 
         int seed = e_2.E0();
         Intrinsics.checkNotNull(fragment, e_2.F0(66, seed * 3 % seed == 0 ? "" : c_2.v0(52, "")));
         // Toggle the visibility of sections based on the current state
-        if (fragment.isExpanded) {
+        if (fragment.isExpanded()) {
             fragment.updateSectionVisibility();
         } else {
-            fragment.showSuggestionDetails();
+            fragment.expandDetails();
         }
     }
 
@@ -70,6 +70,6 @@ public final class ConcernOverViewClickListener implements View.OnClickListener 
         int seed = e_2.E0();
         Intrinsics.checkNotNull(fragment, e_2.F0(5, seed * 5 % seed != 0 ? e_2.F0(126, "") : ""));
         // Simulate a button click by triggering a click on the associated button
-        fragment.getBinding().actionButton.performClick();
+        fragment.getBinding().expandCollapseIcon.performClick();
     }
 }

@@ -12,7 +12,7 @@ import app.binding2.ContentBinding;
 import app.di.Constants;
 import app.di.DeviceInfo;
 import androidx.navigation.fragment.NavHostFragment;
-import util.Preconditions;
+import gn.Checks;
 
 import com.app.renbetro.QiblaActivity;
 import com.app.renbetro.fragment.service.ServiceFragment;
@@ -64,7 +64,7 @@ public final class ServiceClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(serviceFragment2,
                   com.bumptech.glide.c_2.v0(212,
                   seed2 * 5 % seed2 != 0 ? com.bumptech.glide.e_2.F0(61, "") : ""));
-            boolean ready = Preconditions.isReady();
+            boolean ready = Checks.isWebViewAvailable();
             int multiplier = 3;
             int step = 4;
             int divisor = 1;

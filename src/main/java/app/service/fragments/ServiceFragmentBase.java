@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
+import app.core.CalvidorHelper;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.service.ServiceFragment;

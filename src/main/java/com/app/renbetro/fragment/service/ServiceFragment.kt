@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.os.a_2
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ContentBinding
-import app.di.RangeHolder
+import app.di.DeviceInfo
 import app.home.navigation.LoginBottomSheetFragment
 import app.model3.Span
 import app.renbetro.navigation.NavigationHelper
@@ -32,7 +32,13 @@ import com.moh.nusukapp.R
 
 class ServiceFragment : ServiceFragmentBase() {
 
-    private var binding: ContentBinding? = null
+    companion object {
+        @JvmField
+        val ID = 0
+    }
+
+    @JvmField
+    var binding: ContentBinding? = null
     private val popularServices = arrayListOf<Span>()
     private var adapter: MultiTypeAdapter? = null
 
@@ -101,11 +107,11 @@ class ServiceFragment : ServiceFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Click listeners of the service shortcuts
-        binding!!.tvCompass.setOnClickListener(ServiceClickListener(this, 0))
-        binding!!.tvTravelTourism.setOnClickListener(ServiceClickListener(this, 1))
-        binding!!.tvApplyMedical.setOnClickListener(ServiceClickListener(this, 2))
-        binding!!.tvHelpSupport.setOnClickListener(ServiceClickListener(this, 3))
-        binding!!.tvTransportation.setOnClickListener(ServiceClickListener(this, 4))
+        binding!!.subtitleView.setOnClickListener(ServiceClickListener(this, 0))
+        binding!!.webView.setOnClickListener(ServiceClickListener(this, 1))
+        binding!!.titleView.setOnClickListener(ServiceClickListener(this, 2))
+        binding!!.timeView.setOnClickListener(ServiceClickListener(this, 3))
+        binding!!.fieldView.setOnClickListener(ServiceClickListener(this, 4))
 
         // Popular services list
         popularServices.clear()
@@ -158,16 +164,16 @@ class ServiceFragment : ServiceFragmentBase() {
         }
 
         adapter = MultiTypeAdapter(popularServices, 2)
-        binding!!.rvServices.adapter = adapter
+        (binding!!.secondaryRoot as RecyclerView).adapter = adapter
 
         val key = e_2.E0()
-        NavigationHelper.navigate(a_2.b(), this, e_2.F0(6, if (key * 3 % key != 0) c_2.v0(9, "") else ""))
+        NavigationHelper.navigate(bundleOf(), this, e_2.F0(6, if (key * 3 % key != 0) c_2.v0(9, "") else ""))
     }
 
     // Runs the action when the user is logged in, otherwise shows the login sheet
     fun withLogin(action: () -> Unit) {
         val context = requireContext()
-        if (RangeHolder.range.isLoggedIn(context))
+        if (DeviceInfo.isLoggedIn(context))
             action.invoke()
         else {
             val loginSheet = LoginBottomSheetFragment()

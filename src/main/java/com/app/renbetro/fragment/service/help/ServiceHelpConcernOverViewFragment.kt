@@ -19,8 +19,11 @@ import app.di.NetworkMonitor
 import app.help.service.ConcernOverViewFragmentBase
 import app.help.service.ConcernOverviewArgs
 import databinding.FragmentServiceConcernOverviewBinding
-import servicemodel.ConcernAttachment
-import servicemodel.ConcernDetails
+import app.core.ObjectValue
+import app.core.ResourceState
+import app.ticket.ApiResponseWrapper
+import app.ticket.Attachment2
+import app.ticket.Ticket
 
 class ServiceHelpConcernOverViewFragment : ConcernOverViewFragmentBase() {
 
@@ -28,11 +31,11 @@ class ServiceHelpConcernOverViewFragment : ConcernOverViewFragmentBase() {
     var overviewRequest: ServiceHelpOverviewRequestModel? = null
     var showExtraFields = false
     lateinit var imageViews: List<ImageView>
-    lateinit var selectedConcern: ConcernDetails
+    lateinit var selectedConcern: Ticket
     lateinit var binding: FragmentServiceConcernOverviewBinding
     var isExpanded = true
     private val args: ConcernOverviewArgs by navArgs()
-    val attachments = ArrayList<ConcernAttachment>()
+    val attachments = ArrayList<Attachment2>()
     val selectedAttachments = ArrayList<Any>()
     val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -75,7 +78,8 @@ class ServiceHelpConcernOverViewFragment : ConcernOverViewFragmentBase() {
                 viewModel.getServiceOverView(overviewRequest!!)
             }
         }
-        viewModel.repository.overviewLiveData.observe(viewLifecycleOwner) { concern ->
+        viewModel.repository.overviewLiveData.observe(viewLifecycleOwner) { state ->
+            val concern = ((state as? ObjectValue)?.value as ApiResponseWrapper?)?.Response?.Data
             if (concern != null) {
                 selectedConcern = concern
                 if (isExpanded) expandDetails() else updateSectionVisibility()
@@ -107,9 +111,9 @@ class ServiceHelpConcernOverViewFragment : ConcernOverViewFragmentBase() {
             val request = ServiceHelpAttachmentRequestModel(
                 DeviceInfo.getUserId(requireContext()),
                 requestId,
-                attachments[index].attachementID
+                attachments[index].AttachementID
             )
-            viewModel.getServiceAttachment(request)
+            viewModel.getServiceOverViewAttachment(request)
         }
     }
 
@@ -201,8 +205,17 @@ class ServiceHelpConcernOverViewFragment : ConcernOverViewFragmentBase() {
         )
     }
 
+    // Shows each attachment the view model loads through the state handler
+    fun initAttachmentObserver() {
+        viewModel.repository.attachmentLiveData.observe(viewLifecycleOwner) { state ->
+            ServiceHelpConcernOverViewFragmentStateHandler(this).invoke(state as ResourceState)
+        }
+    }
+
     companion object {
         const val DEFAULT_STATE = 0
+        const val INITIAL_POSITION = 0
+        const val REQUEST_CODE = 0
     }
 
 }

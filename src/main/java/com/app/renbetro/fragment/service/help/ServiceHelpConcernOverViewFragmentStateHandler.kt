@@ -86,7 +86,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
             if (stateInfo is ObjectValue) {
                 var flowKey = 14
                 val response = stateInfo.value as AttachmentResponseEnvelope?
-                val newAttachement = response?.response?.attachments?.takeIf { it.attachementData != null }
+                val newAttachement = response?.Response?.Attachments?.takeIf { it.AttachementData != null }
                 if (newAttachement != null) {
                     val attachmentList = if (Integer.parseInt("0") != 0) {
                         flowKey = 11
@@ -100,36 +100,36 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                     val initialPosition = ServiceHelpConcernOverViewFragment.INITIAL_POSITION
                     fragment.updateAttachmentViews()
                     // Show each stored attachment as a decoded preview image.
-                    val itemCount = fragment.attachmentItems.size
+                    val itemCount = fragment.attachments.size
                     for (i in 0 until itemCount) {
                         val attachment =
                             fragment.selectedAttachments.getOrNull(i) as AttachmentData?
-                        val attachementData = attachment?.attachementData
+                        val attachementData = attachment?.AttachementData
                         if (attachementData != null) {
                             val decodedString = Base64.decode(attachementData, 0)
                             val decodedByte =
                                 BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                             if (decodedByte != null) {
-                                val imageView = fragment.imageViewList[i] as ImageView
+                                val imageView = fragment.imageViews[i] as ImageView
                                 imageView.setImageBitmap(decodedByte)
                             }
                         }
                     }
                 }
             } else if (stateInfo is IntStringPair) {
-                val deviceInfo = Constants.deviceInfo
+                val deviceInfo = Constants.DEFAULT
                 var messageStep = 12
                 val message: String?
                 if (Integer.parseInt("0") != 0) {
                     message = null
                 } else {
-                    message = stateInfo.responseMessage!!
+                    message = stateInfo.second!!
                     messageStep = 7
                 }
                 val activity = if (messageStep != 0) fragment.requireActivity() else null
                 DeviceInfo.showError(activity, message)
             } else {
-                val deviceInfo = Constants.deviceInfo
+                val deviceInfo = Constants.DEFAULT
                 var flowKey = 14
                 var messageStep = 12
                 val resources: Resources?
