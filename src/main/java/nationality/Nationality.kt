@@ -8,7 +8,7 @@ data class Nationality(
     val nationalityNameAr: String? = null,
     val nationalityNameLa: String? = null,
 ) : Serializable {
-    val isSection: Boolean = false
+    val isSection: Boolean get() = false
 
     /** The name to show in [language]: the Arabic one for "ar", else the Latin one. */
     fun nationalityName(language: String?): String? =
