@@ -80,7 +80,7 @@ public abstract class BelnoVioListFragmentBase extends Fragment implements Gener
             this.injectionDone = true;
             generated = generatedComponent();
         }
-        BelnoVioListInjector injector = (BelnoVioListInjector) generated;
+        FragmentInjector injector = (FragmentInjector) generated;
         BelnoVioListFragment belnoVioListFragment = (BelnoVioListFragment) this;
         ((FragmentInjector) injector).getClass();
         ReservationAdapter reservationAdapter = new ReservationAdapter(new DiffCallback(6));

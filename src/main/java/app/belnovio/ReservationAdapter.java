@@ -26,7 +26,7 @@ public final class ReservationAdapter extends ListAdapter implements Filterable 
     public Context context;
     public List<ElectricVehicleReservationItem> currentList;
     public List<ElectricVehicleReservationItem> allItems;
-    public CompanionDetailsComponent host;
+    public FragmentHolder host;
 
     public ReservationAdapter(ItemCallback diffCallback) {
         super(diffCallback);

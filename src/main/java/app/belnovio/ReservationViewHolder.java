@@ -8,7 +8,7 @@ import app.binding2.AlertDialogBinding;
 import app.datepicker.ClickHandler;
 import app.util.FormatUtils;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
-import com.app.nusuk.data.model.belnovio.ServiceType;
+import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
@@ -45,7 +45,7 @@ public final class ReservationViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView materialTextView2 = (MaterialTextView) this.binding.view5;
         String serviceType = item.getServiceType();
         ReservationViewHolder holder = this;
-        if (Intrinsics.areEqual(serviceType, ServiceType.COMPLETE_UMRAH.getService())) {
+        if (Intrinsics.areEqual(serviceType, SERVICE_TYPE.COMPLETE_UMRAH.getService())) {
             Context context = holder.adapter.context;
             if (context != null) {
                 str = context.getString(R.string.reservation_type_omara);
@@ -53,7 +53,7 @@ public final class ReservationViewHolder extends RecyclerView.ViewHolder {
             if (str == null) {
                 str = "";
             }
-        } else if (Intrinsics.areEqual(serviceType, ServiceType.TAWAF.getService())) {
+        } else if (Intrinsics.areEqual(serviceType, SERVICE_TYPE.TAWAF.getService())) {
             Context context = holder.adapter.context;
             if (context != null) {
                 str = context.getString(R.string.reservation_type_tawaf);
@@ -61,7 +61,7 @@ public final class ReservationViewHolder extends RecyclerView.ViewHolder {
             if (str == null) {
                 str = "";
             }
-        } else if (Intrinsics.areEqual(serviceType, ServiceType.SAEY.getService())) {
+        } else if (Intrinsics.areEqual(serviceType, SERVICE_TYPE.SAEY.getService())) {
             Context context = holder.adapter.context;
             if (context != null) {
                 str = context.getString(R.string.reservation_type_saey);

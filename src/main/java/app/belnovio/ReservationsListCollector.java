@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import databinding.MultiLayoutBinding;
+import app.binding2.MultiLayoutBinding2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -51,7 +51,7 @@ public final class ReservationsListCollector implements FlowCollector {
                 step = 3;
                 stepFlag = "7";
             }
-            ArrayList items;
+            List items;
             if (step != 0) {
                 items = CollectionsKt.toMutableList((Collection) list);
                 stepFlag = "0";
@@ -82,7 +82,7 @@ public final class ReservationsListCollector implements FlowCollector {
             if (Integer.parseInt(flag) == 0) {
                 filter.filter(status.toString());
             }
-            MultiLayoutBinding emptyBinding = belnoVioListFragment.binding;
+            MultiLayoutBinding2 emptyBinding = belnoVioListFragment.binding;
             View emptyView;
             if (emptyBinding != null) {
                 emptyView = (EmptyView) emptyBinding.layout;
@@ -93,7 +93,7 @@ public final class ReservationsListCollector implements FlowCollector {
                 Integer.parseInt("0");
                 emptyView.setVisibility(8);
             }
-            MultiLayoutBinding buttonBinding = belnoVioListFragment.binding;
+            MultiLayoutBinding2 buttonBinding = belnoVioListFragment.binding;
             View button;
             if (buttonBinding != null) {
                 button = (GradientStrokeButton) buttonBinding.secondView;
@@ -104,7 +104,7 @@ public final class ReservationsListCollector implements FlowCollector {
                 Integer.parseInt("0");
                 button.setVisibility(0);
             }
-            MultiLayoutBinding groupBinding = belnoVioListFragment.binding;
+            MultiLayoutBinding2 groupBinding = belnoVioListFragment.binding;
             if (groupBinding != null) {
                 group = (Group) groupBinding.quaternaryView;
             }
@@ -112,14 +112,14 @@ public final class ReservationsListCollector implements FlowCollector {
                 Integer.parseInt("0");
                 group.setVisibility(0);
             }
-            MultiLayoutBinding appBarBinding = belnoVioListFragment.binding;
+            MultiLayoutBinding2 appBarBinding = belnoVioListFragment.binding;
             if (appBarBinding != null) {
                 RenbetroAppBar renbetroAppBar = (RenbetroAppBar) appBarBinding.primaryView;
                 if (renbetroAppBar != null) {
                     renbetroAppBar.setLargeTitleVisibility(true);
                 }
             }
-            MultiLayoutBinding tabBinding = belnoVioListFragment.binding;
+            MultiLayoutBinding2 tabBinding = belnoVioListFragment.binding;
             TabLayout tabLayout;
             if (tabBinding != null && (tabLayout = (TabLayout) tabBinding.secondaryView) != null && tabLayout.getSelectedTabPosition() == 0) {
                 ReservationAdapter activeAdapter = belnoVioListFragment.getAdapter();

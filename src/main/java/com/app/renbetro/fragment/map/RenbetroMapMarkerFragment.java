@@ -69,7 +69,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
                 fallback = "";
             }
             Intrinsics.checkNotNullExpressionValue(context, Integer.parseInt("0") == 0 ? c_2.v0(4, fallback) : fallback);
-            added = googleMap.addMarker(options.icon(MarkerBitmaps.fromDrawable(R.drawable.ic_map_marker, context)));
+            added = googleMap.addMarker(options.icon(MarkerBitmaps.createBitmapDescriptor(R.drawable.ic_map_marker, context)));
         }
         this.marker = added;
         GoogleMap cameraMap = this.map;
@@ -94,7 +94,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
                 seed2 * 4 % seed2 == 0 ? ""
                 : c_2.v0(23,
                 ""));
-        FragmentContainerView mapView = binding.mapView;
+        FragmentContainerView mapView = binding.container;
         Intrinsics.checkNotNullExpressionValue(mapView, message);
         return mapView;
     }
@@ -123,7 +123,7 @@ public final class RenbetroMapMarkerFragment extends Fragment implements OnMapRe
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         int seed = c_2.u0();
         int step;
-        if (Helpers.checkParameter(6, seed * 4 % seed == 0 ? "" : c_2.v0(111, ""), view, "") != 0) {
+        if (Helpers.parseViewInt(6, seed * 4 % seed == 0 ? "" : c_2.v0(111, ""), view, "0") != 0) {
             step = 11;
         } else {
             super.onViewCreated(view, savedInstanceState);

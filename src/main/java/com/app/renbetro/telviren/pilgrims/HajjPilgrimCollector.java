@@ -134,7 +134,7 @@ public final class HajjPilgrimCollector implements FlowCollector {
             case 0:
                 String message = (String) object;
                 if (message != null) {
-                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : fragment, message, null, new HajjPilgrimFragment$collectErrorState$1$1$1$1(fragment), 2);
+                    AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : fragment, message, null, fragment.clearError(), 2);
                 }
                 return unit;
             case 1:

@@ -54,6 +54,7 @@ class HajjPilgrimViewModel(
     private val _reservationStatusState = MutableStateFlow<List<StatusItem>?>(null)
     val reservationStatusStateFlow = _reservationStatusState.asStateFlow()
 
+    @JvmField
     var applicants: List<ApplicantWithZalterex>? = arrayListOf()
 
     fun loadReservationApplicants(reservationId: Long) {

@@ -67,7 +67,7 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
         if (fragmentHolder != null) {
             holder.getAdapterPosition();
             HajjPilgrimFragment fragment = fragmentHolder.fragment;
-            if (fragment.getNavArgs().id != -1L || fragment.getReservationArgs().value != null) {
+            if (fragment.getNavArgs().id != -1L || fragment.getReservationArgs().count != null) {
                 Fragment host;
                 if (Integer.parseInt("0") != 0) {
                     host = null;
@@ -96,8 +96,8 @@ public final class PilgrimViewHolder extends RecyclerView.ViewHolder {
                         fragment.getString(R.string.lh_yes),
                         true,
                         fragment.getString(R.string.lh_no),
-                        new HajjPilgrimFragment$initRecycleView$1$onClick$1(fragment, model),
-                        HajjPilgrimFragment$initRecycleView$1$onClick$2.INSTANCE
+                        fragment.removePilgrim(model),
+                        HajjPilgrimFragment.dismissDialog
                 );
             }
         }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
 import app.repository.wrapper.RepositoryQuery
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.telviren.CanselHajjReservationRequest
 import com.app.renbetro.data.model.telviren.HajjReservationDetails
 import com.app.renbetro.data.model.telviren.StatusItem
 import com.app.renbetro.data.repository.LHReservationRepositoryImpl
@@ -45,6 +47,20 @@ class ReservationOverviewViewModel(
             try {
                 val details = (detailsWrapper.repository as LHReservationRepositoryImpl).getReservationDetails(id)
                 _reservationDetails.emit(details as HajjReservationDetails)
+            } catch (e: Exception) {
+                _showError.emit(errorMessageProvider.toMessage(e))
+            }
+        }
+    }
+
+    // Cancels the reservation over the reservation service, then reloads its details.
+    fun cancel() {
+        val id = reservationId ?: return
+        viewModelScope.launch {
+            try {
+                (overviewWrapper.repository as LHReservationRepositoryImpl).api
+                    .cancelHajjReservation(BaseRequest(CanselHajjReservationRequest(id)))
+                loadReservationDetails()
             } catch (e: Exception) {
                 _showError.emit(errorMessageProvider.toMessage(e))
             }

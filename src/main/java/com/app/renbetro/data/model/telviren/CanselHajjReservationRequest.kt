@@ -1,4 +1,4 @@
 package com.app.renbetro.data.model.telviren
 
-/** Part of the reservation service's API; no caller builds or reads it yet. */
-class CanselHajjReservationRequest
+/** The body of the reservation service's cancelHajjReservation: the reservation to cancel. */
+class CanselHajjReservationRequest(val reservationId: Long)

@@ -35,7 +35,7 @@ public final class BelnoVioListCollector implements FlowCollector {
                     String message = (String) value;
                     if (message != null) {
                         AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : fragment, message, null,
-                                new BelnoVioListFragment$collectErrorState$1$1$1$1(fragment), 2);
+                                new ClearErrorAction(fragment), 2);
                     }
                     return unit;
                 }
@@ -43,9 +43,9 @@ public final class BelnoVioListCollector implements FlowCollector {
                 {
                     LoadState state = (LoadState) value;
                     if (state instanceof NoneTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).show();
+                        fragment.getLoader().show();
                     } else if (state instanceof EmptyTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).hide();
+                        fragment.getLoader().hide();
                     }
                     return unit;
                 }

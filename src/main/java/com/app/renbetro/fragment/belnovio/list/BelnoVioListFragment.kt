@@ -9,6 +9,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.binding2.MultiLayoutBinding2
+import androidx.recyclerview.widget.RecyclerView
+import com.app.renbetro.core.view.EmptyView
+import com.app.renbetro.core.view.RenbetroAppBar
+import com.google.android.material.tabs.TabLayout
 import com.app.nusuk.data.model.belnovio.ReservationListModule
 import com.moh.nusukapp.R
 import app.di.LoaderDialog
@@ -23,6 +27,7 @@ import extensions.onTabSelected
 import kotlinx.coroutines.launch
 
 class BelnoVioListFragment : BelnoVioListFragmentBase() {
+    @JvmField
     var binding: MultiLayoutBinding2? = null
     val viewModel: EVReservationsViewModel by viewModels()
     lateinit var adapter: ReservationAdapter
@@ -47,10 +52,10 @@ class BelnoVioListFragment : BelnoVioListFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.primaryView?.setOnActionButtonClickedListener {
+        (binding?.primaryView as RenbetroAppBar?)?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        with(binding?.secondaryView) {
+        with(binding?.secondaryView as TabLayout?) {
             if (this != null) {
                 // Add a tab selection listener to handle tab selection events
                 onTabSelected(this) { tab ->
@@ -69,7 +74,7 @@ class BelnoVioListFragment : BelnoVioListFragmentBase() {
 
         binding?.imageView?.setOnClickListener(BelnoVioClickListener(this, 0))
         binding?.secondView?.setOnClickListener(BelnoVioClickListener(this, 1))
-        binding?.layout?.setOnActionButtonClickedListener {
+        (binding?.layout as EmptyView?)?.setOnActionButtonClickedListener {
             findNavController()
                 .navigate(
                     R.id.ev_create_reservation_navigation_graph, null, null
@@ -78,26 +83,26 @@ class BelnoVioListFragment : BelnoVioListFragmentBase() {
         binding?.layout?.visibility = View.GONE
         binding?.secondView?.visibility = View.GONE
         binding?.quaternaryView?.visibility = View.GONE
-        binding?.primaryView?.setLargeTitleVisibility(false)
-        binding?.subtitleText?.let {
+        (binding?.primaryView as RenbetroAppBar?)?.setLargeTitleVisibility(false)
+        (binding?.subtitleText as RecyclerView?)?.let {
             it.adapter = adapter
         }
         adapter.host = FragmentHolder(this)
         viewModel.startGettingReservationList()
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.reservationListState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.reservationsLive.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ReservationsListCollector(this@BelnoVioListFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.reservationEmptyState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.emptyLive.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(BelnoVioListCollector(this@BelnoVioListFragment, 2))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.loadLive.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(BelnoVioListCollector(this@BelnoVioListFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            viewModel.errorMessageLive.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(BelnoVioListCollector(this@BelnoVioListFragment, 0))
         }
     }
@@ -119,7 +124,7 @@ class BelnoVioListFragment : BelnoVioListFragmentBase() {
             eVListFragment.binding?.layout?.visibility = View.VISIBLE
             eVListFragment.binding?.secondView?.visibility = View.GONE
             eVListFragment.binding?.quaternaryView?.visibility = View.GONE
-            eVListFragment.binding?.primaryView?.setLargeTitleVisibility(false)
+            (eVListFragment.binding?.primaryView as RenbetroAppBar?)?.setLargeTitleVisibility(false)
         }
     }
 }

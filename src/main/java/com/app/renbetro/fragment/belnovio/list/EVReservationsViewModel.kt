@@ -33,7 +33,7 @@ class EVReservationsViewModel(
 
     lateinit var allReservations: List<ElectricVehicleReservationItem>
 
-    private var reservations: List<ElectricVehicleReservationItem>? = null
+    var reservations: List<ElectricVehicleReservationItem>? = null
 
     private val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessageLive = errorMessageFlow.asStateFlow()

@@ -7,7 +7,7 @@ import app.common.NoneTag
 internal suspend fun HajjDeclarationViewModel.addNewProfile() {
     mutableState.emit(NoneTag.INSTANCE)
     try {
-        val profile = profileRepository.addProfile()
+        val profile = profileRepository.addNewProfile()
         mutableProfileEvents.emit(Idle.INSTANCE)
     } catch (e: Exception) {
         mutableErrors.emit(errorMessageMapper.toMessage(e))

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import permissions.PermissionHelper;
 
-import com.app.renbetro.core.utils.DownloadUtils;
+import com.app.renbetro.core.utils.TextSpanUtils;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -157,7 +157,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                                 fileSeed = e_2.E0();
                                 fileDivisor = fileSeed;
                             }
-                            DownloadUtils.downloadFile(activity, titleText, scope,
+                            TextSpanUtils.saveFileToDownloads(activity, titleText, scope,
                                     e_2.F0(fileKey,
                                     fileSeed * multiplier % fileDivisor != 0 ? e_2.F0(88, "")
                                     : ""),
