@@ -31,7 +31,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
 import app.binding2.NavigationFormBinding;
 import app.util3.AppHelpers;
@@ -751,7 +751,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                         mapFlag = "";
                         iterable = null;
                     } else {
-                        iterable = (Iterable) MapUtils.toList(images);
+                        iterable = (Iterable) MapsKt.toList(images);
                         iterState = 7;
                         mapFlag = "";
                     }
@@ -862,7 +862,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
 
                     Intrinsics.checkNotNull(serviceHelpCreateRequestModel7);
 
-                    viewModel.createServiceHelpConcern(serviceHelpCreateRequestModel7);
+                    viewModel.createServiceHelpConcernModel(serviceHelpCreateRequestModel7);
 
                 }
 

@@ -63,7 +63,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                         divisor = seed;
                     }
                     String permission = c_2.v0(3477, seed * factor % divisor != 0 ? c_2.v0(38, "") : "");
-                    this.fragment.permissionLauncher.a(permission);
+                    this.fragment.permissionLauncher.launch(permission);
                 } else {
                     ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment3 = this.fragment;
                     if (!serviceHelpShareConcernContinueFragment3.isOpenEnabled && !serviceHelpShareConcernContinueFragment3.pending && !granted) {
@@ -71,7 +71,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                         int messageSeed = c_2.u0();
                         Preconditions.checkArgument(string, c_2.v0(175, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(5, "")));
                         ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment4 = this.fragment;
-                        serviceHelpShareConcernContinueFragment4.permissionDialog = AppHelpers.showPermitDialog(serviceHelpShareConcernContinueFragment4, string, null, serviceHelpShareConcernContinueFragment4.getString(R.string.settings), new ServiceHelpShareConcernContinueFragment$requestCameraPermissionLauncher$1$1(serviceHelpShareConcernContinueFragment4));
+                        serviceHelpShareConcernContinueFragment4.permissionDialog = AppHelpers.showPermitDialog(serviceHelpShareConcernContinueFragment4, string, null, serviceHelpShareConcernContinueFragment4.getString(R.string.settings), new CameraPermissionResultCallback(serviceHelpShareConcernContinueFragment4));
                         return;
                     }
                     return;

@@ -2,13 +2,12 @@ package com.app.renbetro.fragment.service.help
 
 import android.content.Intent
 import android.provider.MediaStore
-import builder.MediaRequestBuilder
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import com.app.renbetro.HomeActivity
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import app.common2.VariantHelper
-import mediarequest.PickVisualMediaActionRequest
-import mediatype.ImageInput
 
 class OpenGalleryAction(
     private val fragment: ServiceHelpShareConcernContinueFragment
@@ -21,10 +20,8 @@ class OpenGalleryAction(
     private fun pickMedia() {
         fragment.mediaPending = false
         if (VariantHelper.isPhotoPickerAvailable()) {
-            val mediaType = ImageInput
-            MediaRequestBuilder(1).mediaType = mediaType
-            val request = PickVisualMediaActionRequest()
-            request.mediaType = mediaType
+            val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+            val request = PickVisualMediaRequest.Builder().setMediaType(mediaType).build()
             fragment.mediaLauncher.launch(request)
         } else {
             val intent = Intent(
@@ -33,7 +30,7 @@ class OpenGalleryAction(
             ).apply {
                 putExtra(e_2.E0().let { key -> e_2.F0(-48, if (key * 5 % key == 0) "" else c_2.v0(99, "")) }, false)
             }
-            (fragment.requireActivity() as HomeActivity).notificationLauncher.launch(intent)
+            (fragment.requireActivity() as HomeActivity).getNotificationLauncher().launch(intent)
         }
     }
 }

@@ -27,6 +27,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import location.Bookmark
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.karumi.dexter.Dexter
@@ -55,8 +56,8 @@ class ServiceHelpConcernLocationFragment : ConcernLocationFragmentBase(), OnMapR
         locationCallbacks = callbacks
     }
 
-    fun setSelectedLocation(location: LatLng?) {
-        if (location != null) currentLatLng = location
+    fun setSelectedLocation(location: Bookmark?) {
+        if (location != null) currentLatLng = LatLng(location.category.toDouble(), location.url.toDouble())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

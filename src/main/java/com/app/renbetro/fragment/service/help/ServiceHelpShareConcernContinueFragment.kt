@@ -1,6 +1,13 @@
 package com.app.renbetro.fragment.service.help
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.provider.MediaStore
+import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import com.app.renbetro.HomeActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +44,34 @@ class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment
 
     val loader by lazy { LoaderDialog(requireContext()) }
 
+    /** Short messages of the media picker. */
+    val toaster by lazy { Toaster(requireContext()) }
+
+    @JvmField var mediaPending = false
+    @JvmField var cameraPending = false
+    @JvmField var pending = false
+    @JvmField var isOpenEnabled = false
+    @JvmField var permissionDialog: AlertDialog? = null
+    lateinit var imageGallery: ImageGallery
+    lateinit var photoViews: List<ImageView>
+    lateinit var otherViews: List<View>
+    val selectedImages = LinkedHashMap<Int, Pair<String, Bitmap?>>()
+
+    /** The picked image (a Uri) goes to the slot of [imageGallery]. */
+    val mediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+        ConcernContinueResultCallback(this, 1).onActivityResult(it)
+    }
+
+    /** The camera permission's answer. */
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        ConcernContinueResultCallback(this, 0).onActivityResult(it)
+    }
+
+    /** Opens the camera through the host activity's launcher, as the suggestion form does. */
+    fun openCamera() {
+        (requireActivity() as HomeActivity).getNotificationLauncher().launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+    }
+
     /** After a submitted concern, back leaves the result screen. */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -66,6 +101,8 @@ class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment
     }
 
     companion object {
+        const val DEFAULT_MODE = 0
+
         @JvmStatic
         fun getLoadingDialog(fragment: ServiceHelpShareConcernContinueFragment): LoaderDialog = fragment.loader
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 
-import app.dao.ClickableTextHelper
+import formatting.PriceFormatter
 
 import java.io.File
 
@@ -49,29 +49,29 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
     lateinit var binding: NavigationFormBinding
     lateinit var viewModel: ServiceHelpViewModel
     private val navArgs: ServiceHelpCreateArgs by navArgs()
-    var createRequest: ServiceHelpCreateRequestModel? = null
-    var selectedIndex = -1
-    val selectedImages = LinkedHashMap<Int, Pair<String, Bitmap?>>()
+    @JvmField var createRequest: ServiceHelpCreateRequestModel? = null
+    @JvmField var selectedIndex = -1
+    @JvmField val selectedImages = LinkedHashMap<Int, Pair<String, Bitmap?>>()
 
     // True when the next result is a camera capture, false for a gallery pick
     var singlePick = true
     lateinit var photoViews: List<ImageView>
     lateinit var otherViews: List<ImageView>
-    var isOpenEnabled = true
-    var pending = false
-    val galleryLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        onImageResult(result)
+    @JvmField var isOpenEnabled = true
+    @JvmField var pending = false
+    @JvmField val galleryLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        ShareSuggestionResultCallback(this, 0).onActivityResult(granted)
     }
     lateinit var imageGallery: ImageGallery
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        onImageResult(result)
+        handleResult(result)
     }
 
-    override fun onImageResult(result: ActivityResult) {
+    override fun handleResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             if (singlePick) {
@@ -144,20 +144,20 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
                     resources.getInteger(R.integer.max_length)
                 )
             )
-            locationField.setOnClickListener { openMap() }
-            locationIcon.setOnClickListener { openMap() }
-            firstImage.setOnClickListener { openMediaDialog() }
-            secondImage.setOnClickListener { openMediaDialog() }
-            thirdImage.setOnClickListener { openMediaDialog() }
-            fourthImage.setOnClickListener { openMediaDialog() }
-            fifthImage.setOnClickListener { openMediaDialog() }
-            firstRemoveIcon.setOnClickListener { removeImage(0) }
-            secondRemoveIcon.setOnClickListener { removeImage(1) }
-            thirdRemoveIcon.setOnClickListener { removeImage(2) }
-            fourthRemoveIcon.setOnClickListener { removeImage(3) }
-            fifthRemoveIcon.setOnClickListener { removeImage(4) }
-            cancelButton.setOnClickListener { requireActivity().onBackPressed() }
-            attachmentButton.setOnClickListener { openMediaDialog() }
+            titleView.setOnClickListener { openMap() }
+            closeIcon.setOnClickListener { openMap() }
+            searchIcon.setOnClickListener { imageGallery = ImageGallery.FIRST_IMAGE; openMediaDialog() }
+            filterIcon.setOnClickListener { imageGallery = ImageGallery.SECOND_IMAGE; openMediaDialog() }
+            clearIcon.setOnClickListener { imageGallery = ImageGallery.THIRD_IMAGE; openMediaDialog() }
+            moreIcon.setOnClickListener { imageGallery = ImageGallery.FOURTH_IMAGE; openMediaDialog() }
+            backButton.setOnClickListener { imageGallery = ImageGallery.FIFTH_IMAGE; openMediaDialog() }
+            cartIcon.setOnClickListener { removeImage(0) }
+            avatarImage.setOnClickListener { removeImage(1) }
+            helpIcon.setOnClickListener { removeImage(2) }
+            shareIcon.setOnClickListener { removeImage(3) }
+            infoIcon.setOnClickListener { removeImage(4) }
+            statusText.setOnClickListener { requireActivity().onBackPressed() }
+            root.findViewById<View>(R.id.tvAttachment).setOnClickListener { openMediaDialog() }
         }
         binding.searchEditText.addTextChangedListener(afterTextChanged = { text ->
             binding.descriptionText.text = FormatUtils.clean(
@@ -168,22 +168,22 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
                 )
             )
         })
-        viewModel.repository.categoriesSource.observe(viewLifecycleOwner) {
+        viewModel.repository.createLiveData.observe(viewLifecycleOwner) {
             requireActivity().onBackPressed()
         }
 
-        (requireActivity() as HomeActivity).setResultHandler(this)
+        (requireActivity() as HomeActivity).setCallback(this)
         photoViews = listOf(
-            binding.firstImage,
-            binding.secondImage,
-            binding.thirdImage, binding.fourthImage, binding.fifthImage
+            binding.searchIcon,
+            binding.filterIcon,
+            binding.clearIcon, binding.moreIcon, binding.backButton
         )
         otherViews = listOf(
-            binding.firstRemoveIcon,
-            binding.secondRemoveIcon,
-            binding.thirdRemoveIcon, binding.fourthRemoveIcon, binding.fifthRemoveIcon
+            binding.cartIcon,
+            binding.avatarImage,
+            binding.helpIcon, binding.shareIcon, binding.infoIcon
         )
-        ClickableTextHelper.setMaxLength(binding.searchEditText, 500)
+        PriceFormatter.setMaxLength(binding.searchEditText, 500)
         binding.navigationTop.setNavigationClick { requireActivity().onBackPressed() }
     }
 
@@ -235,6 +235,10 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
         selectedImages.remove(index)
         AppHelpers.setGone(otherViews[index])
         photoViews[index].setImageResource(R.drawable.ic_service_attachment)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 
     fun canAddImage(size: Int): Boolean {

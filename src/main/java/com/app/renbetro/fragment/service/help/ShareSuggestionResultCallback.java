@@ -101,7 +101,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                         divisor = seed;
                     }
                     String permission = c_2.v0(5, seed * factor % divisor == 0 ? "" : e_2.F0(7, ""));
-                    this.fragment.galleryLauncher.a(permission);
+                    this.fragment.galleryLauncher.launch(permission);
                 } else {
                     ServiceHelpShareSuggestionFragment serviceHelpShareSuggestionFragment3 = this.fragment;
                     if (!serviceHelpShareSuggestionFragment3.isOpenEnabled && !serviceHelpShareSuggestionFragment3.pending && !granted) {
@@ -128,7 +128,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                             stage = 4;
                         }
                         AppHelpers.showPermitDialog(serviceHelpShareSuggestionFragment3, string, null, string2,
-                                stage != 0 ? new ServiceHelpShareSuggestionFragment$requestCameraPermissionLauncher$1$1(serviceHelpShareSuggestionFragment3)
+                                stage != 0 ? new CameraPermissionResultCallback(serviceHelpShareSuggestionFragment3)
                                 : null);
                     }
                 }
