@@ -55,7 +55,7 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
 
     // True when the next result is a camera capture, false for a gallery pick
     var singlePick = true
-    lateinit var photoViews: List<ImageView>
+    lateinit var photoViews: List<@JvmSuppressWildcards ImageView>
     lateinit var otherViews: List<ImageView>
     @JvmField var isOpenEnabled = true
     @JvmField var pending = false
