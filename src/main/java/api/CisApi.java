@@ -2,11 +2,15 @@ package api;
 
 import com.app.renbetro.data.model.BaseRequest;
 import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.cylaLixService.ActivateSimRequest;
+import com.app.renbetro.data.model.cylaLixService.ActivateSimResponse;
 import com.app.renbetro.data.model.cylaLixService.AirportsData;
 import com.app.renbetro.data.model.cylaLixService.CisOrder;
 import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsRequest;
 import com.app.renbetro.data.model.cylaLixService.CisOrderDetailsResponse;
 import com.app.renbetro.data.model.cylaLixService.CisOrderRequest;
+import com.app.renbetro.data.model.cylaLixService.InstallSimRequest;
+import com.app.renbetro.data.model.cylaLixService.InstallSimResponse;
 import com.app.renbetro.data.model.cylaLixService.LimitReachedResponse;
 import com.app.renbetro.data.model.cylaLixService.PhoneNumbersResponse;
 import com.app.renbetro.data.model.cylaLixService.PlaceOrderRequest;
@@ -71,5 +75,17 @@ public interface CisApi {
 
     @retrofit2.http.GET("tygoSim/allPlans")
     Object getAllPlans(Continuation<? super RemoteResponse<RemoteCisPlanResponse>> continuation);
+
+    /**
+     * The SIM activation screens' calls: their paths come from the system properties named after them
+     * (cis.activate.sim.endpoint, cis.install.sim.endpoint); the view model awaits the call.
+     */
+    @retrofit2.http.POST
+    retrofit2.Call<RemoteResponse<ActivateSimResponse>> activateSim(@retrofit2.http.Url String url,
+            @retrofit2.http.Body BaseRequest<ActivateSimRequest> request);
+
+    @retrofit2.http.POST
+    retrofit2.Call<RemoteResponse<InstallSimResponse>> installSim(@retrofit2.http.Url String url,
+            @retrofit2.http.Body BaseRequest<InstallSimRequest> request);
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,15 +24,22 @@ public final class InstallSimBinding implements ViewBinding {
     public final ImageView imgCodeCopy;
     public final ImageView imgSmdpCopy;
     public final ImageView imgConfirmCodeCopy;
+    public final AppCompatTextView tvActivationCode;
+    public final AppCompatTextView tvSmdp;
+    public final AppCompatTextView tvConfirmationCode;
 
     public InstallSimBinding(ConstraintLayout rootView, RenbetroAppBar installSimAppbar, ConstraintLayout clSteps, ImageView imgCodeCopy,
-            ImageView imgSmdpCopy, ImageView imgConfirmCodeCopy) {
+            ImageView imgSmdpCopy, ImageView imgConfirmCodeCopy, AppCompatTextView tvActivationCode, AppCompatTextView tvSmdp,
+            AppCompatTextView tvConfirmationCode) {
         this.rootView = rootView;
         this.installSimAppbar = installSimAppbar;
         this.clSteps = clSteps;
         this.imgCodeCopy = imgCodeCopy;
         this.imgSmdpCopy = imgSmdpCopy;
         this.imgConfirmCodeCopy = imgConfirmCodeCopy;
+        this.tvActivationCode = tvActivationCode;
+        this.tvSmdp = tvSmdp;
+        this.tvConfirmationCode = tvConfirmationCode;
     }
 
     @Override
@@ -44,7 +52,8 @@ public final class InstallSimBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int[] ids = {R.id.install_sim_appbar, R.id.cl_steps, R.id.img_code_copy, R.id.img_smdp_copy, R.id.img_confirm_code_copy};
+        int[] ids = {R.id.install_sim_appbar, R.id.cl_steps, R.id.img_code_copy, R.id.img_smdp_copy, R.id.img_confirm_code_copy,
+                R.id.tv_activation_code, R.id.tv_smdp, R.id.tv_confirmation_code};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(root, ids[i]);
@@ -53,6 +62,7 @@ public final class InstallSimBinding implements ViewBinding {
             }
         }
         return new InstallSimBinding((ConstraintLayout) root, (RenbetroAppBar) views[0], (ConstraintLayout) views[1], (ImageView) views[2],
-                (ImageView) views[3], (ImageView) views[4]);
+                (ImageView) views[3], (ImageView) views[4], (AppCompatTextView) views[5], (AppCompatTextView) views[6],
+                (AppCompatTextView) views[7]);
     }
 }

@@ -19,13 +19,13 @@ import listeners.ActionButtonClickListener
 import utils.ResourceUtils
 
 @AndroidEntryPoint
-class PaymentMethodsActivity : FillInfoBaseActivity() {
+class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
 
 
     private val adapter by lazy(ActionButtonClickListener(this, 1))
     private var binding: ActivityPaymentMethodsBinding? = null
-    private var initialIndex = 0
-    private var methods: Any? = null
+    var initialIndex = 0
+    var methods: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

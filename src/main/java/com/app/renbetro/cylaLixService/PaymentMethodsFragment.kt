@@ -46,11 +46,8 @@ class PaymentMethodsFragment :
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
             if (navArgs.isFromQuery) {
-                ViewVisibilityUtils.show(headerLayout, StringDecryptor.decrypt(12, ""))
-                appbar.title(
-                    title = resources.getString(R.string.tours_payment_methods_title),
-                    showBackButton = true,
-                )
+                ViewVisibilityUtils.show(headerLayout)
+                appbar.setTitle(resources.getString(R.string.tours_payment_methods_title))
                 subtitleTextView.text = resources.getString(R.string.tours_payment_methods_subtitle)
                 confirmButton.text = resources.getString(R.string.tours_confirm_action)
             }

@@ -205,4 +205,10 @@ class RequestsPreviewFragment : InjectableFragment<FragmentRequestsPreviewBindin
         val checkBox2 = binding?.cbTermsAndConditionConfirmationInternetPackage?.isChecked ?: false
         binding?.btnContinueToPayment?.isEnabled = checkBox1 && checkBox2
     }
+
+    companion object {
+        // The obfuscator's marker that PreviewCheckListener reads before each check; nothing else reads it
+        @JvmField
+        var previewState = 0
+    }
 }

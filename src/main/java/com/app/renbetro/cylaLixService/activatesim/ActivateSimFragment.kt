@@ -1,5 +1,7 @@
 package com.app.renbetro.cylaLixService.activatesim
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,4 +63,8 @@ class ActivateSimFragment : BaseBindingFragment<ActivateSimBinding>() {
         super.onDestroyView()
         backPressedCallback.isEnabled = false
     }
+
+    // The national-ID app at its deep link, as the wallet's SeltenexNavigationRepository opens it
+    private fun getSeltenexIntent(): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse("nic://seltenex")).setPackage("sa.gov.nic.myid")
 }

@@ -19,6 +19,16 @@ import com.app.renbetro.data.model.cylaLixService.CisOrder
 import com.app.renbetro.data.model.cylaLixService.ProviderData
 import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation
 import app.notification.model.NotificationEntity
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.cylaLixService.ActivateSimRequest
+import com.app.renbetro.data.model.cylaLixService.ActivateSimResponse
+import com.app.renbetro.data.model.cylaLixService.EsimInfo
+import com.app.renbetro.data.model.cylaLixService.InstallSimRequest
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.cylaLixService.InstallSimResponse
+import retrofit2.Call
+import retrofit2.await
 
 class CylaLixServiceViewModel(
     val providers: CisUseCase,
@@ -162,6 +172,73 @@ class CylaLixServiceViewModel(
             } catch (error: Exception) {
                 _providerLoadingState.emit(EmptyTag.INSTANCE)
                 _providerErrorState.emit(errorMapper.toMessage(error))
+            }
+        }
+    }
+
+    // SIM activation and eSIM installation of one order
+    var orderId: Int? = null
+    private var callbackPhone: String? = null
+    private val _loadingState = MutableStateFlow(false)
+    val loadingState = _loadingState.asStateFlow()
+    val loading = loadingState
+    private val _errorState = MutableSharedFlow<String?>()
+    val errorState = _errorState.asSharedFlow()
+    private val _activateSimFlow = MutableSharedFlow<ActivateSimResponse?>()
+    val activateSimFlow = _activateSimFlow.asSharedFlow()
+    private val _installSimFlow = MutableSharedFlow<EsimInfo?>()
+    val installSimFlow = _installSimFlow.asSharedFlow()
+    private val _checkSimActivationFlow = MutableSharedFlow<Boolean>()
+    val checkSimActivationFlow = _checkSimActivationFlow.asSharedFlow()
+    private val _checkSimActivationLoadingState = MutableStateFlow(false)
+    val checkSimActivationLoadingState = _checkSimActivationLoadingState.asStateFlow()
+    private val _authGuideLoadingState = MutableStateFlow(false)
+    val authGuideLoadingState = _authGuideLoadingState.asStateFlow()
+    private val _authGuideState = MutableStateFlow(true)
+    val authGuideState = _authGuideState.asStateFlow()
+    private val _confirmationDialogFlow = MutableSharedFlow<String>()
+    val confirmationDialogFlow = _confirmationDialogFlow.asSharedFlow()
+
+    fun openConfirmationDialog(message: String) {
+        viewModelScope.launch { _confirmationDialogFlow.emit(message) }
+    }
+
+    fun setCallbackPhone(phone: String?, iccid: String?) {
+        callbackPhone = phone
+    }
+
+    fun initialize(orderId: Int) {
+        this.orderId = orderId
+        viewModelScope.launch {
+            _loadingState.emit(true)
+            try {
+                val request = BaseRequest(InstallSimRequest(orderId))
+                val call: Call<RemoteResponse<InstallSimResponse>> = (orders.repository as CisRepositoryImpl).api
+                    .installSim(System.getProperty("cis.install.sim.endpoint", ""), request)
+                val response = call.await()
+                _installSimFlow.emit(response.response?.data?.esimInfo)
+            } catch (error: Exception) {
+                _errorState.emit(errorMapper.toMessage(error))
+            } finally {
+                _loadingState.emit(false)
+            }
+        }
+    }
+
+    fun activateSim(orderId: Int, iccid: String?) {
+        this.orderId = orderId
+        viewModelScope.launch {
+            _loadingState.emit(true)
+            try {
+                val request = BaseRequest(ActivateSimRequest(orderId, iccid))
+                val call: Call<RemoteResponse<ActivateSimResponse>> = (orders.repository as CisRepositoryImpl).api
+                    .activateSim(System.getProperty("cis.activate.sim.endpoint", ""), request)
+                val response = call.await()
+                _activateSimFlow.emit(response.response?.data)
+            } catch (error: Exception) {
+                _errorState.emit(errorMapper.toMessage(error))
+            } finally {
+                _loadingState.emit(false)
             }
         }
     }

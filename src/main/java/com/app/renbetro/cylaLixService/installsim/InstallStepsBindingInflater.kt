@@ -10,7 +10,6 @@ import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import databinding.FragmentInstallStepsBinding
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import databinding.FragmentInstallStepsBinding
 import listeners.ActionButtonClickListener
@@ -42,7 +43,7 @@ class InstallStepsFragment : BaseBindingFragment<FragmentInstallStepsBinding>() 
             fragmentStep = 10
             fragmentList = null
         } else {
-            fragmentList[0] = InstallStepsFirstTabFragment()
+            fragmentList!![0] = InstallStepsFirstTabFragment()
             fragmentStep = 14
         }
         if (fragmentStep != 0) {
@@ -60,7 +61,7 @@ class InstallStepsFragment : BaseBindingFragment<FragmentInstallStepsBinding>() 
         if ("0".toInt() != 0) {
             adapter = null
         } else {
-            adapter.fragments.addAll(list)
+            adapter!!.fragments.addAll(list.filterNotNull())
         }
 
         binding?.apply {
@@ -78,11 +79,11 @@ class InstallStepsFragment : BaseBindingFragment<FragmentInstallStepsBinding>() 
             }
             limitPager!!.offscreenPageLimit = pageLimit
 
-            com.huawei.location.lite.common.chain.d(
+            TabLayoutMediator(
                 tabLayout,
                 viewPager,
                 TabConfigurator(this@InstallStepsFragment, 16)
-            ).a()
+            ).attach()
         }
     }
 }
