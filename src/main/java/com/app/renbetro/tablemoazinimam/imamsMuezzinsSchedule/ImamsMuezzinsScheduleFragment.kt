@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.ListAdapter
 import app.binding2.ImamsMuezzinsScheduleBinding
 import app.schedule.InjectableFragment
+import app.schedule.model.ScheduleSlot
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BackPressedListener
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BindingInflater
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelCreationExtrasProvider
@@ -23,6 +25,16 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
     /** The schedule's tabs; the view model starts on the first. */
     enum class TapLayoutIndex(val id: Int) {
         TAP_LAYOUT_FIRST_INDEX(0)
+    }
+
+    companion object {
+        /** A schedule row's check box: the slot at [position] shows its details while checked; the row is drawn again. */
+        @JvmStatic
+        fun onItemCheckedChanged(fragment: ImamsMuezzinsScheduleFragment, position: Int, isChecked: Boolean) {
+            val adapter = fragment.binding()?.rvCalendarTimes?.adapter as ListAdapter<*, *>
+            (adapter.currentList[position] as ScheduleSlot).checked = isChecked
+            adapter.notifyItemChanged(position)
+        }
     }
 
     private val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider { this })

@@ -2,19 +2,18 @@ package com.app.renbetro.fragment.service.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callback.DefaultUnitCallback
+import androidx.appcompat.app.AppCompatDelegate
 import com.drarevel.common.Config
+import com.drarevel.common.utils.LocalUtils
 import com.drarevel.core.DrarevelAppInitializer
 import com.drarevel.model.hajj.HajjData
+import com.drarevel.model.hajj.LegData
 import com.app.renbetro.core.request_response.drarevel.DrarevelLHResponse
 import com.app.renbetro.data.model.cylaLixService.OrderDetails
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.DrarevelRepository
 import com.app.renbetro.data.repository.PaymentForDrarevelRepositoryImpl
 import com.google.gson.Gson
-import config.DefaultConfig
-import core.CoreApp
-import datasource.LocalHajjDataSources
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -22,10 +21,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationCallback
 import payment.PaymentRequest
 import uistate.IdleState
 import uistate.LoadingState
+import java.util.Locale
 
 /**
  * Handles Drarevel services
@@ -35,9 +34,9 @@ import uistate.LoadingState
  */
 class DrarevelViewModel(
     private val errorMapper: ErrorMapper,
-    private val drarevelRepository: LocalHajjDataSources,
-    private val tokenRepository: NavigationCallback,
-    private val paymentRepository: DefaultUnitCallback
+    private val drarevelRepository: DrarevelRepository,
+    private val tokenRepository: DrarevelRepository,
+    private val paymentRepository: PaymentForDrarevelRepositoryImpl
 ) : ViewModel() {
 
     /* ---------- State ---------- */
@@ -69,11 +68,11 @@ class DrarevelViewModel(
      */
     fun startHajjFlow(
         data: HajjData,
-        build: (String?, String?, String?, String?) -> Unit,
+        build: (String, Float, String, List<LegData>) -> Unit,
         token: String?
     ) {
         val locale =
-            if (CoreApp.getAppSharedPreferences().getLanguage().locale.language == DefaultConfig.ARABIC) {
+            if ((AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()).language == LocalUtils.Languages.ARABIC) {
                 Config.LOCALE.ARABIC
             } else {
                 Config.LOCALE.ENGLISH
@@ -82,19 +81,10 @@ class DrarevelViewModel(
         DrarevelAppInitializer.launchHajjFlow(data,
             locale,
             { },
-            { isSuccess, data ->
-                if (isSuccess) {
-                    val hajjData = Gson().fromJson(data, HajjData::class.java)
-                    val packageData = hajjData.packageData!!
-                    fetchPaymentForDrarevel(
-                        confirmationNo = packageData.confirmationNo.toString(),
-                        identity = packageData.identity!!,
-                        accountNo = packageData.accountNo!!,
-                        token = token
-                    )
-                } else {
-                    reportError("33434")
-                }
+            { tokenCallback ->
+                // the SDK asks for its token: the Local Hajj token is fetched and handed back to it
+                onTokenReceived = tokenCallback
+                fetchLHDrarevelToken()
             },
             build)
     }
@@ -102,7 +92,7 @@ class DrarevelViewModel(
 
     fun startHajjConfirmation(token: String) {
         val locale =
-            if (CoreApp.getAppSharedPreferences().getLanguage().locale.language == DefaultConfig.ARABIC) {
+            if ((AppCompatDelegate.getApplicationLocales().get(0) ?: Locale.getDefault()).language == LocalUtils.Languages.ARABIC) {
                 Config.LOCALE.ARABIC
             } else {
                 Config.LOCALE.ENGLISH
@@ -112,13 +102,9 @@ class DrarevelViewModel(
             token,
             locale,
             { },
-            { isSuccess, data ->
-                if (isSuccess) {
-                    val hajjData = Gson().fromJson(data, HajjData::class.java)
-                    _hajjDataState.value = hajjData
-                } else {
-                    reportError("3445")
-                }
+            { tokenCallback ->
+                onTokenReceived = tokenCallback
+                fetchLHDrarevelToken()
             }
         )
     }
@@ -132,7 +118,7 @@ class DrarevelViewModel(
             try {
                 _drarevelState.emit(LoadingState)
                 val token =
-                    (drarevelRepository.repository as DrarevelRepository).getDrarevel()?.token?.token
+                    drarevelRepository.getDrarevel()?.token?.token
                 token?.let { onTokenReceived?.invoke(it, null) }
             } catch (e: Exception) {
                 val error = errorMapper.mapError(e)
@@ -151,7 +137,7 @@ class DrarevelViewModel(
         viewModelScope.launch {
             try {
                 _drarevelState.emit(LoadingState)
-                val token = tokenRepository.api.fetchLhToken()
+                val token = tokenRepository.fetchLhToken()
                 token?.accessToken?.let { onTokenReceived?.invoke(it, null) }
                 _lhTokenState.emit(token)
             } catch (e: Exception) {
@@ -187,7 +173,7 @@ class DrarevelViewModel(
             try {
                 _drarevelState.emit(LoadingState)
                 val order =
-                    (paymentRepository.repository as PaymentForDrarevelRepositoryImpl).fetchPayment(request)
+                    paymentRepository.fetchPayment(request)
                 _paymentState.emit(order)
             } catch (e: Exception) {
                 val error = errorMapper.mapError(e)
