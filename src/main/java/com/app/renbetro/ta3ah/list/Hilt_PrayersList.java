@@ -49,8 +49,8 @@ public abstract class Hilt_PrayersList extends AppCompatActivity implements Gene
         // which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelExtrasHolder = componentManager().getSavedStateHandleHolder();
-            if (this.viewModelExtrasHolder.needsExtras()) {
-                this.viewModelExtrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (this.viewModelExtrasHolder.isInvalid()) {
+                this.viewModelExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_PrayersList extends AppCompatActivity implements Gene
         // skipped it.
         SavedStateHandleHolder savedStateHandleHolder = this.viewModelExtrasHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
