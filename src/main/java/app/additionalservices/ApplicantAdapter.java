@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiHelpers;
 
 public final class ApplicantAdapter extends RecyclerView.Adapter {
-    public AirportSelectionCallback listener;
-    public List items = null;
+    public AirportSelectionCallback<Long> listener;
+    public List<ApplicantWithZalterex> items = null;
     public List selectedItems = null;
     public final LocaleHelper provider;
     public final boolean removable;
@@ -111,7 +111,7 @@ public final class ApplicantAdapter extends RecyclerView.Adapter {
         throw new NullPointerException(concat2);
     }
 
-    public final void setListener(AirportSelectionCallback listener) {
+    public final void setListener(AirportSelectionCallback<Long> listener) {
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(6, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(41, "") : "");
         this.listener = listener;

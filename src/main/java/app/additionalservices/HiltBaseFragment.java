@@ -40,8 +40,8 @@ public abstract class HiltBaseFragment extends BaseFragment2 {
             Object component = generatedComponent();
             AdditionalServicesOthersSelectionFragment fragment = (AdditionalServicesOthersSelectionFragment) this;
             FragmentInjector fInjector = (FragmentInjector) component;
-            fragment.profileState = (ProfileState) fInjector.holder.profileState.get();
-            fragment.dataSource = (LocaleHelper) fInjector.component.localeHelper.get();
+            fragment.profileState = (ProfileState) fInjector.holder.provider.get();
+            fragment.dataSource = (LocaleHelper) fInjector.component.dataSourceOProvider.get();
         }
     }
 

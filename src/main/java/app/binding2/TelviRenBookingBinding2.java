@@ -14,16 +14,15 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 
 import java.util.List;
 
-import adapters.TextViewAdapters;
-import binding.BindingRegistrations;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import databinding.DataBindingBase;
-import state.BankAccountState;
-import state.StateHolder;
 import androidx.core.content.ContextCompat;
 
 public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
 
-    public static final androidx.appcompat.app.e_2 INCLUDES = new androidx.appcompat.app.e_2();
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(35);
     public static final SparseIntArray VIEW_ID_TO_INDEX;
 
     static {
@@ -54,9 +53,9 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                 check7 * 4 % check7 != 0 ? com.bumptech.glide.e_2.F0(63, "") : "");
 
         // Included layouts bound at indexes 5 to 12 of the root layout
-        ((String[][]) INCLUDES.b)[1] = includeNames;
-        ((int[][]) INCLUDES.c)[1] = new int[]{5, 6, 7, 8, 9, 10, 11, 12};
-        ((int[][]) INCLUDES.d)[1] = new int[]{
+        INCLUDES.layouts[1] = includeNames;
+        INCLUDES.indexes[1] = new int[]{5, 6, 7, 8, 9, 10, 11, 12};
+        INCLUDES.layoutIds[1] = new int[]{
                 com.moh.nusukapp.R.layout.layout_packages_clean_slate,
                 com.moh.nusukapp.R.layout.layout_packages,
                 com.moh.nusukapp.R.layout.layout_add_services_clean_slate,
@@ -120,28 +119,28 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[30]
         );
         if (this.filterSection != null) {
-            this.filterSection.containingBinding = this;
+            setContainedBinding(this.filterSection);
         }
         if (this.dateSection != null) {
-            this.dateSection.containingBinding = this;
+            setContainedBinding(this.dateSection);
         }
         if (this.guestSection != null) {
-            this.guestSection.containingBinding = this;
+            setContainedBinding(this.guestSection);
         }
-        if (this.paymentSection != null) {
-            this.paymentSection.containingBinding = this;
+        if (this.occupancySection != null) {
+            setContainedBinding(this.occupancySection);
         }
         if (this.countSection != null) {
-            this.countSection.containingBinding = this;
+            setContainedBinding(this.countSection);
         }
         if (this.priceSection != null) {
-            this.priceSection.containingBinding = this;
+            setContainedBinding(this.priceSection);
         }
         if (this.extrasSection != null) {
-            this.extrasSection.containingBinding = this;
+            setContainedBinding(this.extrasSection);
         }
         if (this.notesSection != null) {
-            this.notesSection.containingBinding = this;
+            setContainedBinding(this.notesSection);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -191,16 +190,16 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         Drawable summaryTextAndroidExtGetDrawableSummaryTextGetContextR;
         String summaryTextString;
         if (((offset != 0 ? dirtyFlags : 0L) & 0xd00L) != 0L) {
-            StateHolder loadProfileState;
+            LiveData loadProfileState;
             if (viewModel != null) {
                 loadProfileState = viewModel.loadProfileState;
             } else {
                 loadProfileState = null;
             }
-            BindingRegistrations.register(this, 8, loadProfileState);
+            updateLiveDataRegistration(8, loadProfileState);
             LoadProfile viewModelGetLoadProfileValue;
             if (loadProfileState != null) {
-                viewModelGetLoadProfileValue = (LoadProfile) loadProfileState.source.getValue();
+                viewModelGetLoadProfileValue = (LoadProfile) loadProfileState.getValue();
             } else {
                 viewModelGetLoadProfileValue = null;
             }
@@ -253,7 +252,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                 sectionStep = 10;
                 host = null;
             } else {
-                TelviRenBookingBinding3Impl filterImpl = (TelviRenBookingBinding3Impl) filterBinding;
+                ServicesSummaryBinding filterImpl = (ServicesSummaryBinding) filterBinding;
                 filterImpl.viewModel = viewModel;
                 synchronized (filterImpl) {
                     filterImpl.dirtyFlags |= 2L;
@@ -266,10 +265,10 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             }
             int guestStep;
             if (sectionStep != 0) {
-                TelviRenBindingBaseImpl dateImpl = (TelviRenBindingBaseImpl) host.dateSection;
+                AddServicesCleanSlateBindingImpl dateImpl = (AddServicesCleanSlateBindingImpl) host.dateSection;
                 dateImpl.viewModel = viewModel;
                 synchronized (dateImpl) {
-                    dateImpl.dirtyFlags |= 2L;
+                    dateImpl.mDirtyFlags |= 2L;
                 }
                 dateImpl.notifyPropertyChanged(27);
                 dateImpl.requestRebind();
@@ -281,7 +280,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             if (Integer.parseInt("0") != 0) {
                 guestStep += 8;
             } else {
-                TelviRenBookingBinding4Impl guestImpl = (TelviRenBookingBinding4Impl) guestSection;
+                BankAccountBinding guestImpl = (BankAccountBinding) guestSection;
                 guestImpl.viewModel = viewModel;
                 synchronized (guestImpl) {
                     guestImpl.dirtyFlags |= 2L;
@@ -293,7 +292,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             }
             int paymentStep;
             if (guestStep != 0) {
-                paymentSection.setViewModel(viewModel);
+                occupancySection.setViewModel(viewModel);
                 sectionGuard = "";
                 paymentStep = 0;
             } else {
@@ -338,7 +337,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
                 textStep = 13;
             }
             if (textStep != 0) {
-                TextViewAdapters.setText(host.summaryText, summaryTextString);
+                TextViewBindingAdapter.setText(host.summaryText, summaryTextString);
             }
             this.noteText.setVisibility(summaryTextVisibility);
         } else {
@@ -395,7 +394,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             paymentBinding = null;
         } else {
             guestBinding.executePendingBindings();
-            paymentBinding = paymentSection;
+            paymentBinding = occupancySection;
             counter += 10;
         }
         DataBindingBase notesBinding;
@@ -431,7 +430,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         if (guestSection.hasPendingBindings()) {
             return true;
         }
-        if (paymentSection.hasPendingBindings()) {
+        if (occupancySection.hasPendingBindings()) {
             return true;
         }
         if (notesSection.hasPendingBindings()) {
@@ -501,7 +500,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             paymentBinding = null;
         } else {
             guestBinding.invalidateAll();
-            paymentBinding = paymentSection;
+            paymentBinding = occupancySection;
             counter += 3;
             marker = "";
         }
@@ -541,7 +540,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             case 7:
                 return onChangePaymentBinding((TelviRenBookingBinding5) object, fieldId);
             case 8:
-                return onChangeViewModelBankAccountState((BankAccountState) object, fieldId);
+                return onChangeViewModelBankAccountState((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -627,7 +626,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBankAccountState(BankAccountState bankAccountState, int fieldId) {
+    private boolean onChangeViewModelBankAccountState(LiveData bankAccountState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -682,7 +681,7 @@ public final class TelviRenBookingBinding2 extends TelviRenBookingBinding {
             counter += 8;
         }
         if (counter != 0) {
-            paymentSection.setLifecycleOwner(lifecycleOwner);
+            occupancySection.setLifecycleOwner(lifecycleOwner);
         } else {
             finalGuard = carried;
         }

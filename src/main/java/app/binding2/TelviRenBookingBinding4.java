@@ -16,7 +16,7 @@ public abstract class TelviRenBookingBinding4 extends DataBindingBase {
     public final AppCompatTextView firstText;
     @NonNull
     public final AppCompatTextView fourthText;
-    public TelviRenBookingViewModel mViewModel;
+    public TelviRenBookingViewModel viewModel;
     @NonNull
     public final AppCompatTextView secondText;
     @NonNull

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-import addons.AddonUseCase;
+import homeservice.HomeServiceHolder;
 import api.ConcernsLookupApi;
 import api.LandingService;
 import api.PaymentMethodsApi;
@@ -70,7 +70,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
 import com.app.renbetro.zalronor.ZalroNorViewModel;
 import com.app.renbetro.data.repository.LHPackagesRepositoryImpl;
 import app.auth.ReservationRepository;
-import com.app.renbetro.domain.usecase.additionalservices.AdditionalServicesUseCase;
+import com.app.renbetro.domain.usecase.additionalservices.GetOtherServicesUseCase;
 import com.app.renbetro.domain.usecase.athentication.VerifyRegistrationUseCase;
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase;
 import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
@@ -597,14 +597,14 @@ public final class ViewModelProvider2 implements Provider {
                     case 32: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         ErrorMapper handler = ServiceProviders.errorDelegate(nuserComponent);
-                        AddonUseCase addonListUseCase = ServiceProviders.createAdditionalServicesListUseCase(nuserComponent);
-                        AddonUseCase addonCartUseCase = ServiceProviders.createAdditionalServicesCartUseCase(nuserComponent);
+                        HomeServiceHolder addonListUseCase = ServiceProviders.firstAdditionalServicesUseCase(nuserComponent);
+                        HomeServiceHolder addonCartUseCase = ServiceProviders.secondAdditionalServicesUseCase(nuserComponent);
                         ReservationRepository reservationRepository = AppComponent2.providePRepository(nuserComponent.appComponent);
                         // Built the same way as the reservation wrapper in case 22.
                         RepositoryWrapper reservationWrapper = new RepositoryWrapper(reservationRepository, 2);
-                        RepositoryWrapper addonReservationWrapper = ServiceProviders.createAdditionalServicesReservationWrapper(nuserComponent);
-                        AddonUseCase addonSaveUseCase = ServiceProviders.createAdditionalServicesSaveUseCase(nuserComponent);
-                        AdditionalServicesUseCase additionalServicesUseCase = ServiceProviders.createAdditionalServicesUseCase(nuserComponent);
+                        RepositoryWrapper addonReservationWrapper = ServiceProviders.fourthServiceRequestsUseCase(nuserComponent);
+                        HomeServiceHolder addonSaveUseCase = ServiceProviders.thirdAdditionalServicesUseCase(nuserComponent);
+                        GetOtherServicesUseCase additionalServicesUseCase = ServiceProviders.getAdditionalServicesUseCase(nuserComponent);
                         viewModel = new TelviRenAdditionalServicesViewModel(handler, addonListUseCase, addonCartUseCase, reservationWrapper, addonReservationWrapper, addonSaveUseCase, additionalServicesUseCase);
                         break;
                     }

@@ -26,7 +26,7 @@ public final class AdditionalServiceDomain implements Serializable {
 
     public final Boolean refundable;
 
-    public final List hajjIdentifications;
+    public final List<Integer> hajjIdentifications;
 
     public AdditionalServiceDomain(Integer id, String name, Double cost, Double vat, Double totalCost, Boolean refundable, ArrayList hajjIdentifications, int mask) {
         // Each set bit of mask replaces the matching argument with null.

@@ -15,7 +15,7 @@ import app.additionalservices.OthersSelectionFragmentArgs
 import app.data.location.LocaleHelper
 import app.di.LoaderDialog
 import app.state.ProfileState
-import com.app.renbetro.core.ext.collectWithLifecycle
+import com.app.renbetro.core.ext.observeAsEvents
 import extensions.hide
 import com.app.renbetro.data.model.additionalservices.ServicesHajjsInfo
 import com.app.renbetro.telviren.addedservices.TelviRenAdditionalServicesViewModel
@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import ui.showConfirmationDialog
+import app.util3.AppHelpers
 
 @AndroidEntryPoint
 class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
@@ -69,9 +69,9 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
             binding?.toolbarAdditionalServicesOtherSelection?.setLargeTitle(it)
         }
         binding?.tvServiceDescription?.text = navArgs.service.remark
-        adapter = ApplicantAdapter(dataSource, navArgs.id != (-1).toLong())
+        adapter = ApplicantAdapter(dataSource, navArgs.serviceId != (-1).toLong())
         binding?.paymentMethodsRecyclerView?.adapter = adapter
-        if (navArgs.id != (-1).toLong()) {
+        if (navArgs.serviceId != (-1).toLong()) {
             binding?.btnConfirm?.hide()
         }
         // Set up listeners after adapter is initialized
@@ -97,7 +97,7 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
         }
 
         // Set up item selection listener based on id
-        if (navArgs.id == (-1).toLong()) {
+        if (navArgs.serviceId == (-1).toLong()) {
             onCheckBoxSelected()
         } else {
             onRemoveButtonClicked()
@@ -118,7 +118,7 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
     }
 
     private fun initCollectors() {
-        if (navArgs.id == (-1).toLong()) {
+        if (navArgs.serviceId == (-1).toLong()) {
             adapter.items = viewModel.applicants.value
             adapter.notifyDataSetChanged()
         } else {
@@ -161,8 +161,7 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
 
     private fun collectAddedAdditionalServiceNavigationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            collectWithLifecycle(
-                viewModel.addedAdditionalServiceNavigationState,
+            viewModel.addedAdditionalServiceNavigationState.observeAsEvents(
                 viewLifecycleOwner
             ) { isAdded ->
                 if (isAdded) {
@@ -184,7 +183,7 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
 
     fun submitSelection() {
         // Send the selected applicants of this service to be added
-        if (navArgs.id == (-1).toLong()) {
+        if (navArgs.serviceId == (-1).toLong()) {
             val list: MutableList<ServicesHajjsInfo> = mutableListOf()
             list.add(
                 ServicesHajjsInfo(
@@ -204,7 +203,8 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
         adapter.setListener { selectedMember ->
             val title =
                 getString(R.string.AdditionalServiceOthersSelectionFragment_remove_service_title)
-            showConfirmationDialog(
+            AppHelpers.showConfirmationDialog(
+                this,
                 title,
                 getString(R.string.AdditionalServiceOthersSelectionFragment_remove_service_message),
                 getString(R.string.lh_yes),
@@ -214,9 +214,9 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
                     dialog.dismiss()
                     navArgs.service.id?.let { serviceId ->
                         viewModel.removeAdditionalService(
-                            navArgs.id,
+                            navArgs.serviceId,
                             serviceId,
-                            navArgs.referenceId,
+                            navArgs.bookingId,
                             selectedMember
                         )
                     }

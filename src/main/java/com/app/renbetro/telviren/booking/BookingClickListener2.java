@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.lorvevo.HajjRowAdapter;
-import app.companions.AddCompanionsComponent;
 import app.renbetro.contact.PackageContact;
 import app.search.FilterCategoryAdapter;
 import app.search.FilterCriteria;
@@ -39,10 +38,8 @@ import packagelist.PackageListAdapter;
 import packagelist.PackageViewHolder;
 import callbacks.AirportSelectionCallback;
 import app.callbacks.ItemPositionCallback;
-import app.selection.SelectionCallback;
-import app.selection.SelectionConstants;
-import app.indoormap.IndoorMapState;
-import app.indoormap.IndoorMapStateImpl;
+import adapters.SelectableItemAdapter;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import app.util3.AppHelpers;
 
 import com.app.renbetro.data.model.telviren.ApplicantItem;
@@ -107,7 +104,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 {
                     HajjRowAdapter adapter = (HajjRowAdapter) first;
                     PackageContact contact = (PackageContact) second;
-                    int constant = AddCompanionsComponent.DEFAULT_VALUE;
+                    int constant = 0;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(-22,
@@ -125,7 +122,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 {
                     FilterCategoryAdapter adapter = (FilterCategoryAdapter) first;
                     FilterCriteria criteria = (FilterCriteria) second;
-                    int zero = app.search.CategoryViewHolder.ZERO;
+                    int zero = 0;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(559,
@@ -176,9 +173,9 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 }
             case 5:
                 {
-                    SelectionCallback callback = (SelectionCallback) first;
+                    SelectableItemAdapter callback = (SelectableItemAdapter) first;
                     SelectableItem item = (SelectableItem) second;
-                    int constant = SelectionConstants.DEFAULT_VALUE;
+                    int constant = SelectableItemAdapter.ViewHolder.DEFAULT_VALUE;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(callback,
                             c_2.v0(555,
@@ -411,19 +408,18 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     ScheduleSelectionHandler handler = adapter.listener;
                     if (handler != null) {
                         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                        int index = ImamsMuezzinsScheduleFragment.INDEX;
+                        int index = 0;
                         handler.fragment.selectItem(absoluteAdapterPosition);
                     }
                     return;
                 }
             default:
                 {
-                    IndoorMapState state = (IndoorMapStateImpl) first;
+                    BaseTransientBottomBar state = (BaseTransientBottomBar) first;
                     View.OnClickListener listener = (View.OnClickListener) second;
-                    int[] levels = IndoorMapStateImpl.LEVELS;
                     state.getClass();
                     listener.onClick(view);
-                    state.updateState(1);
+                    state.dismiss();
                     return;
                 }
         }

@@ -3,7 +3,9 @@ package com.app.renbetro.telviren.booking
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
 import com.app.renbetro.data.model.telviren.CancelBooking
@@ -55,6 +57,7 @@ class TelviRenBookingViewModel(
 
     private val _profileFlow = MutableStateFlow<LoadProfile?>(null)
     val profileFlow: StateFlow<LoadProfile?> = _profileFlow.asStateFlow()
+    @JvmField val loadProfileState: LiveData<LoadProfile?> = profileFlow.asLiveData()
 
     var currentProfile: LoadProfile? = _profileFlow.value
 

@@ -1,4 +1,9 @@
 package com.app.renbetro.data.model.telviren
 
-/** Part of the reservation service's API; no caller builds or reads it yet. */
-class CancelAdditionalServicesRequest
+/** Part of the reservation service's API: the reserved service to cancel for one applicant (as TelviRenAdditionalServicesViewModel.removeAdditionalService builds it). */
+class CancelAdditionalServicesRequest(
+    val reservationId: Long,
+    val serviceId: Int,
+    val referenceId: Long,
+    val applicantId: Long
+)
