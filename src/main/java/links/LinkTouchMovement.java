@@ -28,9 +28,9 @@ import handlers.LinkClickHandler;
 import app.renbetro.ui2.HomeItemAdapter;
 import app.renbetro.ui2.ListItemViewHolder;
 
-import model.ListItem;
+import app.stream.TrackDescriptor;
 
-import navigation.LinkActions;
+import app.util3.AppHelpers;
 
 
 /**
@@ -155,8 +155,8 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                                 e_2.F0(253, key2 * 5 % key2 != 0 ? e_2.F0(103, "") : ""));
                         int position = holder.getBindingAdapterPosition();
                         if (position != -1) {
-                            ListItem item = (ListItem) adapter.getCurrentList().get(position);
-                            if (item != null && !item.disabled) {
+                            TrackDescriptor item = (TrackDescriptor) adapter.getCurrentList().get(position);
+                            if (item != null && !item.favorite) {
                                 Function2 callback = adapter.items;
                                 if (callback != null) {
                                     callback.invoke(item, position);
@@ -170,7 +170,7 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                                 false)) {
                             Context context = adapter.getContext();
                             int key4 = e_2.E0();
-                            LinkActions.openPrefixedLink(context,
+                            AppHelpers.callPhone(context,
                                     StringsKt.removePrefix(url,
                                             e_2.F0(765, key4 * 2 % key4 == 0 ? "" : c_2.v0(43, ""))));
                         } else {
@@ -180,11 +180,11 @@ public final class LinkTouchMovement extends LinkMovementMethod {
                                     false)) {
                                 Context context = adapter.getContext();
                                 int key5 = e_2.E0();
-                                LinkActions.openAlternatePrefixedLink(context,
+                                AppHelpers.sendEmail(context,
                                         StringsKt.removePrefix(url,
                                                 e_2.F0(935, key5 * 3 % key5 == 0 ? "" : c_2.v0(50, ""))));
                             } else {
-                                LinkActions.openUrl(adapter.getContext(), url);
+                                AppHelpers.openUrl(adapter.getContext(), url);
                             }
                         }
                     } else {

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bindings.CitizenProfileDetailsBinding;
-import bindings.PermitAddCompanionsBinding;
+import app.binding2.CompanionSwitchItemBinding;
+import app.binding2.MultiLayoutBinding;
 import app.binding2.ScreenLayoutBinding;
 import checks.Preconditions;
 import com.app.renbetro.fragment.landing.LandingFragment;
@@ -76,7 +76,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 int branch = 3;
                 int pairCheck = StringHelper.validatePair(3, key, second, "");
                 String spare = "";
-                PermitAddCompanionsBinding binding;
+                MultiLayoutBinding binding;
                 String state;
                 if (pairCheck != 0) {
                     branch = 15;
@@ -91,7 +91,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 int shift;
                 if (branch != 0) {
                     Intrinsics.checkNotNull(binding);
-                    selectionText = binding.labelThree;
+                    selectionText = binding.footerView;
                     state = "";
                     shift = 0;
                 } else {
@@ -111,14 +111,14 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     int salt = com.bumptech.glide.c_2.u0();
                     com.bumptech.glide.c_2.v0(4,
                             salt * 3 % salt == 0 ? "" : com.bumptech.glide.c_2.v0(76, ""));
-                    fragment.selectedId = second;
+                    fragment.selectedCity = second;
                     state = "";
                     delta = 0;
                 } else {
                     delta += 12;
                 }
                 int jump;
-                PermitAddCompanionsBinding nextBinding;
+                MultiLayoutBinding nextBinding;
                 if (Integer.parseInt("0") != 0) {
                     jump = delta + 8;
                     nextBinding = null;
@@ -130,7 +130,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 View field;
                 if (jump != 0) {
                     Intrinsics.checkNotNull(nextBinding);
-                    field = nextBinding.selectionField;
+                    field = nextBinding.detailView;
                     state = "";
                     jump = 0;
                 } else {
@@ -147,8 +147,8 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     handler = this;
                     state = "";
                 }
-                PermitAddCompanionsBinding current;
-                PermitAddCompanionsBinding currentBinding;
+                MultiLayoutBinding current;
+                MultiLayoutBinding currentBinding;
                 if (jump != 0) {
                     current = ((PermitAddCompanionsFragment) handler.target).binding;
                     currentBinding = current;
@@ -167,7 +167,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     spare = state;
                 } else {
                     Intrinsics.checkNotNull(current);
-                    styledField = currentBinding.selectionField;
+                    styledField = currentBinding.footerView;
                     offset += 2;
                     source = this;
                 }
@@ -190,10 +190,10 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                         com.bumptech.glide.e_2.F0(123,
                                 check * 4 % check != 0 ? com.bumptech.glide.e_2.F0(15, "") : ""));
                 CitizenMyProfileDetailsFragment fragment = (CitizenMyProfileDetailsFragment) owner;
-                CitizenProfileDetailsBinding binding = fragment.binding;
+                CompanionSwitchItemBinding binding = fragment.binding;
                 TextView selectionText;
                 if (binding != null) {
-                    selectionText = binding.labelThree;
+                    selectionText = binding.labelOne;
                 } else {
                     selectionText = null;
                 }
@@ -207,12 +207,12 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     int salt = com.bumptech.glide.e_2.E0();
                     com.bumptech.glide.e_2.F0(1121,
                             salt * 2 % salt == 0 ? "" : com.bumptech.glide.c_2.v0(32, ""));
-                    fragment.selectedId = second;
+                    fragment.setResidenceCityId(second);
                     handler = this;
                 }
-                CitizenProfileDetailsBinding refreshed = ((CitizenMyProfileDetailsFragment) handler.target).binding;
+                CompanionSwitchItemBinding refreshed = ((CitizenMyProfileDetailsFragment) handler.target).binding;
                 if (refreshed != null) {
-                    label = refreshed.errorText;
+                    label = null; // the layout has no city error label: labelOne shows the city
                 }
                 if (label != null) {
                     label.setVisibility(8);

@@ -50,9 +50,9 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                                 key * 5 % key != 0 ? com.bumptech.glide.c_2.v0(95, "") : ""
                         )
                 );
-                ListScreenBinding2 listScreenBinding2 = summaryFragment.binding;
+                ListScreenBinding2 listScreenBinding2 = summaryFragment.getBinding();
                 Intrinsics.checkNotNull(listScreenBinding2);
-                ListScreenBinding2 bind = summaryFragment.binding;
+                ListScreenBinding2 bind = summaryFragment.getBinding();
                 Intrinsics.checkNotNull(bind);
                 boolean isChecked1 = bind.checkBox.isChecked();
                 listScreenBinding2.button.setEnabled(isChecked1);
@@ -65,7 +65,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                                 altKey * 4 % altKey != 0 ? com.bumptech.glide.e_2.F0(108, "") : ""
                         )
                 );
-                citizenFragment.userTypeId = !isChecked ? "" : checkedValue;
+                citizenFragment.setUserTypeId(!isChecked ? "" : checkedValue);
                 return;
             case 2:
                 VisitorMyProfileDetailsFragment visitorFragment = (VisitorMyProfileDetailsFragment) target;
@@ -76,11 +76,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                         )
                 );
 
-                visitorFragment.nationalityId = !isChecked ? "" : checkedValue;
+                visitorFragment.setNationalityId(!isChecked ? "" : checkedValue);
                 return;
             case 3:
                 ShipmentDetailsFragment shipmentFragment = (ShipmentDetailsFragment) target;
-                int shipmentDefault = ShipmentDetailsFragment.DEFAULT_ARG;
+                int shipmentDefault = ShipmentDetailsFragment.DEFAULT_INDEX;
                 key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(shipmentFragment, com.bumptech.glide.e_2.F0(95,
                                 key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(12, "")
@@ -162,7 +162,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 return;
             case 6:
                 HajjDeclarationFragment declarationFragment = (HajjDeclarationFragment) target;
-                int n = HajjDeclarationFragment.ZERO_INDEX;
+                int n = HajjDeclarationFragment.DEFAULT_FLAG;
                 key = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(declarationFragment, com.bumptech.glide.e_2.F0(76,
                                 key * 3 % key != 0 ? com.bumptech.glide.c_2.v0(1, "") : ""

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.renbetro.ui2.CalvidorAdapter;
 import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.c_2;
 import com.app.renbetro.fragment.belnovio.ElectricVehiclePickupPointsFragment;
@@ -32,7 +33,7 @@ public abstract class PickupPointsFragmentBase extends BaseFragment2 {
     public final void injectIfNeeded() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");
-            LHRefundRepositoryImpl fallback = null;
+            CalvidorAdapter fallback = null;
             int i;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -43,7 +44,7 @@ public abstract class PickupPointsFragmentBase extends BaseFragment2 {
                 i = 6;
                 manager = this;
             }
-            LHRefundRepositoryImpl component = i != 0 ? (LHRefundRepositoryImpl) manager.generatedComponent() : fallback;
+            CalvidorAdapter component = i != 0 ? (CalvidorAdapter) manager.generatedComponent() : fallback;
             ElectricVehiclePickupPointsFragment fragment = (ElectricVehiclePickupPointsFragment) this;
             // null check on the component; injection itself does nothing
             component.getClass();

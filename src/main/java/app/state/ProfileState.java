@@ -5,4 +5,5 @@ import com.app.renbetro.data.model.telviren.LoadProfile;
 public final class ProfileState {
     public LoadProfile profile;
     public Integer count;
+    public Integer reservationId;
 }

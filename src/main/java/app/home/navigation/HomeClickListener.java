@@ -76,7 +76,7 @@ public final class HomeClickListener implements View.OnClickListener {
          boolean isUmrah = serviceId != null && serviceId.longValue() == umrahId;
          ConfirmIssuesCertificateAction callback = new ConfirmIssuesCertificateAction(holder, fragment);
          dialogFactory.getClass();
-         DialogFragment dialog = AppComponent.newInstance(isUmrah, callback);
+         DialogFragment dialog = ConfirmIssuesCertificateDialog.newInstance(isUmrah, callback);
          FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
          int seed = c_2.u0();
          dialog.show(manager, c_2.v0(4, seed * 5 % seed != 0 ? c_2.v0(66, "") : ""));

@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (selector) {
             case 0: {
                 QiblaFragment qiblaFragment = (QiblaFragment) target;
-                int index = QiblaFragment.DEFAULT_INDEX;
+                int index = QiblaFragment.DEFAULT_VALUE;
                 int n = e_2.E0();
                 if ((n * 4) % n != 0) {
                     key = e_2.F0(20, "");
@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ServiceTravelTourismFragment serviceTravelTourismFragment = (ServiceTravelTourismFragment) target;
-                int index = ServiceTravelTourismFragment.DEFAULT_INDEX;
+                int index = ServiceTravelTourismFragment.defaultState;
                 int n = c_2.u0();
                 if ((n * 4) % n != 0) {
                     name = c_2.v0(52, "");
@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navController = NavHostFragment.findNavController(shipmentPaymentSuccessFragment);
                 }
-                PaymentSuccessArgs paymentSuccessArgs = (PaymentSuccessArgs) (step != 0 ? shipmentPaymentSuccessFragment.navArgs.getValue() : null);
+                PaymentSuccessArgs paymentSuccessArgs = (PaymentSuccessArgs) (step != 0 ? shipmentPaymentSuccessFragment.getNavArgs() : null);
                 Object shipmentFragmentConstants = ShipmentFragmentConstants.helper;
                 int paymentId = paymentSuccessArgs.paymentId;
                 shipmentFragmentConstants.getClass();
@@ -368,13 +368,13 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 14: {
                 WelraroRequestFragment welraroRequestFragment = (WelraroRequestFragment) target;
-                int index = WelraroRequestFragment.DEFAULT_INDEX;
+                int index = WelraroRequestFragment.INITIAL_TAB_INDEX;
                 int n = e_2.E0();
                 if ((n * 5) % n != 0) {
                     text = c_2.v0(39, "");
                 }
                 Intrinsics.checkNotNullParameter(welraroRequestFragment, e_2.F0(61, text));
-                welraroRequestFragment.getViewModel().refresh();
+                welraroRequestFragment.getViewModel().fetchRequests();
                 return;
             }
             case 15: {
@@ -758,7 +758,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     navGraph.setStartDestination(R.id.reservationOverviewFragment);
                 }
                 androidx.navigation.NavController bookingNavController = NavHostFragment.findNavController(telviRenBookingSuccessFragment);
-                Long reservationId = ((ConfirmBookingArgs) telviRenBookingSuccessFragment.navArgs.getValue()).response.getReservationId();
+                Long reservationId = ((ConfirmBookingArgs) telviRenBookingSuccessFragment.getNavArgs()).response.getReservationId();
                 long reservationIdValue = reservationId != null ? reservationId.longValue() : -1L;
                 Bundle bundle = new Bundle();
                 int n2 = c_2.u0();

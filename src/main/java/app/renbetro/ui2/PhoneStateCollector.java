@@ -47,13 +47,13 @@ public final class PhoneStateCollector implements FlowCollector {
     private Object emitLoader(LoadState state, Continuation $completion) {
         Unit unit;
         if (state instanceof NoneTag) {
-            LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+            LoaderDialog loaderDialog = fragment.getContextHelper();
             loaderDialog.show();
             unit = Unit.INSTANCE;
             return unit;
         }
         if (state instanceof EmptyTag) {
-            LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+            LoaderDialog loaderDialog = fragment.getContextHelper();
             loaderDialog.hide();
             unit = Unit.INSTANCE;
             return unit;
@@ -62,7 +62,7 @@ public final class PhoneStateCollector implements FlowCollector {
     }
 
     private Object emitPhoneNumbers(List phoneNumbers, Continuation $completion) {
-        LoaderDialog loaderDialog = (LoaderDialog) fragment.contextHelper.getValue();
+        LoaderDialog loaderDialog = fragment.getContextHelper();
         loaderDialog.hide();
         List list = (List) phoneNumbers;
         if (list != null && !list.isEmpty()) {

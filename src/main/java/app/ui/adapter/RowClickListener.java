@@ -210,7 +210,7 @@ public final class RowClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    upcomingAdapter.listener.onPermitSelected(position);
+                    upcomingAdapter.listener.onCountChanged(position);
                     return;
                 }
             case 3:
@@ -296,7 +296,7 @@ public final class RowClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    historyAdapter.callback.onReservationSelected(position);
+                    historyAdapter.callback.onCountChanged(position);
                     return;
                 }
             case 4:

@@ -143,7 +143,7 @@ public final class ClickAction implements View.OnClickListener {
                 UpcomingPermitAdapter adapter = (UpcomingPermitAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(55, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(56, "") : ""));
-                adapter.listener.onItemClick(position);
+                adapter.listener.onCountChanged(position);
                 return;
             }
             case 4: {
@@ -157,7 +157,7 @@ public final class ClickAction implements View.OnClickListener {
                 HistoryPermitListAdapter adapter = (HistoryPermitListAdapter) target;
                 int seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(adapter, com.bumptech.glide.c_2.v0(1643, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(65, "")));
-                adapter.callback.onItemClick(position);
+                adapter.callback.onCountChanged(position);
                 return;
             }
             case 6: {

@@ -70,4 +70,8 @@ class LiveStreamServiceDescriptionFragment :
             }
         }
 
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

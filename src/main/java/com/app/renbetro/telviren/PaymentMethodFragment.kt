@@ -30,12 +30,12 @@ import callbacks.AirportSelectionCallback
 import dh.ViewHelper
 
 class PaymentMethodFragment : BasePaymentMethodFragment() {
-    private val viewModel: PaymentMethodsViewModel by viewModels(ownerProducer = {
+    val viewModel: PaymentMethodsViewModel by viewModels(ownerProducer = {
         requireActivity()
     })
     private lateinit var adapter: PaymentMethodsAdapter
-    private var selectedIndex: Int = -1
-    private var paymentMethods: List<PaymentMethodsDto>? = null
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var paymentMethods: List<PaymentMethodsDto>? = null
     private var binding: FragmentBinding? = null
     lateinit var profile: ProfileState
 

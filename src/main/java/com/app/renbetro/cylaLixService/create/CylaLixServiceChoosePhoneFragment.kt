@@ -99,4 +99,8 @@ class CylaLixServiceChoosePhoneFragment : CylaLixServiceBaseFragment<FragmentCal
         binding?.buttonContainer?.setActivated(isItemSelected)
         binding?.continueButton?.setEnabled(isItemSelected)
     }
+
+    companion object {
+        const val SELECTED_INDEX = 0
+    }
 }

@@ -49,7 +49,7 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
     private val args by navArgs<ReservationDetailsArgs>()
 
     private var _binding: ListScreenBinding2? = null
-    private val binding: ListScreenBinding2 get() = _binding!!
+    val binding: ListScreenBinding2 get() = _binding!!
     lateinit var adapter: WelraroStepsAdapter
 
     override fun onDestroy() {
@@ -266,5 +266,9 @@ class ReservationDetailsSummaryFragment : ReservationDetailsSummaryFragmentBase(
             binding.secondText.text =
                 getString(R.string.lh_ksa_currency_format, formatPrice(it.totalAmount ?: 0.0))
         }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

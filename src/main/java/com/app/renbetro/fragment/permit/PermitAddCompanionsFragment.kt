@@ -2,6 +2,8 @@ package com.app.renbetro.fragment.permit
 
 import app.binding2.MultiLayoutBinding
 import app.permit.AddCompanionsBaseFragment
+import android.view.View
+import androidx.navigation.fragment.findNavController
 import dialogs.DialogHolder
 
 /**
@@ -15,7 +17,22 @@ class PermitAddCompanionsFragment : AddCompanionsBaseFragment() {
     @JvmField
     var dialogHolder: DialogHolder? = null
 
+    // The city picked in CityFragment (FragmentActionHandler 0 sets it)
+    @JvmField
+    var selectedCity: String = ""
+
+    // A city was picked: its error label goes
+    fun onSelectionUpdated() {
+        binding?.detailView?.visibility = View.GONE
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // The add-companion dialog was answered: back to the permit
+        @JvmStatic
+        fun onCompanionsChanged(fragment: PermitAddCompanionsFragment) {
+            fragment.findNavController().navigateUp()
+        }
     }
 }

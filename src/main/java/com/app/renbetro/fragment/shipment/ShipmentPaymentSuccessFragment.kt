@@ -28,7 +28,7 @@ class ShipmentPaymentSuccessFragment : ShipmentPaymentSuccessFragmentBase() {
     }
 
     private var binding: SimpleTextBinding? = null
-    private val navArgs: PaymentSuccessArgs by navArgs()
+    val navArgs: PaymentSuccessArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,4 +68,8 @@ class ShipmentPaymentSuccessFragment : ShipmentPaymentSuccessFragmentBase() {
         }
     }
 
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -94,4 +94,8 @@ class ShipmentServiceFragment : BaseShipmentServiceFragment() {
         (binding!!.tvDesc1 as TextView).text =
             getString(R.string.shipment_service_details_4_description, DateTimeUtils.lastDayOfYearText())
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

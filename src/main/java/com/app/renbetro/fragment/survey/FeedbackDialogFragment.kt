@@ -21,9 +21,9 @@ class FeedbackDialogFragment : InjectableFragment() {
 
     private var binding: FeedbackDialogBinding? = null
 
-    private var requestId : Long = -1L
+    @JvmField var requestId : Long = -1L
 
-    private var survey: Survey? = null
+    @JvmField var survey: Survey? = null
     private var serviceType: PermitServiceType? = null
 
     private val viewModel: FeedbackDialogViewModel by viewModels()
@@ -88,5 +88,9 @@ class FeedbackDialogFragment : InjectableFragment() {
                 binding!!.titleView.setText(R.string.survey_feedback_noble_rawdah_journey_title)
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -76,4 +76,8 @@ class LiveStreamLanguagesFragment : BaseInjectedFragment<RecyclerBinding2>() {
         adapter.notifyDataSetChanged()
         findNavController().navigateUp()
     }
+
+    companion object {
+        const val STABILITY = 0
+    }
 }

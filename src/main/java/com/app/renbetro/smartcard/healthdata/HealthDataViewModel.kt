@@ -42,6 +42,7 @@ class HealthDataViewModel(
     val detailsFlow = MutableStateFlow<HealthDataDetails?>(null)
     val detailsState = detailsFlow.asStateFlow()
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
+    @JvmField var checkboxChecked: Boolean = false
     val medicationsFlow: MutableStateFlow<LoadState?> = MutableStateFlow(EmptyTag.INSTANCE)
     val medicationsState = medicationsFlow.asStateFlow()
     val navigationEvents = MutableSharedFlow<String>()

@@ -26,10 +26,10 @@ class TelviRenBookingSuccessFragment : Fragment() {
 
     private var binding: LayoutBinding? = null
 
-    private val navArgs: ConfirmBookingArgs by navArgs()
+    val navArgs: ConfirmBookingArgs by navArgs()
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
     override fun onCreateView(

@@ -45,13 +45,13 @@ class CalvidorMainFragment : BaseFragment() {
     }
 
     lateinit var args: ProfileState
-    private val viewModel: CalvidorMainViewModel by viewModels()
+    val viewModel: CalvidorMainViewModel by viewModels()
 
     private var binding: LayoutBinding? = null
 
     private lateinit var loadingDialog: LoaderDialog
     private lateinit var adapter: CalvidorAdapter
-    private var items: List<ApplicantWithZalterex> = ArrayList()
+    @JvmField var items: List<ApplicantWithZalterex> = ArrayList()
     lateinit var profile: LoadProfile
 
     override fun onCreateView(

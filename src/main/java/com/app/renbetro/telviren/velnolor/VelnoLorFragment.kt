@@ -152,6 +152,12 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The app bar's back action (ActionClickListener 23), as DesignateZalterexFragment's. */
+        @JvmStatic
+        fun onActionClicked(fragment: VelnoLorFragment) {
+            fragment.activity?.onBackPressed()
+        }
         fun getDownloadDirectory(): File {
             val downloadDir: File = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS

@@ -173,7 +173,7 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
 
     // Enables submit only when all answers are given, visible details are filled,
     // the phone numbers match their countries and the terms are accepted.
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         val isFilled = firstId != null &&
                 secondId != null &&
                 thirdId != null
@@ -245,5 +245,9 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
     private fun countryCodeDialog(callback: OnSelectCountryCallback) = PhoneCountryCodeSelectionFragment().apply {
         selectCallback = callback
         arguments = Bundle().apply { putSerializable(e_2.F0(5, ""), CountrySelectionType.CODE) }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -54,7 +54,7 @@ public class HajjDeclarationFragment : HajjDeclarationBaseFragment() {
 
     public lateinit var declarationLocale: LocaleHelper
 
-    private var binding: PermitCardBinding? = null
+    @JvmField var binding: PermitCardBinding? = null
 
     public override fun onCreateView(
         inflater: LayoutInflater,
