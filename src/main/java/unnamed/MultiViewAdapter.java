@@ -522,7 +522,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         R.layout.row_companion_added_layout, parent, false);
                 Intrinsics.checkNotNull(companionBaseBinding);
                 PermitHolder permitHolder = new PermitHolder(companionBaseBinding);
-                permitHolder.binding.actionButton.setOnClickListener(new ClickDispatcher(14, this, permitHolder));
+                ((CompanionBaseBindingImpl) permitHolder.binding).actionButton.setOnClickListener(new ClickDispatcher(14, this, permitHolder));
                 return permitHolder;
             }
             case 4: {

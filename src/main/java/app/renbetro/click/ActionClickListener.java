@@ -461,7 +461,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullParameter(paymentMethodFragment, e_2.F0(-12, key));
                 if (paymentMethodFragment.selectedIndex >= 0) {
-                    PaymentMethodsViewModel viewModel = paymentMethodFragment.getViewModel();
+                    PaymentMethodsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(paymentMethodFragment.requireActivity()).get(PaymentMethodsViewModel.class);
                     List list = paymentMethodFragment.paymentMethods;
                     PaymentMethodsDto paymentMethodsDto;
                     if (list == null || (paymentMethodsDto = (PaymentMethodsDto) list.get(paymentMethodFragment.selectedIndex)) == null) {

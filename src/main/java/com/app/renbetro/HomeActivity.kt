@@ -65,6 +65,11 @@ class HomeActivity : ActivityInjector(0), HostActivityRef {
     private val topicModel by viewModels<NotificationsTopicModel>()
     @JvmField var callback: ConcernResultHandler? = null
 
+    // The screen that gets the next picked image (notificationLauncher's result, ResultListener 1)
+    fun setResultHandler(handler: ConcernResultHandler) {
+        callback = handler
+    }
+
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         ResultListener(this, 0) as ActivityResultCallback<Boolean>

@@ -30,7 +30,7 @@ import callbacks.AirportSelectionCallback
 import dh.ViewHelper
 
 class PaymentMethodFragment : BasePaymentMethodFragment() {
-    val viewModel: PaymentMethodsViewModel by viewModels(ownerProducer = {
+    private val viewModel: PaymentMethodsViewModel by viewModels(ownerProducer = {
         requireActivity()
     })
     private lateinit var adapter: PaymentMethodsAdapter
