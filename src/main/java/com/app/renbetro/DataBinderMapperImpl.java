@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.FragmentBranchSearchLocationBinding;
-import databinding.FragmentEditCompanionDetailsBinding;
+import app.binding2.CompanionItemBinding8;
 import databinding.FragmentEvReservationDetailsBinding;
 import databinding.FragmentEvehiclesInvoicePdfViewerBinding;
-import databinding.FragmentFaqsBinding;
+import app.binding2.FaqsBinding;
 import databinding.FragmentGccProfileEditDetailsBinding;
 import databinding.FragmentGccRegistrationPassportLayoutBinding;
 import databinding.FragmentGccSetpasswordLayoutBinding;
@@ -22,7 +22,7 @@ import databinding.FragmentHelpViewConcernsBinding;
 import databinding.FragmentHomeBinding;
 import databinding.FragmentItikafDetailsBinding;
 import databinding.FragmentLandingBinding;
-import databinding.FragmentLanguageSelectorBinding;
+import app.binding2.LanguageSelectorBinding;
 import databinding.FragmentLocalHajjBookingBinding;
 import databinding.FragmentManageCompanionsBinding;
 import databinding.FragmentNafathLoginBinding;
@@ -31,7 +31,7 @@ import databinding.FragmentNeedhelpsigninBinding;
 import databinding.FragmentPermitDetailsBinding;
 import databinding.FragmentPermitPreviewDetailsBinding;
 import databinding.FragmentPilgrimageCertificateBinding;
-import databinding.FragmentProfileEditDetailsBinding;
+import app.binding2.CompanionDetailsBinding;
 import databinding.FragmentServiceConcernOverviewBinding;
 import databinding.FragmentServiceHelpCentreBinding;
 import databinding.FragmentServiceHelpLocationBinding;
@@ -45,7 +45,7 @@ import databinding.FragmentSetpasswordLayoutBinding;
 import databinding.FragmentSigninBinding;
 import databinding.FragmentSurveyChoiceQuestionLayoutBinding;
 import databinding.FragmentTransportBinding;
-import databinding.FragmentVisitorProfileEditDetailsBinding;
+import app.binding2.ProfileEditBinding;
 import databinding.FragmentVisitorSetpasswordLayoutBinding;
 import databinding.FragmentVisitorSigninBinding;
 import databinding.LayoutAddServicesBinding;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(13, messageSeed * 5 % messageSeed != 0 ? com.bumptech.glide.e_2.F0(107, "") : "", builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentEditCompanionDetailsBinding(view);
+                return new CompanionItemBinding8(view);
             }
             case 3: {
                 int seed = c_2.u0();
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(4, messageSeed * 5 % messageSeed != 0 ? c_2.v0(53, "") : "", builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFaqsBinding(view);
+                return new FaqsBinding(view);
             }
             case 6: {
                 int seed = c_2.u0();
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(161, messageSeed * 3 % messageSeed != 0 ? com.bumptech.glide.e_2.F0(106, "") : "", builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentLanguageSelectorBinding(view);
+                return new LanguageSelectorBinding(view);
             }
             case 15: {
                 int seed = c_2.u0();
@@ -403,7 +403,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(6, messageSeed * 2 % messageSeed == 0 ? "" : c_2.v0(80, ""), builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentProfileEditDetailsBinding(view);
+                return new CompanionDetailsBinding(view);
             }
             case 24: {
                 int seed = c_2.u0();
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(3, messageSeed * 4 % messageSeed != 0 ? com.bumptech.glide.e_2.F0(46, "") : "", builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentVisitorProfileEditDetailsBinding(view);
+                return new ProfileEditBinding(view);
             }
             case 38: {
                 int seed = c_2.u0();
