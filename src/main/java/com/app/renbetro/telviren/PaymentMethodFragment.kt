@@ -34,8 +34,8 @@ class PaymentMethodFragment : BasePaymentMethodFragment() {
         requireActivity()
     })
     private lateinit var adapter: PaymentMethodsAdapter
-    private var selectedIndex: Int = -1
-    private var paymentMethods: List<PaymentMethodsDto>? = null
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var paymentMethods: List<PaymentMethodsDto>? = null
     private var binding: FragmentBinding? = null
     lateinit var profile: ProfileState
 
