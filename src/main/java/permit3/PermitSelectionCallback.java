@@ -18,7 +18,7 @@ public final class PermitSelectionCallback implements OnSelectionListener {
 
     @Override
     public final void onCountChanged(int count) {
-        Function2 l = holder.listener;
+        Function2 l = holder.items;
         if (l != null) {
             Integer posObj = Integer.valueOf(position);
             l.invoke(reservation, posObj);

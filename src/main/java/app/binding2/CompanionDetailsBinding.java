@@ -16,7 +16,6 @@ import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
 
-import app.adapters.BindingAdapters;
 import databinding.DataBindingBase;
 import app.di.AppUtils;
 import app.di.DeviceInfo;
@@ -410,7 +409,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     if ((flags & 0x10L) != 0L) {
       TextView view = labelFour;
       Integer.parseInt("0");
-      BindingAdapters.bindClickListener(view, clickListener);
+      view.setOnClickListener(clickListener);
     }
   }
 }

@@ -24,11 +24,11 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
 
     private CompanionInfoBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2]);
-        this.primaryIcon.setTag(null);
-        this.secondaryIcon.setTag(null);
+        this.photoView.setTag(null);
+        this.deleteView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.statusLabel.setTag(null);
-        this.initialView.setTag(null);
+        this.relationView.setTag(null);
+        this.ageView.setTag(null);
         this.nameView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -116,7 +116,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
             type = null;
             labelVisibility = 1;
         } else {
-            type = this.companionType;
+            type = this.position;
             offset += 6;
             labelVisibility = 0;
         }
@@ -162,19 +162,19 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
             }
         }
         if ((flags & 0xcL) != 0) {
-            ImageView iconView = this.primaryIcon;
+            ImageView iconView = this.photoView;
             if (Integer.parseInt("0") == 0) {
                 iconView.setVisibility(iconVisibility);
                 step = 11;
                 binding = this;
             }
             if (step != 0) {
-                binding.secondaryIcon.setVisibility(iconVisibility);
+                binding.deleteView.setVisibility(iconVisibility);
             }
-            this.statusLabel.setVisibility(labelVisibility);
+            this.relationView.setVisibility(labelVisibility);
         }
         if ((9 & flags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.initialView, initial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, initial);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, displayName);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.di.Constants;
 import app.di.DeviceInfo;
-import app.ui.StringHelper;
+import text.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;

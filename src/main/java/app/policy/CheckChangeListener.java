@@ -84,7 +84,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 ScheduleSelectionHandler handler = (ScheduleSelectionHandler)reservationAdapter.selectionItems;
                 if(handler != null) {
                     int position = holder.getAbsoluteAdapterPosition();
-                    ImamsMuezzinsScheduleFragment.onItemCheckedChanged(handler.fragment, position, isChecked);
+                    handler.updateSelection(position, isChecked);
                 }
                 return;
             }

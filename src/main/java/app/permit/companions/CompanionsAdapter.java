@@ -13,7 +13,7 @@ import com.moh.nusukapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding2.CompanionBindingBaseImpl;
+import app.binding2.CompanionInfoBinding;
 import app.binding2.CompanionItemBinding4;
 
 import app.companions.CompanionSelectListener;
@@ -66,14 +66,14 @@ public final class CompanionsAdapter extends RecyclerView.Adapter<RecyclerView.V
             CompanionBindable companion = (CompanionBindable) this.companions.get(position);
             AcceptRejectViewHolder acceptRejectHolder = (AcceptRejectViewHolder) holder;
             CompanionItemBinding4 binding = (CompanionItemBinding4) acceptRejectHolder.binding;
-            binding.observeCompanion(companion);
+            binding.registerVariable(companion);
             binding.companion = companion;
             synchronized (binding) {
                binding.dirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(7);
             binding.requestRebind();
-            binding.rowId = this.rowId;
+            binding.itemPosition = this.rowId;
             synchronized (binding) {
                binding.dirtyFlags |= 4L;
             }
@@ -87,15 +87,15 @@ public final class CompanionsAdapter extends RecyclerView.Adapter<RecyclerView.V
          if (holder instanceof WaitingViewHolder) {
             CompanionBindable companion = (CompanionBindable) this.companions.get(position);
             WaitingViewHolder waitingHolder = (WaitingViewHolder) holder;
-            CompanionBindingBaseImpl binding = (CompanionBindingBaseImpl) waitingHolder.binding;
-            binding.observeCompanion(companion);
+            CompanionInfoBinding binding = (CompanionInfoBinding) waitingHolder.binding;
+            binding.registerVariable(companion);
             binding.companion = companion;
             synchronized (binding) {
                binding.dirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(7);
             binding.requestRebind();
-            binding.rowId = this.rowId;
+            binding.position = this.rowId;
             synchronized (binding) {
                binding.dirtyFlags |= 4L;
             }

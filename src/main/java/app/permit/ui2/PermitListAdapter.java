@@ -227,7 +227,7 @@ public final class PermitListAdapter extends Adapter {
                         TextPairBinding textPairBinding = ((ConcernTypeViewHolder) holder).binding;
                         TextView textView;
                         if (textPairBinding != null) {
-                            textView = textPairBinding.cityNameText;
+                            textView = textPairBinding.secondTextView;
                         } else {
                             textView = null;
                         }
@@ -244,13 +244,13 @@ public final class PermitListAdapter extends Adapter {
                         long cityId = ((ConcernsCity) list.get(index)).getCityId();
                         if (this.selectedCityId == cityId) {
                             if (textPairBinding != null) {
-                                TextView labelText = textPairBinding.selectionText;
+                                TextView labelText = textPairBinding.firstTextView;
                                 if (labelText != null) {
                                     labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checked_radiobutton, 0, 0, 0);
                                 }
                             }
                         } else if (textPairBinding != null) {
-                            TextView labelText = textPairBinding.selectionText;
+                            TextView labelText = textPairBinding.firstTextView;
                             if (labelText != null) {
                                 labelText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_unchecked_radiobutton, 0, 0, 0);
                             }

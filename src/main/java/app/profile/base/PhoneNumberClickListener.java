@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
-import appcore.PrefsStore;
+import app.di.DeviceInfo;
 import app.di.RangeHolder;
-import binding.FragmentDesignateMahramBinding;
+import app.binding2.ProfileEditPhoneNumberBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
@@ -18,7 +18,6 @@ import com.app.renbetro.fragment.profile.edit.MyProfileEditPhoneNumberFragment;
 import com.app.renbetro.fragment.profile.viewmodel.ProfileEditPhoneNumberViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import countrycode.PhoneCountryCodeSelectionCompanion;
 import androidx.navigation.fragment.NavHostFragment;
 import app.profile.request.OtpRequest;
 import app.profile.request.RequestWrapper;
@@ -50,28 +49,28 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                             c_2.v0(1457,
                             seed * 5 % seed == 0 ? "" : c_2.v0(121, "")));
                     if (view.isEnabled()) {
-                        PrefsStore prefsStore = RangeHolder.range;
+                        DeviceInfo prefsStore = RangeHolder.range;
                         Context requireContext = myProfileEditPhoneNumberFragment.requireContext();
                         int contextSeed = c_2.u0();
                         Intrinsics.checkNotNullExpressionValue(requireContext,
                                 c_2.v0(-74,
                                 contextSeed * 3 % contextSeed == 0 ? ""
                                 : e_2.F0(118, "")));
-                        Long userId = PrefsStore.getUserId(requireContext);
+                        Long userId = DeviceInfo.getUserId(requireContext);
                         AppUtils appUtils = DeviceUtilsHolder.instance;
                         String androidId = AppUtils.getAndroidId(myProfileEditPhoneNumberFragment.requireContext());
-                        FragmentDesignateMahramBinding fragmentDesignateZalterexBinding = myProfileEditPhoneNumberFragment.binding;
+                        ProfileEditPhoneNumberBinding fragmentDesignateZalterexBinding = myProfileEditPhoneNumberFragment.binding;
                         Intrinsics.checkNotNull(fragmentDesignateZalterexBinding);
-                        CharSequence text = fragmentDesignateZalterexBinding.countryCode.getText();
+                        CharSequence text = fragmentDesignateZalterexBinding.countryCodeText.getText();
                         if (text != null) {
                             String codeText = text.toString();
                             if (codeText != null) {
                                 countryCode = Integer.parseInt(StringsKt.replace(codeText, "", "", false));
                             }
                         }
-                        FragmentDesignateMahramBinding fragmentDesignateZalterexBinding2 = myProfileEditPhoneNumberFragment.binding;
+                        ProfileEditPhoneNumberBinding fragmentDesignateZalterexBinding2 = myProfileEditPhoneNumberFragment.binding;
                         Intrinsics.checkNotNull(fragmentDesignateZalterexBinding2);
-                        String phoneNumber = ((EditText) fragmentDesignateZalterexBinding2.phoneNumber).getText().toString();
+                        String phoneNumber = ((EditText) fragmentDesignateZalterexBinding2.phoneNumberEditText).getText().toString();
                         OtpRequest otpRequest = new OtpRequest(userId, androidId, countryCode, phoneNumber);
                         RequestWrapper requestWrapper = new RequestWrapper(otpRequest);
                         ((ProfileEditPhoneNumberViewModel) myProfileEditPhoneNumberFragment.viewModel.getValue()).sendOTPForUpdate(requestWrapper);
@@ -99,7 +98,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                     String parseSource = "";
                     int step;
                     String fallback;
-                    PhoneCountryCodeSelectionCompanion companion;
+                    PhoneCountryCodeSelectionFragment.Companion companion;
                     OnSelectCountryCallback callback;
                     if (Integer.parseInt("0") != 0) {
                         step = 8;
@@ -120,7 +119,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                         callback = null;
                         parseSource = fallback;
                     }
-                    (Integer.parseInt("0") == 0 ? PhoneCountryCodeSelectionCompanion.newInstance(companion, callback, mode) : noFragment)
+                    (Integer.parseInt("0") == 0 ? companion.newInstance(callback) : noFragment)
                             .show(myProfileEditPhoneNumberFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                     return;
                 }

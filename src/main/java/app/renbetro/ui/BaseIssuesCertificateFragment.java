@@ -33,7 +33,7 @@ public abstract class BaseIssuesCertificateFragment extends BaseFragment2 {
     public final void inject() {
         if (!this.injected) {
             int parseInt = Integer.parseInt("0");
-            ConcernPickerRegistry fallback = null;
+            IssuesCertificateFragmentInjector fallback = null;
             int step;
             GeneratedComponentManager manager;
             if (parseInt != 0) {
@@ -44,8 +44,8 @@ public abstract class BaseIssuesCertificateFragment extends BaseFragment2 {
                 step = 5;
                 manager = this;
             }
-            ConcernPickerRegistry registry = step != 0
-                    ? (ConcernPickerRegistry) manager.generatedComponent()
+            IssuesCertificateFragmentInjector registry = step != 0
+                    ? (IssuesCertificateFragmentInjector) manager.generatedComponent()
                     : fallback;
             IssuesCertificateFragment fragment = (IssuesCertificateFragment) this;
             registry.getClass();

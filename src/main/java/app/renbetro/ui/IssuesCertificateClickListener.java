@@ -37,7 +37,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(issuesCertificateFragment,
                         com.bumptech.glide.e_2.F0(172,
                         seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(62, "")));
-                boolean empty = issuesCertificateFragment.permitHistoryList.isEmpty();
+                boolean empty = issuesCertificateFragment.getPermits().isEmpty();
                 int hostId = 1;
                 int state = 6;
                 String number = "";
@@ -46,10 +46,10 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                 FragmentActivity navActivity = null;
                 Context context = null;
                 if (!empty) {
-                    int size = issuesCertificateFragment.permitHistoryList.size();
+                    int size = issuesCertificateFragment.getPermits().size();
                     boolean selected = false;
                     for (int index = 0; index < size; index++) {
-                        if (((PermitHistory) issuesCertificateFragment.permitHistoryList.get(index)).getIsselected()) {
+                        if (((PermitHistory) issuesCertificateFragment.getPermits().get(index)).getIsselected()) {
                             selected = true;
                         }
                     }

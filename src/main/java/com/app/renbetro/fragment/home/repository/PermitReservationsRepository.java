@@ -32,6 +32,7 @@ import retrofit2.Response;
 import kotlinx.coroutines.Dispatchers;
 
 import permit.PermitSlot;
+import permit.PermitSlots;
 
 import app.model4.UserIdHolder;
 import app.model4.UserRequestHolder;
@@ -275,7 +276,7 @@ public final class PermitReservationsRepository {
             } else {
                 reservation = null;
             }
-            CollectionsKt.addAll(slots, Integer.parseInt("0") != 0 ? null : (Iterable) Preconditions.toPermitSlots(reservation));
+            CollectionsKt.addAll(slots, Integer.parseInt("0") != 0 ? null : (Iterable) PermitSlots.toPermitSlots(reservation));
         }
         if (Integer.parseInt("0") != 0) {
             text = "";

@@ -16,7 +16,7 @@ public final class SelectIssuesCertificateFragment$navigateToShareCertificateScr
     @Override
     public final Unit invoke(Throwable cause) {
         NavHostFragment.findNavController(this.this$0).navigate(new SelectIssuesCertificateDirections(
-                this.this$0.getCertificateFileName(), this.this$0.getSelectedCertificate(), this.this$0.getReservation()));
+                this.this$0.getCertificateFileName(), this.this$0.selectedCertificate, this.this$0.getReservation()));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ internal class MyProfileEditPhoneNumberFragmentListener(
                 // The plus sign is stripped before navigating, and a missing country label becomes
                 // an empty string, not null.
                 val countryCode = binding.countryCodeText.text?.toString()?.replace("+", "").orEmpty()
-                val phone = (binding.phoneNumberInput as EditText).text.toString()
+                val phone = (binding.phoneNumberEditText as EditText).text.toString()
                 // Reads the fields as they are when the success state arrives, not as they were
                 // when the request was sent.
                 findNavController().navigate(PhoneNumberOtpDirections(countryCode, phone))
