@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.moh.nusukapp.R;
 
-import gn.CompanionBindingAdapters;
+import adapters.CompanionBindingAdapters;
 import databinding.DataBindingBase;
 
 public final class CompanionItemBinding extends CompanionPermitBinding {

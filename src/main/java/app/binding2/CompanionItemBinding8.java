@@ -9,7 +9,7 @@ import com.app.renbetro.core.request_response.Companions;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.moh.nusukapp.R;
-import app.adapters.CompanionTypeAdapter;
+import adapters.CompanionBindingAdapters;
 import app.di.AppUtils;
 import app.di.DeviceUtilsHolder;
 
@@ -123,7 +123,7 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
                 innerStep = 10;
                 identifier = null;
             } else {
-                boolean arabic = bindable.isArabic;
+                boolean arabic = bindable.useEnglishName;
                 Companions companionData = bindable.companion;
                 String cityText = arabic ? companionData.getResidenceCityNameAr() : companionData.getResidenceCityNameLA();
                 innerFlag = "34";
@@ -168,7 +168,7 @@ public final class CompanionItemBinding8 extends CompanionPermitItemBinding {
         if ((dirtyFlags & 5L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameLabel, displayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(idLabel, identifier);
-            CompanionTypeAdapter.setCompanionType(typeLabel, companionType);
+            CompanionBindingAdapters.setCompanionType(typeLabel, companionType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(cityLabel, boundValue);
             SwitchMaterial material = switchMaterial;
             if (material.isChecked() != checked) {
