@@ -8,20 +8,19 @@ import android.text.style.StyleSpan
 import com.app.renbetro.data.model.telviren.PackageDetails
 import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
-import companions.AddCompanionsComponent
 
 internal class FoodDetailsBinder(
     private val details: PackageDetails,
     private val fragment: PackageDetailsFragment,
     private val tabLayout: TabLayout
-) : (AddCompanionsComponent) -> Unit {
+) : (TabLayout.Tab?) -> Unit {
 
-    override fun invoke(component: AddCompanionsComponent) {
+    override fun invoke(component: TabLayout.Tab?) {
         bindFoodDetails()
     }
 
     private fun bindFoodDetails() {
-        val food = details!!.foodDetails[tabLayout.selectedTabPosition]
+        val food = details!!.foodDetails!![tabLayout.selectedTabPosition]
         with(SpannableStringBuilder()) {
             if (!food.description.isNullOrEmpty()) {
                 append(food.description)
@@ -44,7 +43,7 @@ internal class FoodDetailsBinder(
                 appendLine()
             }
 
-            fragment.binding.foodLayout.foodDescriptionText.text = trim()
+            fragment.binding.packageSustenance.description.text = trim()
         }
     }
 }

@@ -6,18 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.data.model.telviren.HoContactInformation
 import com.app.renbetro.data.model.telviren.PackageDetails
 import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
 import com.bumptech.glide.c_2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.PackageDetailsBinding
@@ -186,7 +189,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         }
     }
 
-    fun setGatheringList(items: List<*>) {
+    fun setGatheringList(items: List<*>?) {
         binding.gatheringPointsTitle.also {
             AppHelpers.setVisible(it)
         }
@@ -206,25 +209,25 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         with(binding.packageHeader) {
             when {
                 images.isNullOrEmpty() ->
-                    bannerImage.visibility = View.GONE
+                    transportation.visibility = View.GONE
 
-                else -> bannerImage.adapter = GuideFragmentAdapter(
+                else -> (transportation as ViewPager2).adapter = GuideFragmentAdapter(
                     images,
                     childFragmentManager,
                     viewLifecycleOwner.lifecycle,
                 )
             }
 
-            packageTitleNominal.text = packageTitle
-            packageDescription.text = ratingValue
+            (transportationTitle as TextView).text = packageTitle
+            (totalToPay as TextView).text = ratingValue
             category?.let {
-                packageTypeText.text = it
+                (makkahResidenceTitle as TextView).text = it
             }
-            packageCodeText.text = packageCode
-            durationText.text = stars
-            packageCost.text = route
+            (programInitialPriceTitle as TextView).text = packageCode
+            (title as TextView).text = stars
+            (tax as TextView).text = route
 
-            packageSelectedLayout.also {
+            makkahResidence.also {
                 if (packageSelected) {
                     AppHelpers.setVisible(it)
                 } else {
@@ -236,12 +239,12 @@ class PackageDetailsFragment : InjectableDialogFragment() {
 
     fun setupPackageDetails(packageDetails: PackageDetails) {
         with(binding) {
-            val tabs = packageTransportation.detailsTabs
+            val tabs = binding.packageDetails.thirdView as TabLayout
 
             when {
                 !packageDetails.hosingDetails.isNullOrEmpty() -> {
-                    with(packageTransportation) {
-                        detailTitle.apply {
+                    with(binding.packageDetails) {
+                        secondView.apply {
                             AppHelpers.setGone(this)
                         }
                     }
@@ -262,8 +265,8 @@ class PackageDetailsFragment : InjectableDialogFragment() {
                 }
 
                 else -> {
-                    with(packageTransportation) {
-                        detailTitle.apply {
+                    with(binding.packageDetails) {
+                        secondView.apply {
                             AppHelpers.setVisible(this)
                         }
                     }
@@ -275,7 +278,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
             when {
                 !packageDetails.foodDetails.isNullOrEmpty() -> {
                     with(packageSustenance) {
-                        detailTitle.apply {
+                        emptyMessage.apply {
                             AppHelpers.setGone(this)
                         }
                     }
@@ -296,7 +299,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
 
                 else -> {
                     with(packageSustenance) {
-                        detailTitle.apply {
+                        emptyMessage.apply {
                             AppHelpers.setVisible(this)
                         }
                     }
@@ -309,13 +312,13 @@ class PackageDetailsFragment : InjectableDialogFragment() {
         when {
             lat != null && lng != null -> {
 
-                binding.packageFooter.root.also {
+                binding.residenceLocation.root.also {
                     AppHelpers.setVisible(it)
                 }
 
                 val sydney = LatLng(lat, lng)
-                with(binding.packageFooter) {
-                    mapView.apply {
+                with(binding.residenceLocation) {
+                    (view1 as FragmentContainerView).apply {
                         getFragment<SupportMapFragment?>()?.getMapAsync(
                             MapReadyCallbackImpl(this, sydney, lat, lng, "", 1)
                         )
@@ -323,7 +326,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
                 }
 
                 distanceTrainStation?.let {
-                    binding.packageFooter.distance.apply {
+                    (binding.residenceLocation.view5 as TextView).apply {
                         text =
                             "$it ${getString(R.string.PackageDetailsFragment_distance_to_train_station_km)}"
                     }
@@ -331,7 +334,7 @@ class PackageDetailsFragment : InjectableDialogFragment() {
             }
 
             else -> {
-                binding.packageFooter.root.also {
+                binding.residenceLocation.root.also {
                     AppHelpers.setGone(it)
                 }
             }

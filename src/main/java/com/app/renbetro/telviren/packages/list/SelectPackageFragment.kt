@@ -22,6 +22,7 @@ import app.di.LoaderDialog
 import app.core.BaseFragment2 as BaseFragment
 import packagelist.PackageListAdapter
 import app.state.ProfileState
+import com.app.renbetro.data.model.telviren.PackageItem
 
 class SelectPackageFragment : BaseFragment() {
 
@@ -40,10 +41,10 @@ class SelectPackageFragment : BaseFragment() {
 		PackageListAdapter(
 			resources,
 			{
-				filterViewModel.onPackageSelected(it?.packageId)
+				filterViewModel.onPackageSelected((it as PackageItem?)?.packageId)
 			},
 			{
-				viewModel.onPackageViewMoreClicked(it)
+				viewModel.onPackageViewMoreClicked(it as PackageItem)
 			}
 		)
 	}
@@ -66,7 +67,7 @@ class SelectPackageFragment : BaseFragment() {
 		collectScrollItemPosition()
 		initListeners()
 
-		viewModel.loadPackageTypes(selectedPackage.count!!.toLong(), filterViewModel.optionsFlow, filterViewModel.packageIdFlow)
+		viewModel.loadPackageTypes(selectedPackage.count!!.toLong(), filterViewModel.optionsFlow, filterViewModel.priceSortFlow)
 
 		binding.packagesList.adapter = adapter
 		binding.packagesList.addItemDecoration(
@@ -99,18 +100,16 @@ class SelectPackageFragment : BaseFragment() {
 
 	private fun observePackages() {
 		lifecycleScope.launch {
-			viewModel.packages.collect {
-				adapter.submitList(it)
+			viewModel.packageTypes.collect {
+				adapter.submitList(it?.second)
 			}
 		}
 	}
 
 	private fun observeErrorMessage() {
 		lifecycleScope.launch {
-			viewModel.errorMessage.collect { event ->
-				event.handle { message: String ->
-					showDialog(message)
-				}
+			viewModel.errors.collect { message: String ->
+				showDialog(message)
 			}
 		}
 	}
@@ -125,14 +124,14 @@ class SelectPackageFragment : BaseFragment() {
 
 	private fun observeSelectedPackage() {
 		lifecycleScope.launch {
-			viewModel.selectedPackage.collect {
+			filterViewModel.packageIdFlow.collect {
 				binding.continueButton.isEnabled = it != null
 			}
 		}
 	}
 
 	private fun submitSelection() {
-		viewModel.submit()
+		viewModel.openBookingScreen(filterViewModel.packageIdFlow.value)
 	}
 
 	private fun initListeners() {
@@ -161,7 +160,7 @@ class SelectPackageFragment : BaseFragment() {
 		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.scrollPosition.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
 				(binding.packagesList.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(
-					it,
+					it ?: return@collect,
 					0
 				)
 			}

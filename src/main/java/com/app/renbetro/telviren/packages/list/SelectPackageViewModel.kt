@@ -53,7 +53,7 @@ class SelectPackageViewModel(
     var selectedPackageId: Long? = null
 
     // Reloads the packages whenever the filters or the load flag emit.
-    fun loadPackageTypes(packageTypeId: Long, packages: Flow<FilterSet>, filters: Flow<Boolean>) {
+    fun loadPackageTypes(packageTypeId: Long, packages: Flow<FilterSet>, filters: Flow<Boolean?>) {
         viewModelScope.launch {
             this@SelectPackageViewModel.packageTypeId = packageTypeId
             combine(packages, filters) { filters, isLoading ->

@@ -32,7 +32,7 @@ class TypeDetailsFragment : BaseFragment() {
             appBar.setOnActionButtonClickedListener {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            val args = navArgsLazy.value
+            val args = navArgsLazy
             webView.run {
                 this.webChromeClient = WebChromeClient()
                 settings.javaScriptEnabled = true
