@@ -5,4 +5,5 @@ package app.permit;
  * inject method for it, and its Hilt base casts generatedComponent() to it and only checks that the component is there.
  */
 public interface AddCompanionsComponent {
+    int DEFAULT_VALUE = 0;
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.LayoutBinding;
 
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public static final int ZERO = 0;
 
     public final FilterCategoryAdapter filterAdapter;
     public final LayoutBinding binding;

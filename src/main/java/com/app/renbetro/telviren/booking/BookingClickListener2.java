@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.lorvevo.HajjRowAdapter;
+import app.permit.AddCompanionsComponent;
 import app.renbetro.contact.PackageContact;
 import app.search.FilterCategoryAdapter;
 import app.search.FilterCriteria;
@@ -104,7 +105,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 {
                     HajjRowAdapter adapter = (HajjRowAdapter) first;
                     PackageContact contact = (PackageContact) second;
-                    int constant = 0;
+                    int constant = AddCompanionsComponent.DEFAULT_VALUE;
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(adapter,
                             e_2.F0(-22,
@@ -122,7 +123,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                 {
                     FilterCategoryAdapter adapter = (FilterCategoryAdapter) first;
                     FilterCriteria criteria = (FilterCriteria) second;
-                    int zero = 0;
+                    int zero = app.search.CategoryViewHolder.ZERO;
                     int seed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(559,
@@ -408,7 +409,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     ScheduleSelectionHandler handler = adapter.listener;
                     if (handler != null) {
                         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                        int index = 0;
+                        int index = ImamsMuezzinsScheduleFragment.INDEX;
                         handler.fragment.selectItem(absoluteAdapterPosition);
                     }
                     return;

@@ -41,7 +41,7 @@ class TelviRenBookingViewModel(
     private val cancelHolder: RepositoryHolder,
     private val errorMapper: ErrorMapper,
     private val packageQuery: RepositoryQuery,
-    private val application: Application,
+    @JvmField val application: Application,
     dataHolder: DataHolder,
 ) : ViewModel() {
 
@@ -58,6 +58,11 @@ class TelviRenBookingViewModel(
     private val _profileFlow = MutableStateFlow<LoadProfile?>(null)
     val profileFlow: StateFlow<LoadProfile?> = _profileFlow.asStateFlow()
     @JvmField val loadProfileState: LiveData<LoadProfile?> = profileFlow.asLiveData()
+    // the booking screen's include bindings read the loaded profile under these names
+    @JvmField val profile: LiveData<LoadProfile?> = loadProfileState
+    @JvmField val loadProfile: LiveData<LoadProfile?> = loadProfileState
+    @JvmField val loadProfileData: LiveData<LoadProfile?> = loadProfileState
+    @JvmField val loadProfileLiveData: LiveData<LoadProfile?> = loadProfileState
 
     var currentProfile: LoadProfile? = _profileFlow.value
 
@@ -91,9 +96,12 @@ class TelviRenBookingViewModel(
     // Payment method state
     private val _paymentMethod = MutableStateFlow<PaymentMethodsDto?>(null)
     val paymentMethod: StateFlow<PaymentMethodsDto?> = _paymentMethod.asStateFlow()
+    @JvmField val selectedPaymentMethod: LiveData<PaymentMethodsDto?> = paymentMethod.asLiveData()
 
     private val _hasAdditionalServices = MutableStateFlow<Boolean?>(null)
     val hasAdditionalServices: StateFlow<Boolean?> = _hasAdditionalServices.asStateFlow()
+    // the add-services clean slate binding reads it (shown while there are none)
+    @JvmField val isBankAccountAdded: LiveData<Boolean?> = hasAdditionalServices.asLiveData()
 
 
     fun getPaymentMethodObject(): PaymentMethodsDto? {
@@ -195,5 +203,6 @@ class TelviRenBookingViewModel(
 
     var items: MutableList<Any> = mutableListOf()
 
-    var banksList: List<Banks> = emptyList()
+    @JvmField var bankList: List<Banks> = emptyList()
+    var banksList: List<Banks> by this::bankList
 }
