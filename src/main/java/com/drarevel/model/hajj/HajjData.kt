@@ -2,6 +2,7 @@ package com.drarevel.model.hajj
 
 import android.os.Parcel
 import android.os.Parcelable
+import payment.PaymentRequest
 
 data class HajjData(
     val jeddahOnwardDateFrom: Long,
@@ -15,6 +16,7 @@ data class HajjData(
     val passengers: List<PassengerData>,
     val supportedCity: HajjSupportedCities
 ) : Parcelable {
+    var packageData: PaymentRequest? = null
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Swapping any two lines on

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
 import language.LanguageManager
-import app.renbetro.callbacks.TopicsCollector
+import app.renbetro.callbacks.NoopTopicCollector
 import ui.LayoutInflaterUtils
 import views.ViewClickListener
 
@@ -96,7 +96,7 @@ open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
 
             notificationsTopicModel.topics
                 .flowWithLifecycle(lifecycle) // Ensures collection happens only when the activity is at least STARTED (e.g., not in the background)
-                .collect(TopicsCollector)
+                .collect(NoopTopicCollector.INSTANCE)
         }
     }
 }

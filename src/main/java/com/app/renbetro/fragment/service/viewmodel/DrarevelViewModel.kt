@@ -78,6 +78,20 @@ class DrarevelViewModel(
                 Config.LOCALE.ENGLISH
             }
 
+        val onHajjResult: (Boolean, String?) -> Unit = { isSuccess, data ->
+                if (isSuccess) {
+                    val hajjData = Gson().fromJson(data, HajjData::class.java)
+                    val packageData = hajjData.packageData!!
+                    fetchPaymentForDrarevel(
+                        confirmationNo = packageData.confirmationNo.toString(),
+                        identity = packageData.identity!!,
+                        accountNo = packageData.accountNo!!,
+                        token = token
+                    )
+                } else {
+                    reportError("33434")
+                }
+            }
         DrarevelAppInitializer.launchHajjFlow(data,
             locale,
             { },
@@ -86,7 +100,8 @@ class DrarevelViewModel(
                 onTokenReceived = tokenCallback
                 fetchLHDrarevelToken()
             },
-            build)
+            // the SDK's payment step: the booking's payment is fetched as the old result callback did, then the caller's build runs
+            { orderId, amount, email, legs -> onHajjResult(true, Gson().toJson(data)); build(orderId, amount, email, legs) })
     }
 
 
@@ -98,6 +113,15 @@ class DrarevelViewModel(
                 Config.LOCALE.ENGLISH
             }
 
+        // the old result callback; this SDK's confirmation flow hands no Hajj data back, so nothing calls it here
+        val onHajjResult: (Boolean, String?) -> Unit = { isSuccess, data ->
+                if (isSuccess) {
+                    val hajjData = Gson().fromJson(data, HajjData::class.java)
+                    _hajjDataState.value = hajjData
+                } else {
+                    reportError("3445")
+                }
+            }
         DrarevelAppInitializer.launchHajjConfirmationFlow(
             token,
             locale,
