@@ -33,19 +33,6 @@ class NotificationsTopicModel(
     val topics = topicsFlow.asSharedFlow()
     val tokenResult = MutableSharedFlow<String?>()
 
-    // The topics subscribed while a screen runs (BaseActivity.handleRuntimeTopic)
-    private val runtimeTopics = ArrayList<String>()
-
-    fun resetRuntimeTopics() {
-        runtimeTopics.forEach { FirebaseMessaging.getInstance().unsubscribeFromTopic(it) }
-        runtimeTopics.clear()
-    }
-
-    fun subscribeRuntimeTopics(topics: List<String>) {
-        topics.forEach { FirebaseMessaging.getInstance().subscribeToTopic(it) }
-        runtimeTopics.addAll(topics)
-    }
-
     fun loadUserTopic() {
         viewModelScope.launch {
             loadingState.emit(LoadState.Loading)

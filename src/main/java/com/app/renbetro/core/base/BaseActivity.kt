@@ -17,25 +17,23 @@ import common.ConnectivityListener
 import app.di.DeviceInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import listeners.TaskCompleteListener
 import language.LanguageManager
-import app.renbetro.callbacks.NoopTopicCollector
-import android.view.inputmethod.InputMethodManager
-import androidx.activity.OnBackPressedCallback
+import app.renbetro.callbacks.TopicsCollector
+import ui.LayoutInflaterUtils
+import views.ViewClickListener
 
 @AndroidEntryPoint
 open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
     var connectivityTools: ConnectivityChecker? = null
     private var checkInternetConnectivity: ConnectivityListener? = null
-    // System back goes to the screen's handleBackPressed
-    private val onBackPressed = object : OnBackPressedCallback(true) {
-        override fun handleOnBackPressed() = handleBackPressed()
-    }
+    private val onBackPressed = LayoutInflaterUtils(this)
     val notificationsTopicModel: NotificationsTopicModel by viewModels()
     open fun handleBackPressed() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0)?.setOnClickListener { v -> (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(v.windowToken, 0) }
+        (findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0)?.setOnClickListener(ViewClickListener(7))
         checkInternetConnectivity = this
         connectivityTools = ConnectivityChecker(this, checkInternetConnectivity!!)
         connectivityTools!!.register()
@@ -89,19 +87,16 @@ open class BaseActivity : Hilt_BaseActivity(), ConnectivityListener {
             model.sendUserTokenToServer(request)
         } else {
 
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    request.token = task.result
-                    model.sendUserTokenToServer(request)
-                }
-            }
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(
+                TaskCompleteListener(19, request, model)
+            )
         }
 
         lifecycleScope.launch {
 
             notificationsTopicModel.topics
                 .flowWithLifecycle(lifecycle) // Ensures collection happens only when the activity is at least STARTED (e.g., not in the background)
-                .collect(NoopTopicCollector.INSTANCE)
+                .collect(TopicsCollector)
         }
     }
 }
