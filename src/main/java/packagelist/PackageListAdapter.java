@@ -65,7 +65,7 @@ public final class PackageListAdapter extends ListAdapter {
         contentBinding.labelView.setText(packageItem.getPackageNafra());
         ((ToggledButton) contentBinding.iconView).setChecked(packageItem.isSelected());
         ((ToggledButton) contentBinding.iconView).setOnClickListener(new ClickHandler(7, contentBinding, packageViewHolder.adapter, packageItem));
-        ((ConstraintLayout) contentBinding.secondaryRoot).setOnClickListener(new com.app.renbetro.telviren.booking.BookingClickListener(3, packageViewHolder.adapter, packageItem));
+        ((ConstraintLayout) contentBinding.secondaryRoot).setOnClickListener(new com.app.nusuk.telviren.booking.BookingClickListener2(3, packageViewHolder.adapter, packageItem));
     }
 
     public final PackageViewHolder inflateViewHolder(ViewGroup viewGroup) {
