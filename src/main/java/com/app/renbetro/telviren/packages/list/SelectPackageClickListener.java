@@ -41,9 +41,9 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                     viewModel = this.fragment.getViewModel();
                     filterViewModel = this.fragment.getFilterViewModel();
                 }
-                Long l = (Long) filterViewModel.packageIdFlow.state.getValue();
+                Long l = filterViewModel.getPackageIdFlow().getValue();
                 viewModel.getClass();
-                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectPackageViewModel$openBookingScreen$1(viewModel, l, null));
+                viewModel.openBookingScreen(l);
                 break;
             default:
                 int i3 = SelectPackageFragment.DEFAULT_INDEX;
@@ -56,7 +56,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                     viewModel = this.fragment.getViewModel();
                     filterViewModel = this.fragment.getFilterViewModel();
                 }
-                Long l2 = (Long) filterViewModel.packageIdFlow.state.getValue();
+                Long l2 = filterViewModel.getPackageIdFlow().getValue();
                 viewModel.getClass();
                 if (Integer.parseInt("0") != 0) {
                     i = 15;
@@ -65,7 +65,7 @@ public final class SelectPackageClickListener implements View.OnClickListener {
                     viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     i = 3;
                 }
-                BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i != 0 ? new SelectPackageViewModel$openPackageOverview$1(viewModel, l2, null) : null);
+                viewModel.openPackageOverview(l2);
                 break;
         }
     }

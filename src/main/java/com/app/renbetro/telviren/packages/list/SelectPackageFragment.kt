@@ -167,4 +167,8 @@ class SelectPackageFragment : BaseFragment() {
 		}
 	}
 
+	companion object {
+		/** Read by SelectPackageClickListener (R8's marker constant). */
+		const val DEFAULT_INDEX = 0
+	}
 }
