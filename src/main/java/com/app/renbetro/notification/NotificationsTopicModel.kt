@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.common.EmptyTag
 import app.common.LoadState
+import app.topics.TopicSubscriber
 
 class NotificationsTopicModel(
     private val topicApi: NotificationTopicRepository,
@@ -70,6 +71,20 @@ class NotificationsTopicModel(
                 FirebaseMessaging.getInstance().subscribeToTopic(it!!)
             }
         }
+    }
+
+    private var runtimeTopics: List<String> = emptyList()
+
+    /** Leaves the push topics that the last [subscribeRuntimeTopics] joined. */
+    fun resetRuntimeTopics() {
+        runtimeTopics.forEach { TopicSubscriber.unsubscribe(it) }
+        runtimeTopics = emptyList()
+    }
+
+    /** Joins the push topics that a screen hands in at run time. */
+    fun subscribeRuntimeTopics(topics: List<String>) {
+        runtimeTopics = topics
+        topics.forEach { FirebaseMessaging.getInstance().subscribeToTopic(it) }
     }
 
     fun sendUserTokenToServer(tokenRequest: RegisterTokenRequest) {
