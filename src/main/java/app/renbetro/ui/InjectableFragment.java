@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.renbetro.ui2.CalvidorAdapter;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.permit.issuescertificate.CertificateIssuedFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
