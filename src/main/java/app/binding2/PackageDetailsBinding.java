@@ -79,7 +79,7 @@ public final class PackageDetailsBinding implements ViewBinding {
             if (packageView == null) {
                 break rid;
             }
-            LayoutBinding packageDetails = LayoutBinding.bind(packageView);
+            LayoutBinding packageDetails = LayoutBinding.bindFacilities(packageView);
             if (Integer.parseInt("0") != 0) {
                 packageDetails = null;
                 id = 1;
@@ -103,7 +103,7 @@ public final class PackageDetailsBinding implements ViewBinding {
             if (packageHeadertView == null) {
                 break rid;
             }
-            ReservationLayoutBinding packageHeader = ReservationLayoutBinding.bindDepartureCity(packageHeadertView);
+            ReservationLayoutBinding packageHeader = ReservationLayoutBinding.bindDetails(packageHeadertView);
             if (Integer.parseInt("0") != 0) {
                 packageHeader = null;
                 id = 1;
