@@ -59,6 +59,10 @@ object NetworkUtils {
     @JvmStatic
     fun isConn(context: Context): Boolean = isNetworkAvailable(context)
 
+    /** Whether a screen has to show the no-connection dialog: the device has no usable network. */
+    @JvmStatic
+    fun shouldShowDialog(context: Context): Boolean = !isNetworkAvailable(context)
+
     /** Whether the device has a network that reaches the internet. */
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {

@@ -24,14 +24,13 @@ import he0.StringDecoder
 import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy
 import kotlin.LazyThreadSafetyMode
-import kotlin.jvm.functions.Function3
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class ActivateSimNumberFragment: BaseBindingFragment<FragmentActivateSimNumberBinding>() {
 
 
-    private val navArgs: PhoneValidationListener by NavArgsLazy(PhoneValidationListener::class) {
+    val navArgs: PhoneValidationListener by NavArgsLazy(PhoneValidationListener::class) {
         arguments ?: throw IllegalStateException(
             ViewHelper.appendDecoded(StringBuilder().append(StringDecoder.decode(2891, "")).append(this), 7, "")
         )
@@ -83,7 +82,7 @@ class ActivateSimNumberFragment: BaseBindingFragment<FragmentActivateSimNumberBi
 
     }
 
-    private fun activateSim(simNumber:String?){
+    fun activateSim(simNumber:String?){
         val context = requireContext()
         if(NetworkUtils2.shouldShowDialog(context)){
             val dialog = LayoutInflaterUtils()

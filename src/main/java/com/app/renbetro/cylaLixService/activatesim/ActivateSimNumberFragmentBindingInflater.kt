@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import kotlin.jvm.functions.Function3
 import androidx.viewbinding.ViewBindings
 
 /**

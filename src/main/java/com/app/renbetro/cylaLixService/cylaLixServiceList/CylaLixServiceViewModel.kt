@@ -188,6 +188,10 @@ class CylaLixServiceViewModel(
     val activateSimFlow = _activateSimFlow.asSharedFlow()
     private val _installSimFlow = MutableSharedFlow<EsimInfo?>()
     val installSimFlow = _installSimFlow.asSharedFlow()
+    // the SIM number screen's names of the activation's result, error and loading flows
+    val callInquiryModel = activateSimFlow
+    val onErrorCall = errorState
+    val acceptedError = loadingState
     private val _checkSimActivationFlow = MutableSharedFlow<Boolean>()
     val checkSimActivationFlow = _checkSimActivationFlow.asSharedFlow()
     private val _checkSimActivationLoadingState = MutableStateFlow(false)
