@@ -1,11 +1,15 @@
 package dz
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.app.renbetro.cylaLixService.activatesim.ActivateSimNumberFragment
+import com.moh.nusukapp.R
 
 /**
  * The obfuscator's shared click lambda of the screens' buttons: [id] picks the caller's body.
  * 21: the SIM number screen's activate button activates the SIM with the entered number.
+ * 26: the package policy's "learn more" opens the cancellation and refund policy.
  */
 class ClickHandler(private val owner: Any, private val id: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -13,6 +17,8 @@ class ClickHandler(private val owner: Any, private val id: Int) : View.OnClickLi
             21 -> (owner as ActivateSimNumberFragment).let {
                 it.activateSim(it.bindingOrNull()?.simNumberEditText?.text?.toString())
             }
+            26 -> NavHostFragment.findNavController(owner as Fragment)
+                .navigate(R.id.action_lhPackagePolicyFragment_to_cancellationAndRefundPolicy)
         }
     }
 }

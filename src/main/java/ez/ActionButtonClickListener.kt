@@ -1,15 +1,16 @@
 package ez
 
-import com.app.renbetro.cylaLixService.activatesim.ActivateSimNumberFragment
+import androidx.fragment.app.Fragment
 
 /**
  * The obfuscator's shared lambda of the screens' lazy values: [id] picks the caller's body.
- * 7: the SIM number screen's arguments (its nav args' producer).
+ * 5, 7, 13, 14: the screen's arguments (its nav args' producer): start rating sheet, SIM number screen,
+ * package policy, submit rating sheet.
  */
 class ActionButtonClickListener(private val owner: Any, private val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (id) {
-            7 -> return (owner as ActivateSimNumberFragment).requireArguments()
+            5, 7, 13, 14 -> return (owner as Fragment).requireArguments()
         }
         return Unit
     }
