@@ -35,7 +35,7 @@ import com.bumptech.glide.e_2;
 import com.google.common.collect.ImmutableSet;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, GeneratedComponent {
+public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, tablemoazinimamcomponent.TableMoazinImamComponent, GeneratedComponent {
 	public final AppConfigComponent self = this;
 
 	public final AppComponent2 appModule;
@@ -139,7 +139,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 					base * 4 % divisor != 0 ? c_2.v0(84, "")
 					: "");
 			Intrinsics.checkNotNull(sixthKey);
-			otherKeys = new String[59];
+			otherKeys = new String[60];
 			zero = "";
 			step = 0;
 		} else {
@@ -1192,6 +1192,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			slot57 = 58;
 		}
 		target57[slot57] = AppModule.provideResourceString215();
+		otherKeys[59] = com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel.class.getName();
 		return ImmutableSet.of(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, otherKeys);
 	}
 }

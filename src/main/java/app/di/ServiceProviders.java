@@ -244,6 +244,8 @@ public final class ServiceProviders extends BaseHolder {
 
     public final ViewModelProvider2 cachedProviderO0;
 
+    public final ViewModelProvider2 cachedProviderP0;
+
     public ServiceProviders(AppComponent2 appComponent, ScopedProviders parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
@@ -442,6 +444,7 @@ public final class ServiceProviders extends BaseHolder {
         }
         cachedProviderN0 = provider;
         cachedProviderO0 = new ViewModelProvider2(appComponent, parentComponent, this, 64, 1);
+        cachedProviderP0 = new ViewModelProvider2(appComponent, parentComponent, this, 65, 1);
     }
 
     public static ContentUseCase firstContentUseCase(ServiceProviders providers) {
@@ -1894,6 +1897,7 @@ public final class ServiceProviders extends BaseHolder {
             divisor = seed;
         }
         builder.put(e_2.F0(keyCode, seed * 4 % divisor != 0 ? c_2.v0(102, "") : ""), cachedProviderO0);
+        builder.put(com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel.class.getName(), cachedProviderP0);
         return builder.build();
     }
 }

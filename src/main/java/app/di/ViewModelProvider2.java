@@ -156,6 +156,11 @@ import com.app.renbetro.printCertificate.HajjCertificateViewModel;
 import com.app.renbetro.smartcard.campaignCard.CampaignCardViewModel;
 import com.app.renbetro.smartcard.healthdata.HealthDataViewModel;
 import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenScheduleViewModel;
+import api.DrarevelApi;
+import com.app.renbetro.data.repository.DrarevelRepository;
+import com.app.renbetro.data.repository.PaymentForDrarevelRepositoryImpl;
+import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel;
+import retrofit2.Retrofit;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
@@ -191,7 +196,7 @@ public final class ViewModelProvider2 implements Provider {
 
     /**
      * The entry within the branch chosen by modelId. With modelId 0 only 0 is valid. Otherwise 0
-     * to 64 are valid.
+     * to 65 are valid.
      */
     public final int switchIndex;
 
@@ -232,7 +237,7 @@ public final class ViewModelProvider2 implements Provider {
                         throw new AssertionError(this.switchIndex);
                 }
             // Any modelId other than 0 lands here, so an unexpected modelId still produces a view
-            // model whenever switchIndex is in 0 to 64.
+            // model whenever switchIndex is in 0 to 65.
             default:
                 int id = this.switchIndex;
                 ScopedProviders activityComponent = this.activityComponent;
@@ -890,8 +895,15 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = new VisitorProfileUpdateVisaPassportViewModel(repository);
                         break;
                     }
+                    case 65: {
+                        // The three repositories share one DrarevelApi on the app's main Retrofit.
+                        DrarevelApi drarevelApi = AppModule.provideDrarevelApi((Retrofit) appComponent.converterProvider.get());
+                        ErrorMapper handler = ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent);
+                        viewModel = new DrarevelViewModel(handler, new DrarevelRepository(drarevelApi), new DrarevelRepository(drarevelApi), new PaymentForDrarevelRepositoryImpl(drarevelApi));
+                        break;
+                    }
                     default:
-                        // Any index above 64 or below 0 fails here when get() is called.
+                        // Any index above 65 or below 0 fails here when get() is called.
                         throw new AssertionError(id);
                 }
                 // Reached only from the cases above, each of which has assigned viewModel.

@@ -5,6 +5,7 @@ import android.app.Application;
 import api.CalvidorApi;
 import api.LorvevoSermonApi;
 import api.CisApi;
+import api.DrarevelApi;
 import api.ElectricVehicleApi;
 import api.ErrorLogApi;
 import api.HajjProfileService;
@@ -154,6 +155,12 @@ public abstract class AppModule implements Provider {
 
     public static CisApi provideCisApi(Retrofit retrofit) {
         CisApi api = retrofit.create(CisApi.class);
+        Intrinsics.checkNotNull(api);
+        return api;
+    }
+
+    public static DrarevelApi provideDrarevelApi(Retrofit retrofit) {
+        DrarevelApi api = retrofit.create(DrarevelApi.class);
         Intrinsics.checkNotNull(api);
         return api;
     }

@@ -45,7 +45,14 @@ class ImamMoazenScheduleViewModel
         val _biographyLoadingFlow = MutableStateFlow<Any>(IdleState)
         val biographyLoading = _biographyLoadingFlow.asStateFlow()
 
-        val _biographyFlow = MutableStateFlow<PlaceDetails?>(null)
+        /** What the biography screen shows: nothing, loading, or the loaded biography. */
+        sealed class BiographyState {
+            object None : BiographyState()
+            object Loading : BiographyState()
+            class Success(val placeDetails: PlaceDetails) : BiographyState()
+        }
+
+        val _biographyFlow = MutableStateFlow<BiographyState>(BiographyState.None)
         val biographyState = _biographyFlow.asStateFlow()
 
         val _biographyErrorFlow = kotlinx.coroutines.flow.MutableSharedFlow<String?>()
@@ -70,7 +77,7 @@ class ImamMoazenScheduleViewModel
 
         fun clearBiographyState() {
             viewModelScope.launch {
-                _biographyFlow.emit(null)
+                _biographyFlow.emit(BiographyState.None)
             }
         }
 
@@ -80,7 +87,7 @@ class ImamMoazenScheduleViewModel
                 try {
                     val biography = biographyUseCase.invoke(imamId) as PlaceDetails?
                     _biographyLoadingFlow.emit(IdleState)
-                    _biographyFlow.emit(biography)
+                    _biographyFlow.emit(if (biography != null) BiographyState.Success(biography) else BiographyState.None)
                 } catch (t: Exception) {
                     _biographyErrorFlow.emit(errorMapper.toMessage(t))
                 } finally {

@@ -8,6 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.ListAdapter
 import app.binding2.ImamsMuezzinsScheduleBinding
 import app.schedule.InjectableFragment
+import app.schedule.model.ContentSection
 import app.schedule.model.ScheduleSlot
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BackPressedListener
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.BindingInflater
@@ -28,6 +29,8 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
     }
 
     companion object {
+        const val INDEX = 1
+
         /** A schedule row's check box: the slot at [position] shows its details while checked; the row is drawn again. */
         @JvmStatic
         fun onItemCheckedChanged(fragment: ImamsMuezzinsScheduleFragment, position: Int, isChecked: Boolean) {
@@ -52,6 +55,13 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
     fun viewModel(): ImamMoazenScheduleViewModel = viewModel
 
     fun binding(): ImamsMuezzinsScheduleBinding? = bindingOrNull()
+
+    /** A day card of the calendar: the day at [position] is shown selected, the others not; the days are drawn again. */
+    fun selectItem(position: Int) {
+        val adapter = binding()?.rvCalendarDays?.adapter as ListAdapter<*, *>
+        adapter.currentList.forEachIndexed { index, day -> (day as ContentSection).enabled = index == position }
+        adapter.notifyDataSetChanged()
+    }
 
     /** Loads the schedule of the selected tab: Makkah on the first, Madinah otherwise. */
     fun refreshSchedule() {

@@ -17,6 +17,7 @@ import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamMoazenSchedule
 import com.google.android.material.snackbar.Snackbar
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
+import uistate.LoadingState
 
 class MoazinImamBiographyFragment : BaseFragment<MoazinImamBiographyBinding>() {
 
@@ -57,7 +58,7 @@ class MoazinImamBiographyFragment : BaseFragment<MoazinImamBiographyBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.biographyLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
-                    if (it == true) {
+                    if (it == LoadingState) {
                         loader.show()
                     } else {
                         loader.dismiss()
@@ -70,7 +71,7 @@ class MoazinImamBiographyFragment : BaseFragment<MoazinImamBiographyBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.biographyError.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { throwable ->
-                    throwable?.localizedMessage?.let { message ->
+                    throwable?.let { message ->
                         binding?.root?.let { root ->
                             Snackbar.make(root, message, Snackbar.LENGTH_SHORT).show()
                         }
@@ -115,6 +116,6 @@ class MoazinImamBiographyFragment : BaseFragment<MoazinImamBiographyBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.clearBiography()
+        viewModel.clearBiographyState()
     }
 }
