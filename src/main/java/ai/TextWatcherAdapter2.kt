@@ -3,22 +3,15 @@ package ai
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.app.renbetro.cylaLixService.activatesim.ActivateSimNumberFragment
-import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.moh.nusukapp.R
-import com.renrinex.moshaf.ui.search.SearchViewModel
 
 /**
  * The obfuscator's shared text watcher of the screens' input fields: [id] picks the caller's body (after the text changed).
- * 5: the duaa write screen passes the text to its view model's button state.
  * 8: the SIM number screen's activate button is enabled while a number is entered.
  * 18: the exception screen's document number clears the document field's error (owner: the screen's binding).
- * 20: the Quran search shows the clear button while text is entered and searches from the third letter on.
  * The lambda form (id -1) runs the caller's own body with the changed text.
  */
 class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWatcher {
@@ -32,13 +25,8 @@ class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWat
     override fun afterTextChanged(s: Editable?) {
         when (id) {
             -1 -> (owner as (Editable?) -> Unit)(s)
-            5 -> ViewModelProvider(owner as Fragment)[HajjDuaaViewModel::class.java].handleContinueButtonState(s.toString())
             8 -> (owner as ActivateSimNumberFragment).bindingOrNull()?.activateButton?.isEnabled = !s.isNullOrBlank()
             18 -> (owner as ViewBinding).root.findViewById<TextInputLayout>(R.id.document_text_input_layout).error = null
-            20 -> (owner as ComponentActivity).let { activity ->
-                activity.findViewById<View>(R.id.searchview_btn_clear).visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
-                if (s != null && s.length > 2) ViewModelProvider(activity)[SearchViewModel::class.java].search(s.toString())
-            }
         }
     }
 }
