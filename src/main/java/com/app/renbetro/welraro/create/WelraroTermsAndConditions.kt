@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 
 class WelraroTermsAndConditions : BaseFragment<AppBarListBinding>() {
     var adapter: WelraroStepsAdapter? = null
+    val loader by lazy { LoaderDialog(requireContext()) }
     val viewModel by hiltNavGraphViewModels<WelraroCreateViewModel>(R.id.itkaf_create_navigation_graph)
 
     override val bindingInflater get() = AppBarListBinding::inflate

@@ -22,6 +22,7 @@ import app.common.LoadState;
 import app.common.NoneTag;
 
 import app.policy.WelraroStepsAdapter;
+import com.app.renbetro.welraro.create.WelraroTermsAndConditions;
 import app.policy.TitlePolicyItem;
 
 import app.util3.AppHelpers;
@@ -61,10 +62,10 @@ public final class WelraroTermsCollector implements FlowCollector {
                         arrayList.add(new TitlePolicyItem());
                     }
                     List<String> allTerms = welraroTermsAndConditions.getTerms();
-                    ArrayList allItems = CollectionsKt.plus(welraroTermsAndConditions.getConditions(), allTerms);
+                    List allItems = CollectionsKt.plus(welraroTermsAndConditions.getConditions(), allTerms);
                     WelraroTermsAndConditions screen = this.screen;
-                    screen.binding = new WelraroStepsAdapter(arrayList, allItems);
-                    AppBarListBinding appBarListBinding = (AppBarListBinding) screen.getViewBinding();
+                    screen.setAdapter(new WelraroStepsAdapter(arrayList, allItems));
+                    AppBarListBinding appBarListBinding = (AppBarListBinding) screen.bindingOrNull();
                     RecyclerView recyclerView;
                     if (appBarListBinding != null) {
                         recyclerView = appBarListBinding.list;
@@ -72,7 +73,7 @@ public final class WelraroTermsCollector implements FlowCollector {
                         recyclerView = null;
                     }
                     if (recyclerView != null) {
-                        recyclerView.setAdapter(screen.binding);
+                        recyclerView.setAdapter(screen.getAdapter());
                     }
                 }
             }
@@ -88,7 +89,10 @@ public final class WelraroTermsCollector implements FlowCollector {
                 String str = (String) obj;
                 if (str != null) {
                     AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : welraroTermsAndConditions, str, null,
-                            new WelraroTermsAndConditions$initCollectors$3$1$1$1(welraroTermsAndConditions), 2);
+                            () -> {
+                                welraroTermsAndConditions.getViewModel().clearError();
+                                return unit;
+                            }, 2);
                 }
                 return unit;
             }
