@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import qrcode.QrCodeBuilder
 
 class ReservationDetailsFragment : ReservationDetailsFragmentBase(){
-    private val viewModel by viewModels<EVReservationsViewModel>()
+    val viewModel by viewModels<EVReservationsViewModel>()
     private var binding: AppBarScreenBinding? = null
 
     private val args: ReservationItemArgs by navArgs()
