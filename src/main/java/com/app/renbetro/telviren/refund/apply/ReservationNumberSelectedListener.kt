@@ -12,7 +12,8 @@ internal class ReservationNumberSelectedListener(private val fragment: ApplyRefu
     private fun onReservationNumberSelected(item: SelectableItem) = with(fragment) {
         binding.reservationNumberInput.editText.setText(item.name)
         with(viewModel) {
-            onReservationNumberItemSelected(item.id)
+            selectedReservationId = item.id
+            onReservationNumberItemSelected()
         }
     }
 }
