@@ -13,10 +13,10 @@ import app.binding2.RenbetroFragmentBinding
 
 class HealthDataBottomSheet : BaseBottomSheetDialogFragment() {
 
-    var dismissCallback: (() -> Unit)? = null
+    @JvmField var dismissCallback: (() -> Unit)? = null
 
     private var binding: RenbetroFragmentBinding? = null
-    private val viewModel by viewModels<HealthDataViewModel>({ requireActivity() })
+    val viewModel by viewModels<HealthDataViewModel>({ requireActivity() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = RenbetroFragmentBinding.inflateHealthLayout(layoutInflater, container)
@@ -48,6 +48,6 @@ class HealthDataBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
         // Set while a sheet is on screen.
-        var showing = false
+        @JvmField var showing = false
     }
 }

@@ -32,7 +32,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     int stage = 5;
                     Intrinsics.checkNotNullParameter(sheet, e_2.F0(5, fallback));
                     sheet.dismiss();
-                    HealthDataViewModel viewModel = (HealthDataViewModel) sheet.viewModel$delegate.getValue();
+                    HealthDataViewModel viewModel = sheet.getViewModel();
                     viewModel.getClass();
                     CoroutineScope scope;
                     if (Integer.parseInt("0") != 0) {
@@ -41,7 +41,7 @@ public final class HealthDataBottomSheetClickListener implements View.OnClickLis
                     } else {
                         scope = ViewModelKt.getViewModelScope(viewModel);
                     }
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stage != 0 ? new HealthDataViewModel$getHealthSkip$1(viewModel, null) : null);
+                    viewModel.getHealthSkip();
                     return;
                 }
             default:

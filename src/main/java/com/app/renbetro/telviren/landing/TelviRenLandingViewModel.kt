@@ -48,7 +48,7 @@ internal class TelviRenLandingViewModel(
     private val statusList = MutableStateFlow<List<StatusItem>?>(null)
     val statusListFlow = statusList.asStateFlow()
 
-    var landingState: LandingState? = null
+    @JvmField var landingState: LandingState? = null
 
     fun fetchReservations() {
         viewModelScope.launch {

@@ -38,9 +38,9 @@ class WelraroCreateFragment : BaseFragment<WelraroCreateBinding>() {
     private val viewModel by hiltNavGraphViewModels<WelraroCreateViewModel>(R.id.itkaf_create_navigation_graph)
 
 
-    var firstId: Int? = null
-    var secondId: Int? = null
-    var thirdId: Int? = null
+    @JvmField var firstId: Int? = null
+    @JvmField var secondId: Int? = null
+    @JvmField var thirdId: Int? = null
 
     val loader by lazy { LoaderDialog(requireContext()) }
 

@@ -47,9 +47,9 @@ class ApplyRefundViewModel(
     private val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
-    internal var seasons: List<SelectableItem> = emptyList()
-    internal var reservationSeasons: List<SelectableItem> = emptyList()
-    internal var reservationNumbers: List<SelectableItem> = emptyList()
+    @JvmField internal var seasons: List<SelectableItem> = emptyList()
+    @JvmField internal var reservationSeasons: List<SelectableItem> = emptyList()
+    @JvmField internal var reservationNumbers: List<SelectableItem> = emptyList()
     internal var refundInfos: List<RefundInfoItem> = emptyList()
 
     private val canContinue = MutableStateFlow(false)
