@@ -40,7 +40,7 @@ import databinding.FragmentServiceHelpMediaBottomLayoutBinding;
 import databinding.FragmentServiceHelpShareConcernBottomLayoutBinding;
 import databinding.FragmentServiceHelpShareConcernCategoryTypeBinding;
 import databinding.FragmentServiceShareConcernContinueBinding;
-import databinding.FragmentServiceShareSuggestionBinding;
+import app.binding2.ReportFormBinding;
 import databinding.FragmentSetpasswordLayoutBinding;
 import databinding.FragmentSigninBinding;
 import databinding.FragmentSurveyChoiceQuestionLayoutBinding;
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends e_2 {
                     String message = TagMessages.formatTag(6, messageSeed * 3 % messageSeed != 0 ? c_2.v0(3, "") : "", builder, tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentServiceShareSuggestionBinding(view);
+                return new ReportFormBinding(view);
             }
             case 33: {
                 int seed = c_2.u0();
