@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.ListScreenBinding;
+import databinding.FragmentHelpViewConcernsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.fragment.service.help.ServiceHelpViewConcernFragment;
 import com.bumptech.glide.c_2;
@@ -36,7 +36,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 int gridStep = 0;
                 concernFragment.contentVisible = false;
                 // Dims the title, highlights the subtitle, shows the list and hides the grid
-                ListScreenBinding binding2 = concernFragment.getBinding();
+                FragmentHelpViewConcernsBinding binding2 = concernFragment.getBinding();
                 String parseText = "";
                 int parseInt = Integer.parseInt("0");
                 int listCheckStep = 6;
@@ -53,7 +53,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     context = null;
                 } else {
                     context = concernFragment.requireContext();
-                    titleView = binding2.titleText;
+                    titleView = binding2.closedTab;
                     titleStep = 6;
                     flagText = "";
                 }
@@ -73,7 +73,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     subtitleColorStep = subtitleStep + 10;
                     subtitleView = null;
                 } else {
-                    ListScreenBinding subtitleBinding = concernFragment.getBinding();
+                    FragmentHelpViewConcernsBinding subtitleBinding = concernFragment.getBinding();
                     subtitleColorStep = subtitleStep + 7;
                     subtitleView = subtitleBinding.subtitleText;
                     flagText = "";
@@ -110,7 +110,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     bottomDivider = null;
                 }
                 int listStep;
-                ListScreenBinding topBinding;
+                FragmentHelpViewConcernsBinding topBinding;
                 if (Integer.parseInt("0") != 0) {
                     listStep = topStep + 11;
                     topBinding = null;
@@ -132,7 +132,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     listStep += 4;
                     listView = null;
                 } else {
-                    ListScreenBinding listBinding = concernFragment.getBinding();
+                    FragmentHelpViewConcernsBinding listBinding = concernFragment.getBinding();
                     listStep += 12;
                     listView = listBinding.listView;
                 }
@@ -184,7 +184,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                 } else {
                     gridStep = listShowStep + 5;
                 }
-                ListScreenBinding gridBinding;
+                FragmentHelpViewConcernsBinding gridBinding;
                 if (Integer.parseInt("0") != 0) {
                     gridStep += 15;
                     gridBinding = null;

@@ -23,7 +23,7 @@ class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
     lateinit var viewModel: ServiceHelpViewModel
     @JvmField val openTickets = ArrayList<TicketDetail>()
     @JvmField val closedTickets = ArrayList<TicketDetail>()
-    var contentVisible = false
+    @JvmField var contentVisible = false
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
         }
@@ -114,5 +114,9 @@ class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
         binding.emptyView.setEmptyTitleMessage(getString(R.string.request_error))
         binding.emptyView.setEmptyActionButton(getString(R.string.try_again))
         binding.emptyView.setOnActionButtonClickedListener(ErrorRetryHandler(this))
+    }
+
+    companion object {
+        const val CODE = 0
     }
 }
