@@ -55,7 +55,7 @@ class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment
     lateinit var imageGallery: ImageGallery
     lateinit var photoViews: List<ImageView>
     lateinit var otherViews: List<View>
-    val selectedImages = LinkedHashMap<Int, Pair<String, Bitmap?>>()
+    @JvmField val selectedImages = LinkedHashMap<Int, Pair<String, Bitmap?>>()
 
     /** The picked image (a Uri) goes to the slot of [imageGallery]. */
     val mediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
@@ -63,7 +63,7 @@ class ServiceHelpShareConcernContinueFragment : BaseShareConcernContinueFragment
     }
 
     /** The camera permission's answer. */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         ConcernContinueResultCallback(this, 0).onActivityResult(it)
     }
 
