@@ -34,14 +34,14 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 
 class CancelPermitFragment : CancelPermitFragmentBase() {
-    var reservation: PermitHistoryReservation? = null
+    @JvmField var reservation: PermitHistoryReservation? = null
     var binding: AlertDialogBinding? = null
-    var permitAdapter: MultiTypeAdapter? = null
-    var listener: HostActivityRef? = null
+    @JvmField var permitAdapter: MultiTypeAdapter? = null
+    @JvmField var listener: HostActivityRef? = null
 
     val navArgs: PermitHistoryArgs by navArgs()
     lateinit var viewModel: CancelPermitViewModel
-    var permitDialogHelper: DialogHolder? = null
+    @JvmField var permitDialogHelper: DialogHolder? = null
 
     val loader by lazy { LoaderDialog(requireContext()) }
     override fun onAttach(context: Context) {
