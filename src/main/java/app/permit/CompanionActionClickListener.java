@@ -32,7 +32,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 {
-                    int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
+                    int staticInit = AddCompanionActionDialogFragment.DEFAULT_VALUE;
                     int E0 = e_2.E0();
                     Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(71, (E0 * 2) % E0 != 0 ? e_2.F0(54, "") : ""));
@@ -41,7 +41,7 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                 }
             case 1:
                 {
-                    int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
+                    int staticInit = AddCompanionActionDialogFragment.DEFAULT_VALUE;
                     int E02 = e_2.E0();
                     Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(3, (E02 * 2) % E02 == 0 ? "" : c_2.v0(9, "")));
@@ -143,12 +143,12 @@ public final class CompanionActionClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    int staticInit = AddCompanionActionDialogFragment.STATIC_INIT;
+                    int staticInit = AddCompanionActionDialogFragment.DEFAULT_VALUE;
                     int E04 = e_2.E0();
                     Intrinsics.checkNotNullParameter(addCompanionActionDialogFragment,
                             e_2.F0(1225, (E04 * 4) % E04 == 0 ? "" : c_2.v0(9, "")));
                     addCompanionActionDialogFragment.dismiss();
-                    addCompanionActionDialogFragment.resultListener.onResult(1);
+                    addCompanionActionDialogFragment.listener.onCountChanged(1);
                     return;
                 }
         }

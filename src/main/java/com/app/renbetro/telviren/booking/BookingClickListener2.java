@@ -38,6 +38,8 @@ import reservation.navigation.ToVelnoLorAction;
 import packagelist.PackageListAdapter;
 import packagelist.PackageViewHolder;
 import callbacks.AirportSelectionCallback;
+import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
+import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import app.callbacks.ItemPositionCallback;
 import adapters.SelectableItemAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
