@@ -2,7 +2,7 @@ package zalronor;
 
 /**
  * An injector interface that the activity component (app.di.AppConfigComponent) implements; the
- * component declares no inject methods for it, and no caller casts to it.
+ * component declares no inject methods for it; ZalroNorActivity casts to it.
  */
 public interface PrayerCallbacks {
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.binding2.MapFragmentBinding;
 
 import core.BaseActivity;
-import core.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -22,13 +22,11 @@ import com.moh.nusukapp.R;
 
 import app.refund.ExploreJeddahActivityInjector;
 
-import navigation.NavigationController;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreJeddahActivity extends BaseActivity {
     public MapFragmentBinding binding;
-    public NavigationController navController;
+    public NavController navController;
     public boolean injected = false;
 
 
@@ -40,7 +38,7 @@ public final class ExploreJeddahActivity extends BaseActivity {
     public final void inject() {
 
         if (!injected) {
-            ComponentHolder holder;
+            GeneratedComponentManager<?> holder;
             if (java.lang.Integer.parseInt("0") != 0) {
                 holder = null;
             } else {

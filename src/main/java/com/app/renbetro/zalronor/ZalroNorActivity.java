@@ -16,12 +16,10 @@ import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.c_2;
 import com.moh.nusukapp.R;
 
-import zalronor.ZalroNorComponent;
-
-import navigation.HostController;
+import zalronor.PrayerCallbacks;
 
 public final class ZalroNorActivity extends BaseActivity {
-    public HostController navController;
+    public NavController navController;
     public MapFragmentBinding binding;
     public boolean injected = false;
 
@@ -34,7 +32,7 @@ public final class ZalroNorActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             // Resolves the component; nothing is injected into this activity.
-            ((ZalroNorComponent) generatedComponent()).getClass();
+            ((PrayerCallbacks) generatedComponent()).getClass();
         }
     }
 
