@@ -16,8 +16,7 @@ import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.livestream.LiveStreamComponent;
-import app.navigation.HostController;
+import livestream.callbacks.StreamCallbacks;
 
 import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.c_2;
@@ -28,7 +27,7 @@ public final class LiveStreamActivity extends BaseActivity {
 
     public MapFragmentBinding binding;
 
-    public HostController navController;
+    public NavController navController;
 
     public boolean injected = false;
 
@@ -40,7 +39,7 @@ public final class LiveStreamActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             int parseInt = Integer.parseInt("0");
-            LiveStreamComponent component = null;
+            StreamCallbacks component = null;
             int branch;
             GeneratedComponentManager holder;
             if (parseInt != 0) {
@@ -51,7 +50,7 @@ public final class LiveStreamActivity extends BaseActivity {
                 branch = 10;
                 holder = this;
             }
-            (branch != 0 ? (LiveStreamComponent) holder.generatedComponent() : component).getClass();
+            (branch != 0 ? (StreamCallbacks) holder.generatedComponent() : component).getClass();
         }
     }
 
@@ -99,7 +98,7 @@ public final class LiveStreamActivity extends BaseActivity {
             liveStreamActivity = this;
         }
         MapFragmentBinding binding2 = binding;
-        liveStreamActivity.setContentView(binding2 != null ? binding2.root : null);
+        liveStreamActivity.setContentView(binding2 != null ? binding2.container : null);
         String text;
         AppComponent appComponent;
         LiveStreamActivity targetActivity;
@@ -110,7 +109,7 @@ public final class LiveStreamActivity extends BaseActivity {
             targetActivity = null;
             setupStep = 5;
         } else {
-            appComponent = App.appComponent;
+            appComponent = App.startupHelper;
             setupStep = 13;
             text = "";
             targetActivity = this;
