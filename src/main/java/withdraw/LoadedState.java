@@ -1,12 +1,11 @@
 package withdraw;
 
-import app.text.IntParser;
+import com.calmevel.utils.AmountKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.json.Helpers;
 
-import app.lang.Preconditions;
 
 /**
  * Immutable snapshot of the withdraw form. The fields from parsedAmount onward are derived in the
@@ -43,7 +42,7 @@ public final class LoadedState extends WithdrawState {
         this.currency = currency;
         this.fullAmount = fullAmount;
         // May be null; the code below treats null the same as an amount of zero.
-        this.parsedAmount = IntParser.parseDouble(withdrawEnteredAmount.getText());
+        this.parsedAmount = StringsKt.toDoubleOrNull(withdrawEnteredAmount.getText());
         this.transferAccountEnabled = StringsKt.isBlank(transferToAccount.getText());
         boolean error = false;
         // no amount entered, or an amount of zero
@@ -57,7 +56,7 @@ public final class LoadedState extends WithdrawState {
         // An amount is required only when the full balance is not being withdrawn.
         this.withdrawAmountRequired = !withdrawAllBalance;
         // A missing amount shows as "0.00".
-        this.formattedAmount = this.parsedAmount == null ? "0.00" : Preconditions.formatAmount(this.parsedAmount);
+        this.formattedAmount = this.parsedAmount == null ? "0.00" : AmountKt.formatAmount(this.parsedAmount);
     }
 
     /**

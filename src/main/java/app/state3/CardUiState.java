@@ -7,7 +7,7 @@ import app.trigger.CardStatus;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import runtime.Preconditions;
+import com.calmevel.utils.AmountKt;
 
 /**
  * Display state for one card. The formatted and derived fields are computed once in the
@@ -157,8 +157,8 @@ public final class CardUiState {
         this.kycStatus = kycStatusValue;
         // The text is formatted from the stored values, so limitText reflects the limit chosen by
         // the mask.
-        this.balanceText = Preconditions.formatAmount(balance);
-        this.limitText = Preconditions.formatAmount(this.limit);
+        this.balanceText = AmountKt.formatAmount(balance);
+        this.limitText = AmountKt.formatAmount(this.limit);
         // Keeps the last four characters, so "1234567812345678" becomes "5678".
         this.maskedCardNumber = StringsKt.takeLast(cardNumber, 4);
         // Constant, whatever the currency argument holds.

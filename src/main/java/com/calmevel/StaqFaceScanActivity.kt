@@ -5,6 +5,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.MutableLiveData
+import biometrics.FaceSdk
+import com.ralnevio.facesdk.configuration.LivenessConfiguration
 import com.ralnevio.facesdk.enums.LivenessStatus
 import com.ralnevio.facesdk.exception.InitException
 import liveness.LivenessResult
@@ -15,6 +17,10 @@ import org.json.JSONObject
  * successful initialization; results just show a toast.
  */
 class StaqFaceScanActivity : ComponentActivity() {
+
+    lateinit var faceSdk: FaceSdk
+
+    lateinit var livenessConfiguration: LivenessConfiguration
 
     private fun onFaceSdkInit(initialized: Boolean, e: InitException?) {
         // See InitException class for possible error codes.
@@ -50,16 +56,16 @@ class StaqFaceScanActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         // faceSdk must be set before onCreate or this !! throws.
-        val customization = faceSdk!!.uiCustomization()
+        val customization = faceSdk!!.uiConfig
         val uiConfiguration = provideFaceSdkUiConfigurationJson()
         // A LiveData is created when none exists, because the cast below would throw on null.
         if (customization.uiConfiguration == null) {
-            customization.uiConfiguration = MutableLiveData()
+            customization.uiConfiguration = MutableLiveData<JSONObject>()
         }
         (customization.uiConfiguration as MutableLiveData<JSONObject>).postValue(uiConfiguration)
 
         // Initialization begins only after the label configuration has been posted.
-        faceSdk.initialize(this){initialized, e ->
+        faceSdk.init(this){initialized, e ->
             onFaceSdkInit(initialized, e) }
     }
 

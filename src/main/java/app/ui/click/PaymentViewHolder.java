@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.moh.nusukapp.R;
 
-import compat.SdkInfo;
+import android.os.Build;
 
 public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
@@ -20,7 +20,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public PaymentViewHolder(GuideDaoHolder guideDaoHolder, View view) {
         super(view);
         this.adapter = guideDaoHolder;
-        if (SdkInfo.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.mainText = (TextView) view.findViewById(R.id.exo_main_text);

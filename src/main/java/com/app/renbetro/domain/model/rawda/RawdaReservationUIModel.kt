@@ -3,6 +3,7 @@ package com.app.renbetro.domain.model.rawda
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.i_2
+import com.app.nusuk.domain.model.rawda.IRawdaReservationUIModel
 import com.app.renbetro.rawda.permitDetails.view.ConfirmedUIStatus
 import creators.ParcelCreator
 import decoder.StringDecoder
@@ -56,9 +57,9 @@ data class RawdaReservationUIModel(
 
     private val zoneId: ZoneId = ZoneId.of(StringDecoder.decode(539, ""))
 
-    override fun getReservationTimeMillis(): Long = reservationId
+    override val reservationTimeMillis: Long get() = reservationId
 
-    override fun getReservationDateTime(): ZonedDateTime? = visitTime
+    override val reservationDateTime: ZonedDateTime? get() = visitTime
 
     fun getRemainingStatus(): RemainingTimeStatus? {
         if (status == ReservationStatus.ACTIVE) {

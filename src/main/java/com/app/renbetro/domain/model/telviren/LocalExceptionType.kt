@@ -2,6 +2,7 @@ package com.app.renbetro.domain.model.telviren
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.app.renbetro.data.model.telviren.companions.responses.ExceptionType
 
 data class LocalExceptionType(
     val code: Int,

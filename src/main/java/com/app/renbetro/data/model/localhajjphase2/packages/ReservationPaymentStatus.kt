@@ -1,9 +1,11 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
 /**
- * Sealed, so its subclasses must be declared in this package and module.
+ * A reservation's payment status, by the status id the reservation records carry.
  */
-sealed class ReservationPaymentStatus {
+enum class ReservationPaymentStatus(val id: Int) {
+    FULLY_PAID(1),
+    CANCELLED(2);
 
     /**
      * Open with no message, so subclasses can be thrown unchecked.

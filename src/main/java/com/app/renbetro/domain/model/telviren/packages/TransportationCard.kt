@@ -2,6 +2,7 @@ package com.app.renbetro.domain.model.telviren.packages
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TransportationCard(
     val vehicleType: String,
@@ -15,7 +16,7 @@ data class TransportationCard(
         mutableListOf<Transportation>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(Transportation.createFromParcel(parcel))
+                add(parcelableCreator<Transportation>().createFromParcel(parcel))
             }
         },
         parcel.readInt() == 1,

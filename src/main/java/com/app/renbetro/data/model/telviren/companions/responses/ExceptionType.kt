@@ -1,8 +1,10 @@
 package com.app.renbetro.data.model.telviren.companions.responses
 
 /**
- * A holder with one nested unchecked exception type and no members.
+ * A companion's exception type, by the lookup value the exception lookups carry.
  */
-class ExceptionType {
+enum class ExceptionType(val value: Int) {
+    DECEASED(1),
+    MAHARM(2);
     open class Exception : RuntimeException()
 }
