@@ -15,12 +15,12 @@ internal suspend fun FlowAndRunSources(
     val anyFail = results.any { it is Error || it == null }
     // Checked before Loading, so one failed result among loading ones still yields Error.
     if (anyFail) {
-        task.flowHolder.value = Error(null)
+        task.flowHolder.updateState(Error(null))
         return
     }
     val anyLoading = results.any { it is Loading }
     if (anyLoading) {
-        task.flowHolder.value = Loading.INSTANCE
+        task.flowHolder.updateState(Loading.INSTANCE)
         return
     }
     // Reached only when no result is Error, null or Loading; the caller's collectLatest cancels

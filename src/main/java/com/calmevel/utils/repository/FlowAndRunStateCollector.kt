@@ -7,5 +7,5 @@ internal suspend fun FlowAndRunStateCollector(
     it: CardActionState?,
 ) {
     // A null emission is stored as-is, not turned into Error.
-    task.flowHolder.value = it
+    task.flowHolder.updateState(it)
 }

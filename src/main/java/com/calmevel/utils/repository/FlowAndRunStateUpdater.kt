@@ -7,5 +7,5 @@ internal suspend fun FlowAndRunStateUpdater(
     it: CardActionState?,
 ) {
     // Each remote emission overwrites the previous state, including null.
-    task.flowHolder.value = it
+    task.flowHolder.updateState(it)
 }

@@ -9,7 +9,7 @@
  */
 package com.calmevel.utils.repository;
 
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,9 @@ import app.signin.state.SignInStateHolder;
 
 import dispatch.Dispatcher;
 
-import flows.BankAccountState;
-import flows.ResultFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function3;
 import callbacks.AirportSelectionCallback;
@@ -39,7 +40,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.d_2;
 
 
 public final class GeneralRepository {
@@ -47,26 +47,26 @@ public final class GeneralRepository {
      * Child repositories whose refresh needs and Success states feed into this one; it is never
      * null, and it is an empty list when the short constructor's mask bit 4 is set.
      */
-    public final List dependencies;
+    public final List<GeneralRepository> dependencies;
     public final CoroutineScope scope;
-    public final Function2 store;
+    public final Function2<Object, Object, Boolean> areEquivalent;
 
-    public final RemoteDataSource refreshState;
+    public final GeneralRemoteDataSource remoteDataSource;
 
     public final SignInStateHolder flowHolder;
     /**
      * Null until refresh first runs; each call replaces it after cancelling the previous job.
      */
-    public CoroutineJob refreshJob;
+    public Job refreshJob;
     /**
      * Null until getFlowAndRun launches a fetch; it is kept apart from refreshJob, so
      * cancelRefresh leaves a running fetch alone.
      */
-    public CoroutineJob fetchJob;
+    public Job fetchJob;
 
     public GeneralRepository(
             CoroutineScope externalScope,
-            BankAccountState contextFlow,
+            StateFlow contextFlow,
             List dependOnRepository,
             Function2 store,
             Dispatcher dispatcher,
@@ -80,44 +80,44 @@ public final class GeneralRepository {
         Intrinsics.checkNotNullParameter(dependOnRepository, "dependOnRepository");
         this.scope = externalScope;
         this.dependencies = dependOnRepository;
-        this.store = store;
-        this.refreshState = new RemoteDataSource(contextFlow, requestFunction, dispatcher);
+        this.areEquivalent = store;
+        this.remoteDataSource = new GeneralRemoteDataSource(contextFlow, requestFunction, dispatcher);
         this.flowHolder = new SignInStateHolder();
     }
 
 
     public GeneralRepository(
             CoroutineScope scope,
-            BankAccountState contextFlow,
+            StateFlow contextFlow,
             List dependencies,
             Function3 refreshState,
             int defaultsMask) {
         // Mask bit 4 replaces the given dependencies with EmptyList.a, so with defaultsMask 4 the
         // list argument is ignored.
-        this(scope, contextFlow, (defaultsMask & 4) != 0 ? EmptyList.a : dependencies, null, null, refreshState);
+        this(scope, contextFlow, (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : dependencies, null, null, refreshState);
     }
 
     public final void cancelRefresh() {
-        CoroutineJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
         // Only latestState is reset here; state and any fetch job stay as they are.
-        this.flowHolder.mutableLatestState.j(null);
+        this.flowHolder.mutableLatestState.setValue(null);
     }
 
     public final void cancelAll() {
-        CoroutineJob job = this.fetchJob;
+        Job job = this.fetchJob;
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineJob refresh = this.refreshJob;
+        Job refresh = this.refreshJob;
         if (refresh != null) {
             refresh.cancel(null);
         }
         SignInStateHolder signInStateHolder = this.flowHolder;
-        signInStateHolder.mutableState.j(null);
-        signInStateHolder.mutableLatestState.j(null);
+        signInStateHolder.mutableState.setValue(null);
+        signInStateHolder.mutableLatestState.setValue(null);
     }
 
     public final void updateState(AirportSelectionCallback block) {
@@ -128,17 +128,17 @@ public final class GeneralRepository {
         signInStateHolder.updateState((CardActionState) block.invoke(signInStateHolder.state.getValue()));
     }
 
-    public final MutableStateFlow getFlowAndRun(List dependencies, boolean force) {
+    public final MutableStateFlow<CardActionState> getFlowAndRun(List dependencies, boolean force) {
         // With force false, a fetch starts only when shouldRefresh finds a missing or Error state
         // here or anywhere below.
         if (force || shouldRefresh()) {
-            CoroutineJob job = this.fetchJob;
+            Job job = this.fetchJob;
             if (job != null) {
                 job.cancel(null);
             }
             // Cancelling first keeps one fetch job per repository, so a fetch launched while
             // another is running replaces it.
-            this.fetchJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GeneralRepository$getFlowAndRun$1(this, dependencies, null));
+            this.fetchJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, GetFlowAndRunKt.getFlowAndRunBlock(this, dependencies));
         }
         // Returned whether or not a fetch was started, so callers may see the cached value first.
         return this.flowHolder.state;
@@ -149,14 +149,14 @@ public final class GeneralRepository {
         return repository.getFlowAndRun((mask & 2) != 0 ? null : dependencies, (mask & 1) != 0 ? false : force);
     }
 
-    public final ResultFlow refresh(List dependencies) {
-        CoroutineJob job = this.refreshJob;
+    public final Flow<CardActionState> refresh(List dependencies) {
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.refreshJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GeneralRepository$refresh$1(this, dependencies, null));
+        this.refreshJob = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, RefreshKt.refreshBlock(this, dependencies));
         // The returned flow is built on latestState, which cancelRefresh and cancelAll reset.
-        return d_2.j(this.flowHolder.latestState, new GeneralRepository$refresh$2(3, null));
+        return FlowKt.transformWhile(this.flowHolder.latestState, (Function3) RefreshStateMapperKt.RefreshStateMapper());
     }
 
     public final boolean shouldRefresh() {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.cards.state.CardActionState
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun GetFlowAndRun(
     task: GeneralRepository,
@@ -27,3 +28,9 @@ internal suspend fun GetFlowAndRun(
             .collectLatest { FlowAndRunStateCollector(task, it) }
     }
 }
+
+/** The fetch job GeneralRepository.getFlowAndRun launches: runs [GetFlowAndRun] with the caller's sources (none when null). */
+internal fun getFlowAndRunBlock(
+    task: GeneralRepository,
+    sources: List<Flow<CardActionState?>>?,
+): suspend CoroutineScope.() -> Unit = { GetFlowAndRun(task, sources ?: emptyList()) }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import app.cards.state.CardActionState
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun Refresh(
     task: GeneralRepository,
@@ -19,6 +20,12 @@ internal suspend fun Refresh(
         }
     } else {
         task.remoteDataSource.refresh(GeneralRepository.collectDependencyResults(task), sources)
-            .collect { task.flowHolder.value = it }
+            .collect { task.flowHolder.mutableLatestState.value = it }
     }
 }
+
+/** The refresh job GeneralRepository.refresh launches: runs [Refresh] with the caller's sources (none when null). */
+internal fun refreshBlock(
+    task: GeneralRepository,
+    sources: List<Flow<CardActionState?>>?,
+): suspend CoroutineScope.() -> Unit = { Refresh(task, sources ?: emptyList()) }

@@ -15,16 +15,16 @@ internal suspend fun RefreshSources(
     // Checked before Loading, so any failure ends the refresh as Error even while others still
     // load.
     if (anyFail) {
-        task.flowHolder.value = Error(null)
+        task.flowHolder.updateState(Error(null))
         return
     }
     val anyLoading = results.any { it is Loading }
     if (anyLoading) {
-        task.flowHolder.value = Loading.INSTANCE
+        task.flowHolder.updateState(Loading.INSTANCE)
         return
     }
     // Plain collect here, but the caller's collectLatest still cancels it on a new dependency
     // result.
     task.remoteDataSource.refresh(GeneralRepository.collectDependencyResults(task), sources)
-        .collect { task.flowHolder.value = it }
+        .collect { task.flowHolder.mutableLatestState.value = it }
 }

@@ -1,20 +1,22 @@
 package com.calmevel.utils.repository
 
-import flow.BankAccountState
+import kotlinx.coroutines.flow.StateFlow
+import wallet.StaqWalletState
+import app.cards.state.CardActionState
 import app.cards.state.Error
 import app.cards.state.Success
-import store.CardStateStore
+import dispatch.Dispatcher
 
-class RemoteDataSource<T, R>(
-    private val contextFlow: BankAccountState,
+open class RemoteDataSource<T, R>(
+    val contextFlow: StateFlow<StaqWalletState>,
     private val requestFunction: suspend (List<T>, List<R>) -> Any?,
-    private val contextDispatcher: CardStateStore
+    val dispatcher: Dispatcher?
 ) {
     /**
      * Never throws an Exception; failures come back as Error(e), and results, including null, as
      * Success.
      */
-    suspend fun performRequest(param1: List<T>, param2: List<R>): Any {
+    suspend fun performRequest(param1: List<T>, param2: List<R>): CardActionState {
         return try {
             Success(requestFunction(param1, param2))
             } catch (e: Exception) {
