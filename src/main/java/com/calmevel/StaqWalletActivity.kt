@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import androidx.core.view.WindowCompat
+import com.calmevel.utils.WalletNavigationHandler
 import com.calmevel.utils.performSecurityChecks
 import app.user.OutsideUser
 
@@ -83,5 +84,15 @@ open class StaqWalletActivity : FragmentActivity() {
         // Runs on every destroy, which by default includes recreation after a configuration
         // change.
         JalrozaSDK.deinitialize()
+    }
+
+    companion object {
+        // Set by the main app's screen that hosts the wallet; wallet screens call back through it.
+        var walletNavigationHandler: WalletNavigationHandler? = null
+            private set
+
+        fun setWalletNavigationHandler(handler: WalletNavigationHandler) {
+            walletNavigationHandler = handler
+        }
     }
 }

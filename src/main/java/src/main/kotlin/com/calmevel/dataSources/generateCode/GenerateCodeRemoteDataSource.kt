@@ -1,6 +1,9 @@
 package com.calmevel.dataSources.generateCode
 
 import app.cards.state.CardActionState
+import app.cards.state.Error
+import app.cards.state.Loading
+import app.cards.state.Success
 import com.jalroza.JalrozaSDK
 import com.jalroza.requests.verification.GenerateOtpParams
 import java.util.Date
@@ -14,7 +17,7 @@ class GenerateCodeRemoteDataSource {
      * Success or Error.
      */
     fun generateCode(): Flow<CardActionState> = flow {
-        emit(CardActionState.Loading)
+        emit(Loading.INSTANCE)
         val currentState = request()
         emit(currentState)
     }
@@ -24,13 +27,13 @@ class GenerateCodeRemoteDataSource {
      */
     suspend fun request() = try {
         // The code is stored with the time it was fetched.
-        CardActionState.Success(
+        Success(
             RefreshResult(
                 JalrozaSDK.verificationProvider
                     .generateOtpCode(GenerateOtpParams("en", 6, "numeric")).code, Date()
             )
         )
     } catch (e: Exception) {
-        CardActionState.Error(e)
+        Error(e)
     }
 }
