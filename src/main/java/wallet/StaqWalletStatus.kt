@@ -1,8 +1,9 @@
 package wallet
 
-/** Where the wallet stands with the host app: in use, sent to the background, or locked again. */
+/** Where the wallet stands with the host app: in use, sent to the background, locked again, or ready (the remote data source holds its polling while READY). */
 enum class StaqWalletStatus {
     Active,
     Backgrounded,
     Locked,
+    READY,
 }

@@ -33,11 +33,11 @@ class GeneralRemoteDataSource(
         }
 
         // Never completes by itself; only cancelling the collector stops polling. Status is
-        // rechecked each pass, so a return to Backgrounded pauses again.
+        // rechecked each pass, so a return to READY pauses again.
         while (true) {
             // Hold polling until the wallet status changes
-            if (contextFlow.value.status == StaqWalletStatus.Backgrounded) {
-                contextFlow.filter { it.status != StaqWalletStatus.Backgrounded }.first()
+            if (contextFlow.value.status == StaqWalletStatus.READY) {
+                contextFlow.filter { it.status != StaqWalletStatus.READY }.first()
             }
 
             // Perform a single request
