@@ -19,11 +19,11 @@ internal suspend fun CoroutineScope.cardStatusEffect(
     when (state.value) {
         is Error -> {
             snackbar.showSomethingWentWrong()
-            viewModel.refreshCard()
+            viewModel.refresh()
         }
 
-        is Success<*> -> {
-            viewModel.refreshCard()
+        is Success -> {
+            viewModel.refresh()
         }
 
         else -> {}

@@ -12,6 +12,6 @@ internal class HideSheetAndApplyFilter(
      */
     override fun invoke() {
         sheet.hide()
-        viewModel.applyStatusFilter()
+        viewModel.changeCardStatus()
     }
 }

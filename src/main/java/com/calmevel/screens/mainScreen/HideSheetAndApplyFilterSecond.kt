@@ -12,6 +12,6 @@ internal class HideSheetAndApplyFilterSecond(
      */
     override fun invoke() {
         sheet.hide()
-        viewModel.applyStatusFilter()
+        viewModel.changeCardStatus()
     }
 }

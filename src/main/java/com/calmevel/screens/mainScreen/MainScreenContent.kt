@@ -11,6 +11,6 @@ internal class MainScreenContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        MainScreen(repository)
+        MainScreen()
     }
 }

@@ -7,6 +7,6 @@ internal class RefreshCardAction(
 ) : () -> Unit {
     override fun invoke() {
         // Calls the card store's refresh with null directly, not viewModel.refreshCard.
-        viewModel.repository.cardRepository.store.refresh(null)
+        viewModel.refresh()
     }
 }

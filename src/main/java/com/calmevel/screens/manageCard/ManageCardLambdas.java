@@ -5,5 +5,5 @@ public abstract class ManageCardLambdas {
     /**
      * Built once when the class loads. Every ManageCardScreen composition reuses this instance.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageCardScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1114635096, false, ComposableSingletons$ManageCardScreenKt$lambda_1$1.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageCardScreenLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1114635096, false, ManageCardScreenLambda1.INSTANCE);
 }

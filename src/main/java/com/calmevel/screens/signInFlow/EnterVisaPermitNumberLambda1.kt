@@ -2,9 +2,9 @@ package com.calmevel.screens.signInFlow
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 object EnterVisaPermitNumberLambda1 {
     @Composable
-    operator fun invoke() = UiHelpers.showNavHeader(R.string.visa_number)
+    operator fun invoke() = showNavHeader(R.string.visa_number)
 }

@@ -11,7 +11,7 @@ object LimitedAccessLambda1 {
         val navController = currentAppNavController()
         // Route content for limited access; its action sends the user to the phone number entry
         // screen.
-        ActionListener {
+        LimitedAccessScreen {
             navController.navigate("enter_phone_number")
         }
     }

@@ -2,10 +2,10 @@ package com.calmevel.screens.signInFlow
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 object LimitedAccessLambda2 {
     @Composable
     operator fun invoke() =
-        UiHelpers.showNavHeader(R.string.limited_access)
+        showNavHeader(R.string.limited_access)
 }

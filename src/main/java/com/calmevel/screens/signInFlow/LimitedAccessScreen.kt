@@ -11,7 +11,8 @@ import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.ruleItem.RuleItem
 import com.calmevel.ui.text.StaqText
-import navigation.composeScreenFullScreen
+import androidx.navigation.compose.composable
+import com.calmevel.ui.navHeader.NavigationHeader
 
 /**
  * Route key for this destination; navigating to this screen must use this exact string.
@@ -19,7 +20,7 @@ import navigation.composeScreenFullScreen
 private const val limitedAccess = "limited_access"
 
 fun NavGraphBuilder.limitedAccessScreen() {
-    composeScreenFullScreen(limitedAccess) {
+    composable(limitedAccess) {
         LimitedAccessScreen(onApply = {})
     }
 
@@ -29,7 +30,7 @@ fun NavGraphBuilder.limitedAccessScreen() {
 fun LimitedAccessScreen(onApply: () -> Unit) {
     ScreenColumn(
         topBar = {
-            CenterTopAppBar(title = StaqText.Id(R.string.limited_access), navigationIcon = {})
+            NavigationHeader(text = StaqText.Id(R.string.limited_access), leading = {})
         }
     ) {
         // Gap of 24dp between the top bar and the first rule item.

@@ -2,9 +2,9 @@ package com.calmevel.screens.signInFlow
 
 import androidx.compose.runtime.Composable
 import com.moh.nusukapp.R
-import unnamed.UiHelpers
+import unnamed.showNavHeader
 
 object LocationLambda2 {
     @Composable
-    operator fun invoke() = UiHelpers.showNavHeader(R.string.locations_title)
+    operator fun invoke() = showNavHeader(R.string.locations_title)
 }

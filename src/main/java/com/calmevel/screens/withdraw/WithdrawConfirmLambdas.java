@@ -6,5 +6,5 @@ public abstract class WithdrawConfirmLambdas {
     /**
      * One static instance, passed first to ScreenColumn by WithdrawConfirmScreen.
      */
-    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-48215352, false, ComposableSingletons$WithdrawConfirmKt$lambda_1$1.instance);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-48215352, false, WithdrawConfirmLambda1.Companion.getInstance());
 }

@@ -2,7 +2,7 @@ package com.calmevel.screens.withdraw
 
 import androidx.compose.runtime.Composer
 import com.moh.nusukapp.R
-import unnamed.showNavHeader
+import unnamed.UiHelpers.showNavHeader
 
 internal class WithdrawEnterAmountLambda1 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -2,10 +2,10 @@ package com.calmevel.screens.mainScreen.card
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import app.ui.items.CardDataItem
-import app.homeitems.OverlayImage
+import com.calmevel.ui.text.StaqText
+import com.calmevel.ui.image.StaqIcons
 
-internal class CardOverlayContent(val scope: BoxScope, val overlayType: OverlayImage, val data: CardDataItem) {
+internal class CardOverlayContent(val scope: BoxScope, val overlayType: StaqIcons, val data: StaqText) {
     @Composable
     operator fun invoke() {
         // CardOverlay is a BoxScope extension, so the captured scope must belong to an enclosing

@@ -10,5 +10,5 @@ internal class InactiveCardSkeletonContent(
      * Forwards the repository to InactiveCardSkeleton and keeps no state of its own.
      */
     @Composable
-    override fun invoke() = InactiveCardSkeleton(repository)
+    override fun invoke() = InactiveCardSkeleton()
 }

@@ -7,6 +7,6 @@ fun pendingTimerRetryAction(
 ): () -> Unit {
     return {
         // Retrying only clears the pending status to null.
-        viewModel.repository.cardRepository.pendingStatus.update(null)
+        viewModel.refreshStatusHandled()
     }
 }

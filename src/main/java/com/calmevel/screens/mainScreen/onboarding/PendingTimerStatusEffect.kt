@@ -18,11 +18,11 @@ suspend fun pendingTimerStatusEffect(
     when (currentState) {
         is Error -> {
             snackbarHostState.showSomethingWentWrong()
-            viewModel.refreshCard()
+            viewModel.refresh()
         }
 
         is Success -> {
-            viewModel.refreshCard()
+            viewModel.refresh()
         }
 
         else -> {}

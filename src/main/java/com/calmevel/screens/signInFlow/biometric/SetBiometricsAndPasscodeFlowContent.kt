@@ -12,9 +12,6 @@ internal class SetBiometricsAndPasscodeFlowContent(
     @Composable
     override fun invoke() {
         // Bit 0 of changedFlags is always set before forwarding, e.g. 2 becomes 3.
-        SetBiometricsAndPasscodeFlow(
-            repository = repository,
-            changedFlags = changedFlags or 1
-        )
+        SetBiometricsAndPasscodeFlow()
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.ui.items.TextItem
 import com.calmevel.theme.LocalAppTheme
 import com.calmevel.theme.LocalTypography
+import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 
 /**
@@ -13,9 +14,9 @@ class AmountMenuItemText(private val amount: String) {
     @Composable
         operator fun invoke() {
             TextComposable(
-                text = TextItem(amount),
+                text = StaqText.Text(amount),
                 style = LocalTypography.current.buttonS,
-                color = LocalAppTheme.current.textPrimary
+                color = LocalAppTheme.current.white
             )
 
     }

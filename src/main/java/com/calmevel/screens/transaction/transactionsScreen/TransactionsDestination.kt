@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.repositories.TransactionsRepository
 import com.calmevel.utils.currentAppNavController
-import com.calmevel.utils.repository.asScreenStateFlow
 
 internal class TransactionsDestination(
     private val repository: TransactionsRepository,
@@ -17,7 +16,7 @@ internal class TransactionsDestination(
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val appNavControllerWrapper = currentAppNavController()
-        val state = repository.generalRepository.asScreenStateFlow().collectAsState(initial = null).value
+        val state = repository.state.collectAsState(initial = null).value
 
         TransactionsScreen(
             state = state,

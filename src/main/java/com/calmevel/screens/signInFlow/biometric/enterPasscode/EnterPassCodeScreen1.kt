@@ -2,7 +2,6 @@ package com.calmevel.screens.signInFlow.biometric.enterPasscode
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import effects.DisposeAction
 
 /**
  * The disposable effect of the screen; its result acts on the view model when the effect is disposed.
@@ -14,5 +13,5 @@ internal class EnterPassCodeScreen1(
      * The scope argument goes unused. The returned result is what runs once the effect leaves
      * composition.
      */
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = DisposeAction(viewModel, 12)
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { viewModel.clearViewModel() }
 }

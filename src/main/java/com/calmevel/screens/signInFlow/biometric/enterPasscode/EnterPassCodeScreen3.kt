@@ -8,6 +8,6 @@ internal class RemoveDigitHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Only the input changes. User state and the passcode entry stay untouched.
-        viewModel.passCodeInput.removeLastDigit()
+        viewModel.onBackPress()
     }
 }

@@ -8,6 +8,6 @@ internal class AuthenticateHandler(
 ) : () -> Unit {
     override fun invoke() {
         // This only starts authentication. No passcode or user state changes here.
-        viewModel.localAuthRepository.authenticate()
+        viewModel.onBiometryShow()
     }
 }

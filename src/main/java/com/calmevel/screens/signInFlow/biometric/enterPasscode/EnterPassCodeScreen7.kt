@@ -8,6 +8,6 @@ internal class CancelAuthenticationHandler(
 ) : () -> Unit {
     override fun invoke() {
         // This only cancels authentication. The passcode input is left as typed.
-        viewModel.localAuthRepository.cancelAuthentication()
+        viewModel.onBiometryHide()
     }
 }

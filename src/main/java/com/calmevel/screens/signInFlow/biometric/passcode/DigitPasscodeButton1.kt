@@ -14,7 +14,7 @@ internal fun digitPasscodeButtonContent(digit: Int): @Composable () -> Unit = {
     Text(
         text = digit.toString(),
         modifier = Modifier,
-        color = LocalAppTheme.current.passcodeDigit,
+        color = LocalAppTheme.current.white,
         fontSize = 24.sp,
         textAlign = TextAlign.Center
     )
