@@ -4,11 +4,7 @@ import android.os.Build
 import android.view.View
 import com.ralnevio.facesdk.fragment.BaseFaceLivenessProcessingFragment
 import com.calmevel.R
-import i90.InsetsHelper
-import q7.LegacyWindowInsetsController
-import q7.WindowInsetsControllerApi26
-import q7.WindowInsetsControllerApi30
-import q7.WindowInsetsControllerApi35
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Connects the SDK's liveness processing screen to this app's layout and view ids.
@@ -73,18 +69,8 @@ class StaqBaseFaceLivenessProcessingFragment : BaseFaceLivenessProcessingFragmen
         // This flag must be set for statusBarColor to take effect.
         win.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         win.statusBarColor = requireContext().getColor(android.R.color.black)
-        val insetsHelper = InsetsHelper(win.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
         // Picks the controller by API level: 35 and up, 30 to 34, 26 to 29, and below 26.
-        val controller = if (sdkInt >= 35) {
-            WindowInsetsControllerApi35(win, insetsHelper)
-        } else if (sdkInt >= 30) {
-            WindowInsetsControllerApi30(win, insetsHelper)
-        } else if (sdkInt >= 26) {
-            WindowInsetsControllerApi26(win, insetsHelper)
-        } else {
-            LegacyWindowInsetsController(win, insetsHelper)
-        }
+        val controller = WindowInsetsControllerCompat(win, win.decorView)
         // Light status bar content on the black status bar
         controller.setAppearanceLightStatusBars(false)
     }

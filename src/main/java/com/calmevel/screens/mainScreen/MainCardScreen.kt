@@ -38,6 +38,8 @@ fun MainCardScreen(
     onFundClick: () -> Unit,
     onSeeAllPress: () -> Unit,
     onTopUpClick: () -> Unit,
+    // Samsung Pay add-card retry of MainScreen; this layout has no add-card button yet.
+    onRetryAddCardClick: () -> Unit = {},
     onDismiss: () -> Unit = {},
     onRefresh: () -> Unit,
     onFreezeButtonPress: () -> Unit,

@@ -12,8 +12,8 @@ import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.image.StaqImages
 import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.text.StaqText
-import d3.q_2
-import d3.v_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Lambdas held in vals of an object are created once, so every use shares the same instance.
@@ -24,7 +24,7 @@ object ComposableSingletonsVerificationSelfieCapture {
   }
 
   // Hosts the selfie capture fragment with a gradient overlay on top of it.
-  val selfieCaptureContent: @Composable q_2.() -> Unit = {
+  val selfieCaptureContent: @Composable BoxScope.() -> Unit = {
     FragmentComposable(VerificationSelfieCaptureFragment())
     ImageComposable(StaqImages.Gradient, Modifier.fillMaxSize())
   }
@@ -39,6 +39,6 @@ object ComposableSingletonsVerificationSelfieCapture {
   /**
    * Draws nothing; useful where a column content slot must be passed but should stay empty.
    */
-  val emptyColumnContent: @Composable v_2.() -> Unit = {
+  val emptyColumnContent: @Composable ColumnScope.() -> Unit = {
   }
 }

@@ -12,8 +12,8 @@ import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.image.StaqImages
 import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
 import com.calmevel.ui.text.StaqText
-import d3.q_2
-import d3.v_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 
 // Shared composable lambdas of the passport scanner screen.
 internal object ComposableSingletonsPassportScannerKt {
@@ -29,7 +29,7 @@ internal object ComposableSingletonsPassportScannerKt {
      * The scanner fragment is emitted before the full-width gradient, so the gradient comes later
      * in this receiver's layout order.
      */
-    internal val lambda2: @Composable q_2.() -> Unit = {
+    internal val lambda2: @Composable BoxScope.() -> Unit = {
         FragmentComposable(PassportScannerFragment())
         ImageComposable(StaqImages.Gradient, Modifier.fillMaxWidth())
     }
@@ -45,5 +45,5 @@ internal object ComposableSingletonsPassportScannerKt {
         )
     }
 
-    internal val lambda4: @Composable v_2.() -> Unit = {}
+    internal val lambda4: @Composable ColumnScope.() -> Unit = {}
 }
