@@ -1,7 +1,13 @@
 package assets
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Typeface
+import com.renrinex.moshaf.core.bean.quran.Juza
+import com.renrinex.moshaf.core.bean.quran.Quran
+import com.renrinex.moshaf.core.bean.quran.Sora
+import io.realm.Realm
+import numerals.ArabicNumerals
 
 /**
  * The Quran page renderer's shared art: fonts and bitmaps loaded once (from the app's assets and
@@ -30,4 +36,46 @@ object PageAssets {
         }
         return result
     }
+
+    /**
+     * The page headers' names: the juz names (by juz, from 1) and sura names (by sura, from 1) that
+     * Arabic headers show, and the sura each of the 604 pages begins with (by page, from 1); read
+     * from the Quran database once, by [load].
+     */
+    @JvmField var juzNames: Array<String?> = arrayOfNulls(30)
+    @JvmField var suraNames: Array<String?> = arrayOfNulls(114)
+    @JvmField var pageSuras: IntArray? = null
+
+    fun suraNumbers(): IntArray = pageSuras ?: IntArray(604) { 1 }
+
+    @JvmStatic
+    fun load(realm: Realm) {
+        if (pageSuras != null) return
+        for (juza in realm.where(Juza::class.java).findAll()) {
+            val num = (juza.juzaNum ?: juza.jid)?.toInt() ?: continue
+            if (num in 1..juzNames.size) juzNames[num - 1] = juza.juzaName
+        }
+        for (sora in realm.where(Sora::class.java).findAll()) {
+            val num = sora.id?.toInt() ?: continue
+            if (num in 1..suraNames.size) suraNames[num - 1] = sora.name
+        }
+        val suras = IntArray(604) { 0 }
+        for (aya in realm.where(Quran::class.java).sort("ID").findAll()) {
+            val page = aya.pageNum?.toInt() ?: continue
+            if (page in 1..suras.size && suras[page - 1] == 0) suras[page - 1] = aya.soraNum?.toInt() ?: 1
+        }
+        for (i in suras.indices) if (suras[i] == 0) suras[i] = if (i > 0) suras[i - 1] else 1
+        pageSuras = suras
+    }
+
+    /** A page number in Arabic-Indic digits. */
+    @JvmStatic
+    fun toArabicNumber(number: Int): String = ArabicNumerals.format(number)
+
+    /** Where the downloaded Quran pages are kept: [directory]/pages/quran_pages/page<N>.png. */
+    object PageStorage {
+        fun directory(context: Context): String = context.filesDir.path
+    }
+
+    @JvmField val storage = PageStorage
 }

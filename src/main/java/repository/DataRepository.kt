@@ -1,7 +1,9 @@
 package repository
 
+import android.content.Context
 import com.google.gson.Gson
 import com.renrinex.moshaf.core.bean.reciter.QuranReciter
+import locale.LocaleHelper
 import settings.NumberFormatter
 
 /**
@@ -16,4 +18,8 @@ class DataRepository(val quranSource: QuranSource) {
     fun getSelectedReciter(): QuranReciter? =
         NumberFormatter.preferences.getString("SelectedReciter", null)
             ?.let { Gson().fromJson(it, QuranReciter::class.java) }
+
+    /** A sura's name in the app's language (the Arabic name under "ar", else the English one). */
+    fun suraName(soraNum: Int, context: Context): String? =
+        quranSource.getSora(soraNum)?.let { if (LocaleHelper.currentLanguage(context) == "ar") it.name else it.nameEn }
 }

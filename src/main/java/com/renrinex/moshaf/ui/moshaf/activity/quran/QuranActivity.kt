@@ -1,6 +1,5 @@
 package com.renrinex.moshaf.ui.moshaf.activity.quran
 
-import adapters.PaymentMethodAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -26,6 +25,7 @@ import com.renrinex.moshaf.ui.moshaf.activity.quran.sound.ListeningState
 import com.renrinex.moshaf.ui.moshaf.activity.quran.sound.SoundViewModel
 import com.renrinex.moshaf.ui.moshaf.customview.ui.QNRecyclerView
 import com.renrinex.moshaf.ui.moshaf.customview.ui.QuranLayoutManager
+import com.renrinex.moshaf.ui.moshaf.customview.ui.QuranPagesAdapter
 import com.renrinex.moshaf.ui.moshaf.customview.ui.QuranViewHolder
 import com.renrinex.musicplayer.media.MediaService
 import com.moh.nusukapp.R
@@ -50,11 +50,14 @@ import androidx.viewbinding.ViewBindings
 class QuranActivity : Hilt_QuranActivity() {
 
 
+    // the getters below carry the JVM names getQuranViewModel/getSoundViewModel
+    @get:JvmName("quranViewModelValue")
     private val quranViewModel: QuranViewModel by viewModels()
+    @get:JvmName("soundViewModelValue")
     private val soundViewModel: SoundViewModel by viewModels()
     lateinit var binding: ViewBindingHolder
     private lateinit var pageLayout: QuranLayoutManager
-    private lateinit var adaptor: PaymentMethodAdapter
+    private lateinit var adaptor: QuranPagesAdapter
     var playingJob: Job? = null
     var isPlayingMode = false
 
@@ -342,7 +345,7 @@ class QuranActivity : Hilt_QuranActivity() {
         }
         (binding.content as QNRecyclerView).layoutManager = getPageLayout()
         quranViewModel.releaseData()
-        adaptor = PaymentMethodAdapter(
+        adaptor = QuranPagesAdapter(
             604
         ) { aya -> onRequireHighLight(aya) }
         (binding.content as QNRecyclerView).adapter = adaptor
@@ -373,5 +376,9 @@ class QuranActivity : Hilt_QuranActivity() {
 
     companion object {
         const val NO_FLAG = 0
+
+        /** The reader's display mode, as the pager reads it (0 while no other mode is set). */
+        @JvmField
+        var displayMode = 0
     }
 }

@@ -14,7 +14,7 @@ internal fun bindPageInfo(
     holder: QuranViewHolder,
     activity: QuranActivity,
 ) {
-    val query = (viewBinding.helper.quran as RealmQuran).realm.where(QuranPagesInfo::class.java)
+    val query = (viewBinding.quranSource.quranDb as RealmQuran).realm.where(QuranPagesInfo::class.java)
     query.equalTo("PageNum", pagePosition)
     // Throws if no QuranPagesInfo row is returned for this page.
     val info = query.findFirst()!! as QuranPagesInfo

@@ -26,15 +26,15 @@ internal fun decodePageImage(
     if (bitmap != null) {
          holder.binding.pageImage.let { img ->
 
-            var query = (viewBinding.itemCallback.quran as RealmQuran).realm.where(AyaNumPositions::class.java)
+            var query = (viewBinding.quranSource.quranDb as RealmQuran).realm.where(AyaNumPositions::class.java)
             query.equalTo("PageNo", holder.pageNo)
-            query.e(0, "AyaNum")
+            query.greaterThan("AyaNum", 0)
             val ayatPositions = query.findAll()
             img.setAyatPositions(ayatPositions)
 
-            query = (viewBinding.itemCallback.quran as RealmQuran).realm.where(AyaNumPositions::class.java)
+            query = (viewBinding.quranSource.quranDb as RealmQuran).realm.where(AyaNumPositions::class.java)
             query.equalTo("PageNo", holder.pageNo)
-            query.f(1, "AyaNum")
+            query.lessThan("AyaNum", 1)
             val suraNamesPoses = query.findAll()
             img.setSuraHeaderPositions(suraNamesPoses)
 

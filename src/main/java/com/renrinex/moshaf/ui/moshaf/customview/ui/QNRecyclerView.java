@@ -12,7 +12,7 @@ import com.renrinex.moshaf.ui.moshaf.activity.quran.QuranActivity;
 
 import settings.NumberFormatter;
 
-import pagescroll.ScrollListener;
+import pager.PageScrollListener;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class QNRecyclerView extends RecyclerView {
     public int scrollOffset = -1;
     public int targetPosition = -1 , initialPosition = -1;
 
-    public ArrayList<ScrollListener> scrollListeners;
+    public ArrayList<PageScrollListener> scrollListeners;
 
     public QNRecyclerView(Context context, @Nullable AttributeSet attrs) {
 
@@ -96,10 +96,10 @@ public class QNRecyclerView extends RecyclerView {
             this.targetPosition = targetItem;
 
             if (scrollListeners != null)
-                for (ScrollListener scrollListener : scrollListeners)
+                for (PageScrollListener scrollListener : scrollListeners)
                     if (scrollListener != null) {
                         int displayMode = QuranActivity.displayMode;
-                        NumberFormatter numberFormatter = scrollListener.activity.getViewModel().settings.numberFormatter;
+                        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                         // Remember the page the list is heading to
                         NumberFormatter.saveInt(targetPosition, "CurrentPagePosition");
                     }
@@ -134,11 +134,11 @@ public class QNRecyclerView extends RecyclerView {
             return;
 
         if (scrollListeners != null)
-            for (ScrollListener scrollListener : scrollListeners)
+            for (PageScrollListener scrollListener : scrollListeners)
                 if (scrollListener != null) {
                     int mCurrentPosition = getCurrentPosition();
                     int displayMode = QuranActivity.displayMode;
-                    NumberFormatter numberFormatter = scrollListener.activity.getViewModel().settings.numberFormatter;
+                    NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                     // Saves the position read after the jump, not the requested one.
                     NumberFormatter.saveInt(mCurrentPosition, "CurrentPagePosition");
                 }
@@ -153,10 +153,10 @@ public class QNRecyclerView extends RecyclerView {
         this.targetPosition = position;
 
         if (scrollListeners != null)
-            for (ScrollListener scrollListener : scrollListeners)
+            for (PageScrollListener scrollListener : scrollListeners)
                 if (scrollListener != null) {
                     int displayMode = QuranActivity.displayMode;
-                    NumberFormatter numberFormatter = scrollListener.activity.getViewModel().settings.numberFormatter;
+                    NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                     NumberFormatter.saveInt(targetPosition, "CurrentPagePosition");
                 }
     }
