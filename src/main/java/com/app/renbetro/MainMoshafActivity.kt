@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import databinding.ActivityMoshafMainBinding
-import formatting.NumberFormatter
-import listeners.ClickListener
+import com.renrinex.pr_times.core.prefs.ClickListener
+import settings.NumberFormatter
 import sensors.TiltSensor
 import systembars.SystemBarsHelper
 import java.util.Locale
@@ -29,14 +29,14 @@ class MainMoshafActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val clickListener = ClickListener()
-        clickListener.activity = this
-        clickListener.register()
+        clickListener.context = this
+        clickListener.start()
 
 
         val lang = StringDecoder.concat("", -6)
 
 
-        NumberFormatter.forContext(this@MainMoshafActivity).putString("", lang)
+        NumberFormatter.getInstance(this@MainMoshafActivity).edit().putString("", lang).apply()
 
         val locale = Locale(lang)
         Locale.setDefault(locale)
