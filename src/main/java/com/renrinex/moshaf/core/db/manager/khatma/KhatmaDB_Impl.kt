@@ -5,7 +5,8 @@ import androidx.room.InvalidationTracker as m
 import androidx.room.migration.Migration
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import ed.KhatmaDBCallback
+import androidx.room.migration.AutoMigrationSpec
+import ed.OpenHelperDelegate
 import khatmadata.KhatmaDao
 import java.util.HashMap
 import java.util.HashSet
@@ -19,7 +20,7 @@ class KhatmaDB_Impl : KhatmaDB() {
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openCallback = RoomOpenHelper(config, KhatmaDBCallback(this, 1), "adac9812b50567bc2a3349e7e2c1925f", "018cf979f6cd5c0bc680c953a821d419")
+    val _openCallback = RoomOpenHelper(config, OpenHelperDelegate(this, 1), "adac9812b50567bc2a3349e7e2c1925f", "018cf979f6cd5c0bc680c953a821d419")
     val _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name).callback(_openCallback).build()
     return config.sqliteOpenHelperFactory.create(_sqliteConfig)
@@ -55,12 +56,12 @@ class KhatmaDB_Impl : KhatmaDB() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out Any>> {
-    val _autoMigrationSpecsSet = HashSet<Class<out Any>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out Any>, Any>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations = ArrayList<Migration>()
     return _autoMigrations
