@@ -14,6 +14,9 @@ class DataRepository(val quranSource: QuranSource) {
     val quranStore: QuranSource
         get() = quranSource
 
+    /** The words the search screen offers (filterValidWords keeps those longer than one letter). */
+    var words: MutableList<String?>? = null
+
     /** The reciter the sound screen saved under "SelectedReciter", or null. */
     fun getSelectedReciter(): QuranReciter? =
         NumberFormatter.preferences.getString("SelectedReciter", null)

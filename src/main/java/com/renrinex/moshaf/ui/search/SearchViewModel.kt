@@ -9,14 +9,14 @@ import com.renrinex.moshaf.core.bean.quran.Quran
 import com.renrinex.moshaf.core.bean.quran.SearchResultWithNumber
 import com.renrinex.moshaf.core.bean.quran.Sora
 import com.renrinex.moshaf.core.bean.realm.RealmQuran
-import data.DataRepository
-import helper.WindowInsetsHelper
+import repository.DataRepository
+import repository.QuranSource
 import io.realm.RealmResults
 import kotlinx.coroutines.launch
 
 class SearchViewModel(val dataRepo: DataRepository) : ViewModel() {
-    private val windowInsetsHelper: WindowInsetsHelper
-        get() = dataRepo.windowInsetsHelper
+    private val windowInsetsHelper: QuranSource
+        get() = dataRepo.quranSource
     /**
      * These counts are set only by text searches. Number searches leave them unchanged.
      */
@@ -55,7 +55,7 @@ class SearchViewModel(val dataRepo: DataRepository) : ViewModel() {
                         val joza: Juza?
                         if (number <= 30) {
                             // The !! throws if no Juza row has this JID.
-                            joza = (windowInsetsHelper.realmQuran as RealmQuran).realm.where<Juza>(Juza::class.java).equalTo("JID", number).findFirst()!!
+                            joza = (windowInsetsHelper.quranDb as RealmQuran).realm.where<Juza>(Juza::class.java).equalTo("JID", number).findFirst()!!
                         } else {
                             joza = null
                         }
@@ -65,14 +65,14 @@ class SearchViewModel(val dataRepo: DataRepository) : ViewModel() {
                         searchResults.value = results
                     }
                 } else {
-                    val _search_text: String = PageAssets.normalize(cleanWord)
-                    val soraResults: RealmResults<Sora> = (windowInsetsHelper.realmQuran as RealmQuran).realm.where(Sora::class.java).equalTo("SearchText", _search_text).findAll()
+                    val _search_text: String = PageAssets.filterSearchTxt(cleanWord)
+                    val soraResults: RealmResults<Sora> = (windowInsetsHelper.quranDb as RealmQuran).realm.where(Sora::class.java).equalTo("SearchText", _search_text).findAll()
                     // The index is 0 because sora matches are added before aya matches. It is -1
                     // when no sora matched.
                     firstSoraMatchIndex = if ((soraResults.size > 0)) 0 else -1
                     soraMatchCount = soraResults.size
                     results.addAll(soraResults)
-                    val ayaResults: RealmResults<Quran> = (windowInsetsHelper.realmQuran as RealmQuran).realm.where(Quran::class.java).equalTo("search_text", _search_text).findAll()
+                    val ayaResults: RealmResults<Quran> = (windowInsetsHelper.quranDb as RealmQuran).realm.where(Quran::class.java).equalTo("search_text", _search_text).findAll()
                     // The sora count is reported only when at least one aya also matched.
                     // Otherwise it is 0.
                     soraMatchCountIfAny = (if (ayaResults.size > 0) soraResults.size else 0)
