@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callbacks.BackPressedCallback
 import b20.LambdaObserver
 import b20.OnSelectionListener
-import bk.HajjWeatherBinding
 import com.moh.nusukapp.R
 import androidx.viewbinding.ViewBindings
-import unnamed.CardClickListener
+import hu.CardClickListener
 
 class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
 
-    lateinit var binding: HajjWeatherBinding
+    lateinit var binding: DownloadingQuranPageBinding
 
     val viewModel: DownloadPagesViewmodel by viewModels()
 
@@ -34,7 +33,7 @@ class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
         val view = layoutInflater.inflate(R.layout.activity_downloading_quran_page, null, false)
 
         // required views are looked up in order; the first missing one is reported
-        var newBinding: HajjWeatherBinding? = null
+        var newBinding: DownloadingQuranPageBinding? = null
         // missingId is advanced before each lookup. For example, if the progress text is absent,
         // the exception names downloadpage_txt_progress.
         var missingId = R.id.border_download
@@ -57,7 +56,7 @@ class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
                             if (ViewBindings.findChildViewById(view, R.id.linearLayout) as LinearLayout? != null) {
                                 // The root is cast to ConstraintLayout, so a layout with a
                                 // different root type fails here.
-                                newBinding = HajjWeatherBinding(
+                                newBinding = DownloadingQuranPageBinding(
                                     15,
                                     tryAgain,
                                     progress,
@@ -73,7 +72,7 @@ class DownloadingQuranPage : Hilt_DownloadingQuranPage() {
         }
         // A missing view stops creation here, before any content is set.
         binding = newBinding ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(missingId))
+            "Missing required view with ID: ".plus(view.resources.getResourceName(missingId))
         )
         setContentView(binding.root as ConstraintLayout)
 
