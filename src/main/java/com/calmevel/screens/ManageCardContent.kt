@@ -42,12 +42,12 @@ fun ManageCardContent(
     PinBottomSheet(
         pincodeBottomSheet,
         onCloseModal = onCloseModal,
-        pinData = showPinData
+        pinSheetState = showPinData
     )
     CardDetailsModalBottomSheet(
         cardDetailsBottomSheet,
-        cardDetailState = revealCardResponse,
-        onCloseModal = onCloseModal,
+        cardState = revealCardResponse,
+        onClose = onCloseModal,
         snackbarState = snackbarState
     )
 

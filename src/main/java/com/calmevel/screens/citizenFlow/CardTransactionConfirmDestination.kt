@@ -34,15 +34,13 @@ fun AnimatedContentScope.CardTransactionConfirmDestination(backStackEntry: NavBa
     // Collectors live while this destination is composed and are cancelled when it leaves
     // composition.
     LaunchedEffect(Unit) {
-        viewModel.navigateToWebView.collect {
-            navController.webViewNavigator(it)
-        }
+        viewModel.navigateToWebView.collect(NavigateToWebViewCollector(navController))
     }
 
     LaunchedEffect(Unit) {
         viewModel.navigateToStatus.collect {
             navController.navigate("CardTransactionStatusScreen") {
-                popUpTo { inclusive = true }
+                popUpTo(0) { inclusive = true }
             }
         }
     }
@@ -55,9 +53,9 @@ fun AnimatedContentScope.CardTransactionConfirmDestination(backStackEntry: NavBa
         }
         else -> {
             CardTransactionConfirmScreen(
-                uiState = uiState,
-                onPayClick = { viewModel.processPayment() },
-                snackbarHostState = snackbar
+                state = uiState,
+                onConfirmPress = { viewModel.processPayment() },
+                snackbarState = snackbar
             )
         }
     }

@@ -30,7 +30,7 @@ fun AnimatedContentScope.CardWebViewDestination(backStackEntry: NavBackStackEntr
     LaunchedEffect(Unit) {
         viewModel.navigateToStatus.first {
             navController.navigate("CardTransactionStatusScreen") {
-                popUpTo { inclusive = true }
+                popUpTo(0) { inclusive = true }
             }
         }
     }

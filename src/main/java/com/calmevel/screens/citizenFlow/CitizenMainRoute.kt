@@ -55,20 +55,20 @@ object CitizenMainRoute {
 
         // Keyed on Unit, each collector starts once and is cancelled when this route leaves
         // composition.
-        LaunchedEffect(Unit) { viewModel.errors.collect { error -> snackbar.show(error) } }
-        LaunchedEffect(Unit) { viewModel.events.collect { route -> controller.navigate(route) } }
+        LaunchedEffect(Unit) { collectCitizenMainErrors(viewModel, snackbar) }
+        LaunchedEffect(Unit) { collectCitizenMainVerification(viewModel, controller) }
 
         CitizenMainScreen(
             state = state,
             screenState = screenState,
-            snackbar = snackbar,
-            refreshState = refreshState,
-            onOpenPackages = remember { { StaqWalletActivity.walletNavigationHandler?.openPackages() } },
-            navigateToTopUp = { controller.navigate("TopUpSelectionScreen") },
-            navigateToTransactionHistory = { controller.navigate("TransactionHistory") },
-            navigateToWithdraw = { controller.navigate("CitizenWithdrawAmountScreen/${state.balance}") },
+            snackbarState = snackbar,
+            flowState = refreshState,
+            onPackagesPress = remember { { StaqWalletActivity.walletNavigationHandler?.openPackages() } },
+            onTopUpPress = { controller.navigate("TopUpSelectionScreen") },
+            onHistoryPress = { controller.navigate("TransactionHistory") },
+            onWithdrawPress = { controller.navigate("CitizenWithdrawAmountScreen/${state.balance}") },
             onRefresh = viewModel::refresh,
-            onTransactionClick = { transactionId -> controller.navigate(AppRoutes.transactionAction(transactionId)) }
+            onTransactionPress = { transactionId -> controller.navigate(AppRoutes.transactionAction(transactionId)) }
         )
     }
 }

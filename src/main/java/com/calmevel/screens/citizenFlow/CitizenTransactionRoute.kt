@@ -12,7 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import com.calmevel.StaqWalletActivity
 import com.calmevel.screens.citizenFlow.transactionScreen.CitizenTransactionScreen
 import com.calmevel.screens.citizenFlow.transactionScreen.CitizenTransactionViewModel
-import com.calmevel.utils.getTransactionId
+import com.calmevel.utils.transactionId
 import com.calmevel.utils.requireAppNavController
 import java.util.concurrent.Callable
 import kotlin.reflect.KVisibility
@@ -23,7 +23,7 @@ object CitizenTransactionRoute {
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
         val navController = requireAppNavController()
         // The id comes from this entry's arguments and selects which state flow is observed.
-        val transactionId = getTransactionId(backStackEntry)
+        val transactionId = backStackEntry.transactionId.orEmpty()
         val activity = LocalContext.current as StaqWalletActivity
         val appComponent = activity.viewModel.appComponent
         // The view model is built by the first public AppComponent member that returns its type

@@ -38,6 +38,7 @@ fun MainCardScreen(
     onFundClick: () -> Unit,
     onSeeAllPress: () -> Unit,
     onTopUpClick: () -> Unit,
+    onRetryAddCardClick: () -> Unit = {},
     onDismiss: () -> Unit = {},
     onRefresh: () -> Unit,
     onFreezeButtonPress: () -> Unit,

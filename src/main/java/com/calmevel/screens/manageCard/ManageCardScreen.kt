@@ -10,6 +10,8 @@ import com.calmevel.screens.ManageCardContent
 import com.calmevel.screens.manageCard.cardDetails.CvvAndPanResponse
 import com.calmevel.theme.StaqTheme
 import com.calmevel.ui.bottomSheet.AppSheetState
+import com.calmevel.ui.bottomSheet.rememberAppBottomSheetState
+import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.snackbar.SnackbarState
@@ -47,10 +49,10 @@ fun ManageCardScreen(
         // pinSheetState is passed on under the name code, and cardDetailsBottomSheet as
         // cardDetailsSheetState.
         ManageCardContent(
-            modalState = modalState,
-            cardDetailsSheetState = cardDetailsBottomSheet,
-            code = pinSheetState,
-            cardState = cardState,
+            pincodeBottomSheet = modalState,
+            cardDetailsBottomSheet = cardDetailsBottomSheet,
+            showPinData = pinSheetState,
+            revealCardResponse = cardState,
             onAtmLimitPress = onAtmLimitPress,
             onSeePinPress = onSeePinPress,
             onOnlineLimitPress = onOnlineLimitPress,
@@ -68,12 +70,12 @@ fun ManageCardScreen(
 @ArabicPreview
 @Composable
 private fun ManageCardScreenArabicPreview() {
-    StaqTheme(isAppInRightToLeft = true) {
+    StaqTheme(isRtl = true) {
         ManageCardScreen(
-            modalState = AppSheetState(), onAtmLimitPress = {}, onOnlineLimitPress = {},
-            pinSheetState = FlowUiState.Idle, onSeePinPress = {}, onCloseModal = {},
-            cardState = FlowUiState.Idle, cardDetailsBottomSheet = AppSheetState(),
-            onShowDetailsBottomSheet = {}, snackbarState = SnackbarState.mock()
+            modalState = rememberAppBottomSheetState(), onAtmLimitPress = {}, onOnlineLimitPress = {},
+            pinSheetState = null, onSeePinPress = {}, onCloseModal = {},
+            cardState = null, cardDetailsBottomSheet = rememberAppBottomSheetState(),
+            onShowDetailsBottomSheet = {}, snackbarState = rememberSnackbar()
         )
     }
 }
@@ -84,12 +86,12 @@ private fun ManageCardScreenArabicPreview() {
 @EnglishPreview
 @Composable
 private fun ManageCardScreenEnglishPreview() {
-    StaqTheme(isAppInRightToLeft = false) {
+    StaqTheme(isRtl = false) {
         ManageCardScreen(
-            modalState = AppSheetState(), onAtmLimitPress = {}, onOnlineLimitPress = {},
-            pinSheetState = FlowUiState.Idle, onSeePinPress = {}, onCloseModal = {},
-            cardDetailsBottomSheet = AppSheetState(), cardState = FlowUiState.Idle,
-            onShowDetailsBottomSheet = {}, snackbarState = SnackbarState.mock()
+            modalState = rememberAppBottomSheetState(), onAtmLimitPress = {}, onOnlineLimitPress = {},
+            pinSheetState = null, onSeePinPress = {}, onCloseModal = {},
+            cardDetailsBottomSheet = rememberAppBottomSheetState(), cardState = null,
+            onShowDetailsBottomSheet = {}, snackbarState = rememberSnackbar()
         )
     }
 }

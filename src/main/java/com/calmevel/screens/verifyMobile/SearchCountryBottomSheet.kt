@@ -32,7 +32,6 @@ import com.calmevel.ui.input.StaqInput
 import com.calmevel.ui.navHeader.NavigationHeaderWithDismissButton
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import com.calmevel.utils.appStickyHeader
 
 @Composable
 fun SearchCountryBottomSheet(
@@ -60,8 +59,8 @@ fun SearchCountryBottomSheet(
 
     AppBottomSheetTemplate(
         state = bottomSheetUiState,
-        onDismissRequest = onCloseModal,
-        navHeaderContent = {
+        onDismiss = onCloseModal,
+        header = {
             ColumnSpacer(32.dp)
 
             // Nav Header
@@ -79,33 +78,33 @@ fun SearchCountryBottomSheet(
                     onValueChange = onSearchTextChanged,
                     modifier = Modifier,
                     8.dp,
-                    height = 40.dp,
+                    inputHeight = 40.dp,
                     RoundedCornerShape(12.dp),
-                    placeHolderText = StaqText.Id(R.string.search),
-                    leftView = {},
+                    placeholder = StaqText.Id(R.string.search),
+                    leadingIcon = {},
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                     keyboardActions = KeyboardActions(onSearch = { keyboardController?.hide() }),
                 )
             }
         },
-        alphabetIndexAdapterCallback = {
+        contentOverlay = {
             AlphabetIndex(
-                selectedLetterIndex = state.selectedLetterIndex,
-                selectedLetter = onSelectLetter,
+                currentIndex = state.selectedLetterIndex,
+                onClick = onSelectLetter,
                 indexes = state.indexes,
                 modifier = Modifier
                     .fillMaxHeight(1f)
                     .align(Alignment.CenterEnd)
             )
         },
-        lazyColumnFactory = screenLazyColumnFactory(listState = listState)
+        wrapperComposable = screenLazyColumnFactory(lazyListState = listState)
     ) {
         // Each group emits a sticky header followed by its rows, so list positions count headers
         // as well as countries.
         state.filteredCountries.forEach { sortedItem ->
 
             // Letter section header
-            appStickyHeader {
+            stickyHeader {
                 // The group key is shown through its toString form as the section title.
                 TextComposable(
                     StaqText.Text(sortedItem.key.toString()),

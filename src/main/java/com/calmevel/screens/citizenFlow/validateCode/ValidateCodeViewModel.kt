@@ -29,7 +29,7 @@ class ValidateCodeViewModel(
      */
     private val _navigateVerificationStatus = MutableSharedFlow<Unit>()
     val navigateVerificationStatus = _navigateVerificationStatus.asSharedFlow()
-    private val _errorEvent = MutableSharedFlow<Unit>()
+    private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent = _errorEvent.asSharedFlow()
 
     init {

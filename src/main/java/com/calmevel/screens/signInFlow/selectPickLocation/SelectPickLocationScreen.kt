@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -82,6 +83,7 @@ fun VerifyCodePreviewScreen() {
  * This overload is stateless. The defaulted callbacks let previews pass only onContinue and
  * onLocationChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectPickLocationScreen(
     state: PickUpLocationState,
@@ -121,9 +123,9 @@ fun SelectPickLocationScreen(
                 val selected = index == state.selectedIndex
 
                 PickUpLocationItem(
-                    isSelected = selected,
-                    onSelect = { onLocationChange(index) },
-                    displayValue = item.displayedValue
+                    selected = selected,
+                    onPress = { onLocationChange(index) },
+                    text = item.displayedValue
                 )
 
                 // A divider follows every row, including the last. Together with the divider above
@@ -137,7 +139,7 @@ fun SelectPickLocationScreen(
         // Select Date
         StaqInputWithLabel(
             value = state.arrivalDate.toTextFieldValue(),
-            hint = StaqText.Id(R.string.date),
+            placeholder = StaqText.Id(R.string.date),
             label = StaqText.Id(R.string.arrival_date),
             onValueChange = {},
             enabled = false,
@@ -146,7 +148,7 @@ fun SelectPickLocationScreen(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     contentDescription = null,
-                    tint = AppTheme.colorScheme.tintWhite
+                    tint = AppTheme.colorScheme.white
                 )
             },
             modifier = Modifier
@@ -163,7 +165,7 @@ fun SelectPickLocationScreen(
         // Select Time
         StaqInputWithLabel(
             value = state.arrivalTime.toTextFieldValue(),
-            hint = StaqText.Id(R.string.arrival_date_placeholder),
+            placeholder = StaqText.Id(R.string.arrival_date_placeholder),
             label = StaqText.Id(R.string.arrival_time),
             onValueChange = {},
             enabled = false,
@@ -172,7 +174,7 @@ fun SelectPickLocationScreen(
                 Icon(
                     painter = painterResource(id = R.drawable.ic_right_arrow),
                     contentDescription = null,
-                    tint = AppTheme.colorScheme.tintWhite
+                    tint = AppTheme.colorScheme.white
                 )
             },
             modifier = Modifier
@@ -189,7 +191,7 @@ fun SelectPickLocationScreen(
         StaqInputWithLabel(
             value = state.flightNumberValue,
             label = StaqText.Id(R.string.flight_number),
-            hint = StaqText.Id(R.string.flight_number_placeholder),
+            placeholder = StaqText.Id(R.string.flight_number_placeholder),
             onValueChange = onFlightNumberChanged,
             singleLine = true,
             isError = state.isFlightNumberValueShowError,

@@ -19,17 +19,16 @@ import com.calmevel.ui.other.SomethingWentWrongComposable
 import com.calmevel.utils.ArabicPreview
 import com.calmevel.utils.EnglishPreview
 
-import navigation.composableDestination
-
-import org.koin.androidx.compose.koinViewModel
-
-import scroll.ScrollOption
+import androidx.navigation.compose.composable
+import com.calmevel.di.appViewModel
+import com.calmevel.ui.navHeader.NavigationHeaderWithBackAction
+import com.calmevel.ui.text.StaqText
 
 fun NavGraphBuilder.transaction() {
     // The transactionId path segment is read back by this name, so the two must match.
-    composableDestination("transaction_screen/{transactionId}") { backStackEntry ->
+    composable("transaction_screen/{transactionId}") { backStackEntry ->
         val transactionId = backStackEntry.arguments?.getString("transactionId")
-        val viewModel: TransactionViewModel = koinViewModel()
+        val viewModel: TransactionViewModel = appViewModel()
         // Keyed on the id so that recomposition reuses the same flow instead of calling getState
         // again and restarting collection. Until the flow emits, the screen shows Loading.
         val state by remember(transactionId) { viewModel.getState(transactionId) }
@@ -63,11 +62,11 @@ private fun TransactionDetailsEnglishPreview() {
 fun TransactionScreen(state: FlowUiState<TransactionDetailsUiState>?) {
     ScreenColumn(
         headerContent = {
-            TopHeader(
-                title = stringResource(R.string.transaction_details)
+            NavigationHeaderWithBackAction(
+                title = StaqText.Text(stringResource(R.string.transaction_details))
             )
         },
-        scrollFactory = screenScrollFactory(option = ScrollOption.Screen)
+        scrollFactory = screenScrollFactory()
     ) {
         ColumnSpacer(24.dp)
 
