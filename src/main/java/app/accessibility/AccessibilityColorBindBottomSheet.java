@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IndoorMapState;
+import kotlin.collections.ArraysKt;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.bumptech.glide.c_2;
@@ -132,7 +132,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
         }
         Intrinsics.checkNotNullExpressionValue(checkedSteps,
                 e_2.F0(stringId, key * 3 % key == 0 ? "" : c_2.v0(86, "")));
-        List<String> colorStepsList = IndoorMapState.toList(steps);
+        List<String> colorStepsList = ArraysKt.toList(steps);
         this.ServiceListPurposesAdapter.submitList(colorStepsList);
     }
 

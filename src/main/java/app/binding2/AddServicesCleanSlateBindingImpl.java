@@ -9,8 +9,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 
 import databinding.DataBindingBase;
-import state.BankAccountState;
-import state.LoadProfileLiveData;
+import androidx.lifecycle.LiveData;
 
 public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase  {
 
@@ -41,16 +40,16 @@ public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase 
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsBankAccountAdded = false;
 
         if ((dirtyFlags & 7L) != 0) {
-                LoadProfileLiveData viewModelIsBankAccountAdded = null;
+                LiveData<Boolean> viewModelIsBankAccountAdded = null;
                 Boolean viewModelIsBankAccountAddedValue = null;
 
                 if (viewModel != null) {
                     // read viewModel.isBankAccountAdded
                     viewModelIsBankAccountAdded = viewModel.isBankAccountAdded;
                 }
-                updateRegistration(0, viewModelIsBankAccountAdded);
+                updateLiveDataRegistration(0, viewModelIsBankAccountAdded);
                 if (viewModelIsBankAccountAdded != null) {
-                    viewModelIsBankAccountAddedValue = (Boolean) viewModelIsBankAccountAdded.source.getValue();
+                    viewModelIsBankAccountAddedValue = viewModelIsBankAccountAdded.getValue();
                 }
 
                 // a missing value counts as false
@@ -93,11 +92,11 @@ public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase 
     public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsBankAccountAdded((BankAccountState) object, fieldId);
+                return onChangeViewModelIsBankAccountAdded((LiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsBankAccountAdded(BankAccountState ViewModel, int fieldId) {
+    private boolean onChangeViewModelIsBankAccountAdded(LiveData<?> ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

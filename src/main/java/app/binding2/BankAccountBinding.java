@@ -14,8 +14,7 @@ import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
 import databinding.DataBindingBase;
-import flow.BankAccountState;
-import flow.ProfileLiveData;
+import androidx.lifecycle.LiveData;
 import app.data.location.LocaleHelper;
 
 import java.util.List;
@@ -39,7 +38,7 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
         if (localFieldId != 0) {
             return false;
         }
-        BankAccountState bankAccountState = (BankAccountState) object;
+        LiveData<?> bankAccountState = (LiveData<?>) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -113,12 +112,12 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
         TelviRenBookingViewModel telviRenBookingViewModel = this.viewModel;
         long changed = flags & 7;
         if (changed != 0) {
-            ProfileLiveData profileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.profile : null;
+            LiveData<LoadProfile> profileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.profile : null;
             // Registers the profile LiveData as local field 0, the id that onFieldChange listens
             // for.
-            updateRegistration(0, profileLiveData);
+            updateLiveDataRegistration(0, profileLiveData);
             if (profileLiveData != null) {
-                loadProfile = (LoadProfile) profileLiveData.data.getValue();
+                loadProfile = profileLiveData.getValue();
             } else {
                 loadProfile = null;
             }

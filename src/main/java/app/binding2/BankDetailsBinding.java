@@ -9,8 +9,7 @@ import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
-import fs.BankAccountState;
-import fs.LoadProfileLiveData;
+import androidx.lifecycle.LiveData;
 import databinding.DataBindingBase;
 
 public final class BankDetailsBinding extends TelviRenBookingBinding5 {
@@ -72,9 +71,9 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
             step += 15;
         }
         if (((step != 0 ? flags : 0L) & 7L) != 0L) {
-            LoadProfileLiveData loadProfileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.loadProfileData : null;
-            updateRegistration(0, loadProfileLiveData);
-            LoadProfile loadProfile = loadProfileLiveData != null ? (LoadProfile) loadProfileLiveData.state.getValue() : null;
+            LiveData<LoadProfile> loadProfileLiveData = telviRenBookingViewModel != null ? telviRenBookingViewModel.loadProfileData : null;
+            updateLiveDataRegistration(0, loadProfileLiveData);
+            LoadProfile loadProfile = loadProfileLiveData != null ? loadProfileLiveData.getValue() : null;
             if ((loadProfile != null ? loadProfile.getBankAccountInfo() : bankAccountInfo) == null) {
                 hasBankInfo = 0;
             }
@@ -104,7 +103,7 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        requestRebind();
+        scheduleRebind();
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class BankDetailsBinding extends TelviRenBookingBinding5 {
         if (localFieldId != 0) {
             return false;
         }
-        BankAccountState localData = (BankAccountState) object;
+        LiveData<?> localData = (LiveData<?>) object;
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.lifecycle.LiveData;
 import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        fs.a0_2 loadProfileState = (fs.a0_2) object;
+        LiveData<?> loadProfileState = (LiveData<?>) object;
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -95,7 +96,7 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
         LoadProfile liveDataValue = null;
         Long liveDataValueSelectedPackageId = null;
         boolean liveDataValueSelectedPackageIdNull = false;
-        fs.q_2 loadProfileLiveData = null;
+        LiveData<LoadProfile> loadProfileLiveData = null;
         int visibilityLiveDataValueSelectedPackageIdNullViewGONEViewVISIBLE = 0;
 
         synchronized(this) {
@@ -110,11 +111,11 @@ public final class ChoosePackageBinding extends TelviRenBookingBindingBase {
 
                     // read viewModel.loadProfileLiveData
                     loadProfileLiveData = (viewModel != null) ? viewModel.loadProfileLiveData : null;
-                    x4.s_2.a(this, 0, loadProfileLiveData);
+                    updateLiveDataRegistration(0, loadProfileLiveData);
 
 
                 // read the current LoadProfile
-                liveDataValue = (loadProfileLiveData != null) ? (LoadProfile) loadProfileLiveData.a.getValue() : null;
+                liveDataValue = (loadProfileLiveData != null) ? loadProfileLiveData.getValue() : null;
 
                 // read LoadProfile.getSelectedPackageId()
                 liveDataValueSelectedPackageId = (liveDataValue != null) ? liveDataValue.getSelectedPackageId() : null;

@@ -71,7 +71,7 @@ public final class CompanionItemBinding extends CompanionPermitBinding {
             } else {
                 companionType = bindable.companion.getCompanionType();
             }
-            primaryText = bindable.getPrimaryText();
+            primaryText = bindable.getInitial();
         } else {
             displayName = null;
             primaryText = null;
@@ -125,7 +125,7 @@ public final class CompanionItemBinding extends CompanionPermitBinding {
     @Override
     public final void bindCompanion(final CompanionBindable companion) {
         if (Integer.parseInt("0") == 0) {
-            registerObservable(companion);
+            registerVariable(companion);
         }
         this.companion = companion;
         synchronized (this) {

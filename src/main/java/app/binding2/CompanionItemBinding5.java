@@ -1,6 +1,7 @@
 package app.binding2;
 
 import databinding.DataBindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -11,8 +11,7 @@ import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.data.model.telviren.LoadProfile;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.moh.nusukapp.R;
-import fs.q_2;
-import x4.s_2;
+import androidx.lifecycle.LiveData;
 
 public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -60,9 +59,9 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
         int mainLayoutVisibility = View.VISIBLE;
         TelviRenBookingViewModel model = this.viewModel;
         if ((dirtyFlagsWork & 7L) != 0L) {
-            q_2 profileFlow = model != null ? model.loadProfile : null;
-            s_2.a(this, 0, profileFlow);
-            LoadProfile value = profileFlow != null ? (LoadProfile) profileFlow.a.getValue() : null;
+            LiveData<LoadProfile> profileFlow = model != null ? model.loadProfile : null;
+            updateLiveDataRegistration(0, profileFlow);
+            LoadProfile value = profileFlow != null ? profileFlow.getValue() : null;
             Long selectedPackageId = value != null ? value.getSelectedPackageId() : null;
             boolean hasSelectedPackage = selectedPackageId != null;
             if ((dirtyFlagsWork & 7L) != 0L) {
@@ -73,7 +72,7 @@ public final class PackageSummaryBinding extends TelviRenBookingBinding6 {
     /**
      * Determines whether the binding has pending bindings.
      */
-    @Override public final boolean h() {
+    @Override public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags == 0L) {
                 return false;}}

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.lifecycle.LiveData;
 import databinding.DataBindingBase;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -54,7 +55,7 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
         if (localFieldId != 0) {
             return false;
         }
-        fs.a0_2 methodState = (fs.a0_2) obj;
+        LiveData<?> methodState = (LiveData<?>) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -95,14 +96,14 @@ public final class PaymentMethodBinding extends TelviRenBookingBinding7 {
         }
         long modelFlags = flags & 7L;
         if (modelFlags != 0) {
-            fs.q_2 methodFlow;
+            LiveData<PaymentMethodsDto> methodFlow;
             if (telviRenBookingViewModel != null) {
                 methodFlow = telviRenBookingViewModel.selectedPaymentMethod;
             } else {
                 methodFlow = null;
             }
-            x4.s_2.a(this, 0, methodFlow);
-            if ((methodFlow != null ? (PaymentMethodsDto) methodFlow.a.getValue() : noMethod) == null) {
+            updateLiveDataRegistration(0, methodFlow);
+            if ((methodFlow != null ? methodFlow.getValue() : noMethod) == null) {
                 hasMethod = 0;
             }
             if (modelFlags != 0) {

@@ -10,8 +10,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.app.renbetro.telviren.paymentmethod.PaymentMethodsDto;
 import com.moh.nusukapp.R;
 
-import fs.BankAccountState;
-import fs.LoadProfileLiveData;
+import androidx.lifecycle.LiveData;
 
 public final class PaymentMethodBinding2 extends ViewModelBindingBase {
 
@@ -61,14 +60,14 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
         }
         long changed = flags & 7;
         if (changed != 0) {
-            LoadProfileLiveData loadProfileLiveData;
+            LiveData<PaymentMethodsDto> loadProfileLiveData;
             if (telviRenBookingViewModel != null) {
-                loadProfileLiveData = telviRenBookingViewModel.paymentMethod;
+                loadProfileLiveData = telviRenBookingViewModel.selectedPaymentMethod;
             } else {
                 loadProfileLiveData = null;
             }
-            x4.s_2.a(this, 0, loadProfileLiveData);
-            if ((loadProfileLiveData != null ? (PaymentMethodsDto) loadProfileLiveData.data.getValue() : paymentMethodsDto) == null) {
+            updateLiveDataRegistration(0, loadProfileLiveData);
+            if ((loadProfileLiveData != null ? loadProfileLiveData.getValue() : paymentMethodsDto) == null) {
                 hasPaymentMethod = 0;
             }
             if (changed != 0) {
@@ -103,11 +102,11 @@ public final class PaymentMethodBinding2 extends ViewModelBindingBase {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeBankLiveData((BankAccountState) object, fieldId);
+                return onChangeBankLiveData((LiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBankLiveData(BankAccountState bankAccountState, int fieldId) {
+    private boolean onChangeBankLiveData(LiveData<?> bankAccountState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

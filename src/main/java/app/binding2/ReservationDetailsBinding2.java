@@ -18,7 +18,7 @@ import com.moh.nusukapp.R;
  * Holds view references for the reservation details layout. It binds no data, so executeBindings
  * only clears the dirty flags.
  */
-public final class ReservationDetailsBinding2 extends ReservationBindingBase {
+public final class ReservationDetailsBinding2 extends BaseCardBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags = -1L;
 

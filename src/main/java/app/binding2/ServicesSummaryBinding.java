@@ -10,8 +10,7 @@ import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.moh.nusukapp.R;
 import databinding.DataBindingBase;
-import flow.BankAccountState;
-import flow.LoadProfileLiveData;
+import androidx.lifecycle.LiveData;
 
 public final class ServicesSummaryBinding extends TelviRenBookingBinding3 {
 
@@ -69,11 +68,11 @@ public final class ServicesSummaryBinding extends TelviRenBookingBinding3 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlightData(((BankAccountState) object), fieldId);
+                return onChangeViewModelFlightData(((LiveData<?>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlightData(BankAccountState viewModelFlightData, int fieldId) {
+    private boolean onChangeViewModelFlightData(LiveData<?> viewModelFlightData, int fieldId) {
         // Field id 0 stands for a change of the whole object.
         if (fieldId == 0) {
             synchronized (this) {
@@ -93,7 +92,7 @@ public final class ServicesSummaryBinding extends TelviRenBookingBinding3 {
         }
         int viewModelProfileViewVISIBLEViewGONE = 0;
         boolean viewModelProfileValue = false;
-        LoadProfileLiveData viewModelProfile = null;
+        LiveData<Boolean> viewModelProfile = null;
         TelviRenBookingViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -101,14 +100,14 @@ public final class ServicesSummaryBinding extends TelviRenBookingBinding3 {
 
 
                 if (viewModel != null) {
-                    viewModelProfile = viewModel.profile;
+                    viewModelProfile = viewModel.isBankAccountAdded;
                 }
-                updateRegistration(0, viewModelProfile);
+                updateLiveDataRegistration(0, viewModelProfile);
 
 
                 Boolean profileState = null;
                 if (viewModelProfile != null) {
-                    profileState = (Boolean) viewModelProfile.state.getValue();
+                    profileState = viewModelProfile.getValue();
                 }
                 viewModelProfileValue = profileState != null && profileState;
                 viewModelProfileViewVISIBLEViewGONE = viewModelProfileValue ? View.VISIBLE : View.GONE;

@@ -1,11 +1,10 @@
 package app.di;
 
 import callbacks.AirportSelectionCallback;
-import app.pager.PagerView;
-import app.tabs.TabEntry;
-import app.tabs.TabSelectionListener;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
-public final class SelectionListener implements TabSelectionListener {
+public final class SelectionListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -16,24 +15,24 @@ public final class SelectionListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabEntry tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch(this.kind) {
             case 0: {
                 ((AirportSelectionCallback) this.target).invoke(tab);
                 return;
             }
             default: {
-                ((PagerView) this.target).setCurrentItem(tab.position);
+                ((ViewPager2) this.target).setCurrentItem(tab.getPosition());
                 return;
             }
         }
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i1_2
+import androidx.fragment.app.FragmentManager
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.maps.MapView
 import com.moh.nusukapp.R
@@ -78,7 +78,7 @@ class GatheringPointMapView @JvmOverloads constructor(
 
     var directionButtonListener: (() -> Unit)? = null
 
-    fun bind(uiModel: GatheringPointUiModel, fragmentManager: i1_2) {
+    fun bind(uiModel: GatheringPointUiModel, fragmentManager: FragmentManager) {
         (binding.addressTv as AppCompatTextView).text = uiModel.address
         latitude = uiModel.latitude
         longitude = uiModel.longitude
