@@ -78,75 +78,14 @@ public final class HomeFragmentBinding extends OnboardingBinding {
   }
 
   public HomeFragmentBinding(View rootView) {
-    Object[] arrObj = DataBindingBase.mapBindings(rootView, 44, null, sViewsWithIds);
+    this(rootView, DataBindingBase.mapBindings(rootView, 44, null, sViewsWithIds));
+  }
+
+  private HomeFragmentBinding(View rootView, Object[] arrObj) {
+    super(null, rootView, (View) arrObj[38], (MaterialDivider) arrObj[39], bindContent(arrObj[2]), (GradientStrokeButton) arrObj[16], (SpringDotsIndicator) arrObj[12], (TextView) arrObj[8], (DotsIndicator) arrObj[10], (ViewPager2) arrObj[9], (ViewPager2) arrObj[13], (ViewPager2) arrObj[11], (ConstraintLayout) arrObj[37], (ShapeableImageView) arrObj[33], (ShapeableImageView) arrObj[14], (ImageView) arrObj[23], (ImageView) arrObj[41], (ImageView) arrObj[42], (ProgressBar) arrObj[15], (NestedScrollView) arrObj[3], (MaterialButton) arrObj[5], (Group) arrObj[7], (TextView) arrObj[43], (RecyclerView) arrObj[30], (RecyclerView) arrObj[22], (RecyclerView) arrObj[19], (TextView) arrObj[25], (TextView) arrObj[26], (TextView) arrObj[36], (ViewPager2) arrObj[27], (SpringDotsIndicator) arrObj[28]);
     View appBarBackgroundView = (View) arrObj[38];
     MaterialDivider appBarDivider = (MaterialDivider) arrObj[39];
     View attractionsDivider = (View) arrObj[31];
-    Object obj5 = arrObj[2];
-    ContentBinding contentBinding;
-    // Binds the included booking buttons layout; a missing child view is reported by its resource name
-    bookingButtons: {
-      if (obj5 != null) {
-        View view5 = (View) obj5;
-        int missingId = com.moh.nusukapp.R.id.hajjLL;
-        ConstraintLayout hajjLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.hajjLL);
-        if (hajjLayout != null) {
-          missingId = com.moh.nusukapp.R.id.imgvAddHajj;
-          ImageView addHajjImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddHajj);
-          if (addHajjImage != null) {
-            missingId = com.moh.nusukapp.R.id.imgvAddNobleRawdah;
-            ImageView addNobleRawdahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddNobleRawdah);
-            if (addNobleRawdahImage != null) {
-              missingId = com.moh.nusukapp.R.id.imgvAddUmrah;
-              ImageView addUmrahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddUmrah);
-              if (addUmrahImage != null) {
-                missingId = com.moh.nusukapp.R.id.nobleRawdahLL;
-                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.nobleRawdahLL);
-                if (nobleRawdahLayout != null) {
-                  missingId = com.moh.nusukapp.R.id.tvHajjSubtitle;
-                  TextView hajjSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjSubtitle);
-                  if (hajjSubtitleText != null) {
-                    missingId = com.moh.nusukapp.R.id.tvHajjTitle;
-                    TextView hajjTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjTitle);
-                    if (hajjTitleText != null) {
-                      missingId = com.moh.nusukapp.R.id.tvNobleRawdahSubtitle;
-                      TextView nobleRawdahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahSubtitle);
-                      if (nobleRawdahSubtitleText != null) {
-                        missingId = com.moh.nusukapp.R.id.tvNobleRawdahTitle;
-                        TextView nobleRawdahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahTitle);
-                        if (nobleRawdahTitleText != null) {
-                          missingId = com.moh.nusukapp.R.id.tvUmrahSubtitle;
-                          TextView umrahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahSubtitle);
-                          if (umrahSubtitleText != null) {
-                            missingId = com.moh.nusukapp.R.id.tvUmrahTitle;
-                            TextView umrahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahTitle);
-                            if (umrahTitleText != null) {
-                              missingId = com.moh.nusukapp.R.id.umrahLL;
-                              ConstraintLayout umrahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
-                              if (umrahLayout != null) {
-    super(null, rootView, appBarBackgroundView, appBarDivider, contentBinding, errorPermitButton, dotsIndicator, featuredCardsText, hajjCardDotsIndicator, hajjCardViewPager, activePermitsViewPager, homeViewPager, homeBarLayout, aboutImage, emptyPermitImage, quranLanguageImage, languageImage, notificationImage, permitProgressBar, nestedScrollView, walletButton, walletGroup, profileIcon, attractionsRecycler, ritualGuidesRecycler, servicesRecycler, quranText, taglineText, viewAboutText, visitCitiesViewPager, visitDotsIndicator);
-                                contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
-                                break bookingButtons;
-                              }
-                            }
-                          }
-                        }
-                      }
-                    }
-                  }
-                }
-              }
-            }
-          }
-        }
-        String resourceName = view5.getResources().getResourceName(missingId);
-        int seed;
-        throw new NullPointerException(com.bumptech.glide.c_2.v0(6,
-            (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "")
-            : "").concat(resourceName));
-      }
-      contentBinding = null;
-    }
     GradientStrokeButton errorPermitButton = (GradientStrokeButton) arrObj[16];
     SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) arrObj[12];
     TextView featuredCardsText = (TextView) arrObj[8];
@@ -189,6 +128,73 @@ public final class HomeFragmentBinding extends OnboardingBinding {
     ((ConstraintLayout) arrObj[1]).setTag(null);
     rootView.setTag(com.moh.nusukapp.R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  private static ContentBinding bindContent(Object obj5) {
+    ContentBinding contentBinding;
+    // Binds the included booking buttons layout; a missing child view is reported by its resource name
+    bookingButtons: {
+      if (obj5 != null) {
+        View view5 = (View) obj5;
+        int missingId = com.moh.nusukapp.R.id.hajjLL;
+        ConstraintLayout hajjLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.hajjLL);
+        if (hajjLayout != null) {
+          missingId = com.moh.nusukapp.R.id.imgvAddHajj;
+          ImageView addHajjImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddHajj);
+          if (addHajjImage != null) {
+            missingId = com.moh.nusukapp.R.id.imgvAddNobleRawdah;
+            ImageView addNobleRawdahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddNobleRawdah);
+            if (addNobleRawdahImage != null) {
+              missingId = com.moh.nusukapp.R.id.imgvAddUmrah;
+              ImageView addUmrahImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.imgvAddUmrah);
+              if (addUmrahImage != null) {
+                missingId = com.moh.nusukapp.R.id.nobleRawdahLL;
+                ConstraintLayout nobleRawdahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.nobleRawdahLL);
+                if (nobleRawdahLayout != null) {
+                  missingId = com.moh.nusukapp.R.id.tvHajjSubtitle;
+                  TextView hajjSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjSubtitle);
+                  if (hajjSubtitleText != null) {
+                    missingId = com.moh.nusukapp.R.id.tvHajjTitle;
+                    TextView hajjTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvHajjTitle);
+                    if (hajjTitleText != null) {
+                      missingId = com.moh.nusukapp.R.id.tvNobleRawdahSubtitle;
+                      TextView nobleRawdahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahSubtitle);
+                      if (nobleRawdahSubtitleText != null) {
+                        missingId = com.moh.nusukapp.R.id.tvNobleRawdahTitle;
+                        TextView nobleRawdahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvNobleRawdahTitle);
+                        if (nobleRawdahTitleText != null) {
+                          missingId = com.moh.nusukapp.R.id.tvUmrahSubtitle;
+                          TextView umrahSubtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahSubtitle);
+                          if (umrahSubtitleText != null) {
+                            missingId = com.moh.nusukapp.R.id.tvUmrahTitle;
+                            TextView umrahTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.tvUmrahTitle);
+                            if (umrahTitleText != null) {
+                              missingId = com.moh.nusukapp.R.id.umrahLL;
+                              ConstraintLayout umrahLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view5, com.moh.nusukapp.R.id.umrahLL);
+                              if (umrahLayout != null) {
+                                contentBinding = new ContentBinding((ConstraintLayout) view5, hajjLayout, addHajjImage, addNobleRawdahImage, addUmrahImage, nobleRawdahLayout, hajjSubtitleText, hajjTitleText, nobleRawdahSubtitleText, nobleRawdahTitleText, umrahSubtitleText, umrahTitleText, umrahLayout);
+                                break bookingButtons;
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        String resourceName = view5.getResources().getResourceName(missingId);
+        int seed;
+        throw new NullPointerException(com.bumptech.glide.c_2.v0(6,
+            (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(93, "")
+            : "").concat(resourceName));
+      }
+      contentBinding = null;
+    }
+    return contentBinding;
   }
 
   @Override

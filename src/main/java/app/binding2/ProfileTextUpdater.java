@@ -1,38 +1,38 @@
 package app.binding2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import x4.UpdateTask;
+import androidx.databinding.InverseBindingListener;
 
-public final class ProfileTextUpdater implements UpdateTask {
+public final class ProfileTextUpdater implements InverseBindingListener {
 
-    public final AccountFormBindingImpl target;
+    public final SignInBinding3 target;
     public final int mode;
 
-    public ProfileTextUpdater(AccountFormBindingImpl target,int mode){
+    public ProfileTextUpdater(SignInBinding3 target,int mode){
         this.mode = mode;
         this.target = target;
     }
     @Override
-	public final void run() {
+	public final void onChange() {
         String value = null;
         switch (mode){
             case 0: {
                 if (Integer.parseInt("0") == 0) {
-                    value = TextViewBindingAdapter.getTextString(target.firstInput);
+                    value = TextViewBindingAdapter.getTextString(target.editText);
                 }
-                String currentCountryCode = target.countryCode;
+                String currentCountryCode = target.firstValue;
                 if(target != null){
-                    target.setCountryCode(value);
+                    target.setPrimaryText(value);
                 }
                 break;
             }
             default: {
                 if (Integer.parseInt("0") == 0) {
-                    value = TextViewBindingAdapter.getTextString(target.secondInput);
+                    value = TextViewBindingAdapter.getTextString(target.passwordEdit);
                 }
-                String currentErrorMessage = target.errorMessage;
+                String currentErrorMessage = target.secondValue;
                 if(target != null){
-                    target.setErrorMessage(value);
+                    target.setSecondaryText(value);
                 }
                 break;
             }

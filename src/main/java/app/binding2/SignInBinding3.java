@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.moh.nusukapp.R;
 
-import f9.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SignInBinding3 extends FormBinding3 {
     public static final SparseIntArray VIEW_INDEXES;
@@ -61,8 +61,8 @@ public final class SignInBinding3 extends FormBinding3 {
         this.firstFieldListener = new ProfileTextUpdater(this, 0);
         this.secondFieldListener = new ProfileTextUpdater(this, 1);
         this.dirtyFlags = -1L;
-        this.accountText.setTag(null);
-        this.passwordText.setTag(null);
+        this.editText.setTag(null);
+        this.passwordEdit.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -76,7 +76,7 @@ public final class SignInBinding3 extends FormBinding3 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String str = this.secondaryText;
+        String str = this.secondValue;
         int parseInt = Integer.parseInt("0");
         TextInputEditText textInputEditText = null;
         int i;
@@ -85,7 +85,7 @@ public final class SignInBinding3 extends FormBinding3 {
             i = 12;
             str2 = null;
         } else {
-            String str3 = this.primaryText;
+            String str3 = this.firstValue;
             i = 5;
             str2 = str;
             str = str3;
@@ -95,10 +95,10 @@ public final class SignInBinding3 extends FormBinding3 {
         }
         // bit 2: primaryText changed, bit 4: full rebind
         if ((6L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.accountText, str);
+            TextViewBindingAdapter.setText(this.editText, str);
         }
         if ((4L & dirty) != 0L) {
-            EditText editText = this.accountText;
+            EditText editText = this.editText;
             String str4 = "0";
             int i2;
             if (Integer.parseInt("0") != 0) {
@@ -117,20 +117,20 @@ public final class SignInBinding3 extends FormBinding3 {
             if (Integer.parseInt(str4) != 0) {
                 i3 += 8;
             } else {
-                f_2.R(editText, this.firstFieldListener);
+                TextViewBindingAdapter.setTextWatcher(editText, null, null, null, this.firstFieldListener);
                 i3 += 8;
                 str4 = "36";
             }
             if (i3 != 0) {
-                textInputEditText = this.passwordText;
+                textInputEditText = this.passwordEdit;
                 str4 = "0";
             }
             Integer.parseInt(str4);
-            f_2.R(textInputEditText, this.secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(textInputEditText, null, null, null, this.secondFieldListener);
         }
         // bit 1: secondaryText changed
         if ((dirty & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.passwordText, str2);
+            TextViewBindingAdapter.setText(this.passwordEdit, str2);
         }
     }
 
@@ -156,7 +156,7 @@ public final class SignInBinding3 extends FormBinding3 {
 
     @Override // app.binding2.FormBinding3
     public final void setPrimaryText(String s) {
-        this.primaryText = s;
+        this.firstValue = s;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -166,7 +166,7 @@ public final class SignInBinding3 extends FormBinding3 {
 
     @Override // app.binding2.FormBinding3
     public final void setSecondaryText(String str) {
-        this.secondaryText = str;
+        this.secondValue = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
