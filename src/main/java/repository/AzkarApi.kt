@@ -1,5 +1,6 @@
 package repository
 
+import com.renrinex.moshaf.core.api.data.QuranConfig
 import com.renrinex.moshaf.core.api.data.TalawaCategory
 import com.renrinex.moshaf.core.api.data.TalawatData
 import io.reactivex.Observable
@@ -25,6 +26,10 @@ interface AzkarApi {
     /** The azkar (remembrances) in lang, for the zakr selection of the Sapha screen. */
     @GET("azkar")
     fun getAzkar(@Query("lang") lang: String): Observable<Any>
+
+    /** The settings that the tafsir library reads (its books and translations). */
+    @GET("config")
+    fun getConfig(): Observable<QuranConfig>
 
     companion object {
         /**
