@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bk.HajjLearningBinding
 import c10.SearchResultObserver
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,10 +28,10 @@ class SearchActivity : Hilt_SearchActivity() {
         const val initialFlag = 0
     }
 
-    private lateinit var binding: HajjLearningBinding
+    private lateinit var binding: SearchViewBinding
     private val viewModel: SearchViewModel by viewModels()
     lateinit var factory: ViewModelFactory
-    private val adapter by lazy(FragmentProvider(this, 1))
+    val adapter by lazy(FragmentProvider(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +39,7 @@ class SearchActivity : Hilt_SearchActivity() {
         val view = layoutInflater.inflate(R.layout.search_view, null, false)
         // Id of the view currently looked up, reported if it is missing
         var missingId = R.id.searchHeader
-        var inflated: HajjLearningBinding? = null
+        var inflated: SearchViewBinding? = null
         // Required children are checked in order, and missingId is advanced before each lookup, so
         // a failure reports the first absent view.
         if ((ViewBindings.findChildViewById(view, R.id.searchHeader) as ConstraintLayout?) != null) {
@@ -62,7 +61,7 @@ class SearchActivity : Hilt_SearchActivity() {
                                 val noResults = ViewBindings.findChildViewById(view, R.id.searchview_txt_noresults) as TextView?
                                 if (noResults != null) {
                                     // Reached only when all six children were found.
-                                    inflated = HajjLearningBinding(
+                                    inflated = SearchViewBinding(
                                         view as ConstraintLayout, backButton, clearButton, searchEdit,
                                         resultsList, noResults, 6
                                     )
