@@ -17,6 +17,7 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.text.TextComposable
+import com.calmevel.theme.textSecondary
 
 /**
  * Content slot for the beta version notice: the beta image, its title and subtitle, then the
@@ -42,7 +43,7 @@ private class NoticeBetaVersionContentLambda(
         ) {
             ImageComposable(
                 StaqImages.BetaApp,
-                Modifier.size(240),
+                Modifier.size(240.dp),
             )
         }
 
@@ -59,7 +60,7 @@ private class NoticeBetaVersionContentLambda(
             ColumnSpacer(height = 12.dp)
 
             TextComposable(
-                title = StaqText.Id(R.string.beta_version_subtitle),
+                text = StaqText.Id(R.string.beta_version_subtitle),
                 color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
@@ -68,8 +69,8 @@ private class NoticeBetaVersionContentLambda(
         // Reuses the development notice's return string, so changing that string changes both
         // notices.
         columnScope.FooterSecondaryButton(
-            stringResItem = StaqText.Id(R.string.development_notice_return),
-            onClick = onReturnClick,
+            text = StaqText.Id(R.string.development_notice_return),
+            onPress = onReturnClick,
         )
 
   }

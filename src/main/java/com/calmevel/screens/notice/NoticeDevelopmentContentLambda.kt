@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import com.moh.nusukapp.R
 import com.calmevel.theme.LocalAppTheme
@@ -19,6 +20,7 @@ import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.FooterSecondaryButton
 import com.calmevel.ui.image.ImageComposable
 import com.calmevel.ui.text.TextComposable
+import com.calmevel.theme.textSecondary
 
 /**
  * Content slot for the development notice: the development image, then the title and body copy,
@@ -45,8 +47,8 @@ private class NoticeDevelopmentContentLambda(
             // The image is limited to 80% of the box width.
             ImageComposable(
                 StaqImages.CurrentDevBraces,
-                Modifier.fillMaxWidth(0.8f).align(f2.a_2.d),
-                contentScale = x2.d_2.a,
+                Modifier.fillMaxWidth(0.8f).align(Alignment.Center),
+                contentScale = ContentScale.Fit,
             )
         }
 
@@ -63,7 +65,7 @@ private class NoticeDevelopmentContentLambda(
             ColumnSpacer(height = 8.dp)
 
             TextComposable(
-                title = body,
+                text = body,
                 color = LocalAppTheme.current.textSecondary,
                 textAlign = TextAlign.Center,
             )
@@ -79,8 +81,8 @@ private class NoticeDevelopmentContentLambda(
             // Here `this` is the inner Column's scope, not columnScope, so the button is laid out
             // inside the footer column.
             this.FooterSecondaryButton(
-                stringResItem = StaqText.Id(R.string.development_notice_return),
-                onClick = onReturnClick,
+                text = StaqText.Id(R.string.development_notice_return),
+                onPress = onReturnClick,
             )
         }
 

@@ -6,5 +6,5 @@ import androidx.navigation.NavBackStackEntry
 
 object LocationLambda1 {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = locationScreen()
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = LocationScreen()
 }

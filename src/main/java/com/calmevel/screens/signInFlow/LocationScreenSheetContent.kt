@@ -16,6 +16,7 @@ import com.calmevel.theme.LocalTypography
 import com.calmevel.ui.divider.AppHorizontalDivider
 import com.calmevel.ui.text.TextComposable
 import kotlinx.coroutines.CoroutineScope
+import com.calmevel.theme.secondaryText
 
 /**
  * Shows a heading and a subtitle, then one row per tasheerLocations entry. Clicking a row moves
@@ -50,7 +51,7 @@ internal fun ColumnScope.locationScreenSheetContent(
             // No divider follows the last row. With an empty list, no rows or dividers are drawn.
             if (index != tasheerLocations.size - 1) {
                 AppHorizontalDivider(
-                    paddingValues = 12.dp,
+                    spacing = 12.dp,
                     color = Color(0xFFD9D9D9).copy(alpha = 0.1f)
                 )
             }

@@ -30,6 +30,9 @@ import uistate.LoadingStateType
 import uistate.ReceiverAccountStateType
 import uistate.SuccessStateType
 import com.calmevel.ui.text.StaqText.Id as UiTextResource
+import com.calmevel.theme.infoIconTint
+import com.calmevel.theme.infoText
+import com.calmevel.theme.secondaryText
 
 internal class ReceiverAccountInformationContent(
     private val receiverAccountStateType: ReceiverAccountStateType<*>?,

@@ -36,6 +36,11 @@ import withdraw.WithdrawState
 import unnamed.endLayoutGroups
 import unnamed.materializeLayout
 import unnamed.updateCompositeKeyHash
+import com.calmevel.theme.border
+import com.calmevel.theme.feeAmount
+import com.calmevel.theme.receivingAmount
+import com.calmevel.theme.textPrimary
+import com.calmevel.theme.warningBackground
 
 /**
  * Body of the confirm screen's column. InitialState shows an error view. LoadedState shows the

@@ -19,6 +19,9 @@ import com.calmevel.ui.bottomSheet.AppSheetState
 import com.calmevel.ui.box.ColumnSpacer
 import com.calmevel.ui.button.SecondaryButton
 import com.calmevel.ui.text.TextComposable
+import com.calmevel.theme.surfaceVariant
+import com.calmevel.theme.textPrimary
+import com.calmevel.theme.textSecondary
 
 /**
  * This sheet body must sit in a Column. The spacers set the gaps between items at 8, 24, 24 and 32

@@ -31,6 +31,7 @@ import app.state3.RefreshErrorState
 import app.state3.RefreshableState
 import app.state3.SuccessRefreshState
 import com.calmevel.ui.text.StaqText.Id as ResourceText
+import com.calmevel.theme.body
 
 /**
  * Column body: a section that depends on the state, then the guide text and location button, which
