@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -37,12 +38,13 @@ import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.requireAppNavController
 import java.util.Date
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnterVisaPermitScreen(
     state: SignInUiState,
     onChangeVisaPermitNumber: (TextFieldValue) -> Unit,
     onContinueClick: () -> Unit,
-    onChangeDate: (date: Date) -> Unit,
+    onChangeDate: (date: Date?) -> Unit,
     onIbanChange: (TextFieldValue) -> Unit,
     onBankChange: (TextFieldValue) -> Unit
 ) {
@@ -56,8 +58,8 @@ fun EnterVisaPermitScreen(
     ScreenColumn(
         header = {
             NavigationHeaderWithBackAction(
-                nameTextRes = StaqText.Id(R.string.visa_number),
-                onClick = {
+                title = StaqText.Id(R.string.visa_number),
+                backAction = {
                     activity?.finish()
                     true
                 }
@@ -77,8 +79,8 @@ fun EnterVisaPermitScreen(
         StaqInputWithLabel(
             value = state.enteredVisaNumber,
             onValueChange = onChangeVisaPermitNumber,
-            labelText = StaqText.Id(R.string.visa_number),
-            hintText = StaqText.Id(R.string.enter_visa_permit_number),
+            label = StaqText.Id(R.string.visa_number),
+            placeholder = StaqText.Id(R.string.enter_visa_permit_number),
             isError = state.isError,
             leadingIcon = icon,
             keyboardActions = KeyboardActions(onDone = {
@@ -95,8 +97,8 @@ fun EnterVisaPermitScreen(
         StaqInputWithLabel(
             value = state.displayedDate,
             onValueChange = {},
-            labelText = StaqText.Id(R.string.your_birthday),
-            hintText = StaqText.Id(R.string.enter_your_birthday),
+            label = StaqText.Id(R.string.your_birthday),
+            placeholder = StaqText.Id(R.string.enter_your_birthday),
             isError = state.isDateError(),
             leadingIcon = { Icon(painter = painterResource(id = R.drawable.birthday_ic), tint = Color.Unspecified, contentDescription = "") },
             modifier = Modifier.bouncingPress { onDateClick() }
@@ -105,8 +107,8 @@ fun EnterVisaPermitScreen(
         StaqInputWithLabel(
             value = state.iban,
             onValueChange = onIbanChange,
-            labelText = StaqText.Id(R.string.enter_your_iban),
-            hintText = StaqText.Id(R.string.your_iban),
+            label = StaqText.Id(R.string.enter_your_iban),
+            placeholder = StaqText.Id(R.string.your_iban),
             isError = state.isIbanShowError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Ascii,
@@ -118,8 +120,8 @@ fun EnterVisaPermitScreen(
         StaqInputWithLabel(
             value = state.bank,
             onValueChange = onBankChange,
-            labelText = StaqText.Id(R.string.your_bank),
-            hintText = StaqText.Id(R.string.enter_your_bank),
+            label = StaqText.Id(R.string.your_bank),
+            placeholder = StaqText.Id(R.string.enter_your_bank),
             isError = state.isBankShowError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Ascii,

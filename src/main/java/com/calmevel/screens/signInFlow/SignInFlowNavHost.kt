@@ -2,9 +2,9 @@ package com.calmevel.screens.signInFlow
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.calmevel.screens.signInFlow.generateCode.GenerateCodeGuideScreen
-import com.calmevel.screens.signInFlow.generateCode.registerGenerateCodeScreen
-import com.calmevel.screens.signInFlow.terms.addTermsAndConditionsRoute
+import com.calmevel.screens.signInFlow.generateCode.GenerateCodeScreen
+import com.calmevel.screens.signInFlow.generateCode.generateCodeScreen
+import com.calmevel.screens.signInFlow.terms.termsAndConditionsScreen
 import com.calmevel.screens.signInFlow.generateCode.GenerateCodeViewModel
 
 /**
@@ -14,14 +14,14 @@ fun NavGraphBuilder.signInFlowGraph(
     signInViewModel: SignInViewModel,
     generateCodeViewModel: GenerateCodeViewModel,
 ) {
-    enterVisaPermitScreen(signInViewModel)
-    addTermsAndConditionsRoute(signInViewModel)
-    registerGenerateCodeScreen(generateCodeViewModel)
+    enterVisaBankIban(signInViewModel)
+    termsAndConditionsScreen(signInViewModel)
+    generateCodeScreen(generateCodeViewModel)
     // These route strings must match the ones used when navigating.
     composable("locations_screen") {
         LocationScreen()
     }
     composable("generate_code_screen_guide") {
-        GenerateCodeGuideScreen()
+        GenerateCodeScreen(onGenerateCodePress = {})
     }
 }

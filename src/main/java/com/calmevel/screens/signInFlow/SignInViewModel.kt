@@ -96,6 +96,10 @@ class SignInViewModel(
 
     }
 
+    fun resetRefreshTermsDocsState() {
+        _state.update { it.copy(refreshTermsDocsState = null) }
+    }
+
     fun onKycCreate() {
         val visa = _state.value.enteredVisaNumber.text
         // Sends the formatted displayed text, not the Date stored by onChangeDate.

@@ -64,27 +64,27 @@ fun AnimatedContentScope.CitizenWithdrawConfirmRoute(backStackEntry: NavBackStac
     }
 
     AnalyticsManager.trackScreen("local_withdraw_confirmation", "Confirm OTP")
-    Subscribe(verifyCredentialViewModel.timerState)
+    verifyCredentialViewModel.timerState.Subscribe()
 
     val currentTimerState = timerState
 
     // The code entry shows only while a timer exists and has not expired. Otherwise a skeleton is
     // shown.
-    if (currentTimerState != null && !currentTimerState.isExpired()) {
+    if (currentTimerState != null && !currentTimerState.isExpired) {
         // Entering a code starts confirmation at once. Loading covers both login and confirmation.
         WithdrawOtpScreen(
             state = GenerateCodeUiState(
-                isLoading = verifyState.loginState.isLoading() || confirmState.isLoading,
-                sendOtpState = verifyState.sendOtpState,
+                isLoading = verifyState.loginState?.isLoading() == true || confirmState.isLoading,
+                timer = verifyState.sendOtpState,
                 timerState = currentTimerState,
-                sendOtpStateRefresh = verifyState.sendOtpStateRefresh,
+                timerRefresh = verifyState.sendOtpStateRefresh,
             ),
-            snackbar = snackbar,
-            onEnterOtp = { otp ->
+            snackbarState = snackbar,
+            onContinuePress = { otp ->
                 withdrawConfirmViewModel.onEnterOtp(TextFieldValue(otp))
                 withdrawConfirmViewModel.confirmTransfer()
             },
-            onResendCode = {
+            onRegeneratePress = {
                 verifyCredentialViewModel.resendCodeAlreadyLoggedIn()
             }
         )

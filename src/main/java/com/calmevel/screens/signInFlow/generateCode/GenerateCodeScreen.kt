@@ -1,7 +1,10 @@
 package com.calmevel.screens.signInFlow.generateCode
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -30,8 +33,7 @@ import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.ui.snackbar.rememberSnackbar
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import d3.h
-import p4.c_2
+import androidx.compose.ui.Alignment
 
 @Composable
 fun GenerateCodeNavigationScreen(generateCodeViewModel: GenerateCodeViewModel) {
@@ -80,7 +82,7 @@ fun GenerateCodeScreen(
     ScreenColumn(
         {},
         snackbarState = snackbarState,
-        scrollContainer = screenScrollFactory(verticalArrangement = h.f),
+        scrollContainer = screenScrollFactory(verticalArrangement = Arrangement.Center),
     ) {
 
         when (generateCodeUiState) {
@@ -91,7 +93,7 @@ fun GenerateCodeScreen(
                     LoadingView()
                 } else {
                     val codeInputState = rememberCodeInputState(
-                        defaultTextFieldValue = generateCodeUiState.value.toTextFieldValue()
+                        defaultValue = generateCodeUiState.value.toTextFieldValue()
                     )
                     // The code is always shown left-to-right, whatever the app's language
                     LtrTheme(true) {
@@ -106,8 +108,8 @@ fun GenerateCodeScreen(
                     // The countdown is left out until the timer has a state.
                     timerState?.let {
                         CountdownTimer(
-                            isExpired = it.isExpired,
-                            formattedTime = it.formattedTime
+                            expired = it.isExpired,
+                            time = it.getFormattedTime()
                         )
                     }
 
@@ -142,13 +144,13 @@ fun GenerateCodeScreen(
             }
         }
 
-        d3.d.b(d.c(d.g(Modifier, 32.dp, 100.dp), 1f))
+        Spacer(Modifier.heightIn(32.dp, 100.dp).fillMaxWidth(1f))
 
         // The guide text shows under every state, including loading and failure.
         Column(
             modifier = Modifier.sectionPadding(24.dp),
-            verticalArrangement = h.d,
-            horizontalAlignment = c_2.n,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextComposable(
                 text = StaqText.Id(R.string.generate_code_guide),

@@ -50,7 +50,7 @@ internal fun TermsAndConditionsScreen(
     // text visible instead of switching to the section loader.
     val pullRefreshState =
         rememberPullRefreshState(
-            refreshing = state.refreshTermsDocsState.isLoading(),
+            refreshing = state.refreshTermsDocsState?.isLoading() == true,
             onRefresh = onRefresh,
             true,
         )
@@ -59,9 +59,9 @@ internal fun TermsAndConditionsScreen(
     // state.
     ScreenColumn(
         snackbarState = snackbarState,
-        scrollBehavior = screenScrollWithRefreshFactory(refreshState = pullRefreshState),
+        scrollFactory = screenScrollWithRefreshFactory(refreshState = pullRefreshState),
         loading = state.isLoading,
-        title = { TextComposable(text = StaqText.Id(R.string.terms_and_conditions_header)) },
+        screenTitle = { TextComposable(text = StaqText.Id(R.string.terms_and_conditions_header)) },
     ) {
         when (val documentUiState = state.termsDocState) {
             is FlowUiState.Error -> SomethingWentWrongComposable()
@@ -94,15 +94,14 @@ internal fun TermsAndConditionsScreen(
                     Spacer(modifier = Modifier.height(24.dp))
                     CheckBoxWithLabel(
                         checked = state.isChecked,
-                        onCheckedChange = onCheckboxCheck,
-                        value = StaqText.Id(R.string.terms_and_conditions_accept),
+                        onCheckboxCheck = onCheckboxCheck,
+                        label = StaqText.Id(R.string.terms_and_conditions_accept),
                     )
                     // Continue stays disabled until the checkbox is checked. The enclosing Column
                     // scope is passed so the button can place itself within it.
                     FooterPrimaryButton(
-                        columnScope = this,
-                        buttonValue = StaqText.Continue,
-                        buttonEnable = state.isChecked,
+                        text = StaqText.Continue,
+                        enabled = state.isChecked,
                         onClick = onProceedClick
                     )
                 }
@@ -130,8 +129,8 @@ fun NavGraphBuilder.termsAndConditionsScreen(signInViewModel: SignInViewModel) {
         // same error from showing twice and lets a later failure register as a new key.
         LaunchedEffect(state.kycCreatingState) {
             if (state.kycCreatingState is FlowUiState.Error) {
-                snackbarState.showError()
-                signInViewModel.resetKycCreatingState()
+                snackbarState.showError(StaqText.Id(R.string.something_wrong_with_the_request))
+                signInViewModel.creationHandled()
             }
         }
 
@@ -139,7 +138,7 @@ fun NavGraphBuilder.termsAndConditionsScreen(signInViewModel: SignInViewModel) {
         // leaves the loaded document in place.
         LaunchedEffect(state.refreshTermsDocsState) {
             if (state.refreshTermsDocsState is FlowUiState.Error) {
-                snackbarState.showError()
+                snackbarState.showError(StaqText.Id(R.string.something_wrong_with_the_request))
                 signInViewModel.resetRefreshTermsDocsState()
             }
         }

@@ -19,7 +19,10 @@ import com.calmevel.ui.container.Screen
 import com.calmevel.ui.container.containerFactories.screenLazyColumnFactory
 import com.calmevel.utils.ArabicPreview
 import com.calmevel.utils.EnglishPreview
-import model.ItineraryCampsFragment
+import com.calmevel.dataSources.transactions.AppTransactionState
+import com.calmevel.screens.transaction.TransactionShimmerItem
+import com.calmevel.theme.AppTheme
+import com.calmevel.ui.other.SomethingWentWrongComposable
 
 @Composable
 fun TransactionsScreen(
@@ -29,15 +32,14 @@ fun TransactionsScreen(
     // Every branch below adds content through item/items, because the container is a lazy column
     // with 16dp padding and an empty footer.
     Screen(
-        screenFooter = {},
-        screenContainer = screenLazyColumnFactory(contentPadding = 16.dp)
+        containerFactory = screenLazyColumnFactory()
     ) {
         // A null state adds no items, so the screen stays blank until a state arrives.
         when (state) {
             is FlowUiState.Error -> {
                 // Errors show only the no-data animation; the error itself is not displayed.
                 item {
-                    AnimatedNoData()
+                    SomethingWentWrongComposable()
                 }
             }
 
@@ -45,9 +47,7 @@ fun TransactionsScreen(
                 // Placeholder entries under a shimmer stand in for rows while loading; presses on
                 // them do nothing.
                 item {
-                    ShimmerAnimation {
-                        TransactionsView(TransactionEntry.placeholderList) {}
-                    }
+                    repeat(3) { TransactionShimmerItem() }
                 }
             }
 
@@ -66,7 +66,7 @@ fun TransactionsScreen(
                             // null.
                             Text(
                                 orNa(null),
-                                style = TextStyles.headers14rbt,
+                                style = AppTheme.typography.bodyM,
                                 color = colorResource(R.color.text_secondary),
                             )
                         }
@@ -88,8 +88,8 @@ fun TransactionsScreen(
 
 @ArabicPreview
 @Composable
-private fun TransactionHistoryScreenArabicPreview(preview: ItineraryCampsFragment) {
-    StaqTheme(isPreview = true) {
+private fun TransactionHistoryScreenArabicPreview(preview: List<AppTransactionState>) {
+    StaqTheme(isRtl = true) {
         TransactionsScreen(
             FlowUiState.Success(TransactionsUiState(preview))
         ) {}
@@ -98,8 +98,8 @@ private fun TransactionHistoryScreenArabicPreview(preview: ItineraryCampsFragmen
 
 @EnglishPreview
 @Composable
-private fun TransactionHistoryScreenEnglishPreview(preview: ItineraryCampsFragment) {
-    StaqTheme(isPreview = true) {
+private fun TransactionHistoryScreenEnglishPreview(preview: List<AppTransactionState>) {
+    StaqTheme {
         TransactionsScreen(
             FlowUiState.Success(TransactionsUiState(preview))
         ) {}
