@@ -1,6 +1,6 @@
 package app.hajj.ui;
 
-import app.controller.HajjController;
+import app.state.ProfileState;
 import app.di.FragmentInjector;
 
 import android.app.Activity;
@@ -74,7 +74,7 @@ public abstract class AddHajjFragmentBase extends Fragment implements dagger.hil
             component = this.generatedComponent();
          }
          ActionListener entryPoint = (ActionListener) component;
-         ((AddHajjFragment) this).controller = (HajjController) ((FragmentInjector) entryPoint).holder.controllerProvider.get();
+         ((AddHajjFragment) this).controller = (ProfileState) ((FragmentInjector) entryPoint).holder.provider.get();
       }
    }
 

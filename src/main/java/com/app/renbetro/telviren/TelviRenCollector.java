@@ -1,5 +1,8 @@
 package com.app.nusuk.telviren;
 
+import com.app.renbetro.telviren.PaymentMethodFragment;
+import com.app.renbetro.telviren.TelviRenActivity;
+
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,8 @@
 package com.app.nusuk.telviren.bank_account;
 
+import com.app.renbetro.telviren.bank_account.BankAccountFragment;
+import com.app.renbetro.telviren.bank_account.BankListBottomSheet;
+
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;

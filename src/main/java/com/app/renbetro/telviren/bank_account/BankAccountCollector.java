@@ -1,5 +1,7 @@
 package com.app.nusuk.telviren.bank_account;
 
+import com.app.renbetro.telviren.bank_account.BankAccountFragment;
+
 import android.os.Bundle;
 
 import bankinfo.BankAccountDetails;

@@ -1,6 +1,7 @@
 package com.app.renbetro.telviren.bank_account
 
 import androidx.lifecycle.flowWithLifecycle
+import com.app.nusuk.telviren.bank_account.BankAccountCollector
 
 /**
  * Collects the banks list while the view lifecycle is at least started.

@@ -9,7 +9,7 @@ internal class CancelBookingListener(
 
     private fun onCancel(dialog: l_2) {
         dialog.dismiss()
-        val profileId = fragment.viewModel.loadProfile?.id?.toInt()?.toLong() ?: return
+        val profileId = fragment.viewModel.currentProfile?.id?.toInt()?.toLong() ?: return
         fragment.viewModel.cancelBooking(profileId)
     }
 }

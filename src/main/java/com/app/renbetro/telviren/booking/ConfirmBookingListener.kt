@@ -8,9 +8,9 @@ internal class ConfirmBookingListener(
     override fun invoke(dialog: l_2) = onConfirm(dialog)
 
     private fun onConfirm(dialog: l_2) {
-        val profileId = fragment.viewModel.loadProfile?.id?.toInt()?.toLong() ?: return
+        val profileId = fragment.viewModel.currentProfile?.id?.toInt()?.toLong() ?: return
         val paymentMethodId = fragment.viewModel
-            .paymentMethodHolder.state.value?.paymentMethodId?.toLong() ?: 0L
+            .paymentMethod.value?.paymentMethodId?.toLong() ?: 0L
         fragment.viewModel.confirmBooking(profileId, paymentMethodId)
         dialog.dismiss()
     }

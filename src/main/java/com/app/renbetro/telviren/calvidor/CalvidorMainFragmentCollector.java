@@ -1,5 +1,7 @@
 package com.app.nusuk.telviren.calvidor;
 
+import com.app.renbetro.telviren.calvidor.CalvidorMainFragment;
+
 import calvidor.CalvidorConstants;
 import app.core.CalvidorHelper;
 

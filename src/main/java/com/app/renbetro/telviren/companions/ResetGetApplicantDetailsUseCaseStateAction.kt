@@ -6,6 +6,6 @@ internal class ResetGetApplicantDetailsUseCaseStateAction(
     private val viewModel: CompanionsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.applicantDetailsUseCaseState.emit(null)
+        viewModel.applicantDetailsState.emit(null)
     }
 }

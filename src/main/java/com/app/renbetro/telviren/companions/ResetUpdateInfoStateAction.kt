@@ -6,6 +6,6 @@ internal class ResetUpdateInfoStateAction(
     private val viewModel: CompanionsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.updateInfoState.emit(false)
+        viewModel.resetUpdateInfoState()
     }
 }

@@ -6,6 +6,6 @@ internal class ResetVaccinationInfoStateAction(
     private val viewModel: CompanionsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.vaccinationInfoFlag.emit(false)
+        viewModel.resetVaccinationInfoState()
     }
 }

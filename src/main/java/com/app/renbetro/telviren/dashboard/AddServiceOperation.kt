@@ -4,6 +4,7 @@ import com.app.renbetro.data.model.telviren.reservation.PackagePurchaseResponse
 import uistate.ErrorState2
 import uistate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.addService(services: List<Selectedservice>) {
     _addServiceState.emit(LoadingState2(true))

@@ -5,6 +5,7 @@ import com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.mod
 import uistate.ErrorState2
 import uistate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.cancelPurchasedServices(
     applicationId: Long?,

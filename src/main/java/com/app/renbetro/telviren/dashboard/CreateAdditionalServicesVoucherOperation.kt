@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.dashboard
 import uistate.ErrorState2
 import uistate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.createAdditionalServicesVoucher() {
     _createServicesVoucherState.emit(LoadingState2(true))

@@ -7,6 +7,7 @@ import uistate.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import pt.DashboardData
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 /**
  * Emits one dashboard state per run: an error if no system keys came back or any step throws,

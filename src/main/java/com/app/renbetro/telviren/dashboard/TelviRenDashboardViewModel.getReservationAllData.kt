@@ -2,6 +2,7 @@ package com.app.renbetro.telviren.dashboard
 
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.getReservationAllData() {
     reservationState.value = LoadingState

@@ -4,6 +4,7 @@ import com.app.renbetro.domain.model.telviren.companions.TransferAuthorityAction
 import dashboardui.ActionError
 import dashboardui.Loading
 import dashboardui.Success
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.handleTransferAuthorityAction(action: TransferAuthorityAction) {
     try {

@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.dashboard
 import permitstate.ErrorState2
 import permitstate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.updatePermitStatus() {
     try {

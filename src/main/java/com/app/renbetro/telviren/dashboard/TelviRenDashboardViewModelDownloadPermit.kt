@@ -4,6 +4,7 @@ import com.app.renbetro.data.model.telviren.DownloadPermitResponse
 import uistate.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.downloadPermit(pilgrimId: Long?) {
     downloadPermitState.emit(LoadingState(true))

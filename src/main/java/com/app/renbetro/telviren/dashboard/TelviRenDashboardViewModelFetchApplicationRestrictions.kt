@@ -1,6 +1,7 @@
 package com.app.renbetro.telviren.dashboard
 
 import com.app.renbetro.data.model.telviren.companions.responses.ApplicationRestrictionsResponse
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 internal suspend fun TelviRenDashboardViewModel.fetchApplicationRestrictions(): ApplicationRestrictionsResponse? {
     try {

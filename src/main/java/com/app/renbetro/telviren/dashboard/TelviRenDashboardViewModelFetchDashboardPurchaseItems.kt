@@ -1,5 +1,7 @@
 package com.app.renbetro.telviren.dashboard
 
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
+
 internal suspend fun TelviRenDashboardViewModel.loadPurchaseItemsStep() {
         loadPurchaseItems();
     }

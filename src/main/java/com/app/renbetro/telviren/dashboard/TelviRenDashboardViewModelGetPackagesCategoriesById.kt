@@ -4,6 +4,7 @@ import categorystate.CategoriesErrorState
 import categorystate.CategoriesIdleState
 import categorystate.CategoriesLoadedState
 import categorystate.CategoriesLoadingState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 private suspend fun TelviRenDashboardViewModel.getPackagesCategoriesById(categoryId: String) {
     categoriesState.emit(CategoriesLoadingState)

@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.dashboard
 import servicestate.ErrorState2
 import servicestate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 
 private suspend fun TelviRenDashboardViewModel.getPurchasedServices(serviceId: Long?) {
     purchasedServicesState.emit(LoadingState2(true))

@@ -1,5 +1,7 @@
 package com.app.nusuk.telviren.landing
 
+import com.app.renbetro.telviren.landing.TelviRenLandingFragment
+
 internal class BackPressAction(
     private val fragment: TelviRenLandingFragment,
 ) : () -> Unit {

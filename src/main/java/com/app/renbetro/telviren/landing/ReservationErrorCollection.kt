@@ -1,6 +1,7 @@
 package com.app.renbetro.telviren.landing
 
 import androidx.lifecycle.flowWithLifecycle
+import com.app.nusuk.telviren.landing.TelviRenLandingCollector
 
 internal class ReservationErrorCollection(
     private val fragment: TelviRenLandingFragment,

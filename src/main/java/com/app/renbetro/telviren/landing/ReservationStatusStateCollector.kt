@@ -2,6 +2,7 @@ package com.app.nusuk.telviren.landing
 
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
+import com.app.renbetro.telviren.landing.TelviRenLandingFragment
 
 internal class ReservationStatusStateCollector(
     private val fragment: TelviRenLandingFragment,

@@ -1,5 +1,7 @@
 package com.app.renbetro.telviren.landing
 
+import com.app.renbetro.telviren.packages.filters.FilterType
+
 internal class ReservationStatusUpdate(
     private val fragment: TelviRenLandingFragment,
 ) {

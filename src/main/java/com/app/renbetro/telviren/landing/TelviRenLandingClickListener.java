@@ -1,5 +1,7 @@
 package com.app.nusuk.telviren.landing;
 
+import com.app.renbetro.telviren.landing.TelviRenLandingFragment;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.nusuk.domain.state.localhajj.LandingState;
+import com.app.renbetro.telviren.landing.TelviRenLandingFragment;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;

@@ -25,11 +25,12 @@ import kotlinx.coroutines.launch
 import telviren.ui.BaseHiltLandingFragment
 import telviren.ui.LandingFragmentArgs
 import telviren.ui.ReservationAdapter
+import com.app.nusuk.telviren.landing.TelviRenLandingViewModel
 
 class TelviRenLandingFragment : BaseHiltLandingFragment() {
 
     private var binding: MultiLayoutBinding3? = null
-    val landingViewModel: TelviRenLandingViewModel by viewModels()
+    internal val landingViewModel: TelviRenLandingViewModel by viewModels()
 
     val applyRefundViewModel: ApplyRefundViewModel by viewModels(ownerProducer = { requireActivity() })
 
@@ -163,28 +164,28 @@ class TelviRenLandingFragment : BaseHiltLandingFragment() {
 
         // Collect loading visibility
         viewLifecycleOwner.lifecycleScope.launch() {
-            applyRefundViewModel.collectReservationLoadingState(this@TelviRenLandingFragment)
+            ReservationLoadingCollection(this@TelviRenLandingFragment).collectReservationLoading()
         }
         viewLifecycleOwner.lifecycleScope.launch() {
-            applyRefundViewModel.collectReservationState(this@TelviRenLandingFragment)
+            ReservationStateCollection(this@TelviRenLandingFragment).collectReservationState()
         }
         viewLifecycleOwner.lifecycleScope.launch() {
-            applyRefundViewModel.collectReservationErrorState(this@TelviRenLandingFragment)
+            ReservationErrorCollection(this@TelviRenLandingFragment).collectReservationError()
         }
         // Collect navigation events
         viewLifecycleOwner.lifecycleScope.launch() {
-            applyRefundViewModel.collectNavigationFlow(this@TelviRenLandingFragment)
+            NavigationCollection(this@TelviRenLandingFragment).collectNavigation()
         }
 
         // Collect landing state
         viewLifecycleOwner.lifecycleScope.launch() {
-            landingViewModel.collectLandingStateFlow(this@TelviRenLandingFragment)
+            LandingStateCollection(this@TelviRenLandingFragment).collectLandingState()
         }
         viewLifecycleOwner.lifecycleScope.launch() {
-            landingViewModel.collectHasBookingErrorState(this@TelviRenLandingFragment)
+            collectHasBookingErrorState(this@TelviRenLandingFragment)
         }
         lifecycleScope.launch() {
-            applyRefundViewModel.collectReservationStatusState(this@TelviRenLandingFragment)
+            com.app.nusuk.telviren.landing.ReservationStatusStateCollector(this@TelviRenLandingFragment).collect()
         }
 
         // Init landing start state

@@ -33,6 +33,8 @@ class ReservationOverviewViewModel(
 
     val _showError = MutableSharedFlow<String>()
 
+    val billItemArgs = MutableSharedFlow<reservation.navigation.BillItemArgs>()
+
     var reservationId: Long? = null
 
     private val _reservationDetails = MutableStateFlow<HajjReservationDetails?>(null)

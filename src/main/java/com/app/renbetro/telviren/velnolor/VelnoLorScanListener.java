@@ -1,5 +1,8 @@
 package com.app.nusuk.telviren.velnolor;
 
+import com.app.renbetro.telviren.velnolor.VelnoLorFragment;
+import com.app.renbetro.telviren.velnolor.VelnoLorViewModel;
+
 import app.di.DeviceInfo;
 import app.di.RangeHolder;
 

@@ -13,16 +13,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.telviren.packages.filters.FilterType
-import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel
+import com.app.renbetro.telviren.packages.filters.PackageFiltersViewModel2
 import com.app.renbetro.telviren.packages.filters.filter.PackageFilterFragment
 import com.app.renbetro.telviren.packages.filters.filter.SelectionRange
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import app.filter.FilterArgs
-import ui.ActionListener
+import sorting.Sorted
 import cities.CitiesViewModelFactory
 import cities.InjectableFragment
-import util.MessageBuilder
+import text.MessageBuilder
 import app.binding2.CitiesBinding
 import java.io.Serializable
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ internal class CitiesFragment : InjectableFragment() {
     private val citiesViewModel by viewModels<CitiesViewModel>(
             factoryProducer = { CitiesViewModelFactory(filterViewModel) }
     )
-    private val filterViewModel by navGraphViewModels<PackageFiltersViewModel>(R.id.lh_packages_navigation)
+    private val filterViewModel by navGraphViewModels<PackageFiltersViewModel2>(R.id.lh_packages_navigation)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             createLayout(inflater)
@@ -41,8 +41,8 @@ internal class CitiesFragment : InjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {
-            citiesViewModel.actionEvents.observeAsEvents(viewLifecycleOwner) {
-                if (it == ActionListener.SelectPackages) {
+            citiesViewModel.uiEvents.observeAsEvents(viewLifecycleOwner) {
+                if (it == Sorted) {
                     findNavController().navigate(ActionOnlyNavDirections(R.id.action_citiesFragment_to_selectPackageFragment))
                 }
             }
@@ -58,7 +58,7 @@ internal class CitiesFragment : InjectableFragment() {
                 Serializable::class.java.isAssignableFrom(FilterType::class.java) -> putSerializable(c_2.v0(5, ""), value)
                 else -> {
                     val builder = StringBuilder()
-                    MessageBuilder.appendClass(FilterType::class.java, builder)
+                    builder.append(FilterType::class.java.name)
                     throw UnsupportedOperationException(MessageBuilder.build(37, "", builder))
                 }
             }

@@ -27,9 +27,9 @@ public final class CitiesViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(filtersViewModel2, c_2.v0(22, seed * 2 % seed == 0 ? "" : c_2.v0(103, "")));
         this.filters = filtersViewModel2;
         this.sharedEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.uiEvents = FlowKt.asSharedFlowlySharedFlow(this.sharedEvents);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CitiesViewModel$1(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CitiesViewModel$2(this, null));
+        this.uiEvents = FlowKt.asSharedFlow(this.sharedEvents);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ObserveSortEventsKt.observeSortEvents(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SyncSelectionsKt.syncSelections(this, continuation));
     }
 
 }

@@ -8,5 +8,5 @@ import androidx.navigation.NavBackStackEntry
 class SelectPackageNavGraphArgsLambda(
     private val backStackEntry: Lazy<NavBackStackEntry>,
 ) : () -> Any? {
-    override fun invoke(): Any = backStackEntry.value.G
+    override fun invoke(): Any = backStackEntry.value.defaultViewModelProviderFactory
 }

@@ -5,7 +5,7 @@ package com.app.renbetro.telviren.packages.list
  */
 class SortByPriceSelectedLambda(
     private val fragment: SelectPackageFragment,
-) : (Boolean) -> Unit {
+) : callbacks.AirportSelectionCallback<Boolean> {
     override fun invoke(isAscending: Boolean) {
         fragment.isScrollPending = true
         fragment.filterViewModel.updateSortByPrice(isAscending)

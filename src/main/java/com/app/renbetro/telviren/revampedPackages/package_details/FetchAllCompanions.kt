@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import uistate.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 suspend fun TelviRenPackageDetailsViewModel.fetchAllCompanions() {
     isLoadingMutable.value = LoadingState(true)

@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import mappers.mapAdditionalService
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 suspend fun TelviRenPackageDetailsViewModel.fetchAndMapPurchaseItems() {
         coroutineScope {

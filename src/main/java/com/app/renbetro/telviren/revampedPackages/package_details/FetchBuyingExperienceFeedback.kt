@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import feedbackstate.FeedbackErrorState
 import feedbackstate.FeedbackLoadingState
 import feedbackstate.FeedbackSuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 suspend fun TelviRenPackageDetailsViewModel.fetchBuyingExperienceFeedback() {
     feedbackFormMutable.value = FeedbackLoadingState(true)

@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import uistate.ErrorStateEvent
 import uistate.LoadingStateEvent
 import uistate.PackageDetailsLoadedEvent
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 /**
  * Fetches the full details for the given [packageId] from the API.

@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import uistate.FeedbackErrorEvent
 import uistate.FeedbackLoadedEvent
 import uistate.FeedbackLoadingEvent
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 /**
  * Raises the loading flag, then emits either the loaded feedback or the mapped error.

@@ -4,6 +4,7 @@ import com.app.renbetro.data.model.service.WalletTokenResponse
 import uistate.ErrorState
 import uistate.IdleState
 import uistate.SuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 suspend fun TelviRenPackageDetailsViewModel.fetchWalletToken() {
     try {

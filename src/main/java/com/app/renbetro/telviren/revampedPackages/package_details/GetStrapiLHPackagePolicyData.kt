@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 fun TelviRenPackageDetailsViewModel.getStrapiLHPackagePolicyData(rId: String) {
     viewModelScope.launch {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import uistate.IdleState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 fun TelviRenPackageDetailsViewModel.getWalletAccount(
     reservationDetailsDto: ReservationDetailsDto

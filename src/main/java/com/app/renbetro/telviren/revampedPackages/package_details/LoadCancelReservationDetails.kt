@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import av.ErrorState2
 import uistate.LoadingState
 import av.SuccessState2
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.loadCancelReservationDetails(reservationId: Long?) {
     myServicesMutable.value = LoadingState(true)

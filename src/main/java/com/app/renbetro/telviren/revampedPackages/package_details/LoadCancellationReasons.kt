@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import av.CancellationReasonsErrorState
 import av.CancellationReasonsLoadingState
 import av.CancellationReasonsSuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.loadCancellationReasons() {
     datesMutable.value = CancellationReasonsLoadingState(true)

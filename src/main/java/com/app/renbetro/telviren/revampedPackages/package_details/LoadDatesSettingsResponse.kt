@@ -3,6 +3,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 import av.DatesSettingsErrorState
 import av.DatesSettingsLoadingState
 import av.DatesSettingsSuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.loadDatesSettingsResponse() {
 

@@ -6,6 +6,7 @@ import mapper.AdditionalServiceDetails
 import uistate.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.loadPurchaseItems(scope: CoroutineScope) {
     try {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import states.RefundPoliciesError
 import states.RefundPoliciesLoaded
 import states.RefundPoliciesLoading
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 fun TelviRenPackageDetailsViewModel.getRefundPolicyList() {
     viewModelScope.launch {

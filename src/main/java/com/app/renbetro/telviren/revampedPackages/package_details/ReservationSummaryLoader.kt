@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import states.ReservationSummaryError
 import states.ReservationSummaryLoaded
 import states.ReservationSummaryLoading
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 fun TelviRenPackageDetailsViewModel.getReservationSummary(campId: Long?) {
     viewModelScope.launch {

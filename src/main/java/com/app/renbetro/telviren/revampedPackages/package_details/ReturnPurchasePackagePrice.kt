@@ -2,6 +2,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details
 
 import app.data.network.ErrorResult
 import av.ValidationResult
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 suspend fun TelviRenPackageDetailsViewModel.returnPurchasePackagePrice() {
     validationMutable.value = ValidationResult(true)

@@ -1,5 +1,7 @@
 package com.app.renbetro.telviren.revampedPackages.package_details
 
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+
 /**
  * Delegates straight to returnPurchasePackagePrice and adds no logic of its own.
  */

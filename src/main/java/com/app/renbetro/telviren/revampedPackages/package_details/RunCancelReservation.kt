@@ -4,6 +4,7 @@ import com.app.renbetro.data.model.telviren.reservation.CancelReservationRequest
 import uistate.ErrorState2
 import uistate.LoadingState2
 import uistate.SuccessState
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.runCancelReservation(request: CancelReservationRequest) {
     _spcPoints.value = LoadingState2(true)

@@ -4,6 +4,7 @@ import com.app.renbetro.core.WalletOrderManager
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import uistate.IdleState
 import purchase.WalletOrderCallback
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 internal suspend fun TelviRenPackageDetailsViewModel.runCreateWalletOrder(amount: Double, fee: Double, orderId: String) {
     _purchaseFlow.value = IdleState

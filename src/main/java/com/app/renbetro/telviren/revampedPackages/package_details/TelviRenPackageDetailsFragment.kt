@@ -38,6 +38,7 @@ import dialog.DialogHelper
 import strings.StringDecoder
 import language.LanguageManager
 import unnamed.ItemClickWrapper
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 
 class TelviRenPackageDetailsFragment : BaseBindingFragment2<LocalHajjPackageDetailsBinding>() {
 

@@ -2,6 +2,7 @@ package com.app.renbetro.telviren.revampedPackages.package_details.organizationD
 
 import androidx.lifecycle.flowWithLifecycle
 import collectors.ArafahStreamCollector
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.LhPackageItineraryOrganizationDetailsFragment
 
 internal suspend fun LhPackageItineraryOrganizationDetailsFragment.collectReservationSummaryStates() {
     viewModel.reservationSummaryStates
