@@ -7,7 +7,7 @@ private class BankSelectionListener(private val bankAccountFragment: BankAccount
     override fun invoke(p1: Int, p2: String) {
         (bankAccountFragment.binding?.extraView as TextViewInput?)?.editText?.setText(p2)
         // The index is stored before the refresh so the button state reflects the new selection.
-        bankAccountFragment.paymentViewModel.selectedIndex = p1
+        bankAccountFragment.viewModel.selectedIndex = p1
         bankAccountFragment.refreshButtonState()
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun BankAccountFragment.collectBankState() {
     // collectLatest cancels unfinished work for the previous state as soon as a newer state
     // arrives.
-    paymentViewModel.uiStateFlow.collectLatest(BankStateCollector(this))
+    viewModel.uiState.collectLatest(BankStateCollector(this))
 }

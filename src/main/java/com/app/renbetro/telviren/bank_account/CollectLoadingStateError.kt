@@ -7,7 +7,7 @@ import com.app.nusuk.telviren.bank_account.BankAccountCollector
  * Collects error messages while the view lifecycle is at least started.
  */
 internal suspend fun BankAccountFragment.collectLoadingStateError() {
-    viewModel.errorMessageFlow
+    viewModel.errorMessage
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(BankAccountCollector(this, 0))
 }

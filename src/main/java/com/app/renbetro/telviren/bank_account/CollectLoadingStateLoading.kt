@@ -7,7 +7,7 @@ import com.app.nusuk.telviren.bank_account.BankAccountCollector
  * Collects the loading state while the view lifecycle is at least started.
  */
 internal suspend fun BankAccountFragment.collectLoadingStateLoading() {
-    viewModel.loadingStateFlow
+    viewModel.loadingState
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(BankAccountCollector(this, 1))
 }

@@ -7,7 +7,7 @@ import com.app.nusuk.telviren.bank_account.BankAccountCollector
  * Collects the bank info while the view lifecycle is at least started.
  */
 internal suspend fun BankAccountFragment.initCollectorsBankInfo() {
-    viewModel.bankInfoFlow
+    viewModel.bankInfoEvents
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(BankAccountCollector(this, 4))
 }

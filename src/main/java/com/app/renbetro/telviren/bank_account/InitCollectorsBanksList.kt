@@ -7,7 +7,7 @@ import com.app.nusuk.telviren.bank_account.BankAccountCollector
  * Collects the banks list while the view lifecycle is at least started.
  */
 internal suspend fun BankAccountFragment.initCollectorsBanksList() {
-    viewModel.banksListFlow
+    viewModel.banksListEvents
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(BankAccountCollector(this, 3))
 }

@@ -7,7 +7,7 @@ import com.app.nusuk.telviren.bank_account.BankAccountCollector
  * Collects the update result while the view lifecycle is at least started.
  */
 internal suspend fun BankAccountFragment.initCollectorsUpdateResult() {
-    viewModel.updateResultFlow
+    viewModel.updateResultEvents
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(BankAccountCollector(this, 2))
 }

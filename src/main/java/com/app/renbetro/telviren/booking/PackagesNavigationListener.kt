@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.booking
 
 import com.moh.nusukapp.R
-import navigation.NavOptionsScope
+import androidx.navigation.NavOptionsBuilder as NavOptionsScope
 
 internal object PackagesNavigationListener : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

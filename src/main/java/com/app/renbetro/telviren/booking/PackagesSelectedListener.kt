@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.booking
 
-import navigation.PopUpOptions
+import androidx.navigation.PopUpToBuilder as PopUpOptions
 
 internal object PackagesSelectedListener : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -19,8 +19,8 @@ internal class PrivacyLinkHandler(
 ), (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?) {
         (receiver as TelviRenBookingFragment).openLinkPage(
-            pageId = (p1 as Number).toInt(),
-            type = p2 as String,
+            key = (p1 as Number).toInt(),
+            clickable = p2 as String,
         )
     }
 }

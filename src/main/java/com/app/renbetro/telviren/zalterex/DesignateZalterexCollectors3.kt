@@ -7,7 +7,7 @@ internal suspend fun DesignateZalterexFragment.collectHasSelectedZalterex() {
     viewModel.hasSelectedZalterexFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
         // Null emissions leave the submit button's enabled state unchanged.
         it?.let {
-            binding.submitButton.isEnabled = it
+            binding?.tvConfirm?.isEnabled = it
         }
     }
 }
