@@ -29,7 +29,7 @@ class HajjLearningJourneyActivity : Hilt_HajjLearningJourneyActivity() {
         setContentView(binding?.root)
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.hajj_learning_journey_nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
         navController.addOnDestinationChangedListener(DestinationChangedListener(this, 1))
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import listener.DestinationChangedListener
 
 @AndroidEntryPoint
-class HajjJourneyActivity : BaseMainActivity() {
+class HajjJourneyActivity : Hilt_HajjJourneyActivity() {
 
     private var binding: ActivityTourGuideBinding? = null
 

@@ -7,8 +7,9 @@ import callbacks.ContextAvailableCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import androidx.hilt.navigation.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -17,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the prayer screen: it supplies the activity component and routes view models through
  * the component-aware factory.
  */
-public abstract class Hilt_PrayerActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_PrayerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() never sees a partly built manager.
      */
@@ -39,7 +40,7 @@ public abstract class Hilt_PrayerActivity extends AppCompatActivity implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -49,8 +50,8 @@ public abstract class Hilt_PrayerActivity extends AppCompatActivity implements G
         // which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.viewModelExtrasHolder = componentManager().getSavedStateHandleHolder();
-            if (this.viewModelExtrasHolder.needsExtras()) {
-                this.viewModelExtrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (this.viewModelExtrasHolder.isInvalid()) {
+                this.viewModelExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_PrayerActivity extends AppCompatActivity implements G
         // skipped it.
         SavedStateHandleHolder savedStateHandleHolder = this.viewModelExtrasHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

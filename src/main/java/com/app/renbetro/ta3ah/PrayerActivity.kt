@@ -8,7 +8,6 @@ import com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentTransactionHelper
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
@@ -22,13 +21,13 @@ class PrayerActivity : Hilt_PrayerActivity() {
         setContentView(binding.root as LinearLayout)
 
         val fragmentManager = supportFragmentManager
-        val transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager)
-        transaction.f(
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(
             R.id.framePrayerTimes,
             Ta3ahPrayerTimesFragment(),
             null
         )
-        transaction.j()
+        transaction.commit()
 
     }
 

@@ -8,7 +8,7 @@ import com.app.renbetro.core.utils.App
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import bk.ActivityTourGuideBinding as AwarenessActivityBinding
-import util.BitmapConverter
+import androidx.core.os.bundleOf
 import util.StringDecoder
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class ToursActivity : Hilt_ToursActivity() {
             ?: throw NullPointerException(StringDecoder.decode(6, ""))
         binding = AwarenessActivityBinding(rootView as FragmentContainerView, 11)
         setContentView(binding?.root)
-        App.activityHelper.getTokenFromLogin(this)
+        App.startupHelper.setUpActivity(this)
         showDetails = intent.getBooleanExtra(StringDecoder.decode(65, ""), false)
         val showBookings = intent.getBooleanExtra(StringDecoder.decode(155, ""), false)
         if (showDetails){
@@ -36,7 +36,7 @@ class ToursActivity : Hilt_ToursActivity() {
             val data = Bundle().apply { putInt(StringDecoder.decode(20, ""), programId) }
             navigateTo(this, R.id.toursProgramFragment,data)
         } else{
-            navigateTo(this, R.id.ToursBookings, BitmapConverter.createBundle())
+            navigateTo(this, R.id.ToursBookings, bundleOf())
         }
     }
     override fun handleBackPressed() {

@@ -37,7 +37,7 @@ class TrainBookingActivity : Hilt_TrainBookingActivity() {
         binding = ActivityHajjDuaaBinding(view as FragmentContainerView, 10)
         setContentView(binding.root)
 
-        App.enableEdgeToEdge(this)
+        App.startupHelper.setUpActivity(this)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

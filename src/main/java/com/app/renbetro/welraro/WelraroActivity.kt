@@ -15,9 +15,9 @@ class WelraroActivity : HiltBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MapFragmentBinding.bind(layoutInflater.inflate(R.layout.activity_welraro, null, false))
+        binding = MapFragmentBinding(layoutInflater.inflate(R.layout.activity_welraro, null, false) as androidx.fragment.app.FragmentContainerView, 13)
         setContentView(binding?.container)
-        App.intializeDialog(this)
+        App.startupHelper.setUpActivity(this)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.welraro_navigation_host) as NavHostFragment
         navHostFragment.navController
     }

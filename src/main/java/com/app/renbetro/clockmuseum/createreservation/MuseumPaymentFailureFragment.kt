@@ -16,7 +16,7 @@ class MuseumPaymentFailureFragment : BaseBindingFragment<FragmentPaymentFailureB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.tryAgainButton?.setOnClickListener {
+        binding?.gradientStrokeButton?.setOnClickListener {
             findNavController().popBackStack(R.id.ordersByCategoryFragment, false)
         }
     }

@@ -27,10 +27,10 @@ class HajjDuaaActivity : BaseActivity() {
         binding = ActivityHajjDuaaBinding(rootView as FragmentContainerView, 3)
         setContentView(binding?.root)
 
-        App.activityHelper.startHajjDuaActivity(this)
+        App.startupHelper.setUpActivity(this)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.hajj_duaa_nav_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
+        navController = navHostFragment.navController as NavHostController
 
 
     }

@@ -24,7 +24,7 @@ class ServiceRatingsActivity : BaseActivity() {
         }
         binding = ActivityTourGuideBinding(view as FragmentContainerView, 9)
         setContentView(binding?.root)
-        App.ActivityManager.attach(this)
+        App.startupHelper.setUpActivity(this)
         val fragmentHost = supportFragmentManager.findFragmentById(R.id.service_ratings_nav_host_fragment)
         val navController = (fragmentHost as NavHostFragment).navController
         val navInflater = navController.navInflater

@@ -25,7 +25,7 @@ class AwarenessActivity : Hilt_AwarenessActivity() {
             ?: throw NullPointerException(StringDecoder.decode(5, ""))
         binding = AwarenessActivityBinding(view as FragmentContainerView, 0)
         setContentView(binding?.root)
-        App.internalSelectLanguageListener.setUp(this)
+        App.startupHelper.setUpActivity(this)
         val navHost = supportFragmentManager.findFragmentById(R.id.ta3ah_nav_host_fragment) as NavHostFragment
         val navController = navHost.navController
         navGraph = navController.navInflater.inflate(R.navigation.ta3ah_awareness_navigation)

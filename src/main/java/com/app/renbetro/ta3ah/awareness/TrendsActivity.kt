@@ -47,7 +47,7 @@ class TrendsActivity : Hilt_TrendsActivity() {
             ?: throw NullPointerException(StringDecoder.decode(153, ""))
         binding = ActivityTourGuideBinding(rootView as FragmentContainerView, 11)
         setContentView(binding?.root)
-        App.logsInstance.setScreenOpenLog(this)
+        App.startupHelper.setUpActivity(this)
         startTimeMillis = System.currentTimeMillis()
         // Find the NavHostFragment
         val navHostFragment =

@@ -4,7 +4,7 @@ import com.app.renbetro.tablemoazinimam.imamsMuezzinsSchedule.ImamsMuezzinsSched
 
 import app.binding2.ImamsMuezzinsScheduleBinding
 import com.google.android.material.tabs.TabLayout
-import tabs.TabSelection
+import com.google.android.material.tabs.TabLayout.Tab as TabSelection
 
 /**
  * Listener for handling tab selection changes in the ImamsMuezzinsScheduleFragment.

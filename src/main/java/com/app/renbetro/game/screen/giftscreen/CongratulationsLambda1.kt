@@ -10,7 +10,7 @@ internal object CongratulationsLambda1 {
         // reruns on each recomposition since the result is not remembered.
         GiftScreenContent(
             // the text is stored encoded and decoded at runtime
-            message = StringDecoder.concat("qve\u000C2\$ix{~x", 1475),
+            keys = StringDecoder.concat("qve\u000C2\$ix{~x", 1475),
         )
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bindings.HajjDuaaDescriptionBinding
+import androidx.navigation.fragment.findNavController
 import com.app.renbetro.core.base.BaseBindingFragment
 
 class HajjDuaaDescriptionFragment : BaseBindingFragment<HajjDuaaDescriptionBinding>() {
@@ -19,7 +20,7 @@ class HajjDuaaDescriptionFragment : BaseBindingFragment<HajjDuaaDescriptionBindi
         }
 
         binding?.btnContinue?.setOnClickListener {
-            navigate(HajjDuaaDescriptionFragmentDirections.toHajjDuaaDescriptionJourneys())
+            findNavController().navigate(HajjDuaaDescriptionFragmentDirections.toHajjDuaaDescriptionJourneys())
         }
     }
 }

@@ -27,7 +27,7 @@ class TourGuideActivity : Hilt_TourGuideActivity() {
                 }
             }
             navHostFragment.navController.setGraph(navGraph, bundle)
-            navController = navHostFragment.navController
+            navController = navHostFragment.navController as NavHostController
         }
     }
 
@@ -45,7 +45,7 @@ class TourGuideActivity : Hilt_TourGuideActivity() {
         binding = ActivityTourGuideBinding(view as FragmentContainerView, 10)
         setContentView(binding?.root)
 
-        App.setDefaultLanguageIfNeeded(this)
+        App.startupHelper.setUpActivity(this)
 
         val idKeySeed = StringDecoder.concat()
         val initialId = intent.getLongExtra(
