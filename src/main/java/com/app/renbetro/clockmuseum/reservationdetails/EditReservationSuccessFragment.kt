@@ -2,7 +2,7 @@ package com.app.renbetro.clockmuseum.reservationdetails
 
 import android.os.Bundle
 import android.view.View
-import backpress.ActivityBackHandler
+import sq.ActivityBackHandler
 import com.app.renbetro.core.base.BaseBindingFragment
 import databinding.EditReservationSuccessBinding
 import listeners.ClickListener

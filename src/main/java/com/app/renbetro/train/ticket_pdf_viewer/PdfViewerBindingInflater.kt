@@ -8,7 +8,6 @@ import bindings.PdfViewerBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings

@@ -26,12 +26,12 @@ class PdfViewerFragment : BaseViewBindingFragment<PdfViewerBinding>() {
 
         binding?.let {
             PdfViewHolder(
-                it.pdfViewer,
+                it.imageView,
                 requireContext()
             ).bind(args.uri)
         }
 
-        binding?.appbar?.setOnActionButtonClickedListener {
+        binding?.bar?.setOnActionButtonClickedListener {
             findNavController().navigateUp()
         }
     }
