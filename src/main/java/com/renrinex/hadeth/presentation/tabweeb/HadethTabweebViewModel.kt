@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import usecase.DownloadUseCase
 
-class HadethTabweebViewModel(val downloadUseCase: DownloadUseCase) : ViewModel() {
+class HadethTabweebViewModel(val downloadUseCase: DownloadUseCase = DownloadUseCase()) : ViewModel() {
 
     /**
      * The activity sets this to true just before it starts the download.
