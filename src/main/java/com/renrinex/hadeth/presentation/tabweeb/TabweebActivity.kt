@@ -57,7 +57,7 @@ class TabweebActivity : AppCompatActivity() {
             viewModel.downloadStatus.value = true
             val request = DownloadRequest(
                 fileName = "Hadeth.realm",
-                url = "https://media.example/cms/uploads/Hadeth_c84c7fe3fd.realm",
+                url = System.getProperty("hadeth.realm.url", "https://media.example/cms/uploads/Hadeth_c84c7fe3fd.realm"),
                 filePath = ( file.absolutePath),
                 name = "Hadeth"
             )
