@@ -10,4 +10,4 @@ fun appFormat(format: String, vararg args: Any?): String = String.format(Locale.
 
 /** [appFormat] with this string as the format. */
 @JvmName("appFormatThis")
-fun String.appFormat(vararg args: Any?): String = appFormat(this, *args)
+fun String.appFormat(vararg args: Any?): String = String.format(Locale.US, this, *args)

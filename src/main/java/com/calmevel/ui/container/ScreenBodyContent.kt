@@ -20,12 +20,12 @@ import com.calmevel.ui.image.StaqImages
 import com.calmevel.ui.snackbar.SnackbarHostComponent
 import com.calmevel.ui.snackbar.SnackbarState
 
-internal class ScreenBodyContent(
+internal class ScreenBodyContent<T>(
     private val topBar: @Composable () -> Unit,
     private val snackbarState: SnackbarState?,
     private val content: @Composable () -> Unit,
-    private val bodyContent: @Composable (Modifier, PaddingValues, Any?) -> Unit,
-    private val state: Any?,
+    private val bodyContent: @Composable (Modifier, PaddingValues, T) -> Unit,
+    private val state: T,
 ) {
     @Composable
     operator fun invoke() {

@@ -21,8 +21,7 @@ fun <T> Screen(
     containerFactory: @Composable (Modifier, PaddingValues, T) -> Unit,
     content: T,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val body = containerFactory as @Composable (Modifier, PaddingValues, Any?) -> Unit
+    val body = containerFactory
     LoadingOverlay(isLoading) {
         ScreenBodyContent(header, snackbarState, extraContent, body, content).invoke()
     }

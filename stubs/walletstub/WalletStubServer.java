@@ -1,0 +1,117 @@
+package walletstub;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the wallet's backend that the wallet SDK (com/jalroza, its requests under app/auth, app/auth2 and
+ * app/network2) calls, answering on this machine in the shapes its parsers read:
+ * <ul>
+ *   <li>POST {base}v1/tppa/token (form: grant_type client_credentials, client_id, scope): a new app token
+ *       {accessToken, tokenType, expiresIn, scope} (StaqTokenResponse);</li>
+ *   <li>POST {base}v1/tppa/users/otp (JSON: PhoneNumber, Locale): keeps the number the code is sent to and answers
+ *       200 with no body;</li>
+ *   <li>any other path: 404 with the error payload {code, message} (JalrozaError).</li>
+ * </ul>
+ * Start: {@code java -cp <app classes and gson> walletstub.WalletStubServer [port]} (default 8090), or
+ * {@link #start(int)} from a test; the wallet takes the base URL it prints through the system property
+ * wallet.api.url.
+ */
+public final class WalletStubServer {
+    public static final int DEFAULT_PORT = 8090;
+    private static final String BASE_PATH = "/wallet/api/";
+
+    private final HttpServer server;
+    private final List<String> otpNumbers = new CopyOnWriteArrayList<>();
+
+    private WalletStubServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on the port (0: any free port) of this machine's loopback address. */
+    public static WalletStubServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        WalletStubServer stub = new WalletStubServer(http);
+        http.createContext("/", stub::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "wallet-stub");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return stub;
+    }
+
+    /** The base URL the wallet SDK joins its paths to ("v1/tppa/token" ...). */
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + BASE_PATH;
+    }
+
+    /** The phone numbers a code was sent to, in order. */
+    public List<String> otpNumbers() {
+        return otpNumbers;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String route = path.startsWith(BASE_PATH) ? path.substring(BASE_PATH.length()) : path;
+        boolean post = "POST".equals(exchange.getRequestMethod());
+        if (post && route.equals("v1/tppa/token")) {
+            JsonObject token = new JsonObject();
+            token.addProperty("accessToken", UUID.randomUUID().toString());
+            token.addProperty("tokenType", "Bearer");
+            token.addProperty("expiresIn", 3600);
+            token.addProperty("scope", formValue(body, "scope"));
+            send(exchange, 200, token.toString());
+        } else if (post && route.equals("v1/tppa/users/otp")) {
+            otpNumbers.add(JsonParser.parseString(body).getAsJsonObject().get("PhoneNumber").getAsString());
+            send(exchange, 200, null);
+        } else {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", "404");
+            error.addProperty("message", "no such path: " + path);
+            send(exchange, 404, error.toString());
+        }
+    }
+
+    private static String formValue(String form, String name) {
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
+                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        WalletStubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println(stub.baseUrl());
+    }
+}
