@@ -56,7 +56,7 @@ public class StaqWalletActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void mobileNumberGetsACodeAndTheCodeScreen() throws Exception {
         StaqWalletActivity activity = open();
-        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.verify_mobile)));
+        assertTrue(texts(activity).contains(activity.getString(R.string.verify_mobile)));
 
         setText(fields(activity).get(0), "501234567");
         click(activity, activity.getString(R.string.continue_button_text));
