@@ -887,11 +887,12 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     CountrySelectionFragment selection = (CountrySelectionFragment) host;
                     boolean showCode = selection.getSelectionType() == CountrySelectionType.CODE;
+                    CountrySelectionFragment chosen = selection;
                     OnSelectCountryCallback onSelect = (countryName, isoKey) -> {
-                        if (selection.getSelectCallback() != null) {
-                            selection.getSelectCallback().onCountrySelected(countryName, isoKey);
+                        if (chosen.getSelectCallback() != null) {
+                            chosen.getSelectCallback().onCountrySelected(countryName, isoKey);
                         }
-                        selection.dismiss();
+                        chosen.dismiss();
                     };
                     Intrinsics.checkNotNull(activity);
                     adapterOwner.setAdapter(new CountryCodeAdapter(results, activity, onSelect, showCode));

@@ -520,7 +520,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
                 int key2 = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(task, com.bumptech.glide.e_2.F0(-87, key2 * 4 % key2 != 0 ? com.bumptech.glide.e_2.F0(76, "") : ""));
                 try {
-                    LocationSettingsResponse response = (LocationSettingsResponse) task.getResult(ApiException.class);
+                    LocationSettingsResponse response = (LocationSettingsResponse) ((Task<?>) task).getResult(ApiException.class);
                 } catch (ApiException e) {
                     int statusCode = e.getStatusCode();
                     int step = 6;

@@ -22,17 +22,17 @@ import retrofit2.http.Path;
 public interface ServiceHelpApi {
     @Headers({"Content-Type: application/json"})
     @POST("{controller}")
-    Object submitServiceHelpAttachment(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpAttachmentRequestModel serviceHelpAttachmentRequestModel, Continuation<? super Response<AttachmentResponseEnvelope>> continuation);
+    Object submitServiceHelpAttachment(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpAttachmentRequestModel serviceHelpAttachmentRequestModel, Continuation<? super Response<AttachmentResponseEnvelope>> continuation) throws java.io.IOException;
 
     @Headers({"Content-Type: application/json"})
     @POST("{controller}")
-    Object submitServiceHelpCreate(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpCreateRequestModel serviceHelpCreateRequestModel, Continuation<? super Response<ServiceHelpCreateHolder>> continuation);
+    Object submitServiceHelpCreate(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpCreateRequestModel serviceHelpCreateRequestModel, Continuation<? super Response<ServiceHelpCreateHolder>> continuation) throws java.io.IOException;
 
     @Headers({"Content-Type: application/json"})
     @POST("{controller}")
-    Object submitServiceHelpGeneralInquiry(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpGeneralInquiryRequestModel serviceHelpGeneralInquiryRequestModel, Continuation<? super Response<TicketResponseEnvelope>> continuation);
+    Object submitServiceHelpGeneralInquiry(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpGeneralInquiryRequestModel serviceHelpGeneralInquiryRequestModel, Continuation<? super Response<TicketResponseEnvelope>> continuation) throws java.io.IOException;
 
     @Headers({"Content-Type: application/json"})
     @POST("{controller}")
-    Object submitServiceHelpOverview(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel, Continuation<? super Response<ApiResponseWrapper>> continuation);
+    Object submitServiceHelpOverview(@Path(encoded = true, value = "controller") String controller, @Body ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel, Continuation<? super Response<ApiResponseWrapper>> continuation) throws java.io.IOException;
 }

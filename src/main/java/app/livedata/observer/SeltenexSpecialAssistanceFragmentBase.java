@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.shipment.ui.GccSetPasswordComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.app.renbetro.fragment.nafathregistration.SeltenexSpcialAssitanceFragment;
 import com.bumptech.glide.c_2;
