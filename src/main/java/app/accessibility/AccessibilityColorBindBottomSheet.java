@@ -147,7 +147,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
             stepList = null;
             adapter = null;
         } else {
-            stepList = (RecyclerView) listBinding.listView;
+            stepList = (RecyclerView) listBinding.fourthView;
             adapter = this.ServiceListPurposesAdapter;
         }
         stepList.setAdapter(adapter);
@@ -161,7 +161,7 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
         } else {
             LayoutBinding closeBinding = this.binding;
             Intrinsics.checkNotNull(closeBinding);
-            closeView = (ImageView) closeBinding.closeButton;
+            closeView = (ImageView) closeBinding.secondView;
             closeTarget = this;
             step = 2;
         }
@@ -171,6 +171,6 @@ public final class AccessibilityColorBindBottomSheet extends InjectedFragment {
         }
         LayoutBinding actionBinding = owner.binding;
         Intrinsics.checkNotNull(actionBinding);
-        ((GradientStrokeButton) actionBinding.actionButton).setOnClickListener(new ActionClickListener(this, 0));
+        ((GradientStrokeButton) actionBinding.firstView).setOnClickListener(new ActionClickListener(this, 0));
     }
 }

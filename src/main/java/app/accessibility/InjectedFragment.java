@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.data.location.LocaleHelper;
+import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.c_2;
@@ -84,7 +85,7 @@ public abstract class InjectedFragment extends BaseBottomSheetDialogFragment
 
             FragmentInjector injector = (FragmentInjector) holder;
             AccessibilityColorBindBottomSheet fragment = (AccessibilityColorBindBottomSheet) this;
-            LocaleHelper localeHelper = (LocaleHelper) injector.component.localeHelperProvider.get();
+            LocaleHelper localeHelper = (LocaleHelper) injector.component.dataSourceOProvider.get();
         }
     }
 

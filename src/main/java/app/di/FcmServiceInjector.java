@@ -18,7 +18,7 @@ public final class FcmServiceInjector implements MyFirebaseMessagingService_Gene
     @Override
     public final void injectMyFirebaseMessagingService(MyFirebaseMessagingService service) {
         AppComponent2 component = this.component;
-        MyFirebaseMessagingService_MembersInjector.injectNotificationLookupDao(service, (LocationDao) component.locationDaoProvider.get());
+        MyFirebaseMessagingService_MembersInjector.injectNotificationLookupDao(service, (LocationDao) component.dataSourcePProvider.get());
         MyFirebaseMessagingService_MembersInjector.injectContext(service, AppModule.provideApplication(component.contextModule));
     }
 }
