@@ -6,12 +6,14 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.app.renbetro.cylaLixService.activatesim.ActivateSimNumberFragment
 import com.google.android.material.textfield.TextInputLayout
+import com.renrinex.moshaf.ui.search.SearchActivity
 import com.moh.nusukapp.R
 
 /**
  * The obfuscator's shared text watcher of the screens' input fields: [id] picks the caller's body (after the text changed).
  * 8: the SIM number screen's activate button is enabled while a number is entered.
  * 18: the exception screen's document number clears the document field's error (owner: the screen's binding).
+ * 20: the Quran search field shows its clear button and searches the typed text (owner: SearchActivity).
  * The lambda form (id -1) runs the caller's own body with the changed text.
  */
 class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWatcher {
@@ -27,6 +29,10 @@ class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWat
             -1 -> (owner as (Editable?) -> Unit)(s)
             8 -> (owner as ActivateSimNumberFragment).bindingOrNull()?.activateButton?.isEnabled = !s.isNullOrBlank()
             18 -> (owner as ViewBinding).root.findViewById<TextInputLayout>(R.id.document_text_input_layout).error = null
+            20 -> if (!s.isNullOrEmpty()) {
+                (owner as SearchActivity).findViewById<View>(R.id.searchview_btn_clear).visibility = View.VISIBLE
+                owner.viewModel.search(s.toString())
+            }
         }
     }
 }

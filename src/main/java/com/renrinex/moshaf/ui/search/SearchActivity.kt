@@ -29,7 +29,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private lateinit var binding: SearchViewBinding
-    private val viewModel: SearchViewModel by viewModels()
+    internal val viewModel: SearchViewModel by viewModels()
     lateinit var factory: ViewModelFactory
     val adapter by lazy(FragmentProvider(this, 1))
 
