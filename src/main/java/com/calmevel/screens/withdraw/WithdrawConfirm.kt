@@ -76,7 +76,7 @@ fun WithdrawConfirmScreen(
                     // name is a separate field of the state.
                     WithdrawAccountData(
                         title = StaqText.Id(R.string.your_iban),
-                        account = StaqText.Text(state.transferToAccount.account.iban),
+                        account = StaqText.Text(state.transferToAccount.text),
                         accountName = StaqText.Text(state.transferToAccountName)
                     )
                 }
@@ -88,24 +88,24 @@ fun WithdrawConfirmScreen(
                     Color.Transparent
                 ) {
                     AmountMenuItem(
-                        amountMenuItemTitle = StaqText.Id(R.string.withdraw_amount),
-                        amountText = state.formattedAmount,
+                        key = StaqText.Id(R.string.withdraw_amount),
+                        amount = state.formattedAmount,
                         currency = state.currency,
-                        colorScheme = AppTheme.colorScheme.subtleGold100
+                        amountColor = AppTheme.colorScheme.subtleGold100
                     )
 
                     AmountMenuItem(
-                        amountMenuItemTitle = StaqText.Id(R.string.fees),
-                        amountText = state.formattedAmount,
+                        key = StaqText.Id(R.string.fees),
+                        amount = state.formattedAmount,
                         currency = state.currency,
-                        colorScheme = AppTheme.colorScheme.white
+                        amountColor = AppTheme.colorScheme.white
                     )
 
                     AmountMenuItem(
-                        amountMenuItemTitle = StaqText.Id(R.string.receiving_balance),
-                        amountText = state.formattedAmount,
+                        key = StaqText.Id(R.string.receiving_balance),
+                        amount = state.formattedAmount,
                         currency = state.currency,
-                        colorScheme = AppTheme.colorScheme.success100
+                        amountColor = AppTheme.colorScheme.success100
                     )
                 }
 

@@ -49,7 +49,7 @@ fun InputCurrencyPrefix(currency: String, modifier: Modifier = Modifier) {
 @Preview
 @Composable
 private fun InputCurrencyPrefixPreview() {
-   StaqTheme(darkTheme = false, isRtl = true) {
+   StaqTheme(isSystemInDark = false, isRtl = true) {
       InputCurrencyPrefix("SAR")
    }
 }
@@ -74,10 +74,8 @@ private fun InputCurrencyPrefixPreview() {
             StaqInputWithLabel(
                value = state.transferToAccount,
                onValueChange = onAccountChange,
-               error = state.isAccountError(),
+               isError = state.isAccountError,
                label = StaqText.Id(R.string.your_iban),
-               notNull = true,
-               prefix = {},
             )
 
             ColumnSpacer(24.dp)
@@ -86,9 +84,9 @@ private fun InputCurrencyPrefixPreview() {
             SarAmountInputWithLabel(
                value = state.withdrawEnteredAmount,
                onValueChange = onAmountChange,
-               enable = state.isAmountEnabled(),
+               enabled = state.isAmountEnabled,
                isRtl = isRtl,
-               error = state.showAmountError,
+               isError = state.showAmountError,
                label = StaqText.Id(R.string.total_withdraw),
                prefix = {
                   InputCurrencyPrefix(state.currency)
@@ -105,15 +103,15 @@ private fun InputCurrencyPrefixPreview() {
                // The switch only reports the requested value; it shows the change only once the
                // view model updates withdrawAllBalance.
                AppSwitch(
-                  isChecked = state.withdrawAllBalance,
-                  onCheckedChange = onTransferAllBalancePress,
+                  checked = state.withdrawAllBalance,
+                  onValueChange = onTransferAllBalancePress,
                )
             }
             // The proceed button is disabled unless canWithdraw holds; onNext checks it again
             // before navigating.
             FooterPrimaryButton(
                StaqText.Id(R.string.proceed),
-               enable = state.canWithdraw,
+               enabled = state.canWithdraw,
                onClick = onNext,
             )
 
@@ -134,11 +132,12 @@ private fun WithdrawEnterAmountScreenArabicLocalePreview() {
             currency = "SAR",
             withdrawEnteredAmount = TextFieldValue(),
             transferToAccount = TextFieldValue(),
-            showAmountError = false,
-            withdrawAmount = BigDecimal.ONE,
-            maxWithdrawAmount = BigDecimal.TEN,
-            isFirstWithdraw = true,
-            isTermsAccepted = true,
+            transferToAccountName = "",
+            withdrawFrom = "",
+            withdrawFromName = "",
+            withdrawAllBalance = false,
+            isWithdrawAmountDirty = false,
+            fullAmount = 10.0,
          ),
          isRtl = true,
          onAccountChange = {},
@@ -159,11 +158,12 @@ private fun WithdrawEnterAmountScreenEnglishLocalePreview() {
             currency = "SAR",
             withdrawEnteredAmount = TextFieldValue(),
             transferToAccount = TextFieldValue(),
-            showAmountError = false,
-            withdrawAmount = BigDecimal.ONE,
-            maxWithdrawAmount = BigDecimal.TEN,
-            isFirstWithdraw = true,
-            isTermsAccepted = true,
+            transferToAccountName = "",
+            withdrawFrom = "",
+            withdrawFromName = "",
+            withdrawAllBalance = false,
+            isWithdrawAmountDirty = false,
+            fullAmount = 10.0,
          ),
          onAccountChange = {},
          onAmountChange = {},

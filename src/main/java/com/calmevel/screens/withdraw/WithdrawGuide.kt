@@ -18,7 +18,7 @@ import com.calmevel.ui.image.StaqIcons
 import com.calmevel.ui.ruleItem.RuleItem
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
-import navgraph.composableRoute
+import androidx.navigation.compose.composable
 
 @Composable
 fun WithdrawGuideScreen(
@@ -60,7 +60,7 @@ fun WithdrawGuideScreen(
 private fun WithdrawGuideScreenArabicPreview() {
     // Rendered right-to-left and, below, left-to-right, to check the step layout in both
     // directions.
-    StaqTheme(rtl = true) {
+    StaqTheme(isRtl = true) {
         WithdrawGuideScreen {}
     }
 }
@@ -68,13 +68,13 @@ private fun WithdrawGuideScreenArabicPreview() {
 @Preview
 @Composable
 private fun WithdrawGuideScreenEnglishPreview() {
-    StaqTheme(rtl = false) {
+    StaqTheme(isRtl = false) {
         WithdrawGuideScreen {}
     }
 }
 
 fun NavGraphBuilder.withdrawGuide() {
-    composableRoute(
+    composable(
         route = "withdraw_guide"
     ) {
     }
