@@ -58,7 +58,32 @@ import dagger.internal.DoubleCheck;
  * from this component and an integer. The static provide methods take the component as an argument
  * and read its provider fields, so they rely on those fields having been assigned.
  */
-public final class AppComponent2 extends BaseListener {
+public final class AppComponent2 extends BaseListener implements dagger.hilt.internal.GeneratedComponent,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    // no module sets the flag: the set is empty, as Hilt generates it
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return com.google.common.collect.ImmutableSet.of();
+    }
+
+    // the activity-retained component's builder (Hilt's ActivityRetainedCBuilder): ScopedProviders
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ScopedProviders(AppComponent2.this);
+            }
+        };
+    }
+
     public Provider splashRepositoryProvider;
     public Provider workerProvider;
     public Provider userProfileProvider;

@@ -6,7 +6,24 @@ import app.notification.model.NotificationEntity;
 import dagger.internal.Provider;
 import app.state.ItemListState;
 
-public final class ScopedProviders extends BaseCallbacks {
+public final class ScopedProviders extends BaseCallbacks implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    // the activity component's builder (Hilt's ActivityCBuilder): AppConfigComponent
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new AppConfigComponent(component, ScopedProviders.this);
+            }
+        };
+    }
+
     public final AppComponent2 component;
     public final ScopedProviders self = this;
     public Provider stringPair;

@@ -324,13 +324,11 @@ public final class NetworkClients {
             pattern = com.bumptech.glide.e_2.F0(89, "");
         }
         if (Integer.parseInt("0") == 0) {
-            pattern = com.bumptech.glide.c_2.v0(177, pattern);
+            pattern = System.getProperty("certificate.pin.host", "*.renbetro.example");
         }
         String[] pins = new String[1];
         int key = com.bumptech.glide.c_2.u0();
-        pins[0] = com.bumptech.glide.c_2.v0(28,
-                key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(6, "")
-                : "");
+        pins[0] = System.getProperty("certificate.pin", "sha256/AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA=");
         Intrinsics.checkNotNullParameter(pattern, "");
         String pin = pins[0];
         ArrayList pinList = (ArrayList) builder.getPins();

@@ -45,7 +45,7 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(client, c_2.v0(441, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(969, ""));
       Retrofit.Builder builder = new Retrofit.Builder();
-      builder.baseUrl(c_2.v0(232, ""));
+      builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
       builder.client(client);
       builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
@@ -58,7 +58,7 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(client, c_2.v0(96, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(35, ""));
       Retrofit.Builder builder = new Retrofit.Builder();
-      builder.baseUrl(c_2.v0(2, ""));
+      builder.baseUrl(System.getProperty("tails.logs.api.url", "https://tails-logs.api.renbetro.example/"));
       builder.client(client);
       builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
@@ -71,7 +71,7 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(client, c_2.v0(6, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(-76, ""));
       Retrofit.Builder builder = new Retrofit.Builder();
-      builder.baseUrl(c_2.v0(-3, ""));
+      builder.baseUrl(System.getProperty("public.api.url", "https://public.api.renbetro.example/"));
       builder.client(client);
       builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
@@ -83,7 +83,7 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(client, e_2.F0(-71, ""));
       Intrinsics.checkNotNullParameter(converterFactory, e_2.F0(-10, ""));
       Retrofit.Builder builder = new Retrofit.Builder();
-      builder.baseUrl(e_2.F0(-22, ""));
+      builder.baseUrl(System.getProperty("leading.api.url", "https://leading.api.renbetro.example/"));
       builder.client(client);
       builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);
@@ -96,7 +96,7 @@ public abstract class ApiClientFactory {
       Intrinsics.checkNotNullParameter(client, c_2.v0(112, ""));
       Intrinsics.checkNotNullParameter(converterFactory, c_2.v0(-39, ""));
       Retrofit.Builder builder = new Retrofit.Builder();
-      builder.baseUrl(c_2.v0(15, ""));
+      builder.baseUrl(System.getProperty("tails.api.url", "https://tails.api.renbetro.example/"));
       builder.client(client);
       builder.addConverterFactory(ScalarsConverterFactory.create());
       builder.addConverterFactory(converterFactory);

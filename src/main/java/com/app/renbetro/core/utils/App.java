@@ -10,6 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.libraries.places.api.Places;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.di.ActivityTracker;
@@ -239,6 +240,8 @@ public final class App extends BaseApplication implements Configuration.Provider
             app = this;
          }
          app.getClass();
+         // what FirebaseInitProvider does before onCreate on a device (Robolectric starts no content provider)
+         FirebaseApp.initializeApp(this);
          FirebaseMessaging.getInstance().setAutoInitEnabled(true);
          FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new DispatchingCallback(app, 0));
          registerActivityLifecycleCallbacks(new ActivityTracker());
