@@ -7,7 +7,17 @@ import dagger.internal.Provider;
 import app.state.ItemListState;
 
 public final class ScopedProviders extends BaseCallbacks implements dagger.hilt.android.components.ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    // the retained lifecycle Hilt clears when the activity is gone for good
+    public final dagger.hilt.android.ActivityRetainedLifecycle retainedLifecycle =
+            dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return retainedLifecycle;
+    }
+
     // the activity component's builder (Hilt's ActivityCBuilder): AppConfigComponent
     @Override
     public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
