@@ -111,6 +111,9 @@ interface AppComponent {
     /** The signed-in user, shared with the view models this component makes. */
     fun userRepository(): com.calmevel.repositories.UserRepository
 
+    /** The card repository the wallet's screens share (the withdraw flow takes it). */
+    fun fullCardRepository(): com.calmevel.repositories.FullCardRepository
+
     @Component.Factory
     interface Factory {
         // userObject and context are bound as instances, so any ViewModel built by this component

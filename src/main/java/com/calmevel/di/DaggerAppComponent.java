@@ -310,6 +310,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public FullCardRepository fullCardRepository() {
+      return (FullCardRepository) fullCardRepositoryProvider.get();
+    }
+
+    @Override
     public AppViewModel appViewModel() {
       // Each view-model accessor returns a new view model on every call, while the repositories
       // passed in come from scoped providers and are shared. The casts hold only as long as each

@@ -3,9 +3,12 @@ package com.calmevel.screens.mainScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.calmevel.StaqWalletActivity
+import com.calmevel.repositories.FullCardRepository
 
 import com.calmevel.R
 import com.calmevel.di.appViewModel
@@ -77,9 +80,10 @@ fun MainScreenNavigation(
         MainScreenState.CardScreen -> {
             // The start destination must match the route registered in buildSignedInNavGraph
             // exactly, or the host has no valid start route.
+            val fullCardRepository = (LocalContext.current as StaqWalletActivity).viewModel.appComponent.fullCardRepository()
             NavHostWithSupport(
                 startDestination = "singed_in_screen",
-                content = ::buildSignedInNavGraph
+                content = { buildSignedInNavGraph(this, it, fullCardRepository) }
             )
         }
         MainScreenState.CardPickUpScreen -> {
@@ -188,11 +192,11 @@ private fun buildSkeletonNavGraph(graph: NavGraphBuilder, navController: NavCont
     graph.enterCardPin()
 }
 
-private fun buildSignedInNavGraph(graph: NavGraphBuilder, navController: NavController) {
+private fun buildSignedInNavGraph(graph: NavGraphBuilder, navController: NavController, fullCardRepository: FullCardRepository) {
     graph.transactions()
     graph.transaction()
     graph.manageCard()
-    graph.withdrawFlow()
+    graph.withdrawFlow(fullCardRepository)
     graph.topUpFlow()
     graph.composable("singed_in_screen"){
         MainScreen()
