@@ -99,7 +99,7 @@ class HomeFragment : HomeFragmentBase() {
     private val permitCards = arrayListOf<PermitCard>()
     private val cardPagerHolder = HealthDataBottomSheet()
 
-    private var hostListener: HostActivityRef? = null
+    internal var hostListener: HostActivityRef? = null
     private var secondaryListener: HomeActivity? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -322,6 +322,8 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
+    internal fun runIfLoggedIn(action: kotlin.jvm.functions.Function0<Any?>) = requireLogin { action.invoke() }
+
     private fun refreshUnreadCount() {
         viewLifecycleOwner.lifecycleScope.launch {
             notificationsViewModel.refreshUnreadCount()
@@ -542,7 +544,7 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
-    private var activityLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(
+    internal var activityLauncher : ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         when (it.resultCode) {

@@ -2,6 +2,7 @@ package com.app.nusuk.fragment.home
 
 import androidx.core.os.bundleOf
 import com.app.nusuk.domain.state.permit.PermitType
+import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.nusuk.fragment.permit.model.Gender
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
@@ -21,9 +22,9 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
     }
 
     private fun navigateForPermit() {
-        val hasMale = ItemListHolder.items.any { it.companion.gender == Gender.MALE.gender }
+        val hasMale = ItemListHolder.items.any { (it as CompanionBindable).companion.Gender == Gender.MALE.gender }
         if (hasMale) {
-            val hasFemale = ItemListHolder.items.any { it.companion.gender == Gender.FEMALE.gender }
+            val hasFemale = ItemListHolder.items.any { (it as CompanionBindable).companion.Gender == Gender.FEMALE.gender }
             if (hasFemale) {
                 NavHostFragment.findNavController(fragment).navigate(
                     R.id.applyCategoryPermitFragment,
@@ -34,7 +35,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
             }
         }
 
-        if (ItemListHolder.items.any { it.companion.gender == Gender.MALE.gender }) {
+        if (ItemListHolder.items.any { (it as CompanionBindable).companion.Gender == Gender.MALE.gender }) {
             NavHostFragment.findNavController(fragment).navigate(
                 R.id.applyPermitFragment,
                 bundleOf(
@@ -48,7 +49,7 @@ internal class NobleRawdahPermitNavigator(private val fragment: HomeFragment) : 
             return
         }
 
-        val hasFemaleFinal = ItemListHolder.items.any { it.companion.gender == Gender.FEMALE.gender }
+        val hasFemaleFinal = ItemListHolder.items.any { (it as CompanionBindable).companion.Gender == Gender.FEMALE.gender }
         if (hasFemaleFinal) {
             NavHostFragment.findNavController(fragment).navigate(
                 R.id.applyPermitFragment,

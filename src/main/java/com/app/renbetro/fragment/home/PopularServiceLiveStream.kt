@@ -1,5 +1,8 @@
 package com.app.renbetro.fragment.home
 
+import com.app.nusuk.fragment.home.HomeFragment
+import com.app.nusuk.fragment.home.LiveStreamOpener
+
 internal class PopularServiceLiveStream(
     private val fragment: HomeFragment,
 ) : () -> Unit {
@@ -7,7 +10,7 @@ internal class PopularServiceLiveStream(
     override fun invoke() {
         // Unlike Qibla, this service is passed through runIfLoggedIn rather than opened directly.
         fragment.runIfLoggedIn(
-            openLiveStreamService(fragment)
+            LiveStreamOpener(fragment)
         )
     }
 }

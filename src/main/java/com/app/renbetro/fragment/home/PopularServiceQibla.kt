@@ -1,5 +1,7 @@
 package com.app.renbetro.fragment.home
 
+import com.app.nusuk.fragment.home.HomeFragment
+
 import android.content.Intent
 import com.app.renbetro.QiblaActivity
 

@@ -19,7 +19,7 @@ internal class ServicesTabSelector(private val fragment: HomeFragment) : Action0
         fragment.hostListener?.let { parent ->
             val activity = parent as HomeActivity
             val activityBinding = activity.binding
-            (activityBinding.question as BottomNavigationView).setSelectedItemId(R.id.serviceFragment)
+            (activityBinding.firstView as BottomNavigationView).setSelectedItemId(R.id.serviceFragment)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.renbetro.fragment.home.notifications.repository
 
 import app.calendar.AppComponent
+import app.data.location.LocaleHelper
 
 import app.notification.ui.TimestampedValue
 
@@ -10,7 +11,7 @@ internal class GetPendingCompanionListLambda(
     suspend operator fun invoke(): List<TimestampedValue> {
         val companionsList = repository.getCompanionWaitingListFromRemote()
         return companionsList.map { companions ->
-            AppComponent.toTimestampedValue(companions, true, repository.userPreferences.currentLanguage())
+            AppComponent.toTimestampedValue(companions, true, LocaleHelper.getCurrentLanguage(repository.settings.context))
         }
     }
 }
