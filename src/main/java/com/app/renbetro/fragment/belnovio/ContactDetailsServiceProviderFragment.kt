@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding2.MultiLayoutBinding3
+import com.app.renbetro.core.view.RenbetroAppBar
 import app.normerel.ContactDetailsClickListener
 import app.normerel.ContactDetailsFragmentBase
 import app.renbetro.navigation.NavigationHelper
@@ -60,7 +61,7 @@ class ContactDetailsServiceProviderFragment : ContactDetailsFragmentBase() {
 
             secondEditor.setOnClickListener(ContactDetailsClickListener( this@ContactDetailsServiceProviderFragment, DEFAULT_INDEX))
             actionButton.setOnClickListener(ContactDetailsClickListener( this@ContactDetailsServiceProviderFragment, DEFAULT_INDEX + 1))
-            toolbarOrGroup.setOnActionButtonClickedListener {
+            (toolbarOrGroup as RenbetroAppBar).setOnActionButtonClickedListener {
                 NavigationHelper.navController(this@ContactDetailsServiceProviderFragment).navigateBack()
             }
         }
