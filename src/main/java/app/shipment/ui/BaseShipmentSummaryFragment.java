@@ -8,6 +8,7 @@ import com.app.renbetro.fragment.shipment.ShipmentSummaryFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
+import app.permit.AddCompanionsComponent;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -32,7 +33,7 @@ abstract public class BaseShipmentSummaryFragment
     public final void inject() {
         if (!this.injectionDone) {
             int flag = Integer.parseInt("0");
-            ShipmentSummaryFragment_GeneratedInjector absent = null;
+            AddCompanionsComponent absent = null;
             int step;
             dagger.hilt.internal.GeneratedComponentManager manager;
             if (flag != 0) {
@@ -43,8 +44,8 @@ abstract public class BaseShipmentSummaryFragment
                 step = 12;
                 manager = this;
             }
-            ShipmentSummaryFragment_GeneratedInjector injector = step != 0
-                    ? (ShipmentSummaryFragment_GeneratedInjector) manager.generatedComponent() : absent;
+            AddCompanionsComponent injector = step != 0
+                    ? (AddCompanionsComponent) manager.generatedComponent() : absent;
             ShipmentSummaryFragment fragment = (ShipmentSummaryFragment) this;
             // Nothing is injected into this fragment; the injector only has to be present.
             injector.getClass();
