@@ -1,5 +1,6 @@
 package paytabsstub;
 
+import stubhttp.LoopbackServers;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -9,12 +10,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -45,15 +43,9 @@ public final class PayTabsStubServer {
 
     /** Starts the server on the port (0: any free port) of this machine's loopback address. */
     public static PayTabsStubServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = LoopbackServers.create(port);
         PayTabsStubServer stub = new PayTabsStubServer(http);
-        http.createContext("/", stub::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "paytabs-stub");
-            t.setDaemon(true);
-            return t;
-        }));
-        http.start();
+        LoopbackServers.serve(http, stub::handle, "paytabs-stub");
         return stub;
     }
 

@@ -1,5 +1,6 @@
 package travelstub;
 
+import stubhttp.LoopbackServers;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -10,8 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -20,7 +19,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the travel backend that the flights and hotels screens call (com/drarevel/network/service/ApiServices
@@ -67,15 +65,9 @@ public final class TravelStubServer {
 
     /** Starts the server on the port (0: any free port) of this machine's loopback address. */
     public static TravelStubServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = LoopbackServers.create(port);
         TravelStubServer stub = new TravelStubServer(http);
-        http.createContext("/", stub::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "travel-stub");
-            t.setDaemon(true);
-            return t;
-        }));
-        http.start();
+        LoopbackServers.serve(http, stub::handle, "travel-stub");
         return stub;
     }
 

@@ -1,19 +1,17 @@
 package walletstub;
 
+import stubhttp.LoopbackServers;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the wallet's backend that the wallet SDK (com/jalroza, its requests under app/auth, app/auth2 and
@@ -42,15 +40,9 @@ public final class WalletStubServer {
 
     /** Starts the server on the port (0: any free port) of this machine's loopback address. */
     public static WalletStubServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = LoopbackServers.create(port);
         WalletStubServer stub = new WalletStubServer(http);
-        http.createContext("/", stub::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "wallet-stub");
-            t.setDaemon(true);
-            return t;
-        }));
-        http.start();
+        LoopbackServers.serve(http, stub::handle, "wallet-stub");
         return stub;
     }
 
