@@ -60,7 +60,8 @@ import dagger.internal.DoubleCheck;
  */
 public final class AppComponent2 extends BaseListener implements dagger.hilt.internal.GeneratedComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     // no module sets the flag: the set is empty, as Hilt generates it
     @Override
     public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
@@ -80,6 +81,22 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
             @Override
             public dagger.hilt.android.components.ActivityRetainedComponent build() {
                 return new ScopedProviders(AppComponent2.this);
+            }
+        };
+    }
+
+    // the service component's builder (Hilt's ServiceCBuilder): FcmServiceInjector
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new FcmServiceInjector(AppComponent2.this);
             }
         };
     }

@@ -7,7 +7,8 @@ import com.app.renbetro.fcm.MyFirebaseMessagingService;
 import com.app.renbetro.fcm.MyFirebaseMessagingService_GeneratedInjector;
 import com.app.renbetro.fcm.MyFirebaseMessagingService_MembersInjector;
 
-public final class FcmServiceInjector implements MyFirebaseMessagingService_GeneratedInjector, GeneratedComponent {
+public final class FcmServiceInjector implements MyFirebaseMessagingService_GeneratedInjector, GeneratedComponent,
+        dagger.hilt.android.components.ServiceComponent {
     public final AppComponent2 component;
 
     public FcmServiceInjector(AppComponent2 component) {

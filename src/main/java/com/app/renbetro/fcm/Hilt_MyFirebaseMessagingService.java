@@ -2,12 +2,12 @@ package com.app.renbetro.fcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import servicemanager.IndoorMapState;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
-	private volatile IndoorMapState componentManager;
+	private volatile ServiceComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 
 	private boolean injected = false;
@@ -25,15 +25,15 @@ public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingS
 		}
 	}
 
-	public IndoorMapState createComponentManager() {
+	public ServiceComponentManager createComponentManager() {
 		try {
-			return new IndoorMapState(this);
+			return new ServiceComponentManager(this);
 		} catch (HiltComponentException e) {
 			return null;
 		}
 	}
 
-	public final IndoorMapState componentManagerInstance() {
+	public final ServiceComponentManager componentManagerInstance() {
 		if (componentManager == null) {
 			synchronized (componentManagerLock) {
 				if (componentManager == null) {

@@ -13,12 +13,13 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import androidx.core.content.ContextCompat as ResourceCompat
 import dagger.hilt.android.AndroidEntryPoint
-import dao.NotificationLookupDao
-import dao.NotificationLookupDaoImpl
+import app.dao.LocationDao as NotificationLookupDao
+import app.dao.PageDao as NotificationLookupDaoImpl
 import dao.NotificationLookupStore
-import entity.NotificationEntity
+import app.model2.RecordKey as NotificationEntity
 import common.UserSession
-import util.Helper
+import language.LanguageManager
+import com.app.renbetro.fcm.NotificationUtilsKt.sendNotification
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -44,7 +45,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         }
         // The decoded value is not used
         c_2.v0(185, "")
-        val isArabic = Helper.getLang(this) == e_2.F0(531, "")
+        val isArabic = LanguageManager.getLanguage(this) == e_2.F0(531, "")
         if (message.data.isNotEmpty()) {
             val jsonString = message.data[e_2.F0(63, "")]
             val notificationData = Gson().fromJson(jsonString, NotificationModelMain::class.java) as NotificationModelMain?

@@ -2,13 +2,13 @@ package com.app.renbetro.fcm;
 
 import android.app.Application;
 
-import injection.ResponseParser;
+import dagger.MembersInjector;
 
 import app.dao.LocationDao;
 
 import dagger.internal.Provider;
 
-public final class MyFirebaseMessagingService_MembersInjector implements ResponseParser {
+public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector {
 	private final Provider notificationLookupDaoProvider;
 	private final Provider contextProvider;
 
@@ -17,7 +17,7 @@ public final class MyFirebaseMessagingService_MembersInjector implements Respons
 		this.contextProvider = contextProvider;
 	}
 
-	public static ResponseParser create(Provider notificationLookupDaoProvider, Provider contextProvider) {
+	public static MembersInjector create(Provider notificationLookupDaoProvider, Provider contextProvider) {
 		try {
 			return new MyFirebaseMessagingService_MembersInjector(notificationLookupDaoProvider, contextProvider);
 		} catch (MembersInjectorException e) {

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -17,8 +17,6 @@ import com.moh.nusukapp.R;
 
 import app.di.ActivityTracker;
 
-import notifications.ManageCompanionsComponent;
-import notifications.NotificationBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,16 +110,16 @@ public final class NotificationUtilsKt {
 					}
 					Intrinsics.checkNotNullExpressionValue(checkedIntent, c_2.v0(112, (intentSeed * 2) % intentSeed == 0 ? "" : e_2.F0(120, "")));
 					Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
-					builder.notification.icon = R.drawable.ic_notification_small;
-					builder.title = NotificationBuilder.prepareText("");
-					builder.color = context.getColor(R.color.light_taupe);
-					builder.text = NotificationBuilder.prepareText(message);
-					builder.title = NotificationBuilder.prepareText(title);
-					builder.contentIntent = pendingIntent;
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+					builder.setSmallIcon(R.drawable.ic_notification_small);
+					builder.setContentTitle("");
+					builder.setColor(context.getColor(R.color.light_taupe));
+					builder.setContentText(message);
+					builder.setContentTitle(title);
+					builder.setContentIntent(pendingIntent);
 					builder.setLargeIcon(largeIcon);
 					builder.setAutoCancel(true);
-					builder.priority = 1;
+					builder.setPriority(1);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed == 0 ? "" : e_2.F0(87, "");
 					if (Integer.parseInt("0") == 0) {
@@ -143,15 +141,15 @@ public final class NotificationUtilsKt {
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 33554432);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
-					builder.notification.icon = R.drawable.ic_notification_small;
-					builder.color = context.getColor(R.color.light_taupe);
-					builder.title = null;
-					builder.text = NotificationBuilder.prepareText(message);
-					builder.title = NotificationBuilder.prepareText(title);
-					builder.contentIntent = pendingIntent;
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+					builder.setSmallIcon(R.drawable.ic_notification_small);
+					builder.setColor(context.getColor(R.color.light_taupe));
+					builder.setContentTitle(null);
+					builder.setContentText(message);
+					builder.setContentTitle(title);
+					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.priority = 1;
+					builder.setPriority(1);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 3) % keySeed == 0 ? "" : c_2.v0(68, "");
 					if (Integer.parseInt("0") == 0) {
@@ -173,27 +171,20 @@ public final class NotificationUtilsKt {
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 33554432);
 					Bitmap data = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-					ManageCompanionsComponent customStyle = new ManageCompanionsComponent();
-					IconCompat iconCompat;
-					if (data == null) {
-						iconCompat = null;
-					} else {
-						iconCompat = new IconCompat(1);
-						iconCompat.b = data;
-					}
-					customStyle.icon = iconCompat;
+					NotificationCompat.BigPictureStyle customStyle = new NotificationCompat.BigPictureStyle();
+					customStyle.bigPicture(data);
 					int styleSeed = c_2.u0();
 					c_2.v0(4, (styleSeed * 4) % styleSeed != 0 ? c_2.v0(13, "") : "");
-					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
-					builder.notification.icon = R.drawable.ic_notification_small;
-					builder.color = context.getColor(R.color.light_taupe);
-					builder.title = NotificationBuilder.prepareText("");
-					builder.text = NotificationBuilder.prepareText(message);
-					builder.title = NotificationBuilder.prepareText(title);
-					builder.contentIntent = pendingIntent;
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+					builder.setSmallIcon(R.drawable.ic_notification_small);
+					builder.setColor(context.getColor(R.color.light_taupe));
+					builder.setContentTitle("");
+					builder.setContentText(message);
+					builder.setContentTitle(title);
+					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
 					builder.setStyle(customStyle);
-					builder.priority = 1;
+					builder.setPriority(1);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 5) % keySeed == 0 ? "" : e_2.F0(15, "");
 					if (Integer.parseInt("0") == 0) {
@@ -216,15 +207,15 @@ public final class NotificationUtilsKt {
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
-					builder.notification.icon = R.drawable.ic_notification_small;
-					builder.color = context.getColor(R.color.light_taupe);
-					builder.title = NotificationBuilder.prepareText("");
-					builder.text = NotificationBuilder.prepareText(message);
-					builder.title = NotificationBuilder.prepareText(title);
-					builder.contentIntent = pendingIntent;
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+					builder.setSmallIcon(R.drawable.ic_notification_small);
+					builder.setColor(context.getColor(R.color.light_taupe));
+					builder.setContentTitle("");
+					builder.setContentText(message);
+					builder.setContentTitle(title);
+					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.priority = 1;
+					builder.setPriority(1);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed != 0 ? c_2.v0(6, "") : "";
 					if (Integer.parseInt("0") == 0) {
@@ -246,14 +237,14 @@ public final class NotificationUtilsKt {
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
 					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-					NotificationBuilder builder = new NotificationBuilder(context, context.getString(R.string.notification_channel_id));
-					builder.notification.icon = R.drawable.ic_notification_small;
-					builder.color = context.getColor(R.color.light_taupe);
-					builder.text = NotificationBuilder.prepareText(message);
-					builder.title = NotificationBuilder.prepareText(title);
-					builder.contentIntent = pendingIntent;
+					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
+					builder.setSmallIcon(R.drawable.ic_notification_small);
+					builder.setColor(context.getColor(R.color.light_taupe));
+					builder.setContentText(message);
+					builder.setContentTitle(title);
+					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.priority = 1;
+					builder.setPriority(1);
 					int keySeed = c_2.u0();
 					c_2.v0(931, (keySeed * 3) % keySeed != 0 ? c_2.v0(29, "") : "");
 					notificationManager.notify(NOTIFICATION_ID, builder.build());
