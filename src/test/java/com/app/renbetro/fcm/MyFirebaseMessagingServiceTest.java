@@ -44,9 +44,9 @@ public class MyFirebaseMessagingServiceTest {
         return thrown[0];
     }
 
-    private int rows(MyFirebaseMessagingService service, String where) {
+    private int rows(MyFirebaseMessagingService service, String where, Object... args) {
         Cursor c = ((PageDao) service.notificationLookupDao).database.query(
-                "SELECT COUNT(*) FROM RecordKey WHERE " + where, new Object[0]);
+                "SELECT COUNT(*) FROM RecordKey WHERE " + where, args);
         c.moveToFirst();
         int n = c.getInt(0);
         c.close();
@@ -59,7 +59,7 @@ public class MyFirebaseMessagingServiceTest {
         DeviceInfo.saveUserId(app, 7L);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Throwable thrown = receive(service, SURVEY);
-        assertEquals(1, rows(service, "subtitle = 'Survey open' AND author = 'Tell us' AND category = 'Survey'"));
+        assertEquals(1, rows(service, "subtitle = ? AND author = ? AND category = ?", "Survey open", "Tell us", "Survey"));
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(nm).getNotificationChannels().size());
         // the screen the notification opens is named by a hidden string (blank): nothing is posted
