@@ -109,7 +109,21 @@ import java.util.Map;
 /**
  * Holds the view model providers of one scope and the factory methods they use.
  */
-public final class ServiceProviders extends BaseHolder {
+public final class ServiceProviders extends BaseHolder implements dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    // Hilt's view-model map: AzanViewModel's binding, keyed by its class name
+    @Override
+    public final Map getHiltViewModelMap() {
+        return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of(
+                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1)));
+    }
+
+    // no view model here takes assisted arguments
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+    }
+
     public final AppComponent2 appComponent;
 
     public final ScopedProviders parentComponent;

@@ -161,6 +161,11 @@ import com.app.renbetro.data.repository.DrarevelRepository;
 import com.app.renbetro.data.repository.PaymentForDrarevelRepositoryImpl;
 import com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel;
 import retrofit2.Retrofit;
+import com.renrinex.pr_times.core.api.AzanApi;
+import com.renrinex.pr_times.core.calculations.PrayerCalculator;
+import com.renrinex.pr_times.core.repository.AzanRepository;
+import com.renrinex.pr_times.core.usecase.AzanDownloadUseCase;
+import com.renrinex.pr_times.ui.azan.AzanViewModel;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
@@ -173,7 +178,7 @@ public final class ViewModelProvider2 implements Provider {
     /**
      * Typed as GeneratedComponent, but every case that needs it casts it to ServiceProviders. Passing any
      * other implementation makes those cases throw ClassCastException from get(). Only cases 3, 10,
-     * 17, 19, 50 and 59 of the view model switch never touch it.
+     * 17, 19, 50, 59 and 66 of the view model switch never touch it.
      */
     public final GeneratedComponent fragmentComponent;
 
@@ -196,7 +201,7 @@ public final class ViewModelProvider2 implements Provider {
 
     /**
      * The entry within the branch chosen by modelId. With modelId 0 only 0 is valid. Otherwise 0
-     * to 65 are valid.
+     * to 66 are valid.
      */
     public final int switchIndex;
 
@@ -237,7 +242,7 @@ public final class ViewModelProvider2 implements Provider {
                         throw new AssertionError(this.switchIndex);
                 }
             // Any modelId other than 0 lands here, so an unexpected modelId still produces a view
-            // model whenever switchIndex is in 0 to 65.
+            // model whenever switchIndex is in 0 to 66.
             default:
                 int id = this.switchIndex;
                 ScopedProviders activityComponent = this.activityComponent;
@@ -902,8 +907,15 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = new DrarevelViewModel(handler, new DrarevelRepository(drarevelApi), new DrarevelRepository(drarevelApi), new PaymentForDrarevelRepositoryImpl(drarevelApi));
                         break;
                     }
+                    case 66: {
+                        // The azan screens' view model: its service on the app's main Retrofit.
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        AzanRepository azanRepository = new AzanRepository(((Retrofit) appComponent.converterProvider.get()).create(AzanApi.class));
+                        viewModel = new AzanViewModel(application, azanRepository, new AzanDownloadUseCase(), new PrayerCalculator());
+                        break;
+                    }
                     default:
-                        // Any index above 65 or below 0 fails here when get() is called.
+                        // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);
                 }
                 // Reached only from the cases above, each of which has assigned viewModel.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.coroutineScope
 import com.renrinex.pr_times.core.calculations.intern.Prayer
 import com.renrinex.pr_times.ui.azan.AzanViewModel
@@ -18,7 +17,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AlarmsActivity : AppCompatActivity() {
+class AlarmsActivity : Hilt_AlarmsActivity() {
 
     companion object {
 
