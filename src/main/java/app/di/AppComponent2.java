@@ -60,7 +60,30 @@ import dagger.internal.DoubleCheck;
  */
 public final class AppComponent2 extends BaseListener implements dagger.hilt.internal.GeneratedComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    // the service component's builder (Hilt's ServiceCBuilder): fj.ServiceComponentImpl
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new fj.ServiceComponentImpl(AppComponent2.this);
+            }
+        };
+    }
+
+    // what the services read: the moshaf's download step (DownloadService) and the prayer times' server
+    // repository on the app's main Retrofit (LocationUpdateService)
+    public final Provider downloadRepoProvider = DoubleCheck.provider((Provider) usecase.DownloadUseCase::new);
+    public final Provider azanRepositoryProvider = DoubleCheck.provider((Provider) () -> new com.renrinex.pr_times.core.repository.AzanRepository(
+            ((retrofit2.Retrofit) this.converterProvider.get()).create(com.renrinex.pr_times.core.api.AzanApi.class)));
+
     // no module sets the flag: the set is empty, as Hilt generates it
     @Override
     public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {

@@ -2,17 +2,17 @@ package com.renrinex.pr_times.location;
 
 import android.app.Service;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.AppComponentImpl;
+import fj.ServiceComponentImpl;
 
 import entrypoints.EntryPoint;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import repository.AzkarRepository;
+import com.renrinex.pr_times.core.repository.AzanRepository;
 
-public abstract class Hilt_LocationUpdateService extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LocationUpdateService extends Service implements GeneratedComponentManager {
   /**
    * Volatile so a thread that skips the lock never sees a half-built manager.
    */
@@ -49,7 +49,7 @@ public abstract class Hilt_LocationUpdateService extends Service implements Gene
       }
       // The field write below requires this instance to be a LocationUpdateService.
       final EntryPoint entryPoint = (EntryPoint) component;
-      ((LocationUpdateService) this).serverRepo = (AzkarRepository) ((AppComponentImpl) entryPoint).singletonComponent.azkarRepositoryProvider.get();
+      ((LocationUpdateService) this).serverRepo = (AzanRepository) ((ServiceComponentImpl) entryPoint).singletonComponent.azanRepositoryProvider.get();
     }
     super.onCreate();
   }

@@ -23,7 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import foreground.ForegroundNotifier
 import notification.NotificationFactory
-import repository.AzkarRepository
+import com.renrinex.pr_times.core.repository.AzanRepository
+import com.renrinex.pr_times.core.model.CityCountryData
+import alarm.PrayerAlarmScheduler
 import setup.NotificationSetup
 
 /**
@@ -35,7 +37,7 @@ class LocationUpdateService : Hilt_LocationUpdateService() {
 
     var locationClient: FusedLocationProviderClient? = null
     @Inject
-    lateinit var serverRepo: AzkarRepository
+    lateinit var serverRepo: AzanRepository
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -98,5 +100,10 @@ class LocationUpdateService : Hilt_LocationUpdateService() {
             locationClient!!.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    /** Keeps the city found for a fix as the place whose prayer times the alarms follow. */
+    fun onNext(city: CityCountryData) {
+        PrayerAlarmScheduler.saveLocation(this, city.latitude.toDouble(), city.longitude.toDouble())
     }
 }

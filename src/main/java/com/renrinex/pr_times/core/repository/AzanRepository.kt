@@ -1,6 +1,10 @@
 package com.renrinex.pr_times.core.repository
 
+import com.app.renbetro.core.utils.App
 import com.renrinex.pr_times.core.api.AzanApi
 
 /** Gives the azan screens the service they read the azan voices from. */
-open class AzanRepository(val api: AzanApi)
+open class AzanRepository(val api: AzanApi) {
+    /** Whether the app's context has a network; the location service asks before each request. */
+    val networkHelper by lazy { NetworkHelper(App.appContext) }
+}
