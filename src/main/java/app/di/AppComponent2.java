@@ -62,6 +62,12 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    // what the services read: the moshaf's download step (DownloadService) and the prayer times' server
+    // repository on the app's main Retrofit (LocationUpdateService)
+    public final Provider downloadRepoProvider = DoubleCheck.provider((Provider) usecase.DownloadUseCase::new);
+    public final Provider azanRepositoryProvider = DoubleCheck.provider((Provider) () -> new com.renrinex.pr_times.core.repository.AzanRepository(
+            ((retrofit2.Retrofit) this.converterProvider.get()).create(com.renrinex.pr_times.core.api.AzanApi.class)));
+
     // no module sets the flag: the set is empty, as Hilt generates it
     @Override
     public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
@@ -90,13 +96,19 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
     public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
             @Override
+            private android.app.Service service;
+
+            @Override
             public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                this.service = service;
                 return this;
             }
 
+            // the messaging service's injector, or the service component that the other Hilt services read
             @Override
             public dagger.hilt.android.components.ServiceComponent build() {
-                return new FcmServiceInjector(AppComponent2.this);
+                return service instanceof com.app.renbetro.fcm.MyFirebaseMessagingService
+                        ? new FcmServiceInjector(AppComponent2.this) : new fj.ServiceComponentImpl(AppComponent2.this);
             }
         };
     }
