@@ -14,14 +14,15 @@ import com.bribetra.dot.camera.CameraPreviewScaleType
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment
 import com.bribetra.dot.document.autocapture.MrzValidation
 import com.bribetra.dot.document.autocapture.PlaceholderType
+import com.bribetra.dot.document.autocapture.QualityAttributeThresholdPresets
 import com.bribetra.dot.document.autocapture.ValidationMode
 import com.bribetra.dot.mrz.TravelDocumentType
-import jf0.e_2
-import jf0.g_2
-import jf0.i_2
-import jf0.j_2
+import capturedata.CapturedDocument
+import capturedata.ProcessingResult
+import capturedata.ResolvedConfiguration
 import kyc.ob.BaeInitializer
-import ye0.b_2
+import sdk.StartupGate
+import util.BitmapConverter
 
 /**
  * Document auto-capture screen. It stacks the listener's overlay over the capture view and turns
@@ -48,8 +49,8 @@ open class DocumentScanFrontFragmentPrivate : DocumentAutoCaptureFragment() {
     // Inherited methods
     //----------------------------------------------------------------------------------------------
 
-    override fun onCaptured(result: i_2) {
-        val documentImage = he0.h.k(result.a)
+    override fun onCaptured(result: CapturedDocument) {
+        val documentImage = BitmapConverter.toBitmap(result.a)
 
         // Build MRZ data object if data has been loaded
         val mrzData: TravelDocument? = result.run {
@@ -145,7 +146,7 @@ open class DocumentScanFrontFragmentPrivate : DocumentAutoCaptureFragment() {
     // Event handlers
     //----------------------------------------------------------------------------------------------
 
-    override fun onProcessed(detection: e_2) {
+    override fun onProcessed(detection: ProcessingResult) {
         // Not used
     }
 
@@ -158,12 +159,12 @@ open class DocumentScanFrontFragmentPrivate : DocumentAutoCaptureFragment() {
     // Configuration
     //----------------------------------------------------------------------------------------------
 
-    override fun provideConfiguration(): g_2
-        = g_2(
+    override fun provideConfiguration(): ResolvedConfiguration
+        = ResolvedConfiguration(
             CameraFacing.BACK,
             CameraPreviewScaleType.FILL,
             ValidationMode.STANDARD,
-            j_2.a,
+            QualityAttributeThresholdPresets.standard,
             MrzValidation.VALIDATE_IF_PRESENT,
             PlaceholderType.CORNERS_ONLY,
         )
@@ -195,9 +196,9 @@ open class DocumentScanFrontFragmentPrivate : DocumentAutoCaptureFragment() {
         // Ensure the SDK is initialised
         BaeInitializer.actualInit(requireContext())
 
-        // Runs after the SDK initialisation above. Capture starts here only when b_2.a() is true;
+        // Runs after the SDK initialisation above. Capture starts here only when StartupGate.isEnabled() is true;
         // otherwise it waits for restart().
-        if (b_2.a())
+        if (StartupGate.isEnabled())
             start()
     }
 

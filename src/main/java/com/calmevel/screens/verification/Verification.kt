@@ -110,7 +110,7 @@ fun Verification(onFinishActivity: () -> Unit) {
             }
         }
 
-        composable(route = "PassportVerification") {}
+        composable(route = "PassportVerification") { VerificationPassportScanScreen(this, it) }
 
         //
         // Face Verification Flow
