@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bk.ActivityNewAppUpdateBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.data.model.newupdate.Release
+import com.app.renbetro.newupdate.Hilt_NewAppUpdateActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ import ot.DelegateHolder
 import dagger.internal.DelegateFactory
 
 @AndroidEntryPoint
-class NewAppUpdateActivity : ManualBaseActivity() {
+class NewAppUpdateActivity : Hilt_NewAppUpdateActivity() {
     private var binding: ActivityNewAppUpdateBinding? = null
     private val adapter = DelegateHolder(DelegateFactory(26), 17)
 

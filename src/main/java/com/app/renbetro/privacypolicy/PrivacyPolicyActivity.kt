@@ -11,7 +11,7 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
-import providers.DateOfBirthProvider
+import fj.DateOfBirthProvider
 import terms.ColorDividerItem
 import terms.ColorSpacerItem
 import terms.FlightInfoItem
