@@ -91,11 +91,10 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
         };
     }
 
-    // the service component's builder (Hilt's ServiceCBuilder): FcmServiceInjector
+    // the service component's builder (Hilt's ServiceCBuilder)
     @Override
     public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
-            @Override
             private android.app.Service service;
 
             @Override

@@ -75,14 +75,15 @@ public class PassportScannerTest {
             }, composer, 0, 3);
             return Unit.INSTANCE;
         });
-        idle(500);
-        assertTrue(texts(activity).contains(activity.getString(R.string.verification_scan_passport)));
+        String guide = activity.getString(R.string.verification_scan_passport);
+        for (int i = 0; i < 50 && !texts(activity).contains(guide); i++) idle(100);
+        assertTrue(texts(activity).contains(guide));
 
         click(activity, activity.getString(R.string.start));
-        idle(500);
-
         // the view models that Verification took from the activity (appViewModel)
         ViewModelProvider models = new ViewModelProvider(activity);
+        for (int i = 0; i < 50 && !(models.get(VerificationPassportViewModel.class).getScanState().getValue() instanceof ScanState.Error); i++) idle(100);
+        idle(500);
         ScanState scan = models.get(VerificationPassportViewModel.class).getScanState().getValue();
         assertEquals(new ScanState.Error(activity.getString(R.string.passport_error_generic)), scan);
         DocumentScannerState init = models.get(VerificationViewModel.class).getInitState().getValue();
