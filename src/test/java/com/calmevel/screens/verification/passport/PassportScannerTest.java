@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import strings.StringCipher;
@@ -47,6 +48,8 @@ import walletstub.WalletStubServer;
  * passport error and the guide stays, showing the reader's initialization error.
  */
 @RunWith(RobolectricTestRunner.class)
+// a sandbox of its own: Compose's main-thread dispatcher keeps the first activity's Choreographer
+@Config(instrumentedPackages = "com.calmevel.screens.verification.passport")
 public class PassportScannerTest {
     private WalletStubServer server;
     private ActivityController<StaqWalletActivity> controller;
