@@ -571,4 +571,10 @@ public final class AppComponent {
         return new app.notification.ui.TimestampedValue(companions.getVcID(),
                 arabic ? companions.getName() : companions.getNameLa(), pending, date);
     }
+
+    /** The item picker sheet with its title, items (SelectableItem) and the callback of the picked one. */
+    public static com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet newInstance(
+            String title, java.util.List items, callbacks.AirportSelectionCallback onSelected) {
+        return new com.app.renbetro.telviren.refund.apply.selectableitem.SelectableItemBottomSheet(title, items, onSelected);
+    }
 }

@@ -141,6 +141,15 @@ public abstract class InputFieldView extends FrameLayout {
         }
     }
 
+    // Shows the failing checks (ToggleState, its message's string id in index) as the field's errors.
+    public final void setEntries(List entries) {
+        java.util.ArrayList errors = new java.util.ArrayList();
+        for (Object entry : entries) {
+            errors.add(new LayoutInflaterUtils(getContext().getString(((app.model.ToggleState) entry).index)));
+        }
+        showErrors(errors);
+    }
+
     // Lists the errors under the field and marks it with the error background.
     public final void showErrors(List errors) {
         BaseInputBinding inputBinding = binding;

@@ -106,14 +106,14 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     int next;
                     List list;
-                    ApplyRefundFragment$initListeners$4$1 onSelected;
+                    ReservationNumberSelectedListener onSelected;
                     if (Integer.parseInt("0") != 0) {
                         next = offset + 7;
                         list = null;
                         onSelected = null;
                     } else {
                         list = model.reservationNumbers;
-                        onSelected = new ApplyRefundFragment$initListeners$4$1(fragment);
+                        onSelected = new ReservationNumberSelectedListener(fragment);
                         next = offset + 9;
                     }
                     if (next != 0) {
@@ -188,8 +188,9 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     } else {
                         scope = ViewModelKt.getViewModelScope(model);
                     }
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            step != 0 ? new ApplyRefundViewModel$onContinueButtonSelected$1(model, iban, accountHolderName, null) : null);
+                    if (step != 0) {
+                        model.onContinueButtonSelected(iban, accountHolderName);
+                    }
                     return;
                 }
             case 2:
@@ -242,14 +243,14 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                     }
                     int next;
                     List list;
-                    ApplyRefundFragment$initListeners$3$1 onSelected;
+                    SeasonSelectedListener onSelected;
                     if (Integer.parseInt("0") != 0) {
                         next = offset + 13;
                         list = null;
                         onSelected = null;
                     } else {
                         list = model.reservationSeasons;
-                        onSelected = new ApplyRefundFragment$initListeners$3$1(fragment);
+                        onSelected = new SeasonSelectedListener(fragment);
                         next = offset + 6;
                     }
                     if (next != 0) {
@@ -315,10 +316,10 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                         model = fragment.getViewModel();
                     }
                     List names;
-                    ApplyRefundFragment$initListeners$2$1 onSelected;
+                    BankNameSelectedListener onSelected;
                     if (level != 0) {
                         names = model.seasons;
-                        onSelected = new ApplyRefundFragment$initListeners$2$1(fragment);
+                        onSelected = new BankNameSelectedListener(fragment);
                     } else {
                         flagText = marker;
                         names = null;

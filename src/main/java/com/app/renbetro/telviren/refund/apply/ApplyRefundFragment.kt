@@ -20,10 +20,10 @@ import app.util3.AppHelpers
 
 class ApplyRefundFragment : BaseRefundFragment() {
 
-    internal val binding: ApplyRefundBinding by lazy { ApplyRefundBinding.inflate(layoutInflater) }
+    val binding: ApplyRefundBinding by lazy { ApplyRefundBinding.inflate(layoutInflater) }
 
     // Shared with the hosting activity
-    internal val viewModel by viewModels<ApplyRefundViewModel>(ownerProducer = { requireActivity() })
+    val viewModel by viewModels<ApplyRefundViewModel>(ownerProducer = { requireActivity() })
     private val loaderDialog by lazy { LoaderDialog(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -97,5 +97,9 @@ class ApplyRefundFragment : BaseRefundFragment() {
         binding.seasonInput.setOnClickListener(ApplyRefundClickListener(this, 2))
         binding.reservationNumberInput.setOnClickListener(ApplyRefundClickListener(this, 0))
         binding.continueButton.setOnClickListener(ApplyRefundClickListener(this, 1))
+    }
+
+    companion object {
+        const val INIT_FLAG = 0
     }
 }

@@ -9,7 +9,7 @@ import com.app.renbetro.data.repository.RefundRepositoryImpl
 import app.data.network.ErrorMapper
 import app.base.ApplyRefundValidator
 import app.model.EntryGroup
-import app.refund.ApplyRefundArgs
+import app.base.RefundRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -44,7 +44,7 @@ class ApplyRefundViewModel(
     private val refundItems = MutableStateFlow<List<EntryGroup>>(emptyList())
     val refundItemsState = refundItems.asStateFlow()
 
-    private val events = MutableSharedFlow<Any>()
+    private val events = MutableSharedFlow<RefundRequest>()
     val eventFlow = events.asSharedFlow()
 
     @JvmField internal var seasons: List<SelectableItem> = emptyList()
@@ -110,7 +110,7 @@ class ApplyRefundViewModel(
             )
             if (form.h0()) {
                 events.emit(
-                    ApplyRefundArgs(
+                    RefundRequest(
                         selectedSeasonId!!,
                         selectedRefundSeasonId!!,
                         selectedReservationNumber!!,

@@ -1,10 +1,11 @@
 package com.app.renbetro.telviren.refund.apply
 
+import callbacks.AirportSelectionCallback
 import com.app.renbetro.data.model.telviren.SelectableItem
 
 internal class BankNameSelectedListener(
     private val fragment: ApplyRefundFragment
-) : (SelectableItem) -> Unit {
+) : AirportSelectionCallback<SelectableItem> {
 
     override fun invoke(item: SelectableItem) {
         onItemSelected(item)

@@ -1,9 +1,9 @@
 package com.app.renbetro.telviren.refund.apply
 
+import callbacks.AirportSelectionCallback
 import com.app.renbetro.data.model.telviren.SelectableItem
 
-internal class ReservationNumberSelectedListener(private val fragment: ApplyRefundFragment) :
-    (SelectableItem) -> Unit {
+internal class ReservationNumberSelectedListener(private val fragment: ApplyRefundFragment) : AirportSelectionCallback<SelectableItem> {
 
     override fun invoke(item: SelectableItem) {
         onReservationNumberSelected(item)

@@ -58,8 +58,8 @@ public final class SelectableItemBottomSheet extends BaseBottomSheetDialogFragme
         this.title = title;
         this.items = list;
         this.onSelected = onSelected;
-        this.binding$delegate = LazyKt.lazy(new SelectableItemBottomSheetFragment$binding$2(this));
-        this.adapter$delegate = LazyKt.lazy(new SelectableItemBottomSheetFragment$adapter$2(this));
+        this.binding$delegate = LazyKt.lazy(new SelectableItemBottomSheetBindingInitializer(this));
+        this.adapter$delegate = LazyKt.lazy(new SelectableItemBottomSheetAdapterInitializer(this));
     }
 
     @Override // androidx.fragment.app.DialogFragment
