@@ -43,19 +43,7 @@ public final class ConfirmRefundClickListener implements View.OnClickListener {
                 long endDate = args.endDate;
 
                 // Submits the refund request in the view model's scope
-                BuildersKt.launch(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new ConfirmRefundViewModel$onSubmitButtonClicked$1(
-                                viewModel,
-                                requestNumber,
-                                passportId,
-                                nationality,
-                                startDate,
-                                endDate,
-                                null
-                        ));
+                viewModel.onSubmitButtonClicked(requestNumber, passportId, nationality, startDate, endDate);
                 break;
         }
     }

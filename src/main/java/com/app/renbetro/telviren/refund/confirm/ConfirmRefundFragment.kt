@@ -19,7 +19,7 @@ import androidx.navigation.NavDirections as NavAction
 import app.refund.ApplyRefundArgs
 import app.refund.ApplyRefundNavigator
 import app.refund.BaseRefundFragment
-import refund.NavigateToSuccessPage
+import app.refund.DefaultRefundArgs
 import extensions.showDialog
 import androidx.navigation.ActionOnlyNavDirections
 
@@ -28,12 +28,12 @@ class ConfirmRefundFragment : BaseRefundFragment() {
      * Inflated once per fragment instance, so a recreated view reuses this same root.
      */
     private val binding by lazy { ConfirmRefundBinding.inflate(layoutInflater) }
-    private val viewModel by viewModels<ConfirmRefundViewModel>()
+    val viewModel by viewModels<ConfirmRefundViewModel>()
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val loader by lazy { LoaderDialog(requireContext()) }
-    private val args by navArgs<ApplyRefundArgs>()
+    val args by navArgs<ApplyRefundArgs>()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -45,12 +45,12 @@ class ConfirmRefundFragment : BaseRefundFragment() {
         lifecycleScope.launch {
             // Collection pauses while the view is below STARTED and resumes on return, so the
             // loader follows the latest submitting value only while visible.
-            viewModel.submittingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { loading ->
+            viewModel.isSubmitting.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { loading ->
                 if (loading) loader.show() else loader.hide()
             }
         }
         lifecycleScope.launch {
-            viewModel.errorMessageState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { error ->
+            viewModel.error.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { error ->
                 error?.also {
                     this@ConfirmRefundFragment.showDialog(it) {
                         // Posting defers the navigator to the next main-thread pass, after the
@@ -62,7 +62,7 @@ class ConfirmRefundFragment : BaseRefundFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.bankInfoState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
+            viewModel.bankInfo.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                 binding.apply {
                     ibanView.text = args.requestNumber
                     bankNameView.text = it
@@ -75,9 +75,9 @@ class ConfirmRefundFragment : BaseRefundFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.eventFlow.observeAsEvents(viewLifecycleOwner) {
+            viewModel.event.observeAsEvents(viewLifecycleOwner) {
                 when(it) {
-                    is NavigateToSuccessPage -> {
+                    is DefaultRefundArgs -> {
                         findNavController().navigate(
                             ActionOnlyNavDirections(R.id.action_confirmRefundFragment_to_successRefundFragment)
                         )
