@@ -155,5 +155,13 @@ class HealthHajjCardFragment : BaseHajjCardFragment<HealthHajjCardBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // The card of the given hajj info, the health card shown or not, under the keys onCreate reads
+        fun newInstance(hajjInfo: GetHajjInfoResponse, isHealthCardVisible: Boolean) = HealthHajjCardFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(c_2.v0(1239, ""), hajjInfo)
+                putBoolean(c_2.v0(117, ""), isHealthCardVisible)
+            }
+        }
     }
 }

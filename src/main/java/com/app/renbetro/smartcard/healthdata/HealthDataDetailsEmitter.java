@@ -45,16 +45,18 @@ public final class HealthDataDetailsEmitter implements FlowCollector {
                         scope = ViewModelKt.getViewModelScope(viewModel);
                         stage = 2;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, stage != 0 ? new HealthDataViewModel$clearError$1(viewModel, null) : null);
+                    if (stage != 0) {
+                        viewModel.clearError();
+                    }
                 }
                 return unit;
             case 1:
                 {
                     LoadState loadState = (LoadState) value;
                     if (loadState instanceof NoneTag) {
-                        ((LoaderDialog) fragment.loader$delegate.getValue()).show();
+                        fragment.getLoader().show();
                     } else if (loadState instanceof EmptyTag) {
-                        ((LoaderDialog) fragment.loader$delegate.getValue()).hide();
+                        fragment.getLoader().hide();
                     }
                     return unit;
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.di.base.HealthDataDetailsFragmentBase
-import cards.HajjCardFactory
+import com.app.renbetro.smartcard.HealthHajjCardFragment
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
 import com.bumptech.glide.e_2
 import com.google.android.material.snackbar.Snackbar
@@ -64,7 +64,7 @@ class HealthDataDetailsFragment : HealthDataDetailsFragmentBase<RecyclerScreenBi
 
         val hajjInfo = arguments?.getSerializable(e_2.F0(31, "")) as GetHajjInfoResponse
 
-        val fragment = HajjCardFactory.newInstance(hajjInfo, true)
+        val fragment = HealthHajjCardFragment.newInstance(hajjInfo, true)
         childFragmentManager.beginTransaction()
             .add(R.id.health_card_frame, fragment)
             .commit()
@@ -73,63 +73,22 @@ class HealthDataDetailsFragment : HealthDataDetailsFragmentBase<RecyclerScreenBi
 
     fun collectHealthDataDetailsLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.run {
-                viewModel.mainHealthState
-                    .flowWithLifecycle(lifecycle)
-                    .collect {
-                        if (it.isLoading) {
-                            loader.show()
-                        } else {
-                            loader.dismiss()
-                        }
-                    }
-            }
+            viewModel.mainHealthState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(HealthDataDetailsEmitter(this@HealthDataDetailsFragment, 1))
         }
     }
 
     fun collectHealthDataDetailsErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.run {
-                viewModel.detailsState
-                    .flowWithLifecycle(lifecycle)
-                    .collect {
-                        if (it.hasError) {
-                            it.error?.let {
-                                Snackbar.make(
-                                    binding!!.root,
-                                    it.sa_Mesg,
-                                    Snackbar.LENGTH_LONG
-                                ).show()
-                            }
-                        }
-                        if (it.response != null) {
-                            val details = viewModel.getDetailsItem(it.response)
-
-                            showDetails(details as ArrayList<Any>)
-
-                        }
-                    }
-            }
+            viewModel.detailsState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(HealthDataDetailsEmitter(this@HealthDataDetailsFragment, 0))
         }
     }
 
     fun collectHealthDataDetailsState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.run {
-                viewModel.bloodTypeState
-                    .flowWithLifecycle(lifecycle)
-                    .collect {
-                        if (it.hasError) {
-                            it.error?.let {
-                                Snackbar.make(
-                                    binding!!.root,
-                                    it.sa_Mesg,
-                                    Snackbar.LENGTH_LONG
-                                ).show()
-                            }
-                        }
-                    }
-            }
+            viewModel.bloodTypeState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(HealthDataDetailsEmitter(this@HealthDataDetailsFragment, 2))
         }
     }
 

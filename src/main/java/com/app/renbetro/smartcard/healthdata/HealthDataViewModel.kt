@@ -35,11 +35,11 @@ class HealthDataViewModel(
     val disabilityOptions: List<HealthSelectionItem>,
 ) : ViewModel() {
 
-    val bloodTypeFlow = MutableStateFlow<Int?>(null)
+    val bloodTypeFlow = MutableStateFlow<ArrayList<HealthSectionData>?>(null)
     val bloodTypeState = bloodTypeFlow.asStateFlow()
-    val mainHealthFlow: MutableStateFlow<EmptyTag?> = MutableStateFlow(EmptyTag.INSTANCE)
+    val mainHealthFlow: MutableStateFlow<LoadState?> = MutableStateFlow(EmptyTag.INSTANCE)
     val mainHealthState = mainHealthFlow.asStateFlow()
-    val detailsFlow = MutableStateFlow<HealthDataDetails?>(null)
+    val detailsFlow = MutableStateFlow<String?>(null)
     val detailsState = detailsFlow.asStateFlow()
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
     @JvmField var checkboxChecked: Boolean = false
@@ -257,6 +257,10 @@ class HealthDataViewModel(
     }
 
     fun getHealthSkip() = viewModelScope.launch { skipHealthData() }
+
+    fun getHealthDataDetails() = viewModelScope.launch { loadHealthDataDetails() }
+
+    fun clearError() = viewModelScope.launch { clearErrorFlow() }
 
     fun updateHealthData() = viewModelScope.launch { runHealthDataUpdate() }
 

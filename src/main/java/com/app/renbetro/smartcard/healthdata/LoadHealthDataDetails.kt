@@ -2,6 +2,7 @@ package com.app.renbetro.smartcard.healthdata
 
 import app.common.EmptyTag
 import app.common.NoneTag
+import com.app.renbetro.data.model.smartcard.HealthDataDetails
 import com.app.renbetro.data.repository.HealthDataRepositoryImpl
 
 internal suspend fun HealthDataViewModel.loadHealthDataDetails() {
@@ -12,6 +13,7 @@ internal suspend fun HealthDataViewModel.loadHealthDataDetails() {
         } else {
             (healthCatalog.repository as HealthDataRepositoryImpl).healthSkipButton()
         } ?: return
+        details as HealthDataDetails
         details.healthInfo?.let { loadSelections(it) }
         details.healthInfo?.let { fillForm(it) }
         mainHealthFlow.emit(EmptyTag.INSTANCE)
