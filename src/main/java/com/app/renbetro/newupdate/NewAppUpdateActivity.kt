@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import he0.StringCipher
 import androidx.viewbinding.ViewBindings
 import ot.DelegateHolder
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 
 @AndroidEntryPoint
 class NewAppUpdateActivity : Hilt_NewAppUpdateActivity() {

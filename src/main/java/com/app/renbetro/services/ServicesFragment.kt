@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import base.BaseFragment
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 import base.ServicesAction
 import base.ServicesClickListener
 import bindings.ServicesBinding
@@ -40,7 +40,7 @@ import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import common.NavigationListener
 import common.isEnabled
 import decorations.DividerDecoration
-import delegates.DelegateHolder
+import ot.DelegateHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import language.LanguageManager

@@ -1,6 +1,6 @@
 package com.app.nusuk.clockmuseum.attractiondetails
 
-import adapters.DelegateHolder
+import ot.DelegateHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.moh.nusukapp.R
 import databinding.ClockMuseumAttractionDetailsBinding
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 import drawables.DrawableLoader
 import com.app.renbetro.core.base.BaseBindingFragment
 import fragments.ClockMuseumAttractionDetailsFragmentArgs

@@ -1,6 +1,6 @@
 package com.app.renbetro.explore.category
 
-import adapters.DelegateHolder
+import ot.DelegateHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

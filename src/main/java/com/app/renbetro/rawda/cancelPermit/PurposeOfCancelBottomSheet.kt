@@ -9,7 +9,7 @@ import b00.DefaultUnitCallback
 import com.app.renbetro.data.model.rawda.RawdaCancelPurpose
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentPurposeOfCancelBottomsheetBinding
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import rx.PurposeOfCancelArgs
 import rx.PurposeOfCancelClickListener

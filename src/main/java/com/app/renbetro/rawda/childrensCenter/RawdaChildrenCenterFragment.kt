@@ -1,6 +1,6 @@
 package com.app.renbetro.rawda.childrensCenter
 
-import adapters.DelegateHolder
+import ot.DelegateHolder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.RawdaChildrenCenterBinding
 import decoding.StringDecoder
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 import extensions.hide
 import extensions.show
 import factories.ItemFactory

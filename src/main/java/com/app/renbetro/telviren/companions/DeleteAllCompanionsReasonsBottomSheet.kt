@@ -20,7 +20,7 @@ import companionsheets.BaseDeleteAllCompanionsReasonsBottomSheet
 import companionsheets.DeleteAllCompanionsReasonsArgs
 import dialogs.OnShowListenerHelper
 import itemlisteners.ItemClickListener
-import reasonlist.DelegateHolder
+import ot.DelegateHolder
 import util.StringCodec
 import androidx.viewbinding.ViewBindings
 

@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.telviren.GroupReservationService
 import com.app.renbetro.telviren.addedservices.additional_service.AssignedService
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
-import dagger.internal.DelegateFactory
+import ot.DelegateFactory
 import androidx.viewbinding.ViewBindings
 
 class PilgrimServicesView @JvmOverloads constructor(
