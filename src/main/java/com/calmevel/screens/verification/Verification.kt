@@ -149,7 +149,7 @@ fun Verification(onFinishActivity: () -> Unit) {
             }
         }
 
-        composable(route = "FaceVerification") {}
+        composable(route = "FaceVerification") { VerificationSelfieCaptureScreen(this, it) }
 
         //
         // Video Verification Flow
@@ -168,7 +168,7 @@ fun Verification(onFinishActivity: () -> Unit) {
             )
         }
 
-        composable(route = "VideoVerification") {}
+        composable(route = "VideoVerification") { VerificationVideoScreen(this, it) }
 
         //
         // Photo Verification
