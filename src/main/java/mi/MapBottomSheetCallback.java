@@ -74,12 +74,12 @@ public final class MapBottomSheetCallback extends SheetCallback {
                     if (i != 3) {
                         if (i == 4) {
                             BottomSheetBehavior bottomSheetBehavior = renbetroMapFragment.detailSheetBehavior;
-                            if (bottomSheetBehavior != null && bottomSheetBehavior.L == 5) {
+                            if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 5) {
                                 RenbetroMapBinding binding = (RenbetroMapBinding) renbetroMapFragment.getBinding();
                                 if (binding != null) {
                                     FloatingActionButton floatingActionButton = binding.currentLocationButton;
                                     if (floatingActionButton != null) {
-                                        floatingActionButton.f(true);
+                                        floatingActionButton.show();
                                     }
                                 }
                             }
@@ -112,7 +112,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                         if (binding5 != null) {
                             FloatingActionButton floatingActionButton2 = binding5.currentLocationButton;
                             if (floatingActionButton2 != null) {
-                                floatingActionButton2.d(true);
+                                floatingActionButton2.hide();
                             }
                         }
                         RenbetroMapBinding binding6 = (RenbetroMapBinding) renbetroMapFragment.getBinding();
@@ -189,7 +189,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                             if (binding8 != null) {
                                 FloatingActionButton floatingActionButton3 = binding8.currentLocationButton;
                                 if (floatingActionButton3 != null) {
-                                    floatingActionButton3.f(true);
+                                    floatingActionButton3.show();
                                 }
                             }
                             Integer num = renbetroMapFragment.mapWidth;
@@ -216,7 +216,7 @@ public final class MapBottomSheetCallback extends SheetCallback {
                             }
                             BottomSheetBehavior bottomSheetBehavior3 = renbetroMapFragment.mainSheetBehavior;
                             if (bottomSheetBehavior3 != null) {
-                                bottomSheetBehavior3.K = true;
+                                bottomSheetBehavior3.setDraggable(true);
                             }
                         }
                     } else {
@@ -225,12 +225,12 @@ public final class MapBottomSheetCallback extends SheetCallback {
                         if (binding9 != null) {
                             FloatingActionButton floatingActionButton4 = binding9.currentLocationButton;
                             if (floatingActionButton4 != null) {
-                                floatingActionButton4.d(true);
+                                floatingActionButton4.hide();
                             }
                         }
                         BottomSheetBehavior bottomSheetBehavior4 = renbetroMapFragment.mainSheetBehavior;
                         if (bottomSheetBehavior4 != null) {
-                            bottomSheetBehavior4.K = false;
+                            bottomSheetBehavior4.setDraggable(false);
                         }
                     }
                     return;

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.AirportSelectionCallback;
 
-import checks.Preconditions;
 
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.app.renbetro.data.model.telviren.ReservationBillItem;

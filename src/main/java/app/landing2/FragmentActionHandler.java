@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding2.CompanionSwitchItemBinding;
 import app.binding2.MultiLayoutBinding;
 import app.binding2.ScreenLayoutBinding;
-import checks.Preconditions;
 import com.app.renbetro.fragment.landing.LandingFragment;
 import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import com.app.nusuk.fragment.permit.issuescertificate.SelectIssuesCertificateFragment;
@@ -186,7 +185,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 int seed = com.bumptech.glide.e_2.E0();
                 int check = UiHelpers.validateParameter(203,
                         seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(14, "") : "", first);
-                Preconditions.checkArgument(second,
+                Intrinsics.checkNotNullParameter(second,
                         com.bumptech.glide.e_2.F0(123,
                                 check * 4 % check != 0 ? com.bumptech.glide.e_2.F0(15, "") : ""));
                 CitizenMyProfileDetailsFragment fragment = (CitizenMyProfileDetailsFragment) owner;
@@ -276,7 +275,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
         switch (type) {
             case 0: {
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkArgument(s,
+                Intrinsics.checkNotNullParameter(s,
                         com.bumptech.glide.c_2.v0(-60, seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(10, "")));
                 LandingFragment fragment = (LandingFragment) owner;
                 LocaleHelper localeHelper = fragment.localeHelper;
@@ -284,7 +283,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                 if (localeHelper != null) {
                     Context requireContext = fragment.requireContext();
                     int salt = com.bumptech.glide.c_2.u0();
-                    Preconditions.checkState(requireContext,
+                    Intrinsics.checkNotNullExpressionValue(requireContext,
                             com.bumptech.glide.c_2.v0(3, salt * 4 % salt == 0 ? "" : com.bumptech.glide.e_2.F0(10, "")));
                     LocaleHelper.setLocale(requireContext, s);
                     // Relaunch the app so the new locale is applied.
@@ -327,7 +326,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
             }
             default: {
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkArgument(s,
+                Intrinsics.checkNotNullParameter(s,
                         com.bumptech.glide.c_2.v0(-4,
                                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(83, "") : ""));
                 SelectIssuesCertificateFragment fragment2 = (SelectIssuesCertificateFragment) owner;

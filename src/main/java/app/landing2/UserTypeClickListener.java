@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.fragment.landing.UserTypeFragment;
 import com.moh.nusukapp.R;
 import androidx.navigation.Navigation;
@@ -32,7 +32,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
             case 0: {
                 int index = UserTypeFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkArgument(owner,
+                Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.e_2.F0(57,
                                 seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(121, "")));
                 NavHostFragment.findNavController(owner).navigateUp();
@@ -41,7 +41,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
             case 1: {
                 int index = UserTypeFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkArgument(owner,
+                Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.c_2.v0(4,
                                 seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(8, "") : ""));
                 if ((Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
@@ -70,7 +70,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         key = com.bumptech.glide.c_2.v0(371, key);
                     }
                     if (step != 0) {
-                        Preconditions.checkState(checked, key);
+                        Intrinsics.checkNotNullExpressionValue(checked, key);
                         code = R.id.login_nav_host_fragment;
                     } else {
                         activity = null;
@@ -94,7 +94,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = "";
                     }
-                    Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(20, key) : key);
+                    Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(20, key) : key);
                     Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.visitorSignUpFragment, null, null);
                 }
                 return;
@@ -102,7 +102,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
             case 2: {
                 int index = UserTypeFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.e_2.E0();
-                Preconditions.checkArgument(owner,
+                Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.e_2.F0(6,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
                 boolean equals = (Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("");
@@ -139,7 +139,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         activity = null;
                     } else {
-                        Preconditions.checkState(checked, key);
+                        Intrinsics.checkNotNullExpressionValue(checked, key);
                         code = R.id.login_nav_host_fragment;
                     }
                     Navigation.findNavController(activity, code).navigate(R.id.gccSignInFragment, null, null);
@@ -164,7 +164,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         divisor = 1;
                         keyIndex = 1;
                     }
-                    Preconditions.checkState(checked,
+                    Intrinsics.checkNotNullExpressionValue(checked,
                             com.bumptech.glide.e_2.F0(keyIndex,
                                     code * 2 % divisor == 0 ? "" : com.bumptech.glide.c_2.v0(32, "")));
                     Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.gccSignUpFragment, null, null);
@@ -174,7 +174,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
             default: {
                 int index = UserTypeFragment.DEFAULT_INDEX;
                 int seed = com.bumptech.glide.c_2.u0();
-                Preconditions.checkArgument(owner,
+                Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.c_2.v0(152,
                                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(29, "") : ""));
                 if ((Integer.parseInt("0") != 0 ? null : ((UserTypeArgs) owner.navArgs.getValue()).userType).equals("")) {
@@ -202,7 +202,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                         shift = 3;
                     }
                     if (shift != 0) {
-                        Preconditions.checkState(checked, key);
+                        Intrinsics.checkNotNullExpressionValue(checked, key);
                         code = R.id.login_nav_host_fragment;
                     } else {
                         activity = null;
@@ -226,7 +226,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                     } else {
                         key = "";
                     }
-                    Preconditions.checkState(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(100, key) : key);
+                    Intrinsics.checkNotNullExpressionValue(checked, Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(100, key) : key);
                     Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.citizenSignUpFragment, null, null);
                 }
                 return;

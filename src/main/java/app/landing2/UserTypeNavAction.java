@@ -2,7 +2,6 @@ package app.landing2;
 
 import android.os.Bundle;
 
-import checks.Preconditions;
 import com.moh.nusukapp.R;
 import androidx.navigation.NavDirections;
 import unnamed.UiHelpers;
@@ -14,7 +13,7 @@ public final class UserTypeNavAction implements NavDirections {
 
     public UserTypeNavAction(String userType) {
         int seed = com.bumptech.glide.c_2.u0();
-        Preconditions.checkArgument(userType,
+        Intrinsics.checkNotNullParameter(userType,
                 com.bumptech.glide.c_2.v0(6, seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(87, "") : ""));
         this.userType = userType;
         this.actionId = R.id.action_landing_profile_to_usertype;

@@ -31,7 +31,6 @@ import androidx.core.content.ContextCompat;
 
 import text.StringHelper;
 
-import util.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -314,7 +313,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string = "";
                     }
-                    Preconditions.showMessage(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
+                    Intrinsics.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
                     Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
                 }
                 if (Intrinsics.areEqual(str, "")) {
@@ -332,7 +331,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string2 = "";
                     }
-                    Preconditions.showMessage(activity2, Integer.parseInt("0") == 0 ? c_2.v0(3, string2) : string2);
+                    Intrinsics.checkNotNullExpressionValue(activity2, Integer.parseInt("0") == 0 ? c_2.v0(3, string2) : string2);
                     Navigation.findNavController(activity2, R.id.login_nav_host_fragment).navigateTo(R.id.GCCUpdateMobileFragment, null, null);
                 }
                 break;
@@ -357,7 +356,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string3 = "";
                     }
-                    Preconditions.showMessage(activity3, Integer.parseInt("0") == 0 ? c_2.v0(135, string3) : string3);
+                    Intrinsics.checkNotNullExpressionValue(activity3, Integer.parseInt("0") == 0 ? c_2.v0(135, string3) : string3);
                     Navigation.findNavController(activity3, R.id.login_nav_host_fragment)
                             .navigateTo(R.id.visitorForgotPasswordFragment, null, null);
                 }
@@ -376,7 +375,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     } else {
                         string4 = "";
                     }
-                    Preconditions.showMessage(activity4, Integer.parseInt("0") == 0 ? c_2.v0(102, string4) : string4);
+                    Intrinsics.checkNotNullExpressionValue(activity4, Integer.parseInt("0") == 0 ? c_2.v0(102, string4) : string4);
                     Navigation.findNavController(activity4, R.id.login_nav_host_fragment).navigateTo(R.id.visitorUpdateEmailFragment, null, null);
                 }
                 break;

@@ -1,6 +1,7 @@
 package livestream.callbacks;
 
-import a6.n_2;
+import androidx.media3.exoplayer.hls.DefaultHlsDataSourceFactory;
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,17 +22,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import f6.h0_2;
+import androidx.media3.exoplayer.source.ConcatenatingMediaSource;
 
 import java.util.Collections;
 import java.util.List;
 
-import o5.d0_2;
+import androidx.media3.common.MediaItem;
 
-import s5.j_2;
+import androidx.media3.datasource.DefaultDataSource;
 
-import u5.a0_2;
-import u5.o_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import ui.outline.RoundedOutlineProvider;
 
@@ -91,10 +91,10 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     com.bumptech.glide.e_2.F0(495,
                                             factorySeed * 3 % factorySeed == 0 ? ""
                                             : com.bumptech.glide.c_2.v0(24, ""));
-                                    a6.c_2 dataSourceFactory = new a6.c_2(new j_2(khatibBriefFragment.requireContext(), 1));
-                                    a6.d_2 retryPolicy = new a6.d_2(9);
+                                    DefaultHlsDataSourceFactory dataSourceFactory = new DefaultHlsDataSourceFactory(new DefaultDataSource.Factory(khatibBriefFragment.requireContext()));
+                                    DefaultHlsExtractorFactory retryPolicy = new DefaultHlsExtractorFactory(9, true);
                                     HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
-                                    factory.b = retryPolicy;
+                                    factory.setExtractorFactory(retryPolicy);
                                     int builderSeed = com.bumptech.glide.e_2.E0();
                                     com.bumptech.glide.e_2.F0(5,
                                             builderSeed * 5 % builderSeed != 0
@@ -115,16 +115,14 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                         builderStep = 5;
                                         builderText = "";
                                     }
-                                    o_2 exoPlayerBuilder;
+                                    ExoPlayer.Builder exoPlayerBuilder;
                                     if (builderStep != 0) {
-                                        exoPlayerBuilder = new o_2(khatibBriefFragment.requireContext());
+                                        exoPlayerBuilder = new ExoPlayer.Builder(khatibBriefFragment.requireContext());
                                         builderText = "";
                                     } else {
                                         exoPlayerBuilder = null;
                                     }
-                                    to.b_2.t(!exoPlayerBuilder.t);
-                                    exoPlayerBuilder.t = true;
-                                    a0_2 exoPlayer = new a0_2(exoPlayerBuilder);
+                                    ExoPlayer exoPlayer = exoPlayerBuilder.build();
                                     if (Integer.parseInt("0") != 0) {
                                         targetFragment = null;
                                     }
@@ -133,11 +131,11 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                     if (playerView != null) {
                                         playerView.setPlayer(exoPlayer);
                                     }
-                                    d0_2 mediaItem = d0_2.a(languageUrl);
+                                    MediaItem mediaItem = MediaItem.fromUri(languageUrl);
                                     int itemStep;
                                     int keyOffset;
                                     int keyBase;
-                                    d0_2 checkedItem;
+                                    MediaItem checkedItem;
                                     if (Integer.parseInt("0") != 0) {
                                         itemStep = 12;
                                         keyOffset = 0;
@@ -162,19 +160,19 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             itemSeed * 4 % itemSeed == 0 ? ""
                                             : com.bumptech.glide.c_2.v0(121, ""));
                                     int sourceStep;
-                                    n_2 hlsSource;
+                                    HlsMediaSource hlsSource;
                                     if (Integer.parseInt("0") != 0) {
                                         sourceStep = 7;
                                         sourceText = "";
                                         hlsSource = null;
                                     } else {
                                         Intrinsics.checkNotNullExpressionValue(checkedItem, itemName);
-                                        hlsSource = factory.c(mediaItem);
+                                        hlsSource = factory.createMediaSource(mediaItem);
                                         sourceStep = 3;
                                     }
                                     int sourceKeyBase;
                                     int sourceKeyOffset;
-                                    n_2 checkedSource;
+                                    HlsMediaSource checkedSource;
                                     if (sourceStep != 0) {
                                         sourceKeyBase = 11;
                                         sourceKeyOffset = -6;
@@ -198,9 +196,8 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                             com.bumptech.glide.e_2.F0(sourceKey,
                                             sourceSeed * 5 % sourceSeed == 0 ? ""
                                             : com.bumptech.glide.e_2.F0(124, "")));
-                                    h0_2 mediaSource = new h0_2(true, hlsSource);
-                                    exoPlayer.V();
-                                    exoPlayer.L(Collections.singletonList(mediaSource));
+                                    ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource(true, hlsSource);
+                                    exoPlayer.setMediaSources(Collections.singletonList(mediaSource));
                                     ContentDetailBinding contentDetailBinding2 = (ContentDetailBinding) khatibBriefFragment.getBinding();
                                     if (contentDetailBinding2 != null) {
                                         PlayerView playerView2 = contentDetailBinding2.playerView;
@@ -222,9 +219,9 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                                         }
                                     }
                                     PlaybackStateListener playbackStateListener = khatibBriefFragment.playbackListener;
-                                    exoPlayer.l.a(playbackStateListener);
-                                    exoPlayer.N(khatibBriefFragment.playWhenReady);
-                                    exoPlayer.G();
+                                    exoPlayer.addListener(playbackStateListener);
+                                    exoPlayer.setPlayWhenReady(khatibBriefFragment.playWhenReady);
+                                    exoPlayer.prepare();
                                     targetFragment.player = exoPlayer;
                                 }
                                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = khatibBriefFragment.youTubePlayer;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -55,7 +55,7 @@ public final class BulletViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int base = c_2.u0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, c_2.v0(539, base * 3 % base == 0 ? "" : e_2.F0(51, "")));
     return parent;
   }

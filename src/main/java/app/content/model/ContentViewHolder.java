@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.ConstraintTextBinding;
@@ -41,7 +41,7 @@ public final class ContentViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int base = c_2.u0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, c_2.v0(4, base * 4 % base == 0 ? "" : c_2.v0(11, "")));
     return parent;
   }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import app.binding2.MapOrRowBinding;
 import androidx.viewbinding.ViewBindings;
@@ -41,7 +41,7 @@ public final class ImageViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int seed = e_2.E0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, e_2.F0(3, seed * 4 % seed != 0 ? e_2.F0(76, "") : ""));
     return parent;
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -55,7 +55,7 @@ public final class LinkIconViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int seed = e_2.E0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, e_2.F0(10, seed * 2 % seed != 0 ? c_2.v0(16, "") : ""));
     return parent;
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
@@ -40,7 +40,7 @@ public final class LinkViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int base = c_2.u0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, c_2.v0(6, base * 2 % base != 0 ? c_2.v0(81, "") : ""));
     return parent;
   }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.QuestionBinding;
@@ -48,7 +48,7 @@ public final class PageHeaderViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int seed = e_2.E0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, e_2.F0(76, seed * 5 % seed != 0 ? e_2.F0(67, "") : ""));
     return parent;
   }

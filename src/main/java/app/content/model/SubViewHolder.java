@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moh.nusukapp.R;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import app.binding2.LayoutBinding;
@@ -74,7 +74,7 @@ public final class SubViewHolder extends StaticContentViewHolder {
   // Runs the parameter check before the super constructor inflates the row.
   private static ViewGroup checkGroup(ViewGroup parent) {
     int base = c_2.u0();
-    Preconditions.checkArgument(
+    Intrinsics.checkNotNullParameter(
         parent, c_2.v0(171, base * 2 % base == 0 ? "" : c_2.v0(67, "")));
     return parent;
   }

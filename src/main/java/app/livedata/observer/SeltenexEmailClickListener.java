@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding2.LayoutBinding;
 import app.di.DeviceInfo;
 import androidx.navigation.fragment.NavHostFragment;
-import checks.Preconditions;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.nafathregistration.SeltenexEmailFragment;
 import com.bumptech.glide.c_2;
@@ -40,7 +39,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                 {
                     int flag = SeltenexEmailFragment.initialFlag;
                     int key = e_2.E0();
-                    Preconditions.trackEvent(seltenexEmailFragment,
+                    Intrinsics.checkNotNullParameter(seltenexEmailFragment,
                             e_2.F0(-40,
                             key * 3 % key == 0 ? "" : e_2.F0(106, "")));
                     NavHostFragment.findNavController(seltenexEmailFragment).navigateUp();
@@ -50,7 +49,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                 {
                     int flag = SeltenexEmailFragment.initialFlag;
                     int key = c_2.u0();
-                    Preconditions.trackEvent(seltenexEmailFragment,
+                    Intrinsics.checkNotNullParameter(seltenexEmailFragment,
                             c_2.v0(38,
                             key * 4 % key != 0
                             ? c_2.v0(4, "") : str));
@@ -61,7 +60,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                 {
                     int flag = SeltenexEmailFragment.initialFlag;
                     int key = c_2.u0();
-                    Preconditions.trackEvent(seltenexEmailFragment,
+                    Intrinsics.checkNotNullParameter(seltenexEmailFragment,
                             c_2.v0(6,
                             key * 4 % key != 0
                             ? e_2.F0(125, "") : str));

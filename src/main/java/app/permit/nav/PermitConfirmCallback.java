@@ -27,7 +27,7 @@ public final class PermitConfirmCallback implements OnClickConfirmaIssuesCertifi
         PermitDetailsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, message);
         final PermitHistoryReservation reservation = fragment.reservation;
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).q(
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                 new ActionToIssuesCertificate(reservation)
         );
     }

@@ -11,7 +11,6 @@ import app.di.DeviceUtilsHolder;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.Navigation;
 
-import checks.Preconditions;
 
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
 import com.app.renbetro.commonfragment.OnSelectCountryCallback;
@@ -45,7 +44,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
             case 0:
                 int i2 = VisitorMobileNoFragment.DEFAULT_FLAG;
                 int nextSeed = c_2.u0();
-                Preconditions.checkState(visitorMobileNoFragment, c_2.v0(139, nextSeed * 3 % nextSeed != 0 ? e_2.F0(68, "") : ""));
+                Intrinsics.checkNotNullExpressionValue(visitorMobileNoFragment, c_2.v0(139, nextSeed * 3 % nextSeed != 0 ? e_2.F0(68, "") : ""));
                 NavHostFragment.findNavController(visitorMobileNoFragment).navigate();
                 return;
             case 1:
@@ -54,7 +53,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 if (nextSeed2 * 5 % nextSeed2 != 0) {
                     str = e_2.F0(9, "");
                 }
-                Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-16, str));
+                Intrinsics.checkNotNullExpressionValue(visitorMobileNoFragment, e_2.F0(-16, str));
                 VerifyAccountBinding binding = visitorMobileNoFragment.getBinding();
                 if (StringsKt.trim(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
                     visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
@@ -84,14 +83,14 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                     ToVisitorVerifyAccountAction toVisitorVerifyAccountAction = new ToVisitorVerifyAccountAction(registrationUserRequest4);
                     FragmentActivity requireActivity = visitorMobileNoFragment.requireActivity();
                     int nextSeed3 = e_2.E0();
-                    Preconditions.logError(requireActivity, e_2.F0(-16 - (-40), nextSeed3 * 2 % nextSeed3 != 0 ? e_2.F0(74, "") : ""));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, e_2.F0(-16 - (-40), nextSeed3 * 2 % nextSeed3 != 0 ? e_2.F0(74, "") : ""));
                     Navigation.findNavController(requireActivity, R.id.login_nav_host_fragment).navigate(toVisitorVerifyAccountAction);
                     return;
                 }
             default:
                 int i4 = VisitorMobileNoFragment.DEFAULT_FLAG;
                 int nextSeed4 = e_2.E0();
-                Preconditions.checkState(visitorMobileNoFragment, e_2.F0(-37, nextSeed4 * 3 % nextSeed4 == 0 ? "" : e_2.F0(45, "")));
+                Intrinsics.checkNotNullExpressionValue(visitorMobileNoFragment, e_2.F0(-37, nextSeed4 * 3 % nextSeed4 == 0 ? "" : e_2.F0(45, "")));
                 AppComponent companion = PhoneCountryCodeSelectionFragment.Companion;
                 OnSelectCountryCallback onSelectCountryCallback = visitorMobileNoFragment.onSelectCountryCallback;
                 phoneCountryCodeSelectionFragment = AppComponent.newInstance(companion, onSelectCountryCallback, 2);

@@ -8,7 +8,6 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding2.LayoutBindings;
-import checks.Preconditions;
 import app.util3.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             case 0: {
                 int i = SurveyActivity.INITIAL_INDEX;
                 int key = c_2.u0();
-                Preconditions.fadeInText(activity,
+                Intrinsics.checkNotNullParameter(activity,
                         c_2.v0(645, key * 3 % key != 0 ? c_2.v0(115, "") : str));
                 LayoutBindings layoutBindings = activity.binding;
                 if (layoutBindings == null) {
@@ -74,7 +73,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             default: {
                 int i2 = SurveyActivity.INITIAL_INDEX;
                 int key = e_2.E0();
-                Preconditions.fadeInText(activity,
+                Intrinsics.checkNotNullParameter(activity,
                         e_2.F0(133, key * 5 % key != 0 ? e_2.F0(51, "") : str));
                 activity.getViewModel().dismiss();
                 activity.finish();

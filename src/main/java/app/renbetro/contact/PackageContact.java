@@ -4,7 +4,6 @@ import com.app.renbetro.domain.model.telviren.PackageContactType;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import checks.Preconditions;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class PackageContact {
                 ? c_2.v0(63, "")
                 : "");
         int typeKey = e_2.E0();
-        Preconditions.fadeInText(type, e_2.F0(25, typeKey * 5 % typeKey != 0 ? e_2.F0(90, "") : ""));
+        Intrinsics.checkNotNullParameter(type, e_2.F0(25, typeKey * 5 % typeKey != 0 ? e_2.F0(90, "") : ""));
         this.title = title;
         this.phone = phone;
         this.type = type;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ZalterexItemBinding;
 import callbacks.AirportSelectionCallback;
-import checks.Preconditions;
 import com.app.renbetro.data.model.cylaLixService.Airport;
 import com.moh.nusukapp.R;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +67,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter {
                 key * 2 % key == 0 ? "" : com.bumptech.glide.e_2.F0(15, "")));
         Context context = parent.getContext();
         int key1 = com.bumptech.glide.c_2.u0();
-        Preconditions.checkState(context,
+        Intrinsics.checkNotNullExpressionValue(context,
                 com.bumptech.glide.c_2.v0(59,
                 key1 * 3 % key1 != 0 ? com.bumptech.glide.e_2.F0(70, "")
                 : ""));

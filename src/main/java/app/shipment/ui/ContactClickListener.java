@@ -9,7 +9,7 @@ import com.app.renbetro.core.request_response.shipment.ShipmentDetails;
 import com.app.renbetro.fragment.shipment.ShipmentOrderDetailsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactClickListener implements View.OnClickListener{
 
@@ -31,7 +31,7 @@ public final class ContactClickListener implements View.OnClickListener{
         switch(action) {
             case 0:{
                 int seed = e_2.E0();
-                Preconditions.logEvent(fragment, e_2.F0(10, seed * 4 % seed != 0 ? c_2.v0(44, "") : ""));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(10, seed * 4 % seed != 0 ? c_2.v0(44, "") : ""));
                 Context context = fragment.getContext();
                 if (context != null) {
                     if (details != null) {
@@ -43,7 +43,7 @@ public final class ContactClickListener implements View.OnClickListener{
             }
             default:{
                 int seed = e_2.E0();
-                Preconditions.logEvent(fragment, e_2.F0(14, seed * 3 % seed == 0 ? "" : c_2.v0(58, "")));
+                Intrinsics.checkNotNullParameter(fragment, e_2.F0(14, seed * 3 % seed == 0 ? "" : c_2.v0(58, "")));
                 if (details != null) {
                     value = details.getServiceProviderEmail();
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.renbetro.fragment.shipment.ShipmentOrderDetailsFragment;
 import com.bumptech.glide.c_2;
-import common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class OrderDetailsClickListener implements View.OnClickListener{
@@ -24,13 +24,13 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
         switch (action) {
             case 0: {
                 int seed = c_2.u0();
-                Preconditions.logEvent(fragment, c_2.v0(166, seed * 5 % seed != 0 ? c_2.v0(118, "") : empty));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(166, seed * 5 % seed != 0 ? c_2.v0(118, "") : empty));
                 NavHostFragment.findNavController(fragment).navigate(new ToRenbetroMapAction(true));
                 return;
             }
             default: {
                 int seed = c_2.u0();
-                Preconditions.logEvent(fragment, c_2.v0(6, seed * 3 % seed != 0 ? c_2.v0(113, "") : empty));
+                Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, seed * 3 % seed != 0 ? c_2.v0(113, "") : empty));
                 fragment.fetchOrderDetails(((ShipmentDetailsArgs) fragment.navArgs.getValue()).orderId);
                 return;
             }

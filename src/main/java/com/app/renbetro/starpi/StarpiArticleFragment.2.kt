@@ -17,7 +17,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.DefaultHlsDataSourceFactory
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
@@ -200,9 +203,9 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
 
     private fun releasePlayer() {
         exoPlayer?.let { player ->
-            playbackPosition = player.m0()
-            mediaItemIndex = player.Z()
-            playWhenReady = player.M()
+            playbackPosition = player.currentPosition
+            mediaItemIndex = player.currentMediaItemIndex
+            playWhenReady = player.playWhenReady
             player.release()
         }
         exoPlayer = null
@@ -218,27 +221,27 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     }
 
     private fun pauseVideo(stop: Boolean) {
-        exoPlayer?.z(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     private fun resumeVideo(start: Boolean) {
-        exoPlayer?.z(start)
+        exoPlayer?.setPlayWhenReady(start)
     }
 
-    private var dataSourceFactory: n9.c_2? = null
+    private var dataSourceFactory: DefaultHlsDataSourceFactory? = null
     override fun setVideoSampleFrom(
         playerView: PlayerView?,
         link: String?,
     ) {
-        val httpDataSourceFactory = md.e_2(requireContext(), 11)
-        dataSourceFactory = n9.c_2(httpDataSourceFactory)
-        val hlsComponent = n9.d(9)
+        val httpDataSourceFactory = DefaultDataSource.Factory(requireContext())
+        dataSourceFactory = DefaultHlsDataSourceFactory(httpDataSourceFactory)
+        val hlsComponent = DefaultHlsExtractorFactory(9, true)
         val hlsMediaSourceFactory: Factory = Factory(dataSourceFactory!!)
-        hlsMediaSourceFactory.b = hlsComponent
+        hlsMediaSourceFactory.setExtractorFactory(hlsComponent)
         playerView?.player = exoPlayer
         val mediaItem = MediaItem.fromUri(link ?: "")
         val videoSource = hlsMediaSourceFactory.createMediaSource(mediaItem)
-        exoPlayer?.v(mediaItem)
+        exoPlayer?.setMediaItem(mediaItem)
         playerView?.videoSurfaceView?.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View?, outline: Outline?) {
                 val rect =
@@ -248,8 +251,8 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
             }
         }
         playerView?.videoSurfaceView?.clipToOutline = true
-        exoPlayer?.w(playbackStateListener)
-        exoPlayer?.j()
+        exoPlayer?.addListener(playbackStateListener)
+        exoPlayer?.prepare()
     }
 
 
@@ -542,9 +545,9 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
         link: String?,
     ) {
         val mediaSource = MediaItem.fromUri(link ?: "")
-        exoPlayer?.v(mediaSource)
-        exoPlayer?.w(playbackVoiceStateListener)
-        exoPlayer?.j()
+        exoPlayer?.setMediaItem(mediaSource)
+        exoPlayer?.addListener(playbackVoiceStateListener)
+        exoPlayer?.prepare()
 
         lifecycleScope.launch {
             waveformSeekBar?.setSampleFrom(link ?: "")
@@ -559,7 +562,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
         updateSeekBarRunnable = object : Runnable {
             override fun run() {
                 exoPlayer?.let { player ->
-                    val currentPosition = player.m0()
+                    val currentPosition = player.currentPosition
                     val duration = player.duration
                     if (duration > 0) {
                         waveformSeekBar?.maxProgress = duration.toFloat()
@@ -572,11 +575,11 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     }
 
     override fun playAudio() {
-        exoPlayer?.z(true)
+        exoPlayer?.setPlayWhenReady(true)
     }
 
     override fun pauseAudio() {
-        exoPlayer?.z(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     override fun forwardAudio() {
@@ -605,7 +608,7 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
                 fromUser: Boolean,
             ) {
                 if (fromUser) {
-                    exoPlayer?.m(progress.toLong())
+                    exoPlayer?.seekTo(progress.toLong())
                 }
             }
         }

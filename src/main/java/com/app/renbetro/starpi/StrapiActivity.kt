@@ -1,5 +1,6 @@
 package com.app.renbetro.starpi
 
+import androidx.activity.enableEdgeToEdge
 import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
@@ -22,7 +23,7 @@ class StrapiActivity : Hilt_StrapiActivity() {
         binding = TiltSensor(view as FragmentContainerView)
         setContentView(binding?.root)
         App.activityHelper.setup(this)
-        androidx.activity.a_2.a(this, 3)
+        enableEdgeToEdge()
         if (intent.extras != null) {
             if (intent.extras!!.containsKey(StringDecoder.decode(1989, ""))) {
                 val pagetype = intent.getSerializableExtra(StringDecoder.decode(-29, ""))

@@ -28,7 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import media.MediaItemFactory
+import androidx.media3.common.MediaItem
 import media.PlayerHandle
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -150,7 +150,7 @@ class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
             val player = ExoPlayer.Builder(requireContext()).build()
             event.playerView.player = player
 
-            val mediaItem = MediaItemFactory.fromUrl(event.url)
+            val mediaItem = MediaItem.fromUri(event.url)
 
             player.setMediaItem(mediaItem)
             event.playerView.videoSurfaceView?.outlineProvider = object : ViewOutlineProvider() {

@@ -170,7 +170,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         binding.toolbarOrGroup.apply {
             setOnActionButtonClickedListener {
                 NavHostFragment.findNavController(this@TermsConditionsFragment)
-                    .t()
+                    .navigateUp()
             }
         }
 

@@ -133,15 +133,14 @@ class QiblaCalibrationFragment : Fragment() {
             (binding!!.tvInstructions as TextView).text = getString(R.string.qibla_calibration_success_instructions)
 
             val animationView = binding!!.animationView as LottieAnimationView
-            animationView.G = false
-            animationView.h.h()
+            animationView.pauseAnimation()
             (binding!!.animationView as LottieAnimationView).setProgress(0.99f)
             (binding!!.tvDone as GradientStrokeButton).visibility = View.VISIBLE
         } else {
             (binding!!.title as TextView).text = getString(R.string.qibla_calibration_title)
             (binding!!.tvInstructions as TextView).text = getString(R.string.qibla_calibration_instructions)
 
-            (binding!!.animationView as LottieAnimationView).d()
+            (binding!!.animationView as LottieAnimationView).playAnimation()
             (binding!!.tvDone as GradientStrokeButton).visibility = View.GONE
         }
     }

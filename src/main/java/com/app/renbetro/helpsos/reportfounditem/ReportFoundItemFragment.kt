@@ -28,7 +28,7 @@ import extensions.fusedLocationClient
 import extensions.setUpInput
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import livedata.LiveDataObserver
+import androidx.lifecycle.Observer
 import util.StringDecoder
 import com.app.renbetro.helpsos.reportfounditem.ReportFoundItemViewModel
 
@@ -134,7 +134,7 @@ class ReportFoundItemFragment :
             ?.savedStateHandle?.getLiveData<String>(
                 StringDecoder.decode(148, if (keySeed * 3 % keySeed == 0) "" else StringDecoder.decode(40, ""))
             )
-            ?.observe(viewLifecycleOwner, LiveDataObserver<String> { })
+            ?.observe(viewLifecycleOwner, Observer<String> { })
 
         imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             // Shows the picked image and keeps it for the report

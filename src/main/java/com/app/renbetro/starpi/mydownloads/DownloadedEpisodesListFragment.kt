@@ -17,7 +17,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1` as Strin
 import com.masoudss.lib.WaveformSeekBar
 import com.moh.nusukapp.R
 import databinding.DownloadedEpisodesListBinding
-import datasource.ContextDataSourceFactory
+import androidx.media3.datasource.DefaultDataSource
 import format.TextFormatter
 import linc.com.amplituda.exceptions.processing.PacketSubmittingException
 import downloads.DownloadedItem
@@ -27,8 +27,8 @@ import androidx.media3.common.Player.Listener as PlayerListener
 import androidx.media3.exoplayer.ExoPlayer
 import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import storage.DownloadsFileStore
-import streaming.ClickListener
-import streaming.StreamExtractorFactory
+import androidx.media3.exoplayer.hls.DefaultHlsDataSourceFactory
+import androidx.media3.exoplayer.hls.DefaultHlsExtractorFactory
 import strings.StringDecoder
 import java.io.File
 import java.util.Collections
@@ -50,7 +50,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
     var playingPos = -100
     var downloadedItemList: List<DownloadedItem> = ArrayList()
     var lastPlayingPos = -1
-    private var dataSourceFactory: ClickListener? = null
+    private var dataSourceFactory: DefaultHlsDataSourceFactory? = null
     private val handler = android.os.Handler(android.os.Looper.getMainLooper())
     private val timeHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
@@ -115,24 +115,21 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
     }
 
     fun initializeExoPlayer(soundURL: String) {
-        val dataSource = ContextDataSourceFactory(requireContext(), 11)
-        dataSourceFactory = ClickListener(dataSource)
-        val extractorsFactory = StreamExtractorFactory(9)
+        val dataSource = DefaultDataSource.Factory(requireContext())
+        dataSourceFactory = DefaultHlsDataSourceFactory(dataSource)
+        val extractorsFactory = DefaultHlsExtractorFactory(9, true)
         val factory: HlsMediaSource.Factory =
             HlsMediaSource.Factory(
                 dataSourceFactory!!,
             )
-        factory.b = extractorsFactory
+        factory.setExtractorFactory(extractorsFactory)
         val player = ExoPlayer.Builder(requireContext())
             .build()
 
         val mediaItem = MediaItemFactory.fromUri(soundURL)
-        val mediaSource = factory.b(mediaItem)
-        player.verifyThread()
-        player.verifyThread()
+        val mediaSource = factory.createMediaSource(mediaItem)
         val mediaSources = Collections.singletonList(mediaSource)
-        player.verifyThread()
-        player.setSources(mediaSources)
+        player.setMediaSource(mediaSource)
         player.prepare()
         player.setMediaItem(mediaItem)
         player.addListener(playbackVoiceStateListener)
@@ -209,7 +206,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
         updateSeekBarRunnable = object : Runnable {
         override fun run() {
             exoPlayer?.let { exoplayer ->
-                val currentPosition = exoplayer.currentPosition().toFloat()
+                val currentPosition = exoplayer.currentPosition.toFloat()
                 val totalDuration = exoplayer.duration.toFloat()
                 if (totalDuration > 0f) {
                     if (playingPos==pos){

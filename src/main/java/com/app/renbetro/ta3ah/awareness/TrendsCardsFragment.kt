@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import cancellable.Cancellable
 import cancellation.CancellableImpl
@@ -83,8 +83,8 @@ class TrendsCardsFragment : BindingFragment<TrendsCardsBinding>() {
             findNavController().navigateUp()
         }
 
-        val snapHelper = x0_2(1)
-        snapHelper.a(binding?.rvTrendsItems)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding?.rvTrendsItems)
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
-import checks.Preconditions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import com.app.renbetro.data.model.welraro.WelraroRequest;
 import com.moh.nusukapp.R;
@@ -81,7 +81,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     destination = R.id.welraroTermsAndConditions;
                 }
                 navController.navigate(destination, bundle,
-                        Preconditions.navOptions(WelraroDetailsFragment$collectData$1$1.INSTANCE));
+                        NavOptionsBuilderKt.navOptions(WelraroDetailsFragment$collectData$1$1.INSTANCE));
                 return;
             }
         }

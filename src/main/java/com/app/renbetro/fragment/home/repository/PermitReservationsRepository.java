@@ -2,7 +2,6 @@ package com.app.renbetro.fragment.home.repository;
 
 import app.network.PermitApi;
 
-import checks.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;

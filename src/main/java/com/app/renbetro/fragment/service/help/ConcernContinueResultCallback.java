@@ -15,7 +15,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import checks.Preconditions;
 import androidx.activity.result.ActivityResultCallback;
 import unnamed.UiHelpers;
 import app.util3.AppHelpers;
@@ -69,7 +68,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                     if (!serviceHelpShareConcernContinueFragment3.isOpenEnabled && !serviceHelpShareConcernContinueFragment3.pending && !granted) {
                         String string = serviceHelpShareConcernContinueFragment3.getString(R.string.edu_camera_permission);
                         int messageSeed = c_2.u0();
-                        Preconditions.checkArgument(string, c_2.v0(175, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(5, "")));
+                        Intrinsics.checkNotNullParameter(string, c_2.v0(175, messageSeed * 2 % messageSeed == 0 ? "" : e_2.F0(5, "")));
                         ServiceHelpShareConcernContinueFragment serviceHelpShareConcernContinueFragment4 = this.fragment;
                         serviceHelpShareConcernContinueFragment4.permissionDialog = AppHelpers.showPermitDialog(serviceHelpShareConcernContinueFragment4, string, null, serviceHelpShareConcernContinueFragment4.getString(R.string.settings), new CameraPermissionResultCallback(serviceHelpShareConcernContinueFragment4));
                         return;
@@ -89,7 +88,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                 if (uri != null) {
                     Context context = serviceHelpShareConcernContinueFragment5.requireContext();
                     int contextSeed = c_2.u0();
-                    Preconditions.checkArgument(context, c_2.v0(4, contextSeed * 4 % contextSeed != 0 ? e_2.F0(8, "") : ""));
+                    Intrinsics.checkNotNullParameter(context, c_2.v0(4, contextSeed * 4 % contextSeed != 0 ? e_2.F0(8, "") : ""));
                     Bitmap bitmap = AppHelpers.loadBitmap(context, uri);
                     List<String> pathSegments;
                     if (Integer.parseInt("0") != 0) {
@@ -127,7 +126,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                     }
                     String str;
                     if (nameStage != 0) {
-                        Preconditions.checkArgument(checkedSegments, segmentsMessage);
+                        Intrinsics.checkNotNullParameter(checkedSegments, segmentsMessage);
                         str = (String) CollectionsKt.last(pathSegments);
                         digits = "";
                     } else {

@@ -19,7 +19,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import checks.Preconditions;
 import androidx.activity.result.ActivityResultCallback;
 import unnamed.UiHelpers;
 import app.util3.AppHelpers;
@@ -86,7 +85,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                         } else {
                             activityMessage = c_2.v0(124, "");
                         }
-                        Preconditions.checkState(checkedActivity, Integer.parseInt("0") == 0 ? c_2.v0(70, activityMessage) : activityMessage);
+                        Intrinsics.checkNotNullExpressionValue(checkedActivity, Integer.parseInt("0") == 0 ? c_2.v0(70, activityMessage) : activityMessage);
                         ((HomeActivity) activity).getNotificationLauncher().launch(intent);
                     }
                 }
@@ -123,7 +122,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                         if (Integer.parseInt("0") != 0) {
                             string2 = null;
                         } else {
-                            Preconditions.checkArgument(string, message);
+                            Intrinsics.checkNotNullParameter(string, message);
                             string2 = serviceHelpShareSuggestionFragment3.getString(R.string.settings);
                             stage = 4;
                         }
@@ -142,7 +141,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                 if (uri != null) {
                     Context context = this.fragment.requireContext();
                     int contextSeed = e_2.E0();
-                    Preconditions.checkArgument(context, e_2.F0(837, contextSeed * 2 % contextSeed != 0 ? e_2.F0(15, "") : ""));
+                    Intrinsics.checkNotNullParameter(context, e_2.F0(837, contextSeed * 2 % contextSeed != 0 ? e_2.F0(15, "") : ""));
                     Bitmap bitmap = AppHelpers.loadBitmap(context, uri);
                     String digits;
                     List<String> pathSegments;
@@ -183,7 +182,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                         mapStage = 4;
                         str = null;
                     } else {
-                        Preconditions.checkArgument(checkedSegments, segmentsMessage);
+                        Intrinsics.checkNotNullParameter(checkedSegments, segmentsMessage);
                         str = (String) CollectionsKt.last(pathSegments);
                     }
                     Map map;

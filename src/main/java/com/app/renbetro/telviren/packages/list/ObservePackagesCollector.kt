@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.packages.list
 
-import a4.f_2
+import android.view.ViewGroup
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.c_2
@@ -24,7 +24,7 @@ internal fun SelectPackageFragment.observePackages() {
                         c_2.Z(binding.packages)
                         c_2.Z(binding.nextStep)
                         binding.cancel.apply {
-                            layoutParams = (layoutParams as f_2).apply {
+                            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                                 marginStart =
                                     DeviceUtilsHolder.instance.dpToPx(20f, requireContext()).toInt()
                                 marginEnd =
@@ -38,7 +38,7 @@ internal fun SelectPackageFragment.observePackages() {
                         c_2.J0(binding.packages)
                         c_2.J0(binding.nextStep)
                         binding.cancel.apply {
-                            layoutParams = (layoutParams as f_2).apply {
+                            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                                 marginStart =
                                     DeviceUtilsHolder.instance.dpToPx(20f, requireContext()).toInt()
                                 marginEnd =

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import checks.Preconditions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -57,7 +57,7 @@ public final class BookingClickListener implements View.OnClickListener {
                 navBundle3.putBoolean(c_2.v0(163,
                         flagKeySeed * 4 % flagKeySeed == 0 ? "" : c_2.v0(56, "")), true);
                 navController3.navigate(R.id.packageDetailsFragment, navBundle3,
-                        Preconditions.buildNavOptions(PackageNavigationSetupKt.getPackageNavigationSetup()));
+                        NavOptionsBuilderKt.navOptions(PackageNavigationSetupKt.getPackageNavigationSetup()));
                 break;
         }
     }

@@ -111,7 +111,7 @@ class ZamzamSaudiaConfirmOrderFragment :
             savedCardsButton.setOnClickListener {
                 SavedCardsFragment.newInstance(
                     viewModel.savedCards,
-                    viewModel.savedCards.S(viewModel.selectedSavedCard.value),
+                    viewModel.savedCards.indexOf(viewModel.selectedSavedCard.value),
                 ) { card ->
                     viewModel.setSelectedSavedCard(card)
                 }.show(

@@ -19,28 +19,28 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import delegates.LazyValue;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import ze.DateLabel;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class DayLabelsPainter {
 
-    public final LazyValue dayLabelPaint = LazyKt.lazy(DayLabelsPainter$dayLabelPaint$2.INSTANCE);
-    public final LazyValue selectedDayCirclePaint = LazyKt.lazy(DayLabelsPainter$selectedDayCirclePaint$2.INSTANCE);
-    public final LazyValue crowdLevelCirclePaint = LazyKt.lazy(DayLabelsPainter$crowdLevelCirclePaint$2.INSTANCE);
-    public final LazyValue selectedDayRectPaint = LazyKt.lazy(DayLabelsPainter$selectedDayRectPaint$2.INSTANCE);
+    public final Lazy dayLabelPaint = LazyKt.lazy(DayLabelsPainter$dayLabelPaint$2.INSTANCE);
+    public final Lazy selectedDayCirclePaint = LazyKt.lazy(DayLabelsPainter$selectedDayCirclePaint$2.INSTANCE);
+    public final Lazy crowdLevelCirclePaint = LazyKt.lazy(DayLabelsPainter$crowdLevelCirclePaint$2.INSTANCE);
+    public final Lazy selectedDayRectPaint = LazyKt.lazy(DayLabelsPainter$selectedDayRectPaint$2.INSTANCE);
 
-    public UnaryFunction dayCallback;
-    public UnaryFunction secondaryDayCallback;
-    public BinaryFunction stateColorProvider;
+    public Function1 dayCallback;
+    public Function1 secondaryDayCallback;
+    public Function2 stateColorProvider;
     public BackgroundShapeType shapeType = BackgroundShapeType.CIRCLE;
     public float cornerRadius;
 
     public ArrayList<DateLabel> dayLabels;
-    public UnaryFunction labelFormatter;
+    public Function1 labelFormatter;
     public boolean useArabicDigits;
     public final ArrayList labelList = new ArrayList<>();
     public String hijriDay, hijriMonth, hijriYear, civilMonth, civilYear;
@@ -505,10 +505,10 @@ public final class DayLabelsPainter {
         int defaultColor = -16777216;
         if (types == CalendarViewTypes$Types.DEFAULT) {
             Paint labelPaint = getDayLabelPaint();
-            BinaryFunction colorProvider = this.stateColorProvider;
+            Function2 colorProvider = this.stateColorProvider;
             labelPaint.setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day), state)).intValue() : defaultColor);
             boolean useDigits = this.useArabicDigits;
-            UnaryFunction formatter = this.labelFormatter;
+            Function1 formatter = this.labelFormatter;
             String text;
             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                 text = String.valueOf(day);
@@ -518,10 +518,10 @@ public final class DayLabelsPainter {
             canvas.drawText(dayText, x, y - (labelPaint.ascent() + descent) / 2, labelPaint);
         } else if (types == CalendarViewTypes$Types.TYPE_FILLED_CIRCLES) {
             Paint labelPaint = getDayLabelPaint();
-            BinaryFunction colorProvider = this.stateColorProvider;
+            Function2 colorProvider = this.stateColorProvider;
             labelPaint.setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day), state)).intValue() : defaultColor);
             boolean useDigits = this.useArabicDigits;
-            UnaryFunction formatter = this.labelFormatter;
+            Function1 formatter = this.labelFormatter;
             String text;
             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                 text = String.valueOf(day);
@@ -531,10 +531,10 @@ public final class DayLabelsPainter {
             canvas.drawText(dayText, x, y - (labelPaint.ascent() + descent) / 2, labelPaint);
         } else if (types == CalendarViewTypes$Types.TYPE_EMPTY_CIRCLES) {
             Paint labelPaint = getDayLabelPaint();
-            BinaryFunction colorProvider = this.stateColorProvider;
+            Function2 colorProvider = this.stateColorProvider;
             labelPaint.setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day), state)).intValue() : defaultColor);
             boolean useDigits = this.useArabicDigits;
-            UnaryFunction formatter = this.labelFormatter;
+            Function1 formatter = this.labelFormatter;
             String text;
             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                 text = String.valueOf(day);
@@ -550,7 +550,7 @@ public final class DayLabelsPainter {
                 }
                 pickedPaint.setColor(-1);
                 boolean useDigits = this.useArabicDigits;
-                UnaryFunction formatter = this.labelFormatter;
+                Function1 formatter = this.labelFormatter;
                 String text;
                 if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                     text = String.valueOf(day);
@@ -562,7 +562,7 @@ public final class DayLabelsPainter {
                 Paint labelPaint = getDayLabelPaint();
                 labelPaint.setColor(Color.parseColor("" + dateLabel.subtitle));
                 boolean useDigits = this.useArabicDigits;
-                UnaryFunction formatter = this.labelFormatter;
+                Function1 formatter = this.labelFormatter;
                 String text;
                 if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                     text = String.valueOf(day);
@@ -572,10 +572,10 @@ public final class DayLabelsPainter {
                 canvas.drawText(dayText, x, y - (labelPaint.ascent() + descent) / 2, labelPaint);
             } else {
                 Paint labelPaint = getDayLabelPaint();
-                BinaryFunction colorProvider = this.stateColorProvider;
+                Function2 colorProvider = this.stateColorProvider;
                 labelPaint.setColor(colorProvider != null ? ((Number) colorProvider.invoke(Integer.valueOf(day), state)).intValue() : defaultColor);
                 boolean useDigits = this.useArabicDigits;
-                UnaryFunction formatter = this.labelFormatter;
+                Function1 formatter = this.labelFormatter;
                 String text;
                 if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                     text = String.valueOf(day);
@@ -656,7 +656,7 @@ public final class DayLabelsPainter {
                             labelPaint.setColor(Color.parseColor(com.bumptech.glide.c_2.v0(-61,
                                     seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(39, "") : "`tuvwxy")));
                             boolean useDigits = this.useArabicDigits;
-                            UnaryFunction formatter = this.labelFormatter;
+                            Function1 formatter = this.labelFormatter;
                             String text;
                             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                                 text = String.valueOf(day);
@@ -667,7 +667,7 @@ public final class DayLabelsPainter {
                         } else {
                             labelPaint.setColor(-1);
                             boolean useDigits = this.useArabicDigits;
-                            UnaryFunction formatter = this.labelFormatter;
+                            Function1 formatter = this.labelFormatter;
                             String text;
                             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                                 text = String.valueOf(day);
@@ -679,7 +679,7 @@ public final class DayLabelsPainter {
                     } else {
                         labelPaint.setColor(-1);
                         boolean useDigits = this.useArabicDigits;
-                        UnaryFunction formatter = this.labelFormatter;
+                        Function1 formatter = this.labelFormatter;
                         String text;
                         if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                             text = String.valueOf(day);
@@ -691,7 +691,7 @@ public final class DayLabelsPainter {
                 } else {
                     labelPaint.setColor(-1);
                     boolean useDigits = this.useArabicDigits;
-                    UnaryFunction formatter = this.labelFormatter;
+                    Function1 formatter = this.labelFormatter;
                     String text;
                     if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                         text = String.valueOf(day);
@@ -721,7 +721,7 @@ public final class DayLabelsPainter {
                             labelPaint.setColor(Color.parseColor(com.bumptech.glide.c_2.v0(-78,
                                     seed * 4 % seed == 0 ? "1#$%&'(" : com.bumptech.glide.e_2.F0(54, ""))));
                             boolean useDigits = this.useArabicDigits;
-                            UnaryFunction formatter = this.labelFormatter;
+                            Function1 formatter = this.labelFormatter;
                             String text;
                             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                                 text = String.valueOf(day);
@@ -732,7 +732,7 @@ public final class DayLabelsPainter {
                         } else {
                             labelPaint.setColor(-1);
                             boolean useDigits = this.useArabicDigits;
-                            UnaryFunction formatter = this.labelFormatter;
+                            Function1 formatter = this.labelFormatter;
                             String text;
                             if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                                 text = String.valueOf(day);
@@ -744,7 +744,7 @@ public final class DayLabelsPainter {
                     } else {
                         labelPaint.setColor(-1);
                         boolean useDigits = this.useArabicDigits;
-                        UnaryFunction formatter = this.labelFormatter;
+                        Function1 formatter = this.labelFormatter;
                         String text;
                         if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                             text = String.valueOf(day);
@@ -756,7 +756,7 @@ public final class DayLabelsPainter {
                 } else {
                     labelPaint.setColor(-1);
                     boolean useDigits = this.useArabicDigits;
-                    UnaryFunction formatter = this.labelFormatter;
+                    Function1 formatter = this.labelFormatter;
                     String text;
                     if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                         text = String.valueOf(day);
@@ -769,7 +769,7 @@ public final class DayLabelsPainter {
                 labelPaint.setTextSize(40.0F);
                 labelPaint.setColor(-1);
                 boolean useDigits = this.useArabicDigits;
-                UnaryFunction formatter = this.labelFormatter;
+                Function1 formatter = this.labelFormatter;
                 String text;
                 if (formatter == null || (text = (String) formatter.invoke(day)) == null) {
                     text = String.valueOf(day);
