@@ -15,7 +15,7 @@ import functions.Transform;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.internal.g_2;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 import kotlin.Unit;
 
@@ -63,8 +63,8 @@ public final class ScopedFlow implements Flow {
             }
             default: {
                 Flow[] flows = (Flow[]) this.source;
-                Object result = g_2.a(continuation, new CombineKt$combine$$inlined$combine$1$2(flows),
-                        new CombineKt$combine$$inlined$combine$1$3(null, (Transform) argument), collector, flows);
+                Object result = CombineKt.combineInternal(collector, flows, new CombineKt$combine$$inlined$combine$1$2(flows),
+                        new CombineKt$combine$$inlined$combine$1$3(null, (Transform) argument), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }

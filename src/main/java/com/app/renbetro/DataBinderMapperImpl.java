@@ -86,10 +86,11 @@ import lookup.LayoutIdLookup;
 
 import messages.TagMessages;
 
-import x4.e_2;
-import x4.r_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdLookup = new SparseIntArray(72);
 
     static {
@@ -167,7 +168,7 @@ public class DataBinderMapperImpl extends e_2 {
         layoutIdLookup.put(R.layout.row_wainting_companion_added_layout, 72);
     }
 
-    public static r_2 getDataBinderGroupZero(View view, int localizedLayoutId, Object tag) {
+    public static ViewDataBinding getDataBinderGroupZero(View view, int localizedLayoutId, Object tag) {
         switch (localizedLayoutId) {
             case 1: {
                 int seed = c_2.u0();
@@ -680,7 +681,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
     }
 
-    public static r_2 getDataBinderGroupOne(View view, int localizedLayoutId, Object tag) {
+    public static ViewDataBinding getDataBinderGroupOne(View view, int localizedLayoutId, Object tag) {
         int defaultKey = 3;
         int typesBottomKey = 2;
         int companionPermitKey = 65;
@@ -1079,14 +1080,14 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final r_2 b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdLookup.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -1107,7 +1108,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public final r_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -1119,12 +1120,17 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         int fallback = 0;
         if (tag == null) {
             return 0;
         }
         Integer tmpVal = (Integer) LayoutIdLookup.keys.get(tag);
         return tmpVal != null ? tmpVal.intValue() : fallback;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 }

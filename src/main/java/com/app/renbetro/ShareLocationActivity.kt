@@ -13,7 +13,7 @@ import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.material.card.MaterialCardView
 import com.moh.nusukapp.R
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import helpers.ContentRepositoryHolder
 import helpers.PriceFormatter
 import util.StringDecoder
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings
 class ShareLocationActivity : BaseActivity() {
 
     val locationPermissionLauncher =
-        registerForActivityResult(PermissionContract(3), ActivityResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler(this, 1))
     lateinit var binding: GatheringPointMapViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.app.nusuk.fragment.permit.model.BookType
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RawdaPrayerBinding
 import decoration.LineDividerDecoration
@@ -60,7 +60,7 @@ class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(
     private val rawdaPrayerArgs: RawdaPrayerArgs by navArgs()
     private val helpItems = mutableListOf<HomePopularServiceItem>()
     private var gender = Gender.MALE
-    private val permissionLauncher = registerForActivityResult(PermissionContract(5)) {
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.getReservations()
     }
     private val onSuccessSheetActionClicked: () -> Unit = {

@@ -20,7 +20,7 @@ import analytics.CoroutineHelper
 import audio.RecorderHelper
 import cipher.StringCipher
 import androidx.core.content.ContextCompat as ContextColors
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.NusukAiBinding
 import java.io.File
 import kotlinx.coroutines.delay
@@ -162,7 +162,7 @@ class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
     }
 
     val permissionLauncher = registerForActivityResult(
-        PermissionContract(4),
+        ActivityResultContracts.RequestPermission(),
         ActivityResultHandler(this, 11)
     )
 

@@ -57,7 +57,7 @@ class MissingCompanionFormFragment : ViewBindingBaseFragment<FragmentMissingComp
     private var photoPickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
     private val imagePickerLauncher =
-        registerForActivityResult(r0.f(0)) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { viewModel.onPhotoSelected(it) }
         }
 

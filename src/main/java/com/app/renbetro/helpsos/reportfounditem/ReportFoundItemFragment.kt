@@ -54,13 +54,13 @@ class ReportFoundItemFragment :
         }
     }
 
-    val permissionLauncher = registerForActivityResult(r0.f(0)) { isGranted ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (isGranted == true) {
             requestLastLocation()
         }
     }
 
-    val resultLauncher = registerForActivityResult(r0.f(4)) { }
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     /** Retrieve Location after permission granted */
     fun requestLastLocation() {

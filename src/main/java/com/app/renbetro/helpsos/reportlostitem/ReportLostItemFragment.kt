@@ -10,7 +10,7 @@ import databinding.ReportLostItemBinding
 import formatting.PriceFormatter
 import adapters.HealthGridAdapter
 import androidx.activity.result.ActivityResultLauncher as b_2
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import collectors.CurrentPrayerTimeCollector
 import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
@@ -72,9 +72,7 @@ class ReportLostItemFragment :
 
 
         imagePickerLauncher = registerForActivityResult(
-            PermissionContract(
-                5
-            ),
+            ActivityResultContracts.StartActivityForResult(),
             LauncherResultCallback(this, 0)
         )
 
@@ -86,17 +84,13 @@ class ReportLostItemFragment :
     }
 
     val permissionLauncher: b_2<*> = registerForActivityResult(
-        PermissionContract(
-            0
-        ),
+        ActivityResultContracts.GetContent(),
         LauncherResultCallback(this, 1)
     )
 
     val pickFileLauncher: b_2<*> =
         registerForActivityResult(
-            PermissionContract(
-                4
-            ),
+            ActivityResultContracts.RequestPermission(),
             LauncherResultCallback(this, 2)
         )
 }

@@ -18,7 +18,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.google.android.gms.internal.location.a_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import databinding.FragmentRawdahBookingSuccessBinding
 import extensions.mapToUi
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class RawdahBookingSuccessFragment :
     lateinit var ratingsRepository: GetServicesRatingUseCase
 
     val resultLauncher =
-        registerForActivityResult(PermissionContract(4), ActivityResultHandler(this, 12))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 12))
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRawdahBookingSuccessBinding
         get() = RawdahBookingSuccessBindingInflater

@@ -13,7 +13,7 @@ import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import gi.BaseFragment2
 import androidx.activity.result.ActivityResultLauncher
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import sq.ContentHolder
 import util.StringDecoder
 
@@ -34,7 +34,7 @@ class ComplaintsActivity : Hilt_ComplaintsActivity() {
     /**
      * Launcher registered in onCreate.
      */
-    lateinit var resultLauncher: ActivityResultLauncher
+    lateinit var resultLauncher: ActivityResultLauncher<android.content.Intent>
 
     companion object {
         const val FLAG_NONE = 0
@@ -57,7 +57,7 @@ class ComplaintsActivity : Hilt_ComplaintsActivity() {
         App.onActivityCreated(this)
 
         resultLauncher = registerForActivityResult(
-            PermissionContract(5),
+            ActivityResultContracts.StartActivityForResult(),
             ActivityResultHandler(this, 5))
 
         val extraSeed = `StrpTitleWithTextViewHolder$1`.concat()

@@ -45,7 +45,7 @@ import nt.AddExceptionClickListener
 import nt.AddExceptionFragmentArgs
 import nt.AddExceptionResultListener
 import nt.Hilt_AddExceptionFragment
-import r0.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.Locale
 import javax.inject.Inject
 import androidx.fragment.app.setFragmentResultListener
@@ -64,7 +64,7 @@ class AddExceptionFragment : Hilt_AddExceptionFragment() {
     var acknowledged = false
     var documentUri: Uri? = null
     val documentPickerLauncher =
-        registerForActivityResult(PermissionContract(2), ActivityResultHandler(this, 16))
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ActivityResultHandler(this, 16))
     val deceasedFlag by lazy(AddExceptionCallback(this, 1))
     val viewModel by viewModels<CompanionsViewModel>()
     val list by lazy(AddExceptionCallback(this, 2))

@@ -7,7 +7,7 @@ import uistate.LoadingState
 
 internal  suspend fun CompanionsViewModel.verifyOTP(companionId : String , otpCode : String,){
     try {
-        loadingState.j(LoadingState)
+        loadingState.value = LoadingState
         val request = OTPVerifyRequest(
             companionId = companionId,
             phone = "",
@@ -19,11 +19,11 @@ internal  suspend fun CompanionsViewModel.verifyOTP(companionId : String , otpCo
                 if (key * 5 % key != 0) `StrpTitleWithTextViewHolder$1`.concat("", 95) else "", -24)) {
             errorMessage.emit(response.response?.responseDesc)
         } else {
-            verifyOTPData.j(response.response?.data)
+            verifyOTPData.value = response.response?.data
         }
     }catch (ex: Exception){
         errorMessage.emit(errorMapper.getErrorMessage(ex))
     }finally {
-        loadingState.j(IdleState)
+        loadingState.value = IdleState
     }
 }
