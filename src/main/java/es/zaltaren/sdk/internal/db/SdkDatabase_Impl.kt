@@ -4,10 +4,10 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 
-import bc.ColumnInfo
-import bc.ForeignKeyInfo
-import bc.IndexInfo
-import bc.TableInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.TableInfo.ForeignKey as ForeignKeyInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.room.util.TableInfo
 
 import dh.ViewHelper
 
@@ -22,12 +22,17 @@ import es.zaltaren.sdk.internal.ConfigurationDao
 import es.zaltaren.sdk.internal.ConfigurationDaoImpl
 import es.zaltaren.sdk.internal.ScanEntryDaoHolder
 
-import ic.SupportDatabase
-import ic.SupportOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SupportOpenHelper
 
-import z60.DbQueryUtil
+import androidx.room.util.dropFtsSyncTriggers
 
-import ac.MigrationSpec
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+
+// The decompiled calls pass a column as (name, type, primary key position, created from, not null, default).
+private fun ColumnInfo(name: String, type: String, pk: Int, createdFrom: Int, notNull: Boolean, default: String?) =
+    ColumnInfo(name, type, notNull, pk, default, createdFrom)
 
 @Suppress("LocalVariableName", "ClassName")
 public class SdkDatabase_Impl : SdkDatabase() {
@@ -90,16 +95,16 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 // Registered callbacks are told about the destructive migration only after every
                 // table has been dropped.
                 if (mCallbacks != null) {
-                    for (_i in mCallbacks.indices) {
-                        mCallbacks.get(_i).onDestructiveMigration(db)
+                    for (_i in mCallbacks!!.indices) {
+                        mCallbacks!![_i].onDestructiveMigration(db)
                     }
                 }
             }
 
             public override fun onCreate(db: SupportDatabase) {
                 if (mCallbacks != null) {
-                    for (_i in mCallbacks.indices) {
-                        mCallbacks.get(_i).onCreate(db)
+                    for (_i in mCallbacks!!.indices) {
+                        mCallbacks!![_i].onCreate(db)
                     }
                 }
             }
@@ -115,14 +120,14 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 db.execSQL("PRAGMA foreign_keys = ON")
                 internalInitInvalidationTracker(db)
                 if (mCallbacks != null) {
-                    for (_i in mCallbacks.indices) {
-                        mCallbacks.get(_i).onOpen(db)
+                    for (_i in mCallbacks!!.indices) {
+                        mCallbacks!![_i].onOpen(db)
                     }
                 }
             }
 
             public override fun onPreMigrate(db: SupportDatabase): Unit {
-                DbQueryUtil.prepareForMigration(db)
+                dropFtsSyncTriggers(db)
             }
 
             public override fun onPostMigrate(db: SupportDatabase): Unit {
@@ -162,7 +167,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 _columnsRealtime.put("closestBuildingId", ColumnInfo("closestBuildingId", "TEXT",
                         0, 1, false, null))
                 // Puts the last column into the map and returns a new foreign key set of the given capacity
-                val _foreignKeysRealtime = ViewHelper.putAndCreateSet(_columnsRealtime, "snr",
+                val _foreignKeysRealtime: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsRealtime, "snr",
                         ColumnInfo("snr", "REAL", 0, 1, false, null), 0)
                 val _indicesRealtime: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoRealtime: TableInfo = TableInfo("realtime", _columnsRealtime,
@@ -179,7 +184,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 // validation.
                 _columnsModelAps.put("buildingId", ColumnInfo("buildingId", "TEXT", 1, 1, true, null))
                 _columnsModelAps.put("type", ColumnInfo("type", "TEXT", 2, 1, true, null))
-                val _foreignKeysModelAps = ViewHelper.putAndCreateSet(_columnsModelAps, "id",
+                val _foreignKeysModelAps: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsModelAps, "id",
                         ColumnInfo("id", "INTEGER", 3, 1, true, null), 0)
                 val _indicesModelAps: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoModelAps: TableInfo = TableInfo("model_aps", _columnsModelAps,
@@ -194,7 +199,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
                         HashMap<String, ColumnInfo>(2)
                 _columnsConfiguration.put("organizationId", ColumnInfo("organizationId", "TEXT", 1,
                         1, true, null))
-                val _foreignKeysConfiguration = ViewHelper.putAndCreateSet(_columnsConfiguration,
+                val _foreignKeysConfiguration: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsConfiguration,
                         "date", ColumnInfo("date", "TEXT", 0, 1, true, null), 0)
                 val _indicesConfiguration: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoConfiguration: TableInfo = TableInfo("configuration", _columnsConfiguration,
@@ -213,14 +218,14 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 _columnsConfigurationValues.put("value", ColumnInfo("value", "TEXT", 0, 1, true, null))
                 // The final 1 sizes the set for the single foreign key added on the next line. The
                 // other tables pass 0 because they declare none.
-                val _foreignKeysConfigurationValues = ViewHelper.putAndCreateSet(
+                val _foreignKeysConfigurationValues: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(
                         _columnsConfigurationValues, "configurationId",
                         ColumnInfo("configurationId", "TEXT", 1, 1, true, null), 1)
                 // This must describe the same foreign key as the CREATE statement for
                 // configuration_values, including both CASCADE actions, or the table fails
                 // validation.
                 _foreignKeysConfigurationValues.add(ForeignKeyInfo("configuration", "CASCADE",
-                        listOf("configurationId"), "CASCADE", listOf("organizationId")))
+                        "CASCADE", listOf("configurationId"), listOf("organizationId")))
                 val _indicesConfigurationValues: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoConfigurationValues: TableInfo = TableInfo("configuration_values",
                         _columnsConfigurationValues, _foreignKeysConfigurationValues,
@@ -253,13 +258,13 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 _columnsIndoorPois.put("position_longitude",
                         ColumnInfo("position_longitude", "REAL", 0, 1, true, null))
                 _columnsIndoorPois.put("position_x", ColumnInfo("position_x", "REAL", 0, 1, true, null))
-                val _foreignKeysIndoorPois = ViewHelper.putAndCreateSet(_columnsIndoorPois,
+                val _foreignKeysIndoorPois: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsIndoorPois,
                         "position_y", ColumnInfo("position_y", "REAL", 0, 1, true, null), 0)
                 val _indicesIndoorPois: MutableSet<IndexInfo> = HashSet<IndexInfo>(1)
                 // The expected index is non-unique and ascending on poiCategoryIdentifier,
                 // matching the CREATE INDEX in createAllTables.
                 _indicesIndoorPois.add(IndexInfo("index_indoor_pois_poiCategoryIdentifier",
-                        listOf("poiCategoryIdentifier"), listOf("ASC"), false))
+                        false, listOf("poiCategoryIdentifier"), listOf("ASC")))
                 val _infoIndoorPois: TableInfo = TableInfo("indoor_pois", _columnsIndoorPois,
                         _foreignKeysIndoorPois, _indicesIndoorPois)
                 val _existingIndoorPois: TableInfo = TableInfo.read(db, "indoor_pois")
@@ -286,7 +291,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
                         "TEXT", 0, 1, false, null))
                 _columnsPoiCategories.put("isPublic", ColumnInfo("isPublic", "INTEGER", 0, 1, true,
                         null))
-                val _foreignKeysPoiCategories = ViewHelper.putAndCreateSet(_columnsPoiCategories,
+                val _foreignKeysPoiCategories: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsPoiCategories,
                         "customFields", ColumnInfo("customFields", "TEXT", 0, 1, true, null), 0)
                 val _indicesPoiCategories: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoPoiCategories: TableInfo = TableInfo("poi_categories", _columnsPoiCategories,
@@ -318,7 +323,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 _columnsCatScanEntries.put("uuid", ColumnInfo("uuid", "TEXT", 0, 1, true, null))
                 _columnsCatScanEntries.put("major", ColumnInfo("major", "TEXT", 0, 1, true, null))
                 _columnsCatScanEntries.put("minor", ColumnInfo("minor", "TEXT", 0, 1, true, null))
-                val _foreignKeysCatScanEntries = ViewHelper.putAndCreateSet(_columnsCatScanEntries,
+                val _foreignKeysCatScanEntries: HashSet<ForeignKeyInfo> = ViewHelper.putAndCreateSet(_columnsCatScanEntries,
                         "power", ColumnInfo("power", "INTEGER", 0, 1, true, null), 0)
                 val _indicesCatScanEntries: MutableSet<IndexInfo> = HashSet<IndexInfo>(0)
                 val _infoCatScanEntries: TableInfo = TableInfo("cat_scan_entries",
@@ -332,8 +337,8 @@ public class SdkDatabase_Impl : SdkDatabase() {
                 return RoomOpenHelper.ValidationResult(true, null)
             }
         }, "483cae8efe27a7d25cef51987b7d0ae0", "f32b695c8c8bc7bf36c019bac2df5e87")
-        val _sqliteConfig: com.google.android.material.internal.a_2 =
-                com.google.android.material.internal.a_2(config.context, config.name, _openCallback,
+        val _sqliteConfig: SupportOpenHelper.Configuration =
+                SupportOpenHelper.Configuration(config.context, config.name, _openCallback,
                         false, false)
         val _helper: SupportOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
         return _helper
@@ -353,7 +358,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
         // Deleting every row and possibly running VACUUM can take long, so calls from the main
         // thread are rejected.
         super.assertNotMainThread()
-        val _db: SupportDatabase = (super.getOpenHelper() as androidx.sqlite.db.framework.c_2).s()
+        val _db: SupportDatabase = super.openHelper.writableDatabase
         try {
             super.beginTransaction()
             _db.execSQL("PRAGMA defer_foreign_keys = TRUE")
@@ -372,7 +377,7 @@ public class SdkDatabase_Impl : SdkDatabase() {
             _db.query("PRAGMA wal_checkpoint(FULL)").close()
             // When write-ahead logging is on, the FULL checkpoint above has already moved the
             // logged pages into the main file, so VACUUM is only issued in rollback-journal mode.
-            if (!_db.isWriteAheadLoggingEnabled()) {
+            if (!_db.isWriteAheadLoggingEnabled) {
                 _db.execSQL("VACUUM")
             }
         }
@@ -392,10 +397,10 @@ public class SdkDatabase_Impl : SdkDatabase() {
         return _typeConvertersMap
     }
 
-    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
-            List<MigrationSpec> = emptyList<MigrationSpec>()
+    public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
+            List<Migration> = emptyList<Migration>()
 
-    public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = HashSet<Class<Any>>()
+    public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
 
     /**
      * Double-checked locking: the volatile read returns an existing instance without locking. The

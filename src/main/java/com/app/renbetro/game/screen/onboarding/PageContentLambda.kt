@@ -1,11 +1,11 @@
 package com.app.renbetro.game.screen.onboarding
 
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.g1_2
+import androidx.compose.runtime.MutableIntState
 import com.app.renbetro.game.screen.onboarding.uimodel.OnboardingPageItem
-import h3.r
-import p4.m
+import androidx.compose.ui.Modifier
 
 // Callback for advancing to the next onboarding page
 typealias OnNextClicked = () -> Unit
@@ -18,13 +18,13 @@ internal class PageContentLambda(
     private val pages: List<OnboardingPageItem>,
     private val isLastPage: Boolean,
     private val onNextClicked: OnNextClicked,
-    private val currentPageDurationMillisDelegate: g1_2
+    private val currentPageDurationMillisDelegate: MutableIntState
 ) {
     @Composable
-    operator fun invoke(pagerScope: r, index: Int) {
+    operator fun invoke(pagerScope: PagerScope, index: Int) {
         // Show onboarding page
         OnboardingPage(
-            modifier = d.b(m.b, 1f),
+            modifier = Modifier.fillMaxSize(1f),
             //content
             onboardingPageItem = pages[index],
             onNextClicked = { invokeNextUnlessLast(onNextClicked, isLastPage) },
