@@ -9,8 +9,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -19,8 +22,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <ul>
  *   <li>POST {base}v1/tppa/token (form: grant_type client_credentials, client_id, scope): a new app token
  *       {accessToken, tokenType, expiresIn, scope} (StaqTokenResponse);</li>
- *   <li>POST {base}v1/tppa/users/otp (JSON: PhoneNumber, Locale): keeps the number the code is sent to and answers
- *       200 with no body;</li>
+ *   <li>POST {base}v1/tppa/users/otp (JSON: PhoneNumber, Locale): issues a six-digit code for the number, kept under
+ *       the app token that asked (its Authorization header), and answers 200 with no body;</li>
+ *   <li>POST {base}v1/tppa/token2FA (JSON: Username, Password, Code, Scope; the app token's Authorization): the code
+ *       issued under that app token gives the user's token {accessToken, tokenType, expiresIn, scope, refreshToken,
+ *       refreshExpiresIn} (StaqUserTokenResponse) and is used up; any other code answers 400 with the error payload;</li>
  *   <li>any other path: 404 with the error payload {code, message} (JalrozaError).</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> walletstub.WalletStubServer [port]} (default 8090), or
@@ -33,6 +39,9 @@ public final class WalletStubServer {
 
     private final HttpServer server;
     private final List<String> otpNumbers = new CopyOnWriteArrayList<>();
+    /** App token (Authorization header) -> {number, code} of the last code issued under it. */
+    private final Map<String, String[]> issued = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
 
     private WalletStubServer(HttpServer server) {
         this.server = server;
@@ -56,6 +65,14 @@ public final class WalletStubServer {
         return otpNumbers;
     }
 
+    /** The code last issued to the number and not yet used (what the text message would carry), or null. */
+    public String codeSentTo(String number) {
+        for (String[] numberAndCode : issued.values()) {
+            if (numberAndCode[0].equals(number)) return numberAndCode[1];
+        }
+        return null;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -73,14 +90,41 @@ public final class WalletStubServer {
             token.addProperty("scope", formValue(body, "scope"));
             send(exchange, 200, token.toString());
         } else if (post && route.equals("v1/tppa/users/otp")) {
-            otpNumbers.add(JsonParser.parseString(body).getAsJsonObject().get("PhoneNumber").getAsString());
+            String number = JsonParser.parseString(body).getAsJsonObject().get("PhoneNumber").getAsString();
+            otpNumbers.add(number);
+            issued.put(authorization(exchange), new String[] {number, String.format("%06d", random.nextInt(1_000_000))});
             send(exchange, 200, null);
+        } else if (post && route.equals("v1/tppa/token2FA")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            String[] numberAndCode = issued.get(authorization(exchange));
+            if (numberAndCode == null || !request.has("Code") || !numberAndCode[1].equals(request.get("Code").getAsString())) {
+                sendError(exchange, 400, "400", "wrong code");
+                return;
+            }
+            issued.remove(authorization(exchange));
+            JsonObject token = new JsonObject();
+            token.addProperty("accessToken", UUID.randomUUID().toString());
+            token.addProperty("tokenType", "Bearer");
+            token.addProperty("expiresIn", 3600);
+            token.addProperty("scope", request.has("Scope") && !request.get("Scope").isJsonNull() ? request.get("Scope").getAsString() : "");
+            token.addProperty("refreshToken", UUID.randomUUID().toString());
+            token.addProperty("refreshExpiresIn", 86400);
+            send(exchange, 200, token.toString());
         } else {
-            JsonObject error = new JsonObject();
-            error.addProperty("code", "404");
-            error.addProperty("message", "no such path: " + path);
-            send(exchange, 404, error.toString());
+            sendError(exchange, 404, "404", "no such path: " + path);
         }
+    }
+
+    private static String authorization(HttpExchange exchange) {
+        String value = exchange.getRequestHeaders().getFirst("Authorization");
+        return value == null ? "" : value;
+    }
+
+    private static void sendError(HttpExchange exchange, int status, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        send(exchange, status, error.toString());
     }
 
     private static String formValue(String form, String name) {

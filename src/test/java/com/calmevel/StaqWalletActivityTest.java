@@ -28,12 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import strings.StringCipher;
 import walletstub.WalletStubServer;
 
-/** J32 the wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen. */
+/** J32 the wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen; the code entered there signs in (on to the passcode set-up) or is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StaqWalletActivityTest {
     private WalletStubServer server;
@@ -85,6 +86,49 @@ public class StaqWalletActivityTest {
         assertTrue(shown.contains(activity.getString(R.string.verify_mobile)));
         assertTrue(server.otpNumbers().isEmpty());
         assertFalse(shown.contains(activity.getString(R.string.code_expires_in)));
+    }
+
+    /** A sandbox of its own (instrumented packages): Compose's main-thread dispatcher keeps the first activity's Choreographer. */
+    @Test
+    @Config(instrumentedPackages = "com.calmevel.screens.signInFlow.biometric")
+    public void rightCodeSignsInAndAsksForThePasscode() throws Exception {
+        StaqWalletActivity activity = toCodeScreen();
+
+        setText(fields(activity).get(0), server.codeSentTo("+966501234567"));
+        click(activity, activity.getString(R.string.continue_button_text));
+        String next = activity.getString(R.string.biometric_screen_security_key);
+        for (int i = 0; i < 50 && !texts(activity).contains(next); i++) idle(100);
+
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(next));
+        assertTrue(shown.contains(activity.getString(R.string.biometric_screen_enter_passcode)));
+        assertEquals(null, server.codeSentTo("+966501234567"));
+    }
+
+    /** A sandbox of its own (instrumented packages), as above. */
+    @Test
+    @Config(instrumentedPackages = "com.calmevel.ui.screens")
+    public void wrongCodeStaysOnTheCodeScreenWithAnError() throws Exception {
+        StaqWalletActivity activity = toCodeScreen();
+        String code = server.codeSentTo("+966501234567");
+
+        setText(fields(activity).get(0), code.startsWith("1") ? "2" + code.substring(1) : "1" + code.substring(1));
+        click(activity, activity.getString(R.string.continue_button_text));
+        for (int i = 0; i < 50 && !texts(activity).contains("Something went wrong"); i++) idle(100);
+
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Something went wrong"));
+        assertTrue(shown.contains(activity.getString(R.string.code_expires_in)));
+        assertEquals(code, server.codeSentTo("+966501234567"));
+    }
+
+    private StaqWalletActivity toCodeScreen() throws Exception {
+        StaqWalletActivity activity = open();
+        setText(fields(activity).get(0), "501234567");
+        click(activity, activity.getString(R.string.continue_button_text));
+        String expires = activity.getString(R.string.code_expires_in);
+        for (int i = 0; i < 50 && !texts(activity).contains(expires); i++) idle(100);
+        return activity;
     }
 
     /** The intent as HajjItineraryPaymentAndPrivacyFragment builds it (its extra names are hidden strings). */
