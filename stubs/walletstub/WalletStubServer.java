@@ -27,6 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *   <li>POST {base}v1/tppa/token2FA (JSON: Username, Password, Code, Scope; the app token's Authorization): the code
  *       issued under that app token gives the user's token {accessToken, tokenType, expiresIn, scope, refreshToken,
  *       refreshExpiresIn} (StaqUserTokenResponse) and is used up; any other code answers 400 with the error payload;</li>
+ *   <li>GET {base}v1/partner/kyc (the user's token): the user's KYC request; none is taken yet, so a signed-in user
+ *       gets 404 with error code 404000 (no KYC: the wallet opens the KYC form), an unknown token 401;</li>
  *   <li>any other path: 404 with the error payload {code, message} (JalrozaError).</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> walletstub.WalletStubServer [port]} (default 8090), or
@@ -41,6 +43,8 @@ public final class WalletStubServer {
     private final List<String> otpNumbers = new CopyOnWriteArrayList<>();
     /** App token (Authorization header) -> {number, code} of the last code issued under it. */
     private final Map<String, String[]> issued = new ConcurrentHashMap<>();
+    /** User token (Authorization header, "Bearer ...") -> the number it signed in. */
+    private final Map<String, String> users = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private WalletStubServer(HttpServer server) {
@@ -109,7 +113,15 @@ public final class WalletStubServer {
             token.addProperty("scope", request.has("Scope") && !request.get("Scope").isJsonNull() ? request.get("Scope").getAsString() : "");
             token.addProperty("refreshToken", UUID.randomUUID().toString());
             token.addProperty("refreshExpiresIn", 86400);
+            users.put("Bearer " + token.get("accessToken").getAsString(), numberAndCode[0]);
             send(exchange, 200, token.toString());
+        } else if (!post && route.equals("v1/partner/kyc")) {
+            if (!users.containsKey(authorization(exchange))) {
+                sendError(exchange, 401, "401", "not signed in");
+                return;
+            }
+            // no KYC request is taken yet, so a signed-in user has none
+            sendError(exchange, 404, "404000", "no KYC request");
         } else {
             sendError(exchange, 404, "404", "no such path: " + path);
         }

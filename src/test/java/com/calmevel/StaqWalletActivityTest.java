@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import strings.StringCipher;
 import walletstub.WalletStubServer;
 
-/** J32 the wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen; the code entered there signs in (on to the passcode set-up) or is refused. */
+/** J32 the wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen; the code entered there signs in (on to the passcode set-up, then, for a new user without KYC, the KYC form) or is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StaqWalletActivityTest {
     private WalletStubServer server;
@@ -88,10 +88,12 @@ public class StaqWalletActivityTest {
         assertFalse(shown.contains(activity.getString(R.string.code_expires_in)));
     }
 
-    /** A sandbox of its own (instrumented packages): Compose's main-thread dispatcher keeps the first activity's Choreographer. */
+    /** A sandbox of its own (instrumented packages): Compose's main-thread dispatcher keeps the first activity's Choreographer;
+     *  native graphics: the KYC form's icons are drawn through the bitmap call that legacy graphics leaves null. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = "com.calmevel.screens.signInFlow.biometric")
-    public void rightCodeSignsInAndAsksForThePasscode() throws Exception {
+    public void rightCodeSetsThePasscodeAndOpensTheKycForm() throws Exception {
         StaqWalletActivity activity = toCodeScreen();
 
         setText(fields(activity).get(0), server.codeSentTo("+966501234567"));
@@ -101,8 +103,21 @@ public class StaqWalletActivityTest {
 
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains(next));
-        assertTrue(shown.contains(activity.getString(R.string.biometric_screen_enter_passcode)));
         assertEquals(null, server.codeSentTo("+966501234567"));
+
+        click(activity, activity.getString(R.string.biometric_screen_enter_passcode));
+        String create = activity.getString(R.string.create_passcode);
+        for (int i = 0; i < 50 && !texts(activity).contains(create); i++) idle(100);
+        assertTrue(texts(activity).toString(), texts(activity).contains(create));
+        pressDigits(activity, "135790");
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.confirm_passcode)));
+        pressDigits(activity, "135790");
+        // saved, signed in; a new user without KYC lands on the KYC form (visa permit number)
+        String form = activity.getString(R.string.enter_visa_permit_number);
+        for (int i = 0; i < 50 && !texts(activity).contains(form); i++) idle(100);
+        shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains(form));
+        assertFalse(shown.contains(create));
     }
 
     /** A sandbox of its own (instrumented packages), as above. */
@@ -199,6 +214,23 @@ public class StaqWalletActivityTest {
         field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
         idle(100);
+    }
+
+    /** Presses the passcode pad's keys, one per digit. */
+    private void pressDigits(StaqWalletActivity activity, String digits) throws InterruptedException {
+        for (char digit : digits.toCharArray()) {
+            SemanticsNode key = null;
+            for (SemanticsNode node : nodes(root(activity), new ArrayList<>())) {
+                if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+                for (SemanticsNode inner : nodes(node, new ArrayList<>())) {
+                    List<AnnotatedString> texts = inner.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                    if (texts != null && texts.size() == 1 && texts.get(0).getText().equals(String.valueOf(digit))) key = node;
+                }
+            }
+            if (key == null) throw new AssertionError("no key " + digit);
+            key.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            idle(100);
+        }
     }
 
     /** Clicks the clickable node that holds the text. */

@@ -33,6 +33,7 @@ import com.calmevel.screens.transaction.transactionsScreen.transactions
 import com.calmevel.screens.verification.Verification
 import com.calmevel.screens.withdraw.withdrawFlow
 import com.calmevel.ui.container.ScreenColumn
+import com.calmevel.ui.container.containerFactories.screenColumnFactory
 import com.calmevel.ui.screens.LoadingSkeletonScreen
 import com.calmevel.ui.text.StaqText
 import com.calmevel.utils.analytics.AnalyticsManager
@@ -53,9 +54,11 @@ fun MainScreenNavigation(
             )
         }
 
-        // Initial wraps the skeleton in ScreenColumn, while Loading shows it bare.
+        // Initial wraps the skeleton in ScreenColumn, while Loading shows it bare. The wrapper is
+        // a plain column: the skeleton's own frame scrolls, and Compose refuses a scrolling column
+        // measured inside another (no height bound).
         MainScreenState.Initial -> {
-            ScreenColumn({ }) {
+            ScreenColumn({ }, screenColumnFactory = screenColumnFactory()) {
                 LoadingSkeletonScreen()
             }
         }
