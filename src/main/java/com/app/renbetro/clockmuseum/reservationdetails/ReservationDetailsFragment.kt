@@ -21,7 +21,7 @@ import com.moh.nusukapp.R
 import adapters.AsyncCardAdapter
 import cards.CardFactory
 import common.ExploreComponentArgs
-import common.LayoutInflaterUtils
+import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import app.binding2.ReservationDetailsBinding
 import kotlinx.coroutines.launch
 import listener.DateSelectionListener

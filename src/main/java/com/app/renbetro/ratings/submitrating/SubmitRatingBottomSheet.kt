@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
-import cx.DialogShowListener
+import cx.BottomSheetShowListener as DialogShowListener
 import dh.ViewHelper
 import ez.ActionButtonClickListener
 import androidx.navigation.fragment.NavHostFragment

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import androidx.hilt.navigation.HiltViewModelFactory
 import fragment.ItineraryCampsFragment
 import kotlin.text.toIntOrNull
-import listener.ClickListener
+import cx.BottomSheetShowListener as ClickListener
 import androidx.navigation.fragment.NavHostFragment
 import strings.EncodedStrings
 import androidx.viewbinding.ViewBindings

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.moh.nusukapp.R
 import databinding.FragmentVisaBorderBottomSheetBinding
-import listeners.ClickListener
+import cx.BottomSheetShowListener as ClickListener
 import ratinglisteners.RatingClickListener
 
 class RawdaSuccessSubmitBottomSheet : BottomSheetFragment() {

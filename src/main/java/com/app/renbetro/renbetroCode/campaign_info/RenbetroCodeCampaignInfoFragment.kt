@@ -14,7 +14,7 @@ import com.app.nusuk.renbetroCode.MainRenbetroCodeViewModel
 import databinding.NusukCodeCampaignInfoBinding
 import fragments.FragmentCallback
 import fragments.HajjInfoCollector
-import fragments.LayoutInflaterUtils
+import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
 import fragments.NavigationCallback
 import kotlinx.coroutines.launch
 import org.parceler.o

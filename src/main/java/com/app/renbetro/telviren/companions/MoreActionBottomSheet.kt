@@ -18,7 +18,7 @@ import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
-import cx.DialogShowListener
+import cx.BottomSheetShowListener as DialogShowListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.viewbinding.ViewBindings
