@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import nh.ExploreComponentArgs
 import service.CategoriesService
-import u00.OnSelectionListener
+import common.RepositoryUseCase as OnSelectionListener
 import tafserdata.TourApiHolder
 
 class ClockMuseumViewModel(

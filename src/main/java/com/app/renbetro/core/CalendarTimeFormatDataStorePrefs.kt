@@ -3,6 +3,7 @@ package com.app.nusuk.core
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
@@ -22,6 +23,10 @@ class CalendarTimeFormatDataStorePrefs(private val context: Context) {
         context.calendarDataStore.data.map { preferences ->
             preferences[calendarTypeKey]
         }
+
+    /** The saved calendar type; Hijri until one is saved. */
+    suspend fun getCalendarType(): CalendarType =
+        readCalendarType().first()?.let { CalendarType.valueOf(it) } ?: CalendarType.HIJRI
 
     fun readTimeFormat(): Flow<TimeFormat?> =
         context.calendarDataStore.data.map { preferences ->

@@ -9,7 +9,7 @@ import api.ItemClickListener
 import api.RawdaRepository
 import api.WaitingListApi
 import callback.ItemCallback
-import com.app.nusuk.core.DataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.nusuk.core.data.permit.model.Survey
 import com.app.nusuk.data.model.rawda.RawdaCancelPermitRequest
 import app.data.network.ErrorMapper

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import callbacks.BackPressedCallback
 import bindings.ToursDetailsBinding
-import com.app.renbetro.core.DataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.renbetro.data.model.tours.ToursOrderDetails
 import itinerary.BookingDetailsActions
 import itinerary.BookingDetailsClickListener

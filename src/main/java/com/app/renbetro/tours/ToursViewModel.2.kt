@@ -18,7 +18,7 @@ import com.app.renbetro.domain.model.tours.ToursDetailsInfo
 import com.app.nusuk.domain.usecase.tours.TourDetailsUseCase
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
-import i8.ItemSelectionCallback
+import common.RepositoryUseCase as ItemSelectionCallback
 import i90.TourRepository
 import jd0.ClickListener
 import usecase.DownloadUseCase
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import so.CoreCallback
-import u00.OnSelectionListener
+import common.RepositoryUseCase as OnSelectionListener
 import tafserdata.TourApiHolder
 import uistate.IdleState
 

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.livestream.home.HomeLiveStreamRequest
 import com.app.renbetro.data.model.livestream.home.HomeLiveStreamResponse
 import app.data.network.ErrorMapper
 import app.auth.ReservationRepository
-import i8.ItemSelectionCallback
+import common.RepositoryUseCase as ItemSelectionCallback
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

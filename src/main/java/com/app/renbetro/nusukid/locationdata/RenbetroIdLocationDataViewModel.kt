@@ -20,7 +20,7 @@ import nw.AddressUpdateError
 import nw.AddressUpdateIdle
 import nw.AddressUpdateLoading
 import nw.AddressUpdateSuccess
-import u00.OnSelectionListener
+import common.RepositoryUseCase as OnSelectionListener
 import uw.ExploreComponentArgs
 
 /**

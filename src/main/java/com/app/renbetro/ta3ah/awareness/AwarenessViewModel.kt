@@ -3,7 +3,7 @@ package com.app.nusuk.ta3ah.awareness
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.nusuk.core.DataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.renbetro.data.model.ta3ah.AwarenessCardsRequest
 import com.app.renbetro.data.model.ta3ah.AwarenessSeasonsRequest
 import com.app.nusuk.data.network.connectivity.ConnectivityMonitor

@@ -6,7 +6,7 @@ import app.data.network.ErrorMapper
 import usecase.StrapiContentRepository
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import fj.DefaultConfig
-import i8.ItemSelectionCallback
+import common.RepositoryUseCase as ItemSelectionCallback
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

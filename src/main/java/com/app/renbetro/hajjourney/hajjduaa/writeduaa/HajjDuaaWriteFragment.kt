@@ -20,7 +20,7 @@ import es.LayoutInflaterUtils
 import formatting.PriceFormatter
 import kotlinx.coroutines.launch
 import ot.DelegateHolder
-import yn.CategoryItemCallback
+import ot.DelegateFactory as CategoryItemCallback
 
 class HajjDuaaWriteFragment : BaseBindingFragment<HajjDuaaWriteBinding>() {
 

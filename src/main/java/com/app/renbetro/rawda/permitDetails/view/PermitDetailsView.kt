@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.app.renbetro.core.DataStorePrefs
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.renbetro.domain.model.rawda.RawdaPermitDetails
 import com.app.renbetro.domain.model.rawda.ReservationStatus
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper

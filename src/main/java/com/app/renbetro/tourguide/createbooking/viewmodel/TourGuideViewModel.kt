@@ -20,8 +20,8 @@ import com.app.renbetro.domain.usecase.cis.EntityId
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
 import he0.StringDecoder
 import hk0.ItemCallback
-import i8.ItemSelectionCallback
-import im.ResultCallback
+import common.RepositoryUseCase as ItemSelectionCallback
+import common.RepositoryUseCase as ResultCallback
 import usecase.DownloadUseCase
 import readerdata.ReaderDataSource
 import kotlinx.coroutines.CoroutineScope

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import wm.CategoriesView
 import com.app.renbetro.data.model.hajjduaa.DuaaCategory
 import xx.DuaaCategoryAdapter
-import yn.CategoryItemCallback
+import ot.DelegateFactory as CategoryItemCallback
 import zs.FragmentLazyProvider
 import com.app.renbetro.core.base.BaseBindingFragment
 import zx.CategoryClickListener
