@@ -20,5 +20,6 @@ class StrapiContentRepository @Inject constructor(val service: CategoriesService
     suspend fun setUserLike(request: RawdaLikeRequest) = service.setUserLike(request)
     suspend fun getUserFavourites(request: RawdaFavRequest) = service.getUserFavourites(request)
     suspend fun getStrapiUserFav(request: RawdaFavRequest) = service.getUserFavourites(request)
+    suspend fun getUserFav(request: RawdaFavRequest) = service.getUserFavourites(request)
     suspend fun toggleFavStrapi(request: ToggleFavStrapiRequest) = service.toggleFavStrapi(request)
 }

@@ -4,7 +4,7 @@ import com.app.renbetro.core.view.EmptyView
 
 import a4.ActivityHelper
 import a4.LorvevoStreamCollector
-import ac0.PlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions as PlayerOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

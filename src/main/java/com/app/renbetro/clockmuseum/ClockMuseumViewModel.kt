@@ -1,6 +1,6 @@
 package com.app.renbetro.clockmuseum
 
-import ac0.PlayerOptions
+import common.RepositoryUseCase as PlayerOptions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bl.HajjJourneyRepository

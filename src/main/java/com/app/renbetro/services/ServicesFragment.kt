@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseFragment
+import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import ot.DelegateFactory
 import base.ServicesAction
 import base.ServicesClickListener

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.RawdaFavRepository
+import usecase.StrapiContentRepository as RawdaFavRepository
 import com.app.renbetro.data.repository.ReservationRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import datastore.RawdahFavListDataStore

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import binding.FragmentTermAndConditionsBinding
 import com.app.renbetro.core.view.RenbetroAppBar
 import com.app.renbetro.domain.model.tours.ToursDetailsInfo

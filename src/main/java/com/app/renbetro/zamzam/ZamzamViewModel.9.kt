@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.data.model.zamzam.ZamzamAirlineInquiryResponse
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import app.data.network.ErrorMapper
-import com.app.renbetro.data.repository.RawdaFavRepository
+import usecase.StrapiContentRepository as RawdaFavRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import usecase.ToggleFavStrapiUseCase

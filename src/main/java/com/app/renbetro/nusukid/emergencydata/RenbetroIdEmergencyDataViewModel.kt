@@ -2,7 +2,7 @@ package com.app.renbetro.nusukid.emergencydata
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ac0.PlayerOptions
+import common.RepositoryUseCase as PlayerOptions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
