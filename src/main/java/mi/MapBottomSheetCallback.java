@@ -23,12 +23,12 @@ import app.util3.AppHelpers;
 
 import app.binding2.RenbetroMapBinding;
 
-import wk.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 /**
  * Reacts to the map screen's bottom sheets; mode 0 is the main sheet, any other the detail sheet.
  */
-public final class MapBottomSheetCallback extends SheetCallback {
+public final class MapBottomSheetCallback extends BottomSheetCallback {
     public final int mode;
     public final RenbetroMapFragment fragment;
 

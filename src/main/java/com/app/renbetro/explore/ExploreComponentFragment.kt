@@ -15,7 +15,7 @@ import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import kotlinx.coroutines.launch
 import pz.InterestItemClickListener
 import rh.ClickListener
-import rv.ObserverWrapper
+import androidx.lifecycle.Observer
 import sn.ExploreComponentArgs
 import sn.ExploreFlowCollector
 import sn.ExploreFragmentAction
@@ -67,7 +67,7 @@ class ExploreComponentFragment : StrpFavArticalsListsUseCase<FragmentExploreComp
             `StrpTitleWithTextViewHolder$1`.concat("", 6)
         )?.observe(
             viewLifecycleOwner,
-            ObserverWrapper(ExploreFragmentListener(this, 1))
+            Observer(ExploreFragmentListener(this, 1))
         )
 
         viewCreatedTimeMillis = System.currentTimeMillis()

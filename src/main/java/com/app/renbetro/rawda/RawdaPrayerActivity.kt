@@ -18,7 +18,7 @@ import listeners.DestinationChangedListener
 
 import androidx.navigation.NavController as AwarenessFlowController
 
-import util.BundleBuilder
+import androidx.core.os.bundleOf
 import util.TextDecoder
 
 class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
@@ -56,13 +56,13 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
 
 
             setupNavHost(
-                BundleBuilder.of(
+                bundleOf(
                     TextDecoder.decode(6, "") to true,
                     TextDecoder.decode(21, "") to value
                 )
             )
         } else {
-            setupNavHost(BundleBuilder.empty())
+            setupNavHost(bundleOf())
         }
 
     }

@@ -29,14 +29,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.media3.common.MediaItem
-import media.PlayerHandle
 import androidx.media3.exoplayer.ExoPlayer
 
 @AndroidEntryPoint
 class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
     val viewModel: StarpiViewModel by viewModels()
 
-    private var exoPlayer: PlayerHandle? = null
+    private var exoPlayer: ExoPlayer? = null
 
     @Inject
     lateinit var dynamicUIStrapiAdapter: StrpAdapter

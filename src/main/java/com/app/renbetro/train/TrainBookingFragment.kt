@@ -25,7 +25,7 @@ import itemtypes.ItemType
 import java.util.Locale
 import kotlinx.coroutines.launch
 import navigation.Navigator
-import observers.LambdaObserver
+import androidx.lifecycle.Observer
 import routing.Router
 import trainbooking.ServiceInfoBaseFragment
 import trainbooking.TrainBookingAction
@@ -118,7 +118,7 @@ class TrainBookingFragment : ServiceInfoBaseFragment<FragmentTrainBookingBinding
             searchMaterialButton.setOnClickListener(TrainBookingClickListener(this@TrainBookingFragment, 8))
         }
 
-        viewModel.viewEvent.observe(viewLifecycleOwner, LambdaObserver(TrainBookingCallback(this, 5)))
+        viewModel.viewEvent.observe(viewLifecycleOwner, Observer(TrainBookingCallback(this, 5)))
         collectBookingsUiState()
 
         viewModel.bookingDetails.value?.let { details ->

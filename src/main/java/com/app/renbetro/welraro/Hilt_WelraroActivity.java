@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import activitycomponent.ActivityComponentSupplier;
-import activitycomponent.ExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import callbacks.ContextAvailableCallback;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_WelraroActivity extends AppCompatActivity implements GeneratedComponentManager {
-  public ExtrasHolder extrasHolder;
+  public SavedStateHandleHolder extrasHolder;
 
-  public volatile ActivityComponentSupplier componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -27,11 +27,11 @@ public abstract class Hilt_WelraroActivity extends AppCompatActivity implements 
     addOnContextAvailableListener(new ContextAvailableCallback(this, 23));
   }
 
-  public final ActivityComponentSupplier componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentSupplier(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -45,16 +45,16 @@ public abstract class Hilt_WelraroActivity extends AppCompatActivity implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     if (getApplication() instanceof GeneratedComponentManager) {
-      extrasHolder = componentManager().extrasHolder();
-      if (extrasHolder.needsExtras()) {
-        extrasHolder.extras = getDefaultViewModelCreationExtras();
+      extrasHolder = componentManager().getSavedStateHandleHolder();
+      if (extrasHolder.isInvalid()) {
+        extrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,9 +62,9 @@ public abstract class Hilt_WelraroActivity extends AppCompatActivity implements 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ExtrasHolder holder = extrasHolder;
+    SavedStateHandleHolder holder = extrasHolder;
     if (holder != null) {
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

@@ -3,7 +3,7 @@ package com.app.renbetro.zamzam
 import com.app.renbetro.data.model.zamzam.Eligibility
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import extensions.show
-import ge0.navController
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 import com.app.nusuk.zamzam.ZamzamFragment
 import com.app.nusuk.zamzam.ZamzamFragmentDirections
@@ -79,7 +79,7 @@ class EligibilityCollector(
         ) {
             // Passes the lookups response held by the view model at call time as the navigation
             // argument.
-            fragment.navController().navigate(
+            fragment.findNavController().navigate(
                 ZamzamFragmentDirections
                     .actionZamzamFragmentToZamzamCreateFragment(
                         fragment.viewModel.lookupsResponse

@@ -2,7 +2,7 @@ package com.app.renbetro.zamzam
 
 import com.app.renbetro.data.model.zamzam.ZamzamSaudiaEligibilityResponse
 import extensions.showMessage
-import ge0.navController
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.FlowCollector
 import uk.AddressState
 import uistate.AddressesError
@@ -91,7 +91,7 @@ class SaudiaEligibilityCollector(
             fragment: ZamzamFragment
         ) {
             try {
-                fragment.navController().navigate(
+                fragment.findNavController().navigate(
                     ZamzamFragmentDirections
                         .actionZamzamFragmentToZamzamAirlineCreateFragment(
                         )

@@ -10,7 +10,7 @@ import es.zaltaren.sdk.model.internal.FromMapConverter;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.Range;
+import androidx.annotation.FloatRange;
 
 /**
  * Allows requesting directions giving different navigation options.
@@ -183,7 +183,7 @@ public class NavigationRequest implements MapperInterface {
          * See {@link NavigationRequest#getDistanceToChangeFloorThreshold()}
          */
         @NonNull
-        public Builder distanceToChangeFloorThreshold(@Range(from = 0) double distanceToChangeFloorThreshold) {
+        public Builder distanceToChangeFloorThreshold(@FloatRange(from = 0) double distanceToChangeFloorThreshold) {
             this.distanceToChangeFloorThreshold = distanceToChangeFloorThreshold;
             return this;
         }
@@ -192,7 +192,7 @@ public class NavigationRequest implements MapperInterface {
          * See {@link NavigationRequest#getDistanceToChangeIndicationThreshold()}
          */
         @NonNull
-        public Builder distanceToChangeIndicationThreshold(@Range(from = 0) double distanceToChangeIndicationThreshold) {
+        public Builder distanceToChangeIndicationThreshold(@FloatRange(from = 0) double distanceToChangeIndicationThreshold) {
             this.distanceToChangeIndicationThreshold = distanceToChangeIndicationThreshold;
             return this;
         }
@@ -201,7 +201,7 @@ public class NavigationRequest implements MapperInterface {
          * See {@link NavigationRequest#getDistanceToGoalThreshold()}
          */
         @NonNull
-        public Builder distanceToGoalThreshold(@Range(from = 0) double distanceToGoalThreshold) {
+        public Builder distanceToGoalThreshold(@FloatRange(from = 0) double distanceToGoalThreshold) {
             this.distanceToGoalThreshold = distanceToGoalThreshold;
             return this;
         }
@@ -210,7 +210,7 @@ public class NavigationRequest implements MapperInterface {
          * See {@link NavigationRequest#getDistanceToIgnoreFirstIndication()}
          */
         @NonNull
-        public Builder distanceToIgnoreFirstIndication(@Range(from = 0) double distanceToIgnoreFirstIndication) {
+        public Builder distanceToIgnoreFirstIndication(@FloatRange(from = 0) double distanceToIgnoreFirstIndication) {
             this.distanceToIgnoreFirstIndication = distanceToIgnoreFirstIndication;
             return this;
         }
@@ -237,7 +237,7 @@ public class NavigationRequest implements MapperInterface {
          * See {@link NavigationRequest#getOutsideRouteThreshold()}
          */
         @NonNull
-        public Builder outsideRouteThreshold(@Range(from = 0) double outsideRouteThreshold) {
+        public Builder outsideRouteThreshold(@FloatRange(from = 0) double outsideRouteThreshold) {
             this.outsideRouteThreshold = outsideRouteThreshold;
             return this;
         }
@@ -375,7 +375,7 @@ public class NavigationRequest implements MapperInterface {
      *
      * @return the distance in meters to change the floor if the navigation step requires it.
      */
-    @Range(from = 0)
+    @FloatRange(from = 0)
     public double getDistanceToChangeFloorThreshold() {
         return this.distanceToChangeFloorThreshold;
     }
@@ -390,7 +390,7 @@ public class NavigationRequest implements MapperInterface {
      *
      * @return The distance (in meters) to the indication at which it will be displayed.
      */
-    @Range(from = 0)
+    @FloatRange(from = 0)
     public double getDistanceToChangeIndicationThreshold() {
         return this.distanceToChangeIndicationThreshold;
     }
@@ -402,7 +402,7 @@ public class NavigationRequest implements MapperInterface {
      *
      * @return the distance to the objective to finish the navigation with success.
      */
-    @Range(from = 0)
+    @FloatRange(from = 0)
     public double getDistanceToGoalThreshold() {
         return this.distanceToGoalThreshold;
     }
@@ -416,7 +416,7 @@ public class NavigationRequest implements MapperInterface {
      *
      * @return Distance (in meters) to the next indication to ignore it.
      */
-    @Range(from = 0)
+    @FloatRange(from = 0)
     public double getDistanceToIgnoreFirstIndication() {
         return this.distanceToIgnoreFirstIndication;
     }
@@ -439,7 +439,7 @@ public class NavigationRequest implements MapperInterface {
      *
      * @return the distance (in meters) to the route to trigger an out-of-route event.
      */
-    @Range(from = 0)
+    @FloatRange(from = 0)
     public double getOutsideRouteThreshold() {
         return this.outsideRouteThreshold;
     }

@@ -1,7 +1,7 @@
 package com.app.renbetro.livestream.quransuna
 
 import kotlinx.coroutines.CoroutineScope
-import playerimpl.CancellableImpl
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 internal suspend fun HomeLiveStreamFragment.loadStreamVideoId(
     NO_LOCATION: String,
@@ -9,6 +9,6 @@ internal suspend fun HomeLiveStreamFragment.loadStreamVideoId(
 ) {
     // The video id is always resolved, even when no player is attached yet
     val videoId = getStreamVideoId(NO_LOCATION)
-    (cancellable as CancellableImpl?)?.loadVideo(0.0f,
-            videoId)
+    (cancellable as YouTubePlayer?)?.loadVideo(videoId,
+            0.0f)
 }

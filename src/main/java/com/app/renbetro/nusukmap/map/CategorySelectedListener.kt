@@ -8,6 +8,6 @@ private class CategorySelectedListener(private val fragment: RenbetroMapFragment
     override fun invoke(item: NusukMapCategory, position: Int) {
         fragment.selectCategory(item)
         // Hides the locations sheet once a category is picked
-        fragment.locationSheetBehavior?.J(BottomSheetBehavior.STATE_HIDDEN)
+        fragment.locationSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import le0.findChildView
+import androidx.viewbinding.ViewBindings
 
 internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RawdahQueueBinding> {
     companion object {
@@ -25,7 +25,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
             R.layout.fragment_rawdah_queue, p2, false
         )
         if (p3) p2!!.addView(inflated)
-        val activateLocationButton = inflated.findChildView<MaterialButton>(R.id.activate_location_button)
+        val activateLocationButton = ViewBindings.findChildViewById<MaterialButton>(inflated, R.id.activate_location_button)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -33,7 +33,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val continueButton = inflated.findChildView<MaterialButton>(R.id.continue_button)
+        val continueButton = ViewBindings.findChildViewById<MaterialButton>(inflated, R.id.continue_button)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -41,7 +41,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val dateTextView = inflated.findChildView<MaterialTextView>(R.id.date_text_view)
+        val dateTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.date_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -49,7 +49,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val dateTimeCardView = inflated.findChildView<MaterialCardView>(R.id.date_time_card_view)
+        val dateTimeCardView = ViewBindings.findChildViewById<MaterialCardView>(inflated, R.id.date_time_card_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -57,7 +57,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val dateTitleTextView = inflated.findChildView<MaterialTextView>(R.id.date_title_text_view)
+        val dateTitleTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.date_title_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -65,7 +65,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val locationCardView = inflated.findChildView<MaterialCardView>(R.id.location_card_view)
+        val locationCardView = ViewBindings.findChildViewById<MaterialCardView>(inflated, R.id.location_card_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -73,7 +73,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val locationIconImageView = inflated.findChildView<AppCompatImageView>(R.id.location_icon_image_view)
+        val locationIconImageView = ViewBindings.findChildViewById<AppCompatImageView>(inflated, R.id.location_icon_image_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -81,7 +81,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val locationMessageTextView = inflated.findChildView<MaterialTextView>(R.id.location_message_text_view)
+        val locationMessageTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.location_message_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -89,7 +89,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val queueAppBar = inflated.findChildView<RenbetroAppBar>(R.id.queue_app_bar)
+        val queueAppBar = ViewBindings.findChildViewById<RenbetroAppBar>(inflated, R.id.queue_app_bar)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -97,7 +97,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val serviceDescriptionTextView = inflated.findChildView<MaterialTextView>(R.id.service_description_text_view)
+        val serviceDescriptionTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.service_description_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -105,7 +105,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val timeTextView = inflated.findChildView<MaterialTextView>(R.id.time_text_view)
+        val timeTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.time_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -113,7 +113,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val timeTitleTextView = inflated.findChildView<MaterialTextView>(R.id.time_title_text_view)
+        val timeTitleTextView = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.time_title_text_view)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(
@@ -121,7 +121,7 @@ internal class RawdahQueueFragmentBindingInflater : Function3<LayoutInflater, Vi
                     )
                 )
             })
-        val tvPrayerInstructions = inflated.findChildView<MaterialTextView>(R.id.tv_prayer_instructions)
+        val tvPrayerInstructions = ViewBindings.findChildViewById<MaterialTextView>(inflated, R.id.tv_prayer_instructions)
             ?: throw NullPointerException(StringDecoder.concat("", 43).let {
                 it.plus(
                     inflated.resources.getResourceName(

@@ -45,7 +45,7 @@ class CompanionsViewPagerFragment : BaseBindingFragment<CompanionsViewPagerBindi
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadCompanions()
         viewModel.getExceptionTypes()
-        binding?.viewPager?.a(FragmentPagerListener(this, 10))
+        binding?.viewPager?.registerOnPageChangeCallback(FragmentPagerListener(this, 10))
         listenForResult(StringDecoder.concat("", 3), CompanionsResultHandler(this, 0))
         collectCurrentCompanionState()
         collectCompanionsLoadingState()

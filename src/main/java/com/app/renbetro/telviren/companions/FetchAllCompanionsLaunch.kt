@@ -1,7 +1,7 @@
 package com.app.renbetro.telviren.companions
 
-import yt0.f0_2
+import kotlinx.coroutines.coroutineScope
 
 internal suspend fun CompanionsViewModel.fetchAllCompanionsLaunch() {
-    f0_2.k { fetchAllCompanionsWork() }
+    coroutineScope { fetchAllCompanionsWork() }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 import decoding.StringDecoder;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
@@ -128,7 +128,7 @@ public abstract class Hilt_TrackOrderHistoryBottomSheet extends BottomSheetDialo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
-            return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+            return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_TrackOrderHistoryBottomSheet$ParseException e) {
             return null;
         }

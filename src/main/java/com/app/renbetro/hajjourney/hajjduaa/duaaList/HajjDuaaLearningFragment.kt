@@ -61,7 +61,7 @@ class HajjDuaaLearningFragment :
 
         adapter.submitList(navArgs.selectedDuaaCategory.duaa)
 
-        binding?.viewPager?.a(PageChangeCallback(this, 3))
+        binding?.viewPager?.registerOnPageChangeCallback(PageChangeCallback(this, 3))
 
         binding?.let { binding ->
             binding.btnNext.setOnClickListener(ActionClickListener(5, binding, this))

@@ -175,7 +175,7 @@ class HajjDuaaListFragment : BaseVBFragment<FragmentHajjDuaaListBinding>(), Cate
 
     override fun onDestroy() {
         super.onDestroy()
-        binding?.duaaViewPager?.e(PageChangeCallback())
+        binding?.duaaViewPager?.unregisterOnPageChangeCallback(PageChangeCallback())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,7 +194,7 @@ class HajjDuaaListFragment : BaseVBFragment<FragmentHajjDuaaListBinding>(), Cate
             openFragmentBottomSheet(HajjDuaaCategoryFragment::class.java)
         }
 
-        binding?.duaaViewPager?.a(ItineraryCampsFragment(this@HajjDuaaListFragment, 4))
+        binding?.duaaViewPager?.registerOnPageChangeCallback(ItineraryCampsFragment(this@HajjDuaaListFragment, 4))
         binding?.let {
             debouncedOnClick({
                 binding?.duaaViewPager?.let { pager -> pager.currentItem = pager.currentItem - 1 }

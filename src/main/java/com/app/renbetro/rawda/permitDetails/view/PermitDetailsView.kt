@@ -17,12 +17,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import components.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 import databinding.ActivityAlarmsBinding
 import dates.toDisplayDate
 import injection.PermitDetailsViewInjector
 import language.LanguageManager
-import managers.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 import shared.ViewComponentImpl
 import shared.dateFormat
 import shared.findHighlightRanges
@@ -36,7 +36,7 @@ import java.time.ZonedDateTime
 
 class PermitDetailsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder {
+) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder<Any> {
 
     private var componentManager: ComponentManager? = null
     private var injected = false
@@ -61,7 +61,7 @@ class PermitDetailsView @JvmOverloads constructor(
 
     override fun generatedComponent(): Any? {
         if (componentManager == null) {
-            componentManager = ComponentManager(this)
+            componentManager = ComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }

@@ -87,7 +87,7 @@ class StrapiCategoryDetailsFragment : ItineraryCampsFragment<FragmentStrapiCateg
 
 
         binding?.detailsViewPager?.isUserInputEnabled = false
-        binding?.detailsViewPager?.a(PageCallback(this, 11))
+        binding?.detailsViewPager?.registerOnPageChangeCallback(PageCallback(this, 11))
 
 
         viewLifecycleOwner.lifecycleScope.launch {

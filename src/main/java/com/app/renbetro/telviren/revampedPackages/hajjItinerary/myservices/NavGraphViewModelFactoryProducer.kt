@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import viewmodel.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class NavGraphViewModelFactoryProducer(
     private val fragment: TelviRenMyServicesFragment,
@@ -13,7 +13,7 @@ class NavGraphViewModelFactoryProducer(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     public override fun invoke(): ViewModelProvider.Factory {
-        return ActivityNavHelper.createHiltViewModelFactory(
+        return HiltViewModelFactory(
             this.fragment.requireActivity(),
             (this.backStackEntry.value as NavBackStackEntry).defaultViewModelProviderFactory
         )

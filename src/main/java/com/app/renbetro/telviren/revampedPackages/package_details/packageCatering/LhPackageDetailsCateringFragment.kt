@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
 import com.moh.nusukapp.R
 import androidx.navigation.fragment.NavHostFragment
-import viewmodelfactory.ActivityNavHelper
+import androidx.hilt.navigation.HiltViewModelFactory
 
 class LhPackageDetailsCateringFragment : PackageCateringFragment() {
 
@@ -17,7 +17,7 @@ class LhPackageDetailsCateringFragment : PackageCateringFragment() {
         {
             backStackEntry.viewModelStore
         }, {
-            ActivityNavHelper.create(requireActivity(), backStackEntry.defaultViewModelProviderFactory)
+            HiltViewModelFactory(requireActivity(), backStackEntry.defaultViewModelProviderFactory)
         }, {
             backStackEntry.defaultViewModelCreationExtras
         })

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 import listener.ClickListener
 import androidx.viewbinding.ViewBindings
 import language.LanguageManager
-import viewcomponent.ComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager as ComponentManager
 
 class FlightView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -113,7 +113,7 @@ class FlightView @JvmOverloads constructor(
 
     override fun generatedComponent(): Any {
         if (componentManager == null) {
-            componentManager = ComponentManager(this)
+            componentManager = ComponentManager(this, false)
         }
         return componentManager!!.generatedComponent()
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import hiltcomponent.GeneratedComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as GeneratedComponentHolder
 
 import bindings.AccommodationBinding
 
@@ -41,7 +41,7 @@ class BusViewCustomize @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder {
+) : FrameLayout(context, attrs, defStyleAttr), GeneratedComponentHolder<Any> {
 
     private var componentManager: ComponentManager? = null
     private var transportation: Transportation? = null
