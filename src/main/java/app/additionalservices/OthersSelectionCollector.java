@@ -36,9 +36,9 @@ public final class OthersSelectionCollector implements FlowCollector {
                 {
                     LoadState state = (LoadState) p1;
                     if (state instanceof NoneTag) {
-                        ((LoaderDialog) $receiver.loader.getValue()).show();
+                        $receiver.getLoader().show();
                     } else if (state instanceof EmptyTag) {
-                        ((LoaderDialog) $receiver.loader.getValue()).hide();
+                        $receiver.getLoader().hide();
                     }
                     return unit;
                 }

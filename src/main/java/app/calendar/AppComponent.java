@@ -158,6 +158,16 @@ public final class AppComponent {
                 com.bumptech.glide.e_2.F0(131, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(120, "") : "")));
     }
 
+    /** Written by AdditionalServicesClickListener (first and second id). */
+    public static app.telviren.additionalservices.ServiceIdsArgs serviceIdsArgsFromBundle(Bundle bundle) {
+        Class<?> type = app.telviren.additionalservices.ServiceIdsArgs.class;
+        int seed = com.bumptech.glide.e_2.E0();
+        long firstId = requireLong(bundle, type, com.bumptech.glide.e_2.F0(1045, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(53, "")));
+        seed = com.bumptech.glide.e_2.E0();
+        long secondId = requireLong(bundle, type, com.bumptech.glide.e_2.F0(1769, seed * 3 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(40, "")));
+        return new app.telviren.additionalservices.ServiceIdsArgs(firstId, secondId);
+    }
+
     /** Written by ApplyRefundToConfirmDirections, in this order. */
     public static app.refund.ApplyRefundArgs applyRefundFromBundle(Bundle bundle) {
         Class<?> type = app.refund.ApplyRefundArgs.class;

@@ -46,7 +46,7 @@ class AdditionalServicesOthersSelectionFragment : HiltBaseFragment() {
         R.id.lh_additional_services_navigation
     )
 
-    private val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
+    val loader: LoaderDialog by lazy { LoaderDialog(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -211,7 +211,7 @@ class TelviRenBookingFragment : BaseBookingFragment() {
         }
     }
 
-    private fun openLinkPage(key: Int, clickable: String) {
+    fun openLinkPage(key: Int, clickable: String) {
         when (key) {
             0 -> WebViewActivity.start(
                 requireActivity(),

@@ -44,7 +44,7 @@ import unnamed.RelationWomenGroup
 
 class DesignateZalterexFragment : DesignateZalterexFragmentBase() {
 
-    private var binding: FragmentDesignateZalterexBinding? = null
+    var binding: FragmentDesignateZalterexBinding? = null
     val viewModel: DesignateZalterexViewModel by viewModels()
 
     val loadingDialog by lazy { LoaderDialog(requireContext()) }
