@@ -26,7 +26,7 @@ public final class PermitConfirmCallback implements OnClickConfirmaIssuesCertifi
                 : com.bumptech.glide.c_2.v0(73, ""));
         PermitDetailsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, message);
-        final PermitHistoryReservation reservation = fragment.reservation;
+        final PermitHistoryReservation reservation = fragment.getReservation();
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                 new ActionToIssuesCertificate(reservation)
         );

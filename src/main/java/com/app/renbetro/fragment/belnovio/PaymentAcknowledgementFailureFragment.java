@@ -25,7 +25,7 @@ public final class PaymentAcknowledgementFailureFragment extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        LayoutBinding inflatePaymentFailure = LayoutBinding.inflatePaymentFailure(inflater, container);
+        LayoutBinding inflatePaymentFailure = LayoutBinding.inflatePaymentAcknowledgementFailure(inflater, container);
         this.binding = inflatePaymentFailure;
         return inflatePaymentFailure.asConstraintLayout();
     }

@@ -36,7 +36,7 @@ class RawdaDuaaActivity : Hilt_RawdaDuaaActivity() {
 
         setContentView(binding?.root)
 
-        App.activityHelper.bindActivityUntilDestroyed(this)
+        App.startupHelper.setUpActivity(this)
 
         val extraSeed = StringDecoder.seed()
         if (intent.hasExtra(

@@ -30,7 +30,7 @@ class RawdaRatingActivity : BaseActivity() {
         binding = AwarenessActivityBinding(view as FragmentContainerView, 9)
 
         setContentView(binding?.root)
-        App.activityHelper.register(this)
+        App.startupHelper.setUpActivity(this)
 
         initNavigationGraph()
 

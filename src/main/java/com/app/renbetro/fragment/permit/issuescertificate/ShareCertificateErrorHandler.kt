@@ -1,7 +1,7 @@
 package com.app.nusuk.fragment.permit.issuescertificate
 
 import com.moh.nusukapp.R
-import permit.ActionSelectCertificateToShareCertificate
+import app.renbetro.ui.SelectIssuesCertificateDirections as ActionSelectCertificateToShareCertificate
 import androidx.viewbinding.ViewBindings
 import androidx.navigation.Navigation
 

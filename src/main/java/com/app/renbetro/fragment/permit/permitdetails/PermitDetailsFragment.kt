@@ -226,4 +226,8 @@ class PermitDetailsFragment : BaseFragment() {
 
         findNavController().navigate(action)
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

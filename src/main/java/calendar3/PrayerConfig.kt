@@ -1,0 +1,3 @@
+package calendar3
+
+class PrayerConfig

@@ -1,0 +1,3 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking
+
+open class FragmentViewModelStoreException : RuntimeException()
