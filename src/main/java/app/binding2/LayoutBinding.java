@@ -395,7 +395,7 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
             if(tv_failed_title == null)
                 break missingId;
 
-            return new LayoutBinding((ConstraintLayout) v, (View) first_layout, iv_back_failure, (View) iv_payment_acknowledgement_success, (View) button_try, tv_failed_title, 8);
+            return new LayoutBinding((ConstraintLayout) v, (View) first_layout, iv_back_failure, (View) iv_payment_acknowledgement_success, (View) tv_failed_title, (TextView) button_try, 8);
         }
 
         String resourceName = v.getResources().getResourceName(id);
