@@ -36,6 +36,7 @@ import com.google.common.collect.ImmutableSet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, tablemoazinimamcomponent.TableMoazinImamComponent, clockmuseumdi.ClockMuseumComponent, duaadi.DuaaAzkarComponent, learningjourney.HajjLearningJourneyComponent, hajjjourney.HajjJourneyComponent, ta3ahcomponent.AwarenessComponent, ta3ahcomponent.TrendsComponent, tourguidecomponent.TourGuideComponent, tourscomponent.ToursComponent, traincomponent.TrainBookingComponent, app.refund.ExploreJeddahActivityInjector, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, callbacks.LoginRegistrationComponent,
+		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 	// Hilt's view-model factory: the keys of the view models it makes (AzanViewModel's class name) and
@@ -1236,5 +1237,10 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		target57[slot57] = AppModule.provideResourceString215();
 		otherKeys[59] = com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel.class.getName();
 		return ImmutableSet.of(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, otherKeys);
+	}
+
+	// ZamzamActivity has no injected members
+	@Override
+	public void injectZamzamActivity(com.app.renbetro.zamzam.ZamzamActivity zamzamActivity) {
 	}
 }
