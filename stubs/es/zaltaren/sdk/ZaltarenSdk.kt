@@ -1,0 +1,14 @@
+package es.zaltaren.sdk
+
+import es.zaltaren.sdk.location.LocationManager
+
+/**
+ * Stand-in for the indoor positioning SDK's entry point (not in the tree, served by no registry): it hands out
+ * the SDK's one location manager.
+ */
+object ZaltarenSdk {
+    private val locationManager = LocationManager()
+
+    @JvmStatic
+    fun locationManager(): LocationManager = locationManager
+}
