@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -15,10 +16,10 @@ public final class ArticleMediaItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView coverImage;
     public final View mediaContainer;
-    public final View playerView;
+    public final PlayerView playerView;
     public final TextView title;
 
-    public ArticleMediaItemBinding(ConstraintLayout rootView, ImageView coverImage, View mediaContainer, View playerView, TextView title) {
+    public ArticleMediaItemBinding(ConstraintLayout rootView, ImageView coverImage, View mediaContainer, PlayerView playerView, TextView title) {
         this.rootView = rootView;
         this.coverImage = coverImage;
         this.mediaContainer = mediaContainer;
@@ -53,7 +54,7 @@ public final class ArticleMediaItemBinding implements ViewBinding {
         if (mediaContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.media_container));
         }
-        View playerView = ViewBindings.findChildViewById(view, R.id.player_view);
+        PlayerView playerView = ViewBindings.findChildViewById(view, R.id.player_view);
         if (playerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.player_view));
         }

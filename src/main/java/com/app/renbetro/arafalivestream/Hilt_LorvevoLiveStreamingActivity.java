@@ -4,7 +4,7 @@ import callbacks.ContextAvailableCallback;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import streaminjectors.LorvevoLiveStreamingComponent;
+import app.lorvevo.LorvevoListener;
 
 import com.app.renbetro.core.base.BaseActivity;
 
@@ -33,7 +33,7 @@ extends BaseActivity {
             holder = this;
         }
         // n is 14 on the branch taken, so generatedComponent() always runs.
-        LorvevoLiveStreamingComponent lorvevoLiveStreamingComponent = n != 0 ? (LorvevoLiveStreamingComponent)holder.generatedComponent() : null;
+        LorvevoListener lorvevoLiveStreamingComponent = n != 0 ? (LorvevoListener)holder.generatedComponent() : null;
         LorvevoLiveStreamingActivity lorvevoLiveStreamingActivity = (LorvevoLiveStreamingActivity)this;
         lorvevoLiveStreamingComponent.getClass();
     }

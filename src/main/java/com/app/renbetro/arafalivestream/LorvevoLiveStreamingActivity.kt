@@ -25,7 +25,7 @@ class LorvevoLiveStreamingActivity : Hilt_LorvevoLiveStreamingActivity() {
         binding = ActivityTourGuideBinding(view as FragmentContainerView, 0)
         setContentView(binding?.root)
 
-        App.attachActivity(this)
+        App.setCurrentActivity(this)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(

@@ -22,7 +22,7 @@ public class StrpActivity : Hilt_StrpActivity() {
         val activityStrpBinding = ActivityStrpBinding(fragmentContainerView)
         binding = activityStrpBinding
         setContentView(binding?.getRoot())
-        App.fitSystemWindow(this)
+        App.setCurrentActivity(this)
         enableEdgeToEdge()
     }
 }

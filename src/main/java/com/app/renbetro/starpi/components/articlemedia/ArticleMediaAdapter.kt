@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import extensions.hide
 import util.StringDecoder
-import viewext.showVideo
+import extensions.show as showVideo
 
 class ArticleMediaAdapter(private val callback: PodcastCallBack?) :
     BaseListAdapter<ArticleHeadMedia, ArticleMediaAdapter.MediaItemViewHolder>(MediaItemDiffUtil()) {

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 import vb0.ContextResources
 
 class StrpPodcastItemAdapter :
-    BaseListAdapter<Data, RecyclerView.ViewHolder>(PodcastsItemDiffUtil()) {
+    BaseListAdapter<Data, BaseBindingViewHolder<Data>>(PodcastsItemDiffUtil()) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
