@@ -22,7 +22,7 @@ class StrapiActivity : Hilt_StrapiActivity() {
             ?: throw NullPointerException(StrpTitleWithTextViewHolderDecoder.concat("", 77))
         binding = TiltSensor(view as FragmentContainerView)
         setContentView(binding?.root)
-        App.activityHelper.setup(this)
+        App.setCurrentActivity(this)
         enableEdgeToEdge()
         if (intent.extras != null) {
             if (intent.extras!!.containsKey(StringDecoder.decode(1989, ""))) {
