@@ -36,7 +36,8 @@ import com.google.common.collect.ImmutableSet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, tablemoazinimamcomponent.TableMoazinImamComponent, clockmuseumdi.ClockMuseumComponent, duaadi.DuaaAzkarComponent, learningjourney.HajjLearningJourneyComponent, hajjjourney.HajjJourneyComponent, ta3ahcomponent.AwarenessComponent, ta3ahcomponent.TrendsComponent, tourguidecomponent.TourGuideComponent, tourscomponent.ToursComponent, traincomponent.TrainBookingComponent, app.refund.ExploreJeddahActivityInjector, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, callbacks.LoginRegistrationComponent,
-		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector,
+		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
+		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 	// Hilt's view-model factory: the keys of the view models it makes (AzanViewModel's class name) and
@@ -1242,5 +1243,14 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 	// ZamzamActivity has no injected members
 	@Override
 	public void injectZamzamActivity(com.app.renbetro.zamzam.ZamzamActivity zamzamActivity) {
+	}
+
+	// StrpActivity and StrapiActivity have no injected members
+	@Override
+	public void injectStrpActivity(com.app.renbetro.strp.StrpActivity strpActivity) {
+	}
+
+	@Override
+	public void injectStrapiActivity(com.app.renbetro.starpi.StrapiActivity strapiActivity) {
 	}
 }
