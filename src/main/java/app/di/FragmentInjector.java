@@ -21,7 +21,7 @@ import com.app.renbetro.smartcard.healthdata.HealthDataSelectionFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector, app.di.base.ZalroNorService, app.core.IndoorMapState, app.core.CompanionDetailsComponent,
+public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector, app.login.args.SplashscreenComponent, app.di.base.ZalroNorService, app.core.IndoorMapState, app.core.CompanionDetailsComponent,
         app.di.base.ActionListener, app.di.base.CalvidorType, app.di.base.ItemClickHandler, app.di.base.CardRepository,
         app.cylalix.CylaLixBetaInjector, app.acorn.AcornInjector, app.amber.AmberAlphaInjector,
         app.amber.AmberBetaInjector, app.amber.AmberGammaInjector, app.aspen.AspenInjector,

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.filter.FragmentComponent;
 import dagger.hilt.internal.Preconditions;
 
 import com.bumptech.glide.c_2;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.internal.Preconditions;
+import app.di.base.CalvidorType;
 
 import com.app.renbetro.fragment.nafathlogin.BaseSeltenexFragment;
 import com.bumptech.glide.c_2;

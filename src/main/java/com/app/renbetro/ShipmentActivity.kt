@@ -25,7 +25,7 @@ class ShipmentActivity : Hilt_ShipmentActivity() {
             ?: throw NullPointerException(StringDecoder.decode(1375, ""))
         binding = AwarenessActivityBinding(view as FragmentContainerView, 10)
         setContentView(binding.root)
-        App.configureOrientation(this)
+        App.startupHelper.setUpActivity(this)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.shipmentContainerNavHostFragment) as NavHostFragment
         navController = navHostFragment.navController

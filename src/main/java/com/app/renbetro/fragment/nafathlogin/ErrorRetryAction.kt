@@ -2,6 +2,6 @@ package com.app.renbetro.fragment.nafathlogin
 
 internal class ErrorRetryAction(private val fragment: BaseSeltenexFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.retry()
+        fragment.viewModel.resetErrorState()
     }
 }

@@ -32,17 +32,17 @@ public final class SeltenexLoginCollector implements FlowCollector {
                 String str = (String) obj;
                 if (str != null) {
                     AppHelpers.showError(Integer.parseInt("0") != 0 ? null : baseSeltenexFragment, str, null,
-                            new BaseSeltenexFragment$collectErrorState$1$1$1$1(baseSeltenexFragment), 2);
+                            new ErrorRetryAction(baseSeltenexFragment), 2);
                 }
                 return unit;
             default:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) baseSeltenexFragment.progressDialog.getValue()).show();
+                    baseSeltenexFragment.getLoader().show();
                     return unit;
                 }
                 if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) baseSeltenexFragment.progressDialog.getValue()).dismiss();
+                    baseSeltenexFragment.getLoader().dismiss();
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 
-import app.util3.FragmentExtensions;
+import app.util3.AppHelpers;
 
 public final class LoginOtpFlowCollector implements FlowCollector {
 
@@ -86,8 +86,8 @@ public final class LoginOtpFlowCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
-                                new LoginOtpFragment$collectErrorState$1$1$1$1(fragment), 2);
+                        AppHelpers.showError(Integer.parseInt("0") != 0 ? null : fragment, str, null,
+                                new com.app.renbetro.fragment.signin.ErrorRetryAction(fragment), 2);
                     }
                     return unit;
                 }
@@ -95,12 +95,12 @@ public final class LoginOtpFlowCollector implements FlowCollector {
                 {
                     LoadState loadState = (LoadState) obj;
                     if (loadState instanceof NoneTag) {
-                        LoaderDialog loaderDialog = fragment.progressDialog;
+                        LoaderDialog loaderDialog = fragment.getProgressDialog();
                         if (loaderDialog != null) {
                             loaderDialog.show();
                         }
                     } else if (loadState instanceof EmptyTag) {
-                        LoaderDialog loaderDialog2 = fragment.progressDialog;
+                        LoaderDialog loaderDialog2 = fragment.getProgressDialog();
                         if (loaderDialog2 != null) {
                             loaderDialog2.hide();
                         }
