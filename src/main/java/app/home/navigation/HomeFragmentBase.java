@@ -111,8 +111,8 @@ public abstract class HomeFragmentBase extends BaseFragment2 implements dagger.h
          HomeFragmentGeneratedInjector injector = (HomeFragmentGeneratedInjector)holder.generatedComponent();
          HomeFragment fragment = (HomeFragment)this;
          app.di.AppComponent2 component = ((FragmentInjector)injector).component;
-         fragment.locationDao = (LocationDao)component.dataSourceQProvider.get();
-         fragment.sessionManager = (LocaleHelper)component.dataSourcePProvider.get();
+         fragment.locationDao = (LocationDao)component.dataSourcePProvider.get();
+         fragment.sessionManager = (LocaleHelper)component.dataSourceOProvider.get();
       }
 
    }
