@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,14 +13,14 @@ import com.moh.nusukapp.R;
 /** Binding of fragment_sahaba_category_content: its root and the child views the code reads. */
 public final class FragmentSahabaCategoryContentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View imageSahabi;
+    public final ImageView imageSahabi;
     public final View sahabaContentToolbar;
     public final TextView tvSahabiBreief;
     public final TextView tvSahabiBreiefContent;
     public final TextView tvSahabiSubtitle;
     public final TextView tvSahabiTitle;
 
-    public FragmentSahabaCategoryContentBinding(ConstraintLayout rootView, View imageSahabi, View sahabaContentToolbar, TextView tvSahabiBreief, TextView tvSahabiBreiefContent, TextView tvSahabiSubtitle, TextView tvSahabiTitle) {
+    public FragmentSahabaCategoryContentBinding(ConstraintLayout rootView, ImageView imageSahabi, View sahabaContentToolbar, TextView tvSahabiBreief, TextView tvSahabiBreiefContent, TextView tvSahabiSubtitle, TextView tvSahabiTitle) {
         this.rootView = rootView;
         this.imageSahabi = imageSahabi;
         this.sahabaContentToolbar = sahabaContentToolbar;
@@ -44,7 +45,7 @@ public final class FragmentSahabaCategoryContentBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static FragmentSahabaCategoryContentBinding bind(View view) {
-        View imageSahabi = ViewBindings.findChildViewById(view, R.id.image_sahabi);
+        ImageView imageSahabi = ViewBindings.findChildViewById(view, R.id.image_sahabi);
         if (imageSahabi == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image_sahabi));
         }

@@ -101,7 +101,7 @@ public final class BankListBottomSheet extends HiltBankAccountFragment {
     }
 
     private final void initRecyclerView() {
-        MultiTypeAdapter bankAdapter = new MultiTypeAdapter(new BankListBottomSheet$initRecyclerView$1(this));
+        MultiTypeAdapter bankAdapter = new MultiTypeAdapter(new BankPickedCallback(this));
         adapter = bankAdapter;
         String countText = "";
         LayoutBindings currentBinding;

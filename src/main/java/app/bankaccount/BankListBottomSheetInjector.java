@@ -1,0 +1,8 @@
+package app.bankaccount;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; HiltBankAccountFragment
+ * (BankListBottomSheet's Hilt base) casts generatedComponent() to it and only checks that the component is there.
+ */
+public interface BankListBottomSheetInjector {
+}
