@@ -3,7 +3,7 @@ package app.livedata.observer;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.format.MessageHelper;
+import unnamed.TextHelper;
 import app.text.StringHelper;
 
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
@@ -45,8 +45,8 @@ public final class ActionToSpecialAssistance implements NavDirections {
             if (!Serializable.class.isAssignableFrom(RegistrationUserRequest.class)) {
                 StringBuilder builder;
                 int classSeed;
-                throw new UnsupportedOperationException(MessageHelper.buildMessage(198,
-                        (classSeed = MessageHelper.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % classSeed != 0
+                throw new UnsupportedOperationException(TextHelper.buildMessage(198,
+                        (classSeed = TextHelper.appendClassName(RegistrationUserRequest.class, builder = new StringBuilder())) * 4 % classSeed != 0
                                 ? c_2.v0(54, "")
                                 : "", builder));
             }
