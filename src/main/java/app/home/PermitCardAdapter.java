@@ -46,13 +46,13 @@ public final class PermitCardAdapter extends ListAdapter {
             step = 4;
             next = "";
         } else {
-            ((AppCompatImageView) binding.question).setImageResource(imageRes);
+            ((AppCompatImageView) binding.firstView).setImageResource(imageRes);
             step = 9;
             next = "";
         }
         ImageView qRCodeBmp;
         if (step != 0) {
-            qRCodeBmp = (ImageView) binding.questionDescription;
+            qRCodeBmp = (ImageView) binding.secondView;
             step = 0;
         } else {
             step += 14;
