@@ -42,7 +42,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Validate the entered date of birth and move on, or show an error
-                int classMarker = VisitorDobFragment.classMarker;
+                int classMarker = VisitorDobFragment.initialValue;
                 String selectedDate = visitorDobFragment.selectedDate;
                 int dobStep = 9;
                 int emptyStep = 14;
@@ -238,13 +238,13 @@ public final class VisitorDobClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Go back
-                int classMarker = VisitorDobFragment.classMarker;
+                int classMarker = VisitorDobFragment.initialValue;
                 NavHostFragment.findNavController(visitorDobFragment).popBackStack();
                 return;
             }
             default: {
                 // Open the date picker with the current selection
-                int classMarker = VisitorDobFragment.classMarker;
+                int classMarker = VisitorDobFragment.initialValue;
                 SelectDatePickerDialogFragment selectDatePickerDialogFragment;
                 if (Integer.parseInt("0") != 0) {
                     selectDatePickerDialogFragment = null;

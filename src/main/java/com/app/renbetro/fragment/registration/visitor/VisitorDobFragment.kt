@@ -26,7 +26,7 @@ class VisitorDobFragment :  VisitorDobFragmentBase(){
     @JvmField var selectedDate: String? = null
     @JvmField var validationState = 2
 
-    private var formattedDate = ""
+    @JvmField var formattedDate = ""
 
     companion object {
         @JvmField
@@ -108,7 +108,7 @@ class VisitorDobFragment :  VisitorDobFragmentBase(){
                 }
     }
 
-    private val datePickerCallback: onClickGetDatePicker = object : onClickGetDatePicker {
+    @JvmField val datePickerCallback: onClickGetDatePicker = object : onClickGetDatePicker {
         override fun onDatePicked(validationState: Int, date: String, formattedDate: String) {
             this@VisitorDobFragment.formattedDate = formattedDate
             this@VisitorDobFragment.selectedDate = date

@@ -1,0 +1,8 @@
+package app.registration.gcc;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; GCCSpecialAssistanceFragmentBase casts
+ * generatedComponent() to it and only checks that the component is there.
+ */
+public interface GccSpecialAssistanceComponent {
+}

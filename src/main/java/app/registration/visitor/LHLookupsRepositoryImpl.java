@@ -1,0 +1,8 @@
+package app.registration.visitor;
+
+/**
+ * An injector interface that the fragment component (app.di.FragmentInjector) implements; VisitorDobFragmentBase casts
+ * generatedComponent() to it and only checks that the component is there.
+ */
+public interface LHLookupsRepositoryImpl {
+}
