@@ -1,5 +1,6 @@
 package app.registration.gcc;
 
+import navigation.NavCompanion;
 import shared.CompanionObject;
 
 // Companion instances kept together in one holder.
@@ -11,4 +12,5 @@ public abstract class RegistrationNavHolder {
     public static final CompanionObject fifthCompanion = new CompanionObject();
     public static final CompanionObject sixthCompanion = new CompanionObject();
     public static final CompanionObject seventhCompanion = new CompanionObject();
+    public static final NavCompanion navHelperD = new NavCompanion();
 }
