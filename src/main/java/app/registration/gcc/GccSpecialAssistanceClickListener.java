@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCSpcialAssitanceFragment;
 import com.moh.nusukapp.R;
-import fragmentnav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import navcompanion.NavCompanion;
 import androidx.navigation.Navigation;
 
@@ -297,7 +297,7 @@ public final class GccSpecialAssistanceClickListener implements View.OnClickList
             com.bumptech.glide.c_2.v0(697,
                 key * 2 % key == 0 ? ""
                     : com.bumptech.glide.e_2.F0(85, "")));
-        FragmentNavigation.findNavController(fragment).navigateBack();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return;
       }
     }
