@@ -1,0 +1,16 @@
+package collectors
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The obfuscator's shared collector of some screens' flows; [kind] picks the caller's body.
+ * Waits: 9 is the tours time slots' questionsStateFlow, which ToursViewModel does not hold (P10). The others come
+ * from extension functions that nothing calls: 3 (the package details view model's assigned services), 6 and 7
+ * (organization details' reservation summary), 11 and 12 (camps' loading), 22 (package overview's refreshing), 25
+ * (the Ta3ah prayers list's current prayer time); most of their receivers stand nowhere (P07, P10).
+ */
+class ArafahStreamCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        throw IllegalArgumentException("collector case $kind")
+    }
+}
