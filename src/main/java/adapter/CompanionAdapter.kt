@@ -1,6 +1,7 @@
 package adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
@@ -19,7 +20,7 @@ class CompanionAdapter(val kind: Int) : ListAdapter<RawdaCompanion?, CompanionAd
 
     var clickListener: ((RawdaCompanion?) -> Unit)? = null
 
-    class ViewHolder(val row: android.view.View) : RecyclerView.ViewHolder(row) {
+    class ViewHolder(val row: View) : RecyclerView.ViewHolder(row) {
         val name: TextView = row.findViewById(R.id.tvCompanionName)
         val status: TextView = row.findViewById(R.id.tvCompanionStatus)
     }
