@@ -19,7 +19,7 @@ import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
 import he0.StringDecoder
-import hk0.ItemCallback
+import common.RepositoryUseCase as ItemCallback
 import common.RepositoryUseCase as ItemSelectionCallback
 import common.RepositoryUseCase as ResultCallback
 import usecase.DownloadUseCase

@@ -1,0 +1,16 @@
+package collectors
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * One collector class for several screens' UI-state flows; [kind] says whose: 9 the Rawda rating sheet's submit state,
+ * 15 the package filters, 22 the museum time-slot sheet's reservation update, 23 the package category's article data,
+ * 25 the train travelers' order state, 26 the museum's attractions.
+ * Each case acts on its screen's own members with its view model's state types, and none of those screens or state
+ * types stands in the build (nh.ComponentStates, the rating states of ly, the dashboard's article flow, the train
+ * view model), so no case's body can be written here yet.
+ */
+class AddressInfoCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+    }
+}
