@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector class for several screens' UI-state flows; [kind] says whose: 9 the Rawda rating sheet's submit state,
- * 15 the package filters, 22 the museum time-slot sheet's reservation update, 23 the package category's article data,
- * 25 the train travelers' order state, 26 the museum's attractions.
+ * 15 the package filters (the screen keeps them and lists the sections its buildFilters makes of them), 22 the museum
+ * time-slot sheet's reservation update, 23 the package category's article data, 25 the train travelers' order state,
+ * 26 the museum's attractions (a loaded list goes to the screen's attractions adapter).
  * Each case acts on its screen's own members with its view model's state types, and none of those screens or state
  * types stands in the build (nh.ComponentStates, the rating states of ly, the dashboard's article flow, the train
  * view model), so no case's body can be written here yet.
