@@ -1,7 +1,7 @@
 package com.app.nusuk.tours
 
 import al.CheckPaymentStatusUseCase
-import al.GetSavedCardsUseCase
+import payment.GetSavedCardsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bu0.ErrorStateFlow2

@@ -1,6 +1,6 @@
 package com.app.renbetro.zamzam
 
-import al.GetSavedCardsUseCase
+import payment.GetSavedCardsUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
