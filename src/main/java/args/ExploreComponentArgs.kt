@@ -3,11 +3,13 @@ package args
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
+import util.StringDecoder
 
 /**
  * The arguments that the obfuscator merged into one class: the lost-item report details' [statusId] and
  * [unitId], and the Hajj itinerary details' [reservationId]. Each screen reads its own; an argument that the
- * bundle does not hold keeps its default.
+ * bundle does not hold keeps its default. The arguments' keys are hidden strings (blank here), as in the tree's
+ * other arguments classes.
  */
 data class ExploreComponentArgs(
     val statusId: Int = 0,
@@ -22,9 +24,9 @@ data class ExploreComponentArgs(
     }
 
     companion object {
-        private const val STATUS_ID = "statusId"
-        private const val UNIT_ID = "unitId"
-        private const val RESERVATION_ID = "reservationId"
+        private val STATUS_ID = StringDecoder.decode(41, "")
+        private val UNIT_ID = StringDecoder.decode(56, "")
+        private val RESERVATION_ID = StringDecoder.decode(589, "")
 
         @JvmStatic
         fun fromBundle(bundle: Bundle): ExploreComponentArgs {

@@ -6,9 +6,10 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.data.location.LocaleHelper
 import com.app.renbetro.domain.model.rawda.RenbetroDate
+import com.bumptech.glide.e_2
 import java.text.SimpleDateFormat
-import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.time.chrono.HijrahChronology
 import java.time.chrono.HijrahDate
 import java.time.format.DateTimeFormatter
@@ -48,14 +49,21 @@ object DateProviderHolder {
         return RenbetroDate.RenbetroHijriDate(HijrahDate.from(formatter.parse(date)))
     }
 
-    /** A Gregorian date of [date] (year-month-day), at the start of that day here. */
-    fun parseDate(date: String): RenbetroDate =
-        RenbetroDate.RenbetroGregorianDate(LocalDate.parse(date).atStartOfDay(ZoneId.systemDefault()))
+    /**
+     * A Gregorian date of [date], read with the app's date pattern. The pattern is a hidden string (blank here),
+     * as it is in the other version's date helpers (AppUtils).
+     */
+    fun parseDate(date: String): RenbetroDate {
+        val parsed = SimpleDateFormat(e_2.F0(104, ""), Locale.ENGLISH).parse(date)!!
+        return RenbetroDate.RenbetroGregorianDate(ZonedDateTime.ofInstant(parsed.toInstant(), ZoneId.systemDefault()))
+    }
 
     /**
-     * The picked day, given as its year, month and day written one after the other, as year-month-day (the
-     * month is read as one digit where the text leaves it ambiguous).
+     * The picked day, given as its year, month and day written one after the other, in the form the booking
+     * requests take. Both patterns are hidden strings (blank here), as in the other version's date helpers.
      */
-    fun formatDate(date: String): String =
-        SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(SimpleDateFormat("yyyyMd", Locale.ENGLISH).parse(date)!!)
+    fun formatDate(date: String): String {
+        val parsed = SimpleDateFormat(e_2.F0(90, ""), Locale.ENGLISH).parse(date)!!
+        return SimpleDateFormat(e_2.F0(3, ""), Locale.ENGLISH).format(parsed)
+    }
 }
