@@ -39,7 +39,7 @@ class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
             val clicked = holder.bindingAdapterPosition
             val previous = selectedPosition
             selectedPosition = clicked
-            notifyItemChanged(previous)
+            if (previous >= 0) notifyItemChanged(previous)
             notifyItemChanged(clicked)
             onItemClick?.invoke(item, clicked)
         }
