@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
-import service.AppService;
+import app.data.location.LocaleHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFragment {
@@ -47,8 +47,8 @@ public abstract class BaseGccForgotPasswordFragment extends BaseForgetPasswordFr
                 manager = this;
             }
             GccForgotPasswordFragmentInjector injector = step != 0 ? (GccForgotPasswordFragmentInjector) manager.generatedComponent() : noInjector;
-            // Takes the service from the singleton component's provider
-            ((GCCForgotPasswordFragment) this).appService = (AppService) ((FragmentInjector) injector).component.appServiceProvider.get();
+            // Takes the locale helper from the singleton component's provider
+            ((GCCForgotPasswordFragment) this).localeManager = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

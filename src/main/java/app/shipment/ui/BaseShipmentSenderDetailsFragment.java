@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.di.FragmentInjector;
 import dagger.hilt.internal.Preconditions;
-import service.AppService;
+import app.data.location.LocaleHelper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -83,8 +83,8 @@ abstract public class BaseShipmentSenderDetailsFragment extends androidx.fragmen
             }
             ShipmentSenderDetailsFragment_GeneratedInjector injector =
                     (ShipmentSenderDetailsFragment_GeneratedInjector) generated;
-            ((ShipmentSenderDetailsFragment) this).appService =
-                    (AppService) ((FragmentInjector) injector).component.appServiceProvider.get();
+            ((ShipmentSenderDetailsFragment) this).countryHelper =
+                    (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

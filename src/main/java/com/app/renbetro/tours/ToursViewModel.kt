@@ -6,7 +6,7 @@ import com.app.nusuk.data.model.tours.TourDetailsRequest
 import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.data.model.tours.cities.MashinaCitiesList
 import app.data.network.ErrorMapper
-import com.app.nusuk.data.repository.ExploreRepository
+import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.domain.model.tours.ToursDetailsInfo
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.nusuk.domain.usecase.tours.ToursUseCase

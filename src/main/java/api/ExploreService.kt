@@ -1,0 +1,74 @@
+package api
+
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.clockmuseum.AttractionDetailsRequest
+import com.app.renbetro.data.model.clockmuseum.AttractionDetailsResponse
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction
+import com.app.renbetro.data.model.clockmuseum.CreateMuseumOrderRequest
+import com.app.renbetro.data.model.cylaLixService.OrderDetails
+import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
+import com.app.renbetro.data.model.dynamicui.Component
+import com.app.renbetro.data.model.dynamicui.ContentItemRequest
+import com.app.renbetro.data.model.explore.ExploreSearchRequest
+import com.app.renbetro.data.model.explore.ExploreSearchSection
+import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
+import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsRequest
+import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
+import com.app.renbetro.data.model.tourguide.GetPackageRequest
+import com.app.renbetro.data.model.tourguide.PackageInfo
+import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
+import com.app.renbetro.data.model.tourguide.TourPackagesResponse
+import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
+import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * The main API's explore services (ExploreRepository): the clock museum's attractions and orders, the explore
+ * screen's components and search, the haram boundary check, the Ta3ah clips, the tours' cities and the tour guide
+ * packages, orders and payment. Requests go in the main API's envelope (BaseRequest) and answers come in its
+ * RemoteResponse. The code holds none of these paths: the relative paths below are this build's own, resolved
+ * against the main API's base URL.
+ */
+interface ExploreService {
+    @GET("api/Explore/museum/attractions")
+    suspend fun getAttractions(): RemoteResponse<List<ClockMuseumAttraction>>
+
+    @POST("api/Explore/museum/attractionDetails")
+    suspend fun getAttractionDetails(@Body body: BaseRequest<AttractionDetailsRequest>): RemoteResponse<AttractionDetailsResponse>
+
+    @POST("api/Explore/museum/createOrder")
+    suspend fun createMuseumOrder(@Body body: BaseRequest<CreateMuseumOrderRequest>): RemoteResponse<RemotePlaceOrderResponse>
+
+    @POST("api/Explore/components")
+    suspend fun getDynamicCategories(@Body body: BaseRequest<ContentItemRequest>): RemoteResponse<List<Component?>>
+
+    @POST("api/Explore/search")
+    suspend fun searchExplore(@Body body: BaseRequest<ExploreSearchRequest>): RemoteResponse<List<ExploreSearchSection>>
+
+    @POST("api/Explore/haramBoundary")
+    suspend fun isInHaramBoundary(@Body body: BaseRequest<HaramBoundaryRequest>): RemoteResponse<Boolean>
+
+    @POST("api/Explore/clips")
+    suspend fun fetchClips(@Body body: BaseRequest<EnrichmentClipsRequest>): RemoteResponse<EnrichmentClipsResponse>
+
+    @GET("api/Explore/tours/cities")
+    suspend fun getMashinaCities(): RemoteResponse<List<MashinaCities>>
+
+    @POST("api/Explore/tourGuide/package")
+    suspend fun getTourPackage(@Body body: BaseRequest<GetPackageRequest>): RemoteResponse<PackageInfo>
+
+    @POST("api/Explore/tourGuide/availability")
+    suspend fun getAvailableDatesAndInterests(
+        @Body body: BaseRequest<AvailableDatesAndInterestsRequest>
+    ): RemoteResponse<AvailableDatesAndInterestsResponse>
+
+    @POST("api/Explore/tourGuide/payment")
+    suspend fun getTourPackagePayment(@Body body: BaseRequest<TourGuidePaymentRequest>): RemoteResponse<OrderDetails>
+
+    @GET("api/Explore/tourGuide/packages")
+    suspend fun getTourPackages(): RemoteResponse<TourPackagesResponse>
+}

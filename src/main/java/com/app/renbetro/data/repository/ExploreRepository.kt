@@ -1,0 +1,67 @@
+package com.app.renbetro.data.repository
+
+import api.ExploreService
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.clockmuseum.AttractionDetailsRequest
+import com.app.renbetro.data.model.clockmuseum.AttractionDetailsResponse
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction
+import com.app.renbetro.data.model.clockmuseum.CreateMuseumOrderRequest
+import com.app.renbetro.data.model.cylaLixService.OrderDetails
+import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
+import com.app.renbetro.data.model.dynamicui.Component
+import com.app.renbetro.data.model.dynamicui.ContentItemRequest
+import com.app.renbetro.data.model.explore.ExploreSearchRequest
+import com.app.renbetro.data.model.explore.ExploreSearchSection
+import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
+import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsRequest
+import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
+import com.app.renbetro.data.model.tourguide.GetPackageRequest
+import com.app.renbetro.data.model.tourguide.PackageInfo
+import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
+import com.app.renbetro.data.model.tourguide.TourPackagesResponse
+import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
+import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
+import javax.inject.Inject
+
+/**
+ * The explore services the view models reach through their holders (clock museum, explore, Rawdah queue, Ta3ah
+ * trends, tours, tour guide): each call wraps its request in the main API's envelope and returns the answer's data
+ * (null when the answer carries none); a failed request throws to the caller, whose error mapper reads it.
+ */
+class ExploreRepository @Inject constructor(val service: ExploreService) {
+
+    suspend fun getAttractions(): List<ClockMuseumAttraction> =
+        service.getAttractions().response?.data.orEmpty()
+
+    suspend fun getAttractionDetails(request: AttractionDetailsRequest): AttractionDetailsResponse? =
+        service.getAttractionDetails(BaseRequest(request)).response?.data
+
+    suspend fun createMuseumOrder(request: CreateMuseumOrderRequest): RemotePlaceOrderResponse? =
+        service.createMuseumOrder(BaseRequest(request)).response?.data
+
+    suspend fun getDynamicCategories(request: ContentItemRequest): List<Component?>? =
+        service.getDynamicCategories(BaseRequest(request)).response?.data
+
+    suspend fun searchExplore(request: ExploreSearchRequest): List<ExploreSearchSection>? =
+        service.searchExplore(BaseRequest(request)).response?.data
+
+    suspend fun isInHaramBoundary(request: HaramBoundaryRequest): Boolean? =
+        service.isInHaramBoundary(BaseRequest(request)).response?.data
+
+    suspend fun fetchClips(request: EnrichmentClipsRequest): EnrichmentClipsResponse? =
+        service.fetchClips(BaseRequest(request)).response?.data
+
+    suspend fun getMashinaCities(): List<MashinaCities>? = service.getMashinaCities().response?.data
+
+    suspend fun getTourPackage(id: Long): PackageInfo? =
+        service.getTourPackage(BaseRequest(GetPackageRequest(id))).response?.data
+
+    suspend fun getAvailableDatesAndInterests(request: AvailableDatesAndInterestsRequest): AvailableDatesAndInterestsResponse? =
+        service.getAvailableDatesAndInterests(BaseRequest(request)).response?.data
+
+    suspend fun getTourPackagePayment(request: TourGuidePaymentRequest): OrderDetails? =
+        service.getTourPackagePayment(BaseRequest(request)).response?.data
+
+    suspend fun getTourPackages(): TourPackagesResponse? = service.getTourPackages().response?.data
+}
