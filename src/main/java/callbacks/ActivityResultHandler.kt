@@ -11,8 +11,9 @@ import com.moh.nusukapp.R
 
 /**
  * The result of a permission request; [kind] says which screen asked (the owner is that screen):
- * 1 the share-location screen's location permissions (permission to granted): it closes once location is on; 12 the Rawdah booking success's
- * notification permission (granted): the card that asks to turn notifications on hides once they are allowed.
+ * 1 the share-location screen's location permissions (permission to granted): it closes once location is on;
+ * 12 the Rawdah booking success's notification permission (granted): the card that asks to turn notifications on
+ * hides once they are allowed.
  */
 class ActivityResultHandler<O>(private val owner: Any, private val kind: Int) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {

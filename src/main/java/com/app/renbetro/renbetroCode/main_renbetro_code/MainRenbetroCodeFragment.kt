@@ -52,8 +52,8 @@ class MainRenbetroCodeFragment : BaseBindingFragment<MainRenbetroCodeBinding>() 
     ) -> MainRenbetroCodeBinding
         get() = MainRenbetroCodeBinding::inflate
 
-    val userInfoAdapter = DiffListAdapter<Any>(15)
-    val emergencyAdapter = DiffListAdapter<Any>(16)
+    val userInfoAdapter = DiffListAdapter(15)
+    val emergencyAdapter = DiffListAdapter(16)
     val userInfoItems: MutableList<Any> = mutableListOf()
     val emergencyItems: MutableList<Any> = mutableListOf()
     val args: MainRenbetroCodeArgs by navArgs()
