@@ -22,8 +22,17 @@ import androidx.test.core.app.ApplicationProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
+import app.di.DeviceInfo;
+import mainstub.MainStubServer;
+import paytabsstub.PayTabsStubServer;
+import travelstub.TravelStubServer;
+import walletstub.WalletStubServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +40,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (see the README): starts the launcher that the manifest names, through the manifest's
- * Application, or the activity given as -Dactivity=; lets the main looper run, follows the activities it
+ * The start command (see the README): starts the stand-in servers of stubs/ and points the app's settings at them
+ * before the app starts, then starts the launcher that the manifest names, through the manifest's Application, or
+ * the activity given as -Dactivity=; with -Duser=ID the user of that id of the main backend's stand-in is signed in
+ * (the token the stand-in issues saved as a sign-in saves it). Lets the main looper run, follows the activities it
  * starts, prints the texts each screen shows and saves a screenshot under modules/app/target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static MainStubServer main;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        main = MainStubServer.start(0);
+        Map<String, String> settings = new LinkedHashMap<>(main.settings());
+        settings.put("wallet.api.url", WalletStubServer.start(0).baseUrl());
+        settings.put("travel.api.url", TravelStubServer.start(0).baseUrl());
+        settings.put("paytabs.api.url", PayTabsStubServer.start(0).baseUrl());
+        settings.forEach((setting, url) -> {
+            System.setProperty(setting, url);
+            System.out.println(setting + "=" + url);
+        });
+    }
+
     @Test
     public void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        String user = System.getProperty("user", "");
+        if (!user.isEmpty()) {
+            DeviceInfo.saveToken(context, main.issueToken(Long.parseLong(user)));
+            DeviceInfo.saveUserId(context, Long.parseLong(user));
+        }
         PackageManager pm = context.getPackageManager();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? pm.getLaunchIntentForPackage(context.getPackageName())

@@ -553,7 +553,7 @@ public final class NetworkClients {
                 dividend * factor % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(72, ""));
         if (Integer.parseInt("0") == 0) {
-            builder.baseUrl(baseUrl);
+            builder.baseUrl(System.getProperty("rest.api.url", "https://rest.api.renbetro.example/"));
             builder.client(client);
         }
         builder.addConverterFactory(ScalarsConverterFactory.create());
@@ -798,7 +798,7 @@ public final class NetworkClients {
             step = 11;
             stepFlag = "";
         } else {
-            builder.baseUrl(baseUrl);
+            builder.baseUrl(System.getProperty("plain.api.url", "https://plain.api.renbetro.example/"));
             builder.client(client);
             step = 13;
             stepFlag = "";
