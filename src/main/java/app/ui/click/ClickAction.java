@@ -280,7 +280,6 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 16: {
                 BaseDotsIndicator dots = (DotsIndicator) target;
-                int constantI = DotsIndicator.$stable;
                 Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
                     BaseDotsIndicator.Pager pager = dots.getPager();
@@ -294,7 +293,6 @@ public final class ClickAction implements View.OnClickListener {
             }
             default: {
                 BaseDotsIndicator dots = (SpringDotsIndicator) target;
-                int constantL = SpringDotsIndicator.$stable;
                 Intrinsics.checkNotNullParameter(dots, "");
                 if (dots.getDotsClickable()) {
                     BaseDotsIndicator.Pager pager = dots.getPager();
