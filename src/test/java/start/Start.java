@@ -29,6 +29,7 @@ import java.util.Map;
 import app.di.DeviceInfo;
 import mainstub.MainStubServer;
 import paytabsstub.PayTabsStubServer;
+import quranstub.QuranStubServer;
 import travelstub.TravelStubServer;
 import walletstub.WalletStubServer;
 
@@ -58,6 +59,9 @@ public class Start {
         settings.put("wallet.api.url", WalletStubServer.start(0).baseUrl());
         settings.put("travel.api.url", TravelStubServer.start(0).baseUrl());
         settings.put("paytabs.api.url", PayTabsStubServer.start(0).baseUrl());
+        QuranStubServer quran = QuranStubServer.start(0);
+        settings.put("quran.api.url", quran.baseUrl());
+        settings.put("quran.pages.url", quran.pagesUrl());
         settings.forEach((setting, url) -> {
             System.setProperty(setting, url);
             System.out.println(setting + "=" + url);
