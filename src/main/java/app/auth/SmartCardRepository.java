@@ -1,9 +1,8 @@
 package app.auth;
 
 import kotlin.coroutines.Continuation;
-import java.io.Serializable;
 
-/** The operations of SmartCardRepositoryImpl, as its callers reach them. */
+/** The operations of SmartCardRepositoryImpl, as its callers reach them (a suspend function's JVM form, as Kotlin calls it). */
 public interface SmartCardRepository {
-    Serializable getSmartCardDetails(Continuation continuation);
+    Object getSmartCardDetails(Continuation continuation);
 }

@@ -37,6 +37,12 @@ public abstract class BaseFragment2 extends Fragment implements GeneratedCompone
         return fragmentComponentManager.generatedComponent();
     }
 
+    /** Hilt's view-model factory for the fragment (what a generated Hilt_ fragment gives), from its component. */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
     /** Injection hooks: the generated subclasses override the one they use. */
     public void inject() {
     }

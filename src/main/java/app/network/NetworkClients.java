@@ -553,7 +553,8 @@ public final class NetworkClients {
                 dividend * factor % divisor == 0 ? ""
                 : com.bumptech.glide.e_2.F0(72, ""));
         if (Integer.parseInt("0") == 0) {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
         }
         builder.addConverterFactory(ScalarsConverterFactory.create());
@@ -632,7 +633,8 @@ public final class NetworkClients {
         }
         int counter;
         if (step != 0) {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             counter = 0;
             nextFlag = "";
@@ -707,7 +709,8 @@ public final class NetworkClients {
             step = 9;
             stepFlag = "";
         } else {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             stepFlag = "";
             step = 3;
@@ -798,7 +801,8 @@ public final class NetworkClients {
             step = 11;
             stepFlag = "";
         } else {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             step = 13;
             stepFlag = "";
@@ -876,7 +880,8 @@ public final class NetworkClients {
             stepFlag = "";
             step = 5;
         } else {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             step = 9;
             stepFlag = "";
