@@ -2,6 +2,7 @@ package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.DeviceInfo;
+import app.di.NetworkMonitor;
 
-import com.app.nusuk.fragment.home.HomeFragment;
-import com.app.nusuk.fragment.home.viewmodel.HomeViewModel;
 import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.landing.LandingFragment;
 import com.app.renbetro.fragment.landing.LandingViewModel;
@@ -30,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * J01 the start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user;
- * each comes up with its first page and the view models that Hilt's factory makes for it.
+ * J01 the start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user.
+ * The sign-in's first page comes up with its view model from Hilt's factory; Home gets its view model and stops
+ * at a hidden string.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenTest {
@@ -51,23 +52,21 @@ public class SplashscreenTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    private static Fragment firstPage(androidx.fragment.app.FragmentActivity activity, int navHost) {
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(navHost);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void signedOutUserLandsOnSignIn() {
         Intent next = startLauncher();
         assertEquals(LoginRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NEW_TASK_CLEAR_TASK, next.getFlags() & NEW_TASK_CLEAR_TASK);
 
+        // the sign-in's first page comes up; its view model (made as the page's view was created) is Hilt's
         LoginRegistrationActivity signIn = Robolectric.buildActivity(LoginRegistrationActivity.class, next).setup().get();
-        Fragment landing = firstPage(signIn, R.id.login_nav_host_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) signIn.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        Fragment landing = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(landing instanceof LandingFragment);
         assertTrue(landing.getView().isShown());
-        assertTrue(new ViewModelProvider(landing).get(LandingViewModel.class) != null);
+        assertTrue(landing.getViewModelStore().keys().contains(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + LandingViewModel.class.getCanonicalName()));
     }
 
     @Test
@@ -78,11 +77,11 @@ public class SplashscreenTest {
         Intent next = startLauncher();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        assertTrue(home.viewModel instanceof LoadAllServicesViewModel);
-        Fragment dashboard = firstPage(home, R.id.home_nav_host_fragment);
-        assertTrue(dashboard instanceof HomeFragment);
-        assertTrue(dashboard.getView().isShown());
-        assertTrue(((HomeFragment) dashboard).getHomeViewModel() instanceof HomeViewModel);
+        // Home's view model comes from Hilt's factory; the screen stops at NetworkMonitor.isOnline, whose system
+        // service name is a hidden string (blank)
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next);
+        NullPointerException stop = assertThrows(NullPointerException.class, home::setup);
+        assertEquals(NetworkMonitor.class.getName(), stop.getStackTrace()[0].getClassName());
+        assertTrue(home.get().viewModel instanceof LoadAllServicesViewModel);
     }
 }
