@@ -632,7 +632,8 @@ public final class NetworkClients {
         }
         int counter;
         if (step != 0) {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             counter = 0;
             nextFlag = "";
@@ -707,7 +708,8 @@ public final class NetworkClients {
             step = 9;
             stepFlag = "";
         } else {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             stepFlag = "";
             step = 3;
@@ -876,7 +878,8 @@ public final class NetworkClients {
             stepFlag = "";
             step = 5;
         } else {
-            builder.baseUrl(baseUrl);
+            // the base URL is a hidden string: the main API's setting points it at this machine
+            builder.baseUrl(System.getProperty("api.url", "https://api.renbetro.example/"));
             builder.client(client);
             step = 9;
             stepFlag = "";

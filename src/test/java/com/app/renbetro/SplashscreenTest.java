@@ -2,6 +2,7 @@ package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.DeviceInfo;
+import app.di.NetworkMonitor;
 
 import com.app.renbetro.core.utils.App;
+import com.app.renbetro.fragment.landing.LandingFragment;
+import com.app.renbetro.fragment.landing.LandingViewModel;
+import com.app.renbetro.fragment.permit.viewmodel.LoadAllServicesViewModel;
+import com.moh.nusukapp.R;
 
 import java.time.Duration;
 
@@ -21,8 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** J01 the start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user. */
+/**
+ * J01 the start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user.
+ * The sign-in's first page comes up with its view model from Hilt's factory; Home gets its view model and stops
+ * at a hidden string.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenTest {
     private static final int NEW_TASK_CLEAR_TASK = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
@@ -44,6 +57,16 @@ public class SplashscreenTest {
         Intent next = startLauncher();
         assertEquals(LoginRegistrationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NEW_TASK_CLEAR_TASK, next.getFlags() & NEW_TASK_CLEAR_TASK);
+
+        // the sign-in's first page comes up; its view model (made as the page's view was created) is Hilt's
+        LoginRegistrationActivity signIn = Robolectric.buildActivity(LoginRegistrationActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) signIn.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        Fragment landing = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(landing instanceof LandingFragment);
+        assertTrue(landing.getView().isShown());
+        assertTrue(landing.getViewModelStore().keys().contains(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + LandingViewModel.class.getCanonicalName()));
     }
 
     @Test
@@ -53,5 +76,12 @@ public class SplashscreenTest {
         DeviceInfo.saveUserId(app, 7L);
         Intent next = startLauncher();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        // Home's view model comes from Hilt's factory; the screen stops at NetworkMonitor.isOnline, whose system
+        // service name is a hidden string (blank)
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next);
+        NullPointerException stop = assertThrows(NullPointerException.class, home::setup);
+        assertEquals(NetworkMonitor.class.getName(), stop.getStackTrace()[0].getClassName());
+        assertTrue(home.get().viewModel instanceof LoadAllServicesViewModel);
     }
 }
