@@ -13,6 +13,7 @@ import com.calmevel.repositories.FullCardRepository
 import com.calmevel.R
 import com.calmevel.di.appViewModel
 import com.calmevel.screens.mainScreen.onboarding.FailedVerification
+import com.calmevel.screens.mainScreen.onboarding.InactiveCardSkeleton
 import com.calmevel.screens.mainScreen.onboarding.KycValidationScreen
 import com.calmevel.screens.mainScreen.onboarding.PendingTimer
 import com.calmevel.screens.mainScreen.onboarding.RejectionScreen
@@ -188,7 +189,7 @@ private fun buildPickUpNavGraph(graph: NavGraphBuilder, navController: NavContro
 
 private fun buildSkeletonNavGraph(graph: NavGraphBuilder, navController: NavController) {
     graph.composable("skeleton"){
-        LoadingSkeletonScreen()
+        InactiveCardSkeleton()
     }
     // This registers the enter-PIN destination, so it can be reached while the skeleton is
     // showing.

@@ -19,6 +19,7 @@ import com.calmevel.ui.ruleItem.RuleItem
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import androidx.navigation.compose.composable
+import com.calmevel.utils.requireAppNavController
 
 @Composable
 fun WithdrawGuideScreen(
@@ -77,6 +78,8 @@ fun NavGraphBuilder.withdrawGuide() {
     composable(
         route = "withdraw_guide"
     ) {
+        val appNavController = requireAppNavController()
+        WithdrawGuideScreen(onNext = { appNavController.navigate("withdraw_enter_amount") })
     }
 }
 
