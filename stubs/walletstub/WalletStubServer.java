@@ -57,9 +57,9 @@ import javax.crypto.spec.SecretKeySpec;
  *       session: a card number that passes the Luhn check with an expiry not past is captured and the account
  *       credited, any other is declined), GET .../orders/{id}; payment orders from the account
  *       (partner/payments/customers/{customer}/orders, never more than the balance);</li>
- *   <li>transfers: POST partner/transfers/customers/{customer}/preview (from the customer's account, never more
- *       than its balance: a code is issued for the preview), PUT .../preview/{id} (form, body {"Otp"}: the code
- *       issued for that preview confirms it, the account is debited; another code is refused), the paged
+ *   <li>transfers: POST partner/transfers/customers/{customer}/preview (from the customer's account to an IBAN,
+ *       never more than its balance), PUT .../preview/{id} (form, body {"Otp"}: the code last sent to the
+ *       customer's number confirms it, once, and the account is debited; another code is refused), the paged
  *       transfers (type, month, year); the paged accounts, one account, its paged transactions (dateFrom, dateTo);
  *       CliQ aliases, a new alias for an account and the purposes; the sandbox's account balance (PUT
  *       partner/simulation/customers/{customer}/accounts/{number}/balance, Balance);</li>
@@ -98,7 +98,7 @@ public final class WalletStubServer {
         final Map<String, JsonObject> orders = new LinkedHashMap<>();
         final Map<String, JsonObject> paymentOrders = new LinkedHashMap<>();
         final List<JsonObject> transfers = new ArrayList<>();
-        /** Previewed transfer id -> {the preview, the code that confirms it}. */
+        /** Previewed transfer id -> {the preview, the account it debits}. */
         final Map<Integer, Object[]> previews = new LinkedHashMap<>();
         final List<JsonObject> aliases = new ArrayList<>();
 
@@ -229,6 +229,21 @@ public final class WalletStubServer {
         }
     }
 
+    /** A bank transfer to the IBAN arrives (as the bank would credit it): the account and its card gain the amount. */
+    public synchronized void transferIn(String iban, double amount) {
+        for (Customer customer : customers.values()) {
+            for (Card card : customer.cards) {
+                if (card.account.iban.equals(iban)) {
+                    card.account.balance += amount;
+                    card.transactions.add(cardTransaction(card, "TOP_UP", "Top-up by bank transfer", amount, "C"));
+                    card.account.transactions.add(accountTransaction("Top-up by bank transfer", amount, "C"));
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no account " + iban);
+    }
+
     /** The status of the number's KYC request, or null. */
     public synchronized String kycStatus(String number) {
         Customer customer = customers.get(number);
@@ -253,15 +268,6 @@ public final class WalletStubServer {
         return customer == null || customer.cards.isEmpty() ? null : customer.cards.get(0).pan.substring(12);
     }
 
-    /** The code issued for the number's last previewed transfer (what the text message would carry), or null. */
-    public synchronized String transferCodeSentTo(String number) {
-        Customer customer = customers.get(number);
-        if (customer == null || customer.previews.isEmpty()) return null;
-        Object[] last = null;
-        for (Object[] preview : customer.previews.values()) last = preview;
-        return (String) last[1];
-    }
-
     public void stop() {
         server.stop(0);
     }
@@ -273,7 +279,6 @@ public final class WalletStubServer {
         // the SDK's versions (v1, v2, or none: "//partner/...")
         route = route.replaceFirst("^(v\\d+)?/+", "");
         String method = exchange.getRequestMethod();
-        System.err.println("STUB " + method + " " + route + " " + (body.length() < 400 ? body : body.substring(0, 400)));
         try {
             JsonElement answer;
             synchronized (this) {
@@ -818,16 +823,22 @@ public final class WalletStubServer {
             preview.addProperty("transferId", id);
             preview.addProperty("transferType", "SARIE");
             preview.addProperty("type", "LOCAL");
-            customer.previews.put(id, new Object[] {preview, String.format("%06d", random.nextInt(1_000_000)), account});
+            customer.previews.put(id, new Object[] {preview, account});
             return preview;
         }
         if (parts.length == 6 && parts[4].equals("preview") && "PUT".equals(method)) {
             Object[] held = customer.previews.get(Integer.parseInt(parts[5]));
             if (held == null) throw new Refused(404, "404040", "no such transfer");
             JsonObject preview = (JsonObject) held[0];
+            // the code last sent to the customer's number confirms it, once
             String otp = text(JsonParser.parseString(formValue(body, "body")).getAsJsonObject(), "Otp");
-            if (!otp.equals(held[1])) throw new Refused(400, "400018", "wrong code");
-            Account account = (Account) held[2];
+            String sentUnder = null;
+            for (Map.Entry<String, String[]> sent : issued.entrySet()) {
+                if (sent.getValue()[0].equals(customer.number) && sent.getValue()[1].equals(otp)) sentUnder = sent.getKey();
+            }
+            if (sentUnder == null) throw new Refused(400, "400018", "wrong code");
+            issued.remove(sentUnder);
+            Account account = (Account) held[1];
             double amount = preview.get("transferAmount").getAsDouble();
             if (amount > account.balance) throw new Refused(400, "400015", "amount exceeds the balance");
             account.balance -= amount;

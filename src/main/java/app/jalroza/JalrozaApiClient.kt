@@ -98,7 +98,7 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
     }
 
     override fun getAccountTransactions(pageIndex: Int, pageSize: Int, accountNumber: String,
-        dateFrom: Date, dateTo: Date): Paginator<StaqAccountTransaction> {
+        dateFrom: Date?, dateTo: Date?): Paginator<StaqAccountTransaction> {
         val request = CustomerTransfersRequest(context, accountNumber, dateFrom, dateTo)
         PagingDefaults()
         val paginator = JalrozaPaginator<StaqAccountTransaction>(pageSize, pageIndex, request)

@@ -39,15 +39,15 @@ class TransferPageSource private constructor(
             if (year != null) query.put("year", year)
         })
 
-    /** One account's transactions from [dateFrom] to [dateTo] (sent as yyyy-MM-dd). */
-    constructor(context: ClientContext, accountNumber: String, dateFrom: Date, dateTo: Date) : this(
+    /** One account's transactions from [dateFrom] to [dateTo] (sent as yyyy-MM-dd), each bound when given. */
+    constructor(context: ClientContext, accountNumber: String, dateFrom: Date?, dateTo: Date?) : this(
         PatchRequestBuilder(context, ApiRequestExecutor(context,
             com.google.i18n.phonenumbers.internal.a_2(StaqAccountTransaction.serializer()),
             CustomerAccountPathResolver(context, "$accountNumber/transactions"))),
         { query ->
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            query.put("dateFrom", format.format(dateFrom))
-            query.put("dateTo", format.format(dateTo))
+            if (dateFrom != null) query.put("dateFrom", format.format(dateFrom))
+            if (dateTo != null) query.put("dateTo", format.format(dateTo))
         })
 
     override suspend fun fetchPage(query: UrlQueryParamsPagination): Any? {

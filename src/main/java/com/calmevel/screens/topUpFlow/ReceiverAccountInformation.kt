@@ -30,7 +30,7 @@ import com.calmevel.ui.text.InfoHintText
 import com.calmevel.ui.text.StaqText
 import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.rememberClipboardManager
-import org.koin.androidx.compose.koinViewModel
+import com.calmevel.di.appViewModel
 
 /**
  * Renders one of four cases of `state`: error, loader, account details, or an empty body while
@@ -162,7 +162,7 @@ fun StaqInputWithCopyIcon(
 fun NavGraphBuilder.receiverAccountInformation(){
     // Other screens must navigate to this exact route string.
     composable(route = "top_up_receiver_information") {
-        val viewModel: ReceiverAccountInformationViewModel = koinViewModel()
+        val viewModel: ReceiverAccountInformationViewModel = appViewModel()
         // `state` needs an explicit null initial value because it is a mapped flow with no current
         // value. `refreshState` is collected without one, so it must be a `StateFlow`.
         val state by viewModel.state.collectAsState(initial = null)

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import com.calmevel.utils.currentAppNavController
 import com.calmevel.R
 import com.calmevel.theme.AppTheme
 import com.calmevel.ui.box.ColumnSpacer
@@ -80,9 +81,9 @@ fun TopUpMethodSelection(
  * This route string must match the default start destination in topUpFlow.
  */
 fun NavGraphBuilder.topUpMethodSelection() = composable("top_up_method_selection_screen") {
-
+    val navigator = currentAppNavController()
     TopUpMethodSelection{
-
+        TopUpMethodSelectionOnClick(navigator)()
     }
 
 }
