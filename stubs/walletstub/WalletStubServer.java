@@ -44,8 +44,8 @@ import javax.crypto.spec.SecretKeySpec;
  *       as JSON in the part "body": VisaNumber, BirthDate, Iban, BankName; the request waits for approval,
  *       PENDING_KYC_APPROVAL), GET .../kyc/{id}/status, POST .../kyc/{id}/device-status (DeviceId), POST
  *       .../kyc/{id}/documents (Video, Selfie, Passport: a request waiting for its selfie goes on to approval), and
- *       the sandbox's PUT v1/partner/simulation/kyc/{id}/status (Status APPROVE: an approved request waits for its
- *       card, PENDING_WALLET; anything else is refused);</li>
+ *       the sandbox's PUT v1/partner/simulation/kyc/{id}/status (with the app token; Status APPROVE: an approved
+ *       request waits for its card, PENDING_WALLET; anything else is refused);</li>
  *   <li>prepaid cards (v2, partner/prepaid-cards/customers/{customer}/cards): the paged list, a new card (POST:
  *       only for a request waiting for its card; the card comes inactive with the customer's account behind it,
  *       the request waits for its activation), its PIN (GET partner/prepaid-cards/rsa/key, then PUT .../pin sealed
@@ -62,7 +62,7 @@ import javax.crypto.spec.SecretKeySpec;
  *       customer's number confirms it, once, and the account is debited; another code is refused), the paged
  *       transfers (type, month, year); the paged accounts, one account, its paged transactions (dateFrom, dateTo);
  *       CliQ aliases, a new alias for an account and the purposes; the sandbox's account balance (PUT
- *       partner/simulation/customers/{customer}/accounts/{number}/balance, Balance);</li>
+ *       partner/simulation/customers/{customer}/accounts/{number}/balance with the app token, Balance);</li>
  *   <li>a user token that it did not give: 401; any other path: 404, with the error payload {code, message}.</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> walletstub.WalletStubServer [port]} (default 8090), or
