@@ -186,6 +186,19 @@ public final class AppHelpers {
                 .show();
     }
 
+    /** A dialog with one {@code buttonText} button that hands the dialog to {@code onButton} (which closes it). */
+    public static AlertDialog showAlertSheet(Fragment fragment, String title, String message, String buttonText,
+            Function1<AlertDialog, Unit> onButton) {
+        AlertDialog[] shown = new AlertDialog[1];
+        shown[0] = new AlertDialog.Builder(fragment.requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, (dialog, which) -> onButton.invoke(shown[0]))
+                .show();
+        return shown[0];
+    }
+
     // ---- error texts ----
 
     /** The general error text. */

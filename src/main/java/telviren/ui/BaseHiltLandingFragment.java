@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.data.location.LocaleHelper;
 import app.di.FragmentInjector;
+import app.permit.AddCompanionsComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -63,7 +64,7 @@ public abstract class BaseHiltLandingFragment
             TelviRenLandingFragment fragment = (TelviRenLandingFragment) this;
             FragmentInjector injector = (FragmentInjector) addCompanionsComponent;
             fragment.adapter = new ReservationAdapter(
-                    (LocaleHelper) injector.component1.localeHelperProvider.get()
+                    (LocaleHelper) injector.component.dataSourceOProvider.get()
             );
         }
     }

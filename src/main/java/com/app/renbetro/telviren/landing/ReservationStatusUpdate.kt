@@ -1,6 +1,6 @@
 package com.app.renbetro.telviren.landing
 
-import com.app.renbetro.telviren.packages.filters.FilterType
+import com.app.renbetro.data.model.telviren.StatusItem
 
 internal class ReservationStatusUpdate(
     private val fragment: TelviRenLandingFragment,
@@ -8,7 +8,7 @@ internal class ReservationStatusUpdate(
     /**
      * Null keeps the adapter's existing statuses; an empty list replaces them.
      */
-    suspend fun updateStatuses(statuses: List<FilterType>?) {
-        statuses?.let { fragment.adapter.statuses = it }
+    suspend fun updateStatuses(statuses: List<StatusItem>?) {
+        statuses?.let { fragment.adapter.items = it }
     }
 }

@@ -35,12 +35,10 @@ public final class TelviRenLandingClickListener implements View.OnClickListener 
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(telviRenLandingFragment, c_2.v0(66, 4 * seed % seed != 0 ? e_2.F0(4, "") : ""));
                 if (Integer.parseInt("0") == 0) {
-                    ((ApplyRefundViewModel) telviRenLandingFragment.applyRefundViewModel.getValue()).loadInfo();
+                    telviRenLandingFragment.getApplyRefundViewModel().loadInfo();
                 }
 
-                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundLoadingState$1(telviRenLandingFragment, null));
-                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundErrorState$1(telviRenLandingFragment, null));
-                BuildersKt.launch(Integer.parseInt("0") != 0 ? null : LifecycleOwnerKt.getLifecycleScope(telviRenLandingFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingFragment$collectApplyRefundSuccessState$1(telviRenLandingFragment, null));
+                telviRenLandingFragment.collectApplyRefundStates();
                 return;
             }
             default: {
@@ -50,11 +48,11 @@ public final class TelviRenLandingClickListener implements View.OnClickListener 
                 final TelviRenLandingViewModel landingViewModel = telviRenLandingFragment.getLandingViewModel();
                 LandingState landingState = landingViewModel.landingState;
                 if (landingState == LandingState.START) {
-                    BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingViewModel$startNewReservation$1(landingViewModel, null));
+                    landingViewModel.startNewReservation();
                     return;
                 } else {
                     if (landingState == LandingState.RESUME) {
-                        BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(landingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TelviRenLandingViewModel$resumeReservation$1(landingViewModel, null));
+                        landingViewModel.resumeReservation();
                         return;
                     }
                     return;

@@ -26,11 +26,13 @@ import java.util.List;
 
 import telviren.ui.LandingResumeState;
 import telviren.ui.LandingStartState;
-import events.CompanionDetailsComponent;
+import telviren.ui.CompanionDetailsComponent;
 
 import app.util3.AppHelpers;
 
-import bindings.MultiLayoutBinding;
+import app.binding2.MultiLayoutBinding3;
+import com.app.renbetro.telviren.landing.HasBookingErrorDialogHandler;
+import com.app.renbetro.telviren.landing.ReservationErrorRetry;
 
 import androidx.navigation.NavDirections;
 
@@ -115,7 +117,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
                 Intrinsics.checkNotNull(title);
                 target = owner;
             }
-            AppHelpers.showAlertSheet(target, title, message, action, new TelviRenLandingFragment$collectHasBookingErrorState$1$1$1(landingFragment));
+            AppHelpers.showAlertSheet(target, title, message, action, new HasBookingErrorDialogHandler(landingFragment));
         }
         return Unit.INSTANCE;
     }
@@ -125,14 +127,14 @@ public final class TelviRenLandingCollector implements FlowCollector {
         TelviRenLandingFragment landingFragment = this.fragment;
         switch (ordinal) {
             case 0: {
-                MultiLayoutBinding binding = landingFragment.binding;
+                MultiLayoutBinding3 binding = landingFragment.binding;
                 if (binding != null) {
                     TextView actionTitle = (MaterialTextView) binding.thirdView;
                     if (actionTitle != null) {
                         actionTitle.setText(R.string.lh_hajj_reservation_start_booking_action_title);
                     }
                 }
-                MultiLayoutBinding hintBinding = landingFragment.binding;
+                MultiLayoutBinding3 hintBinding = landingFragment.binding;
                 if (hintBinding != null) {
                     TextView hint = (MaterialTextView) hintBinding.secondEditor;
                     if (hint != null) {
@@ -142,14 +144,14 @@ public final class TelviRenLandingCollector implements FlowCollector {
                 break;
             }
             case 1: {
-                MultiLayoutBinding binding = landingFragment.binding;
+                MultiLayoutBinding3 binding = landingFragment.binding;
                 if (binding != null) {
                     TextView actionTitle = (MaterialTextView) binding.thirdView;
                     if (actionTitle != null) {
                         actionTitle.setText(R.string.lh_hajj_reservation_resume_booking_action_title);
                     }
                 }
-                MultiLayoutBinding hintBinding = landingFragment.binding;
+                MultiLayoutBinding3 hintBinding = landingFragment.binding;
                 if (hintBinding != null) {
                     TextView hint = (MaterialTextView) hintBinding.secondEditor;
                     if (hint != null) {
@@ -191,7 +193,7 @@ public final class TelviRenLandingCollector implements FlowCollector {
                 showHasBookingError(((Boolean) value).booleanValue());
                 break;
             case 1:
-                AppHelpers.showErrorSheet(landingFragment, (String) value, null, new TelviRenLandingFragment$collectReservationErrorState$1$1$1(landingFragment), 2);
+                AppHelpers.showErrorSheet(landingFragment, (String) value, null, new ReservationErrorRetry(landingFragment), 2);
                 break;
             case 2:
                 applyStateLabels((LandingState) value);
@@ -202,9 +204,9 @@ public final class TelviRenLandingCollector implements FlowCollector {
             case 4:
                 LoadState loadState = (LoadState) value;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) landingFragment.loader.getValue()).show();
+                    landingFragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) landingFragment.loader.getValue()).hide();
+                    landingFragment.getLoader().hide();
                 }
                 break;
             default:

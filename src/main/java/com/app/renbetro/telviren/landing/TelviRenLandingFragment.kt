@@ -25,12 +25,13 @@ import kotlinx.coroutines.launch
 import telviren.ui.BaseHiltLandingFragment
 import telviren.ui.LandingFragmentArgs
 import telviren.ui.ReservationAdapter
+import com.app.nusuk.telviren.landing.ReservationSelectionListener
 import com.app.nusuk.telviren.landing.TelviRenLandingViewModel
 
 class TelviRenLandingFragment : BaseHiltLandingFragment() {
 
-    private var binding: MultiLayoutBinding3? = null
-    internal val landingViewModel: TelviRenLandingViewModel by viewModels()
+    @JvmField var binding: MultiLayoutBinding3? = null
+    val landingViewModel: TelviRenLandingViewModel by viewModels()
 
     val applyRefundViewModel: ApplyRefundViewModel by viewModels(ownerProducer = { requireActivity() })
 
@@ -41,16 +42,14 @@ class TelviRenLandingFragment : BaseHiltLandingFragment() {
 
     private fun initListeners() {
         // Close button click lister
-        binding?.toolbarOrGroup?.setOnActionButtonClickedListener {
+        (binding?.toolbarOrGroup as? RenbetroAppBar)?.setOnActionButtonClickedListener {
             activity?.finishAffinity()
         }
         // Reservation action card click
-        binding?.fifthView?.setOnClickListener {
+        (binding?.fifthView as? View)?.setOnClickListener {
             landingViewModel.onCreateNewIfrad()
         }
-        adapter.selectionItems = {
-            landingViewModel.onSelectionItemClicked(it)
-        }
+        adapter.selectionItems = ReservationSelectionListener(this)
         // Refund button click
         binding?.actionButton?.setOnClickListener {
             findNavController().navigate(
@@ -59,12 +58,12 @@ class TelviRenLandingFragment : BaseHiltLandingFragment() {
         }
 
         // Add recycler view adapter
-        binding?.labelFour?.adapter = adapter
+        (binding?.labelFour as? RecyclerView)?.adapter = adapter
     }
 
     fun updateReservationList(list: List<TelviRenReservation>) {
         binding?.titleLabel?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-        binding?.divider?.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+        binding?.firstEditor?.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
         binding?.extraView?.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
         adapter.submitList(list)
     }
@@ -196,7 +195,15 @@ class TelviRenLandingFragment : BaseHiltLandingFragment() {
 
     }
 
+    // The refund states' collectors, started once the refund information is asked for
+    fun collectApplyRefundStates() {
+        lifecycleScope.launch { collectApplyRefundLoadingState(this@TelviRenLandingFragment) }
+        lifecycleScope.launch { collectApplyRefundErrorState(this@TelviRenLandingFragment) }
+        lifecycleScope.launch { collectApplyRefundSuccessState(this@TelviRenLandingFragment) }
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_CODE = 0
     }
 }

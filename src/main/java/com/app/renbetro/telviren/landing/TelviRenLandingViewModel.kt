@@ -20,7 +20,7 @@ import app.common.NoneTag
 import telviren.TelviRenUseCase as HajjUseCaseProvider
 import app.repository.wrapper.RepositoryQuery
 
-internal class TelviRenLandingViewModel(
+class TelviRenLandingViewModel(
     private val errorMapper: ErrorMapper,
     application: Application,
     private val reservationRepository: HajjUseCaseProvider,
@@ -107,6 +107,12 @@ internal class TelviRenLandingViewModel(
         viewModelScope.launch {
             resumeEvents.emit(LandingStartState.INSTANCE)
         }
+    }
+
+    // The reservation card's action: a new booking from the start state, the saved one from the resume state
+    fun onCreateNewIfrad() {
+        if (landingState == LandingState.START) startNewReservation()
+        else if (landingState == LandingState.RESUME) resumeReservation()
     }
 
     fun resetStates() {
