@@ -6,5 +6,6 @@ import java.io.Serializable
 data class RequestData(
     val UserID: String?,
     val PermitID: Long?,
-    val ServiceID: Long
+    val ServiceID: Long,
+    val GroupSize: Int? = null
 ) : Serializable

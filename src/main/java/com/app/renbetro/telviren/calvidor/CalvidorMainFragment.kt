@@ -1,5 +1,6 @@
 package com.app.renbetro.telviren.calvidor
 
+import com.app.nusuk.telviren.calvidor.CalvidorMainFragmentCollector
 import calvidor.CalvidorAdapter
 import app.core.BaseFragment2 as BaseFragment
 import calvidor.ContentCalvidorType
@@ -49,7 +50,7 @@ class CalvidorMainFragment : BaseFragment() {
 
     private var binding: LayoutBinding? = null
 
-    private lateinit var loadingDialog: LoaderDialog
+    lateinit var loadingDialog: LoaderDialog
     private lateinit var adapter: CalvidorAdapter
     @JvmField var items: List<ApplicantWithZalterex> = ArrayList()
     lateinit var profile: LoadProfile
@@ -160,8 +161,7 @@ class CalvidorMainFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.error
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect {
-                }
+                .collect(CalvidorMainFragmentCollector(this@CalvidorMainFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -231,7 +231,7 @@ class CalvidorMainFragment : BaseFragment() {
     }
 
     // Writes the returned quantities into the applicant's calvidor entries and sums them up.
-    private fun applyCalvidorResponse(it: GetAdahisResponse) {
+    fun applyCalvidorResponse(it: GetAdahisResponse) {
         it.adahis?.forEach { v ->
             val mainCalvidor =
                 items.filter { a ->

@@ -9,7 +9,7 @@ import com.app.nusuk.data.model.calvidor.GetAdahisResponse;
 import com.app.nusuk.data.model.calvidor.UpdateCalvidorResponse;
 import com.moh.nusukapp.R;
 
-import dialogs.DialogExtensions;
+import app.util3.AppHelpers;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -45,8 +45,8 @@ public final class CalvidorMainFragmentCollector implements FlowCollector {
             case 0: {
                 String str = (String) obj;
                 if (str != null) {
-                    DialogExtensions.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
-                            new CalvidorMainFragment$initCollectors$3$1$1$1(fragment), 2);
+                    AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
+                            null, 2);
                 }
                 return unit;
             }
@@ -70,7 +70,6 @@ public final class CalvidorMainFragmentCollector implements FlowCollector {
             case 2: {
                 GetAdahisResponse getAdahisResponse = (GetAdahisResponse) obj;
                 if (getAdahisResponse != null) {
-                    int i = CalvidorMainFragment.START_INDEX;
                     fragment.applyCalvidorResponse(getAdahisResponse);
                 }
                 return unit;

@@ -26,6 +26,7 @@ import app.binding2.VelnoLorBinding
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import app.velnolor.VelnoLorArgs
 import app.util3.AppHelpers
+import com.app.nusuk.telviren.velnolor.VelnoLorScanListener
 
 import com.app.renbetro.fragment.permit.issuescertificate.Action
 import com.bumptech.glide.c_2
@@ -43,8 +44,8 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
     private var fileName: String = ""
     private val mimeType = c_2.v0(3, "")
     var pendingAction: Action = Action.NONE
-    private val navArgs: VelnoLorArgs by navArgs()
-    private val viewModel: VelnoLorViewModel by viewModels()
+    val navArgs: VelnoLorArgs by navArgs()
+    val viewModel: VelnoLorViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +119,7 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
             requireContext(),
             arrayOf(file.toString()),
             arrayOf(mimeType),
-        ) { s, uri -> }
+            VelnoLorScanListener(this))
     }
 
     private fun saveCardAsPdf(view: CardView) {

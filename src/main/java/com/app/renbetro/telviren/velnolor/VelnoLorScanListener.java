@@ -26,27 +26,25 @@ public final class VelnoLorScanListener implements MediaScannerConnection.OnScan
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        int code = VelnoLorFragment.DEFAULT_CODE;
         int seed = c_2.u0();
         String label = c_2.v0(-41, seed * 2 % seed != 0 ? e_2.F0(70, "") : "");
         VelnoLorFragment velnoLorFragment = this.fragment;
         Intrinsics.checkNotNullParameter(velnoLorFragment, label);
-        DeviceInfo deviceInfo = RangeHolder.deviceInfo;
         FragmentActivity fragmentActivity = velnoLorFragment.requireActivity();
         int activitySeed = c_2.u0();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, c_2.v0(-16, activitySeed * 5 % activitySeed == 0 ? "" : c_2.v0(19, "")));
         Long deviceNumber = DeviceInfo.getDeviceId(fragmentActivity);
         String deviceId = deviceNumber != null ? deviceNumber.toString() : null;
-        VelnoLorArgument permitArgument = velnoLorFragment.getNavArgs().argument;
+        VelnoLorArgument permitArgument = velnoLorFragment.getNavArgs().permit;
         Long permitId = permitArgument != null ? permitArgument.velnoLorId : null;
-        VelnoLorArgument sizeArgument = velnoLorFragment.getNavArgs().argument;
+        VelnoLorArgument sizeArgument = velnoLorFragment.getNavArgs().permit;
         Integer groupSize = sizeArgument != null ? sizeArgument.groupSize : null;
         RequestData requestData = new RequestData(deviceId, permitId, 2L, groupSize);
         final CertificateRequest certificateRequest = new CertificateRequest(requestData);
-        final VelnoLorViewModel hajjViewModel = (VelnoLorViewModel) velnoLorFragment.viewModel.getValue();
+        final VelnoLorViewModel hajjViewModel = velnoLorFragment.getViewModel();
         int viewModelSeed = c_2.u0();
         c_2.v0(22, viewModelSeed * 4 % viewModelSeed == 0 ? "" : c_2.v0(29, ""));
-        BuildersKt.launch(Integer.parseInt("0") != 0 ? null : ViewModelKt.getViewModelScope(hajjViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VelnoLorViewModel$pushCertificateStats$1(hajjViewModel, certificateRequest, null));
+        hajjViewModel.pushCertificateStats(certificateRequest);
 
     }
 

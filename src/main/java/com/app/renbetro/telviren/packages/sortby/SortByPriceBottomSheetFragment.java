@@ -36,7 +36,7 @@ public final class SortByPriceBottomSheetFragment extends BaseBottomSheetDialogF
         int iE0 = c_2.u0();
         c_2.v0(6, iE0 * 5 % iE0 == 0 ? "" : c_2.v0(113, ""));
         this.onSortSelected = airportSelectionCallback;
-        this.binding$delegate = LazyKt.lazy(new SortByPriceBottomSheetFragment$binding$2(this));
+        this.binding$delegate = LazyKt.lazy(new SortByPriceBindingLambda(this));
     }
 
     public final SortByPriceSheetBinding getBinding() {
