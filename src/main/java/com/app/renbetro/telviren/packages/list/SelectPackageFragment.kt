@@ -21,10 +21,11 @@ import kotlinx.coroutines.launch
 import app.di.LoaderDialog
 import app.core.BaseFragment2 as BaseFragment
 import packagelist.PackageListAdapter
+import packagelist.HiltBaseFragment
 import app.state.ProfileState
 import com.app.renbetro.data.model.telviren.PackageItem
 
-class SelectPackageFragment : BaseFragment() {
+class SelectPackageFragment : HiltBaseFragment() {
 
 	private val binding by lazy {
 		SelectPackageBinding.inflate(layoutInflater)
@@ -79,7 +80,7 @@ class SelectPackageFragment : BaseFragment() {
 
 		binding.appBar.apply {
 			setOnActionButtonClickedListener { onBackPressed() }
-			setOnMenuItemClickListener { handleMenuItem(it) }
+			setOnMenuItemClickListener(MenuItemClickLambda(this@SelectPackageFragment))
 		}
 
 		binding.continueButton.setOnClickListener { submitSelection() }
