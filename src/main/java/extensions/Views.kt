@@ -26,3 +26,10 @@ fun View.hideView() = hide()
 fun EditText.setMaxLength(length: Int) {
     filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length))
 }
+
+/** The same as [View.showView] and [View.hideView], called with the view as an argument. */
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()

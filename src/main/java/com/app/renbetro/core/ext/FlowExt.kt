@@ -21,3 +21,8 @@ suspend fun <T> Flow<T>.observeAsEvents(owner: LifecycleOwner, onEvent: (T) -> U
         observeAsEvents(this@observeAsEvents, onEvent)
     }
 }
+
+/** [observeAsEvents] on [flow] while [viewLifecycleOwner] is at least started, called with named arguments. */
+@JvmName("observeAsEventsOf")
+suspend fun <T> observeAsEvents(flow: Flow<T>, viewLifecycleOwner: LifecycleOwner, onEvent: (T) -> Unit) =
+    flow.observeAsEvents(viewLifecycleOwner, onEvent)

@@ -1,5 +1,5 @@
 package com.app.renbetro.telviren.reservation
 
 private suspend fun ReservationOverviewViewModel.openBooking() {
-    _navigateToRoute.emit(ReservationOverviewViewModel.Pages.Booking)
+    _navigateToRoute.emit(ReservationOverviewViewModel.Pages.BOOKING)
 }

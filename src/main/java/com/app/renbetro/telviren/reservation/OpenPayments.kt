@@ -1,5 +1,5 @@
 package com.app.renbetro.telviren.reservation
 
 private suspend fun ReservationOverviewViewModel.openPayments() {
-    _navigateToRoute.emit(ReservationOverviewViewModel.Pages.Payments)
+    _navigateToRoute.emit(ReservationOverviewViewModel.Pages.PAYMENTS)
 }

@@ -10,6 +10,9 @@ import com.app.renbetro.data.model.telviren.HajjReservationDetails
 import com.app.renbetro.data.model.telviren.StatusItem
 import com.app.renbetro.data.repository.LHReservationRepositoryImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import com.app.renbetro.data.model.telviren.ReservationBillItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,13 +30,24 @@ class ReservationOverviewViewModel(
     private val errorMessageProvider: ErrorMapper,
 ) : ViewModel() {
 
-    enum class Pages { Booking, Payments }
+    enum class Pages { BOOKING, PAYMENTS }
 
-    val _navigateToRoute = MutableSharedFlow<Pages>()
+    // The page the overview shows (the booking first), switched by its tabs
+    val _navigateToRoute = MutableStateFlow(Pages.BOOKING)
+    val pages: StateFlow<Pages> = _navigateToRoute.asStateFlow()
 
     val _showError = MutableSharedFlow<String>()
+    val messages: SharedFlow<String> = _showError.asSharedFlow()
 
+    // A bill picked in the payments page opens its invoice
     val billItemArgs = MutableSharedFlow<reservation.navigation.BillItemArgs>()
+    val navigationEvents: SharedFlow<reservation.navigation.BillItemArgs> = billItemArgs.asSharedFlow()
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    private val _billItems = MutableStateFlow<List<ReservationBillItem>>(emptyList())
+    val billItems: StateFlow<List<ReservationBillItem>> = _billItems.asStateFlow()
 
     var reservationId: Long? = null
 
@@ -46,14 +60,51 @@ class ReservationOverviewViewModel(
     fun loadReservationDetails() {
         val id = reservationId ?: return
         viewModelScope.launch {
+            _loading.emit(true)
             try {
                 val details = (detailsWrapper.repository as LHReservationRepositoryImpl).getReservationDetails(id)
                 _reservationDetails.emit(details as HajjReservationDetails)
             } catch (e: Exception) {
                 _showError.emit(errorMessageProvider.toMessage(e))
+            } finally {
+                _loading.emit(false)
             }
         }
     }
+
+    fun openBooking() {
+        viewModelScope.launch { _navigateToRoute.emit(Pages.BOOKING) }
+    }
+
+    fun openPayments() {
+        viewModelScope.launch { _navigateToRoute.emit(Pages.PAYMENTS) }
+    }
+
+    fun onBillItemSelected(billItem: Any?) {
+        viewModelScope.launch { billItemArgs.emit(reservation.navigation.BillItemArgs(billItem as ReservationBillItem)) }
+    }
+
+    // The reservation's bills, over the reservation service
+    @Suppress("UNCHECKED_CAST")
+    fun fetchBillItems() {
+        val id = reservationId ?: return
+        viewModelScope.launch {
+            try {
+                _billItems.emit((detailsWrapper.repository as LHReservationRepositoryImpl).getReservationBills(id) as List<ReservationBillItem>)
+            } catch (e: Exception) {
+                _showError.emit(errorMessageProvider.toMessage(e))
+            }
+        }
+    }
+
+    // The statuses that colour the reservation, its bills and an invoice: one list over the status lookup
+    val statusItems: StateFlow<List<StatusItem>?> get() = rowItems
+    val paymentStatuses: StateFlow<List<StatusItem>?> get() = rowItems
+    val reservationStatusState: StateFlow<List<StatusItem>?> get() = rowItems
+
+    fun fetchPaymentStatuses() = loadRowItems()
+
+    fun loadReservationStatuses() = loadRowItems()
 
     // Cancels the reservation over the reservation service, then reloads its details.
     fun cancel() {

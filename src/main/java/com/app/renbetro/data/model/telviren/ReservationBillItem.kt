@@ -17,6 +17,9 @@ data class ReservationBillItem(
     val billType: String
 ) : Parcelable {
 
+    // The bills are listed in the order of their numbers
+    val sortOrder: Long get() = billNumber
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         try {
