@@ -7,6 +7,11 @@ import com.moh.nusukapp.R
 
 object ViewUtils {
 
+    /** Shows [view] (makes it visible). */
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
     /** Puts the plain field background back on [view] once its input is valid again. */
     fun clearFieldError(view: View, activity: Activity) {
         view.background = ContextCompat.getDrawable(activity, R.drawable.edittext_style_curve)

@@ -35,6 +35,8 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
 
     // 0: applicant rows, 1: applicants with their zalterex, otherwise: additional services
     public final int adapterCount;
+    /** Told the position and service of a tapped service row (the additional services screen sets it). */
+    public kotlin.jvm.functions.Function2 onServiceClicked;
     public Context context;
 
     public AdditionalServicesAdapter(int adapterCount) {
@@ -114,6 +116,11 @@ public final class AdditionalServicesAdapter extends ListAdapter<Object, Recycle
         AdditionalServiceItem item = (AdditionalServiceItem) getItem(position);
         holder.binding.titleView.setText(holder.adapter.context.getString(R.string.lh_service_x, item.getName(), String.valueOf(item.getCounter())));
         holder.binding.subtitleView.setText(holder.adapter.context.getString(R.string.lh_ksa_currency_format, formatting.PriceFormattingKt.formatPrice(item.getTotalPrice())));
+        holder.itemView.setOnClickListener(view -> {
+            if (onServiceClicked != null) {
+                onServiceClicked.invoke(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+            }
+        });
     }
 
     public final ApplicantViewHolder createApplicantViewHolder(@NonNull ViewGroup parent) {

@@ -15,6 +15,8 @@ import com.app.renbetro.domain.usecase.additionalservices.GetOtherServicesUseCas
 import homeservice.HomeServiceHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -50,6 +52,18 @@ class TelviRenAdditionalServicesViewModel(
     private val _addedServicesErrorState = MutableSharedFlow<String?>()
     val addedServicesErrorState = _addedServicesErrorState.asSharedFlow()
 
+    // What the additional services screen reads: the services, whether there are none, the loading and errors
+    val services: StateFlow<List<AdditionalServiceDomain>?> get() = additionalServices
+    val loading: StateFlow<Boolean> get() = addedServicesLoadingState
+    val errors: SharedFlow<String?> get() = addedServicesErrorState
+
+    private val _noServices = MutableStateFlow(false)
+    val noServices: StateFlow<Boolean> = _noServices.asStateFlow()
+
+    // The calvidor applicants added to the booking (none until the calvidor screen adds them)
+    private val _calvidorItems = MutableStateFlow<List<AdditionalServiceDomain>>(emptyList())
+    val calvidorItems: StateFlow<List<AdditionalServiceDomain>> = _calvidorItems.asStateFlow()
+
     /** The hajj profile; its applicants are the ones a service can be added for. */
     var profile: ProfileState? = null
         set(value) {
@@ -68,6 +82,7 @@ class TelviRenAdditionalServicesViewModel(
                     hajjType,
                     serviceId.toString()
                 ) as List<AdditionalServiceDomain>?
+                _noServices.value = _additionalServices.value.isNullOrEmpty()
                 if (hajjType != -1L) {
                     _applicants.value = reservationWrapper.fetchApplicants(hajjType)
                 }
