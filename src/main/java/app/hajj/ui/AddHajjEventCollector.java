@@ -41,9 +41,9 @@ public final class AddHajjEventCollector implements FlowCollector {
             case 0:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).show();
+                    fragment.getLoader().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).hide();
+                    fragment.getLoader().hide();
                 }
                 return unit;
             default:

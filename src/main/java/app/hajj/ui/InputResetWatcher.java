@@ -9,7 +9,7 @@ import com.app.renbetro.telviren.pilgrims.AddHajjFragment;
 import com.moh.nusukapp.R;
 
 import app.binding2.FragmentAddHajjBinding;
-import app.binding2.InputBaseBinding;
+import bk.BaseInputBinding;
 import app.ui.widget.InputFieldView;
 
 public final class InputResetWatcher implements TextWatcher {
@@ -41,7 +41,7 @@ public final class InputResetWatcher implements TextWatcher {
                     InputFieldView input;
                     if (i != 0) {
                         FragmentAddHajjBinding binding = watcher.fragment.binding;
-                        input = (EditTextInput) binding.editTextInput;
+                        input = binding.edtNationalId;
                         s = "0";
                     } else {
                         input = null;
@@ -51,13 +51,13 @@ public final class InputResetWatcher implements TextWatcher {
                     } else {
                         // Clear the error state of the edited input.
                         int parseInt = Integer.parseInt("0");
-                        InputBaseBinding inputBinding = input.inputBinding;
+                        BaseInputBinding inputBinding = input.binding;
                         if (parseInt == 0) {
-                            inputBinding.inputFrame.setBackgroundResource(R.drawable.input_background);
+                            inputBinding.container.setBackgroundResource(R.drawable.input_background);
                         }
-                        inputBinding.errorContainer.removeAllViews();
+                        inputBinding.errorsContainer.removeAllViews();
                     }
-                    AddHajjFragment.updateSubmitButton(fragment);
+                    fragment.updateSubmitButton();
                     return;
                 }
             default:
@@ -75,7 +75,7 @@ public final class InputResetWatcher implements TextWatcher {
                     InputFieldView input;
                     if (i != 0) {
                         FragmentAddHajjBinding binding = watcher.fragment.binding;
-                        input = (TextViewInput) binding.textViewInput;
+                        input = binding.tvDateBirth;
                         s = "0";
                     } else {
                         input = null;
@@ -85,13 +85,13 @@ public final class InputResetWatcher implements TextWatcher {
                     } else {
                         // Clear the error state of the edited input.
                         int parseInt = Integer.parseInt("0");
-                        InputBaseBinding inputBinding = input.inputBinding;
+                        BaseInputBinding inputBinding = input.binding;
                         if (parseInt == 0) {
-                            inputBinding.inputFrame.setBackgroundResource(R.drawable.input_background);
+                            inputBinding.container.setBackgroundResource(R.drawable.input_background);
                         }
-                        inputBinding.errorContainer.removeAllViews();
+                        inputBinding.errorsContainer.removeAllViews();
                     }
-                    AddHajjFragment.updateSubmitButton(fragment);
+                    fragment.updateSubmitButton();
                     return;
                 }
         }

@@ -297,6 +297,11 @@ public abstract class InputFieldView extends FrameLayout {
         }
     }
 
+    /** The field's errors (ToggleState entries), listed under it as showItems does. */
+    public final void setErrors(List errors) {
+        showItems(errors);
+    }
+
     // Lists the messages under the field while keeping the normal background.
     public final void showItems(List items) {
         BaseInputBinding inputBinding = binding;

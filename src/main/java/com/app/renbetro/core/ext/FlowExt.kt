@@ -26,3 +26,10 @@ suspend fun <T> Flow<T>.observeAsEvents(owner: LifecycleOwner, onEvent: (T) -> U
 @JvmName("observeAsEventsOf")
 suspend fun <T> observeAsEvents(flow: Flow<T>, viewLifecycleOwner: LifecycleOwner, onEvent: (T) -> Unit) =
     flow.observeAsEvents(viewLifecycleOwner, onEvent)
+
+/** Collects this flow while [owner] is at least started (each restart collects it again). */
+suspend fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit) {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collect { action(it) }
+    }
+}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding2.AlertDialogBinding;
+import app.binding2.FragmentAddHajjBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,17 +58,17 @@ public final class AddHajjClickListener implements View.OnClickListener {
                 int i4 = AddHajjFragment.DEFAULT_VALUE;
                 int u05 = c_2.u0();
                 Intrinsics.checkNotNullParameter(addHajjFragment, c_2.v0(53, u05 * 5 % u05 == 0 ? "a~~k=*" : c_2.v0(84, "ebdyi`tjnjpnt")));
-                if (addHajjFragment.validateInput()) {
-                    HajjPilgrimViewModel hajjPilgrimViewModel = (HajjPilgrimViewModel) addHajjFragment.viewModel.getValue();
+                if (addHajjFragment.validation()) {
+                    HajjPilgrimViewModel hajjPilgrimViewModel = addHajjFragment.getViewModel();
                     ProfileState profileState = addHajjFragment.controller;
                     if (profileState != null) {
                         Integer num = profileState.count;
                         Long valueOf = num != null ? Long.valueOf(num.longValue()) : null;
                         Intrinsics.checkNotNull(valueOf);
                         long longValue = valueOf.longValue();
-                        AlertDialogBinding alertDialogBinding = addHajjFragment.binding;
+                        FragmentAddHajjBinding alertDialogBinding = addHajjFragment.binding;
                         Intrinsics.checkNotNull(alertDialogBinding);
-                        long parseLong = Long.parseLong(((EditTextInput) alertDialogBinding.hintText).getText());
+                        long parseLong = Long.parseLong(alertDialogBinding.edtNationalId.getText());
                         String str2 = addHajjFragment.dateOfBirth;
                         int i5 = addHajjFragment.pickerType;
                         singletonListOf = CollectionsKt.listOf(new ApplicantInfoRequest(parseLong, str2, i5));
@@ -80,7 +80,7 @@ public final class AddHajjClickListener implements View.OnClickListener {
                             viewModelScope = ViewModelKt.getViewModelScope(hajjPilgrimViewModel);
                             i2 = 8;
                         }
-                        BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, i2 != 0 ? new HajjPilgrimViewModel$addPilgrim$1(hajjPilgrimViewModel, longValue, singletonListOf, null) : null);
+                        hajjPilgrimViewModel.addPilgrim(longValue, singletonListOf);
                         return;
                     }
                     int i6;

@@ -24,7 +24,8 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import helpers.ViewHelpers
-import app.binding2.AlertDialogBinding
+import app.binding2.FragmentAddHajjBinding
+import app.hajj.ui.AddHajjFragmentBase
 import formatting.DisplayFormatter
 import app.model.ToggleState
 import app.state.ProfileState
@@ -32,17 +33,17 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.viewbinding.ViewBindings
 
-class AddHajjFragment : BaseFragment() {
+class AddHajjFragment : AddHajjFragmentBase() {
     val viewModel by viewModels<HajjPilgrimViewModel>()
 
-    var pickerType = 2
+    @JvmField var pickerType = 2
 
-    var controller: ProfileState? = null
+    @JvmField var controller: ProfileState? = null
     val loader by lazy { LoadingDialog(requireContext()) }
 
-    var binding: AlertDialogBinding? = null
+    @JvmField var binding: FragmentAddHajjBinding? = null
 
-    var dateOfBirth: String? = null
+    @JvmField var dateOfBirth: String? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -50,8 +51,8 @@ class AddHajjFragment : BaseFragment() {
     }
 
 
-    val datePickerCallback = object: onClickGetDatePicker {
-        override fun onDateSelected(dateGetPicker: Int, calenderType: String, date: String) {
+    @JvmField val datePickerCallback = object: onClickGetDatePicker {
+        override fun onDatePicked(dateGetPicker: Int, calenderType: String, date: String) {
             dateOfBirth = calenderType.replace('/', '-')
 
             pickerType = dateGetPicker
@@ -140,7 +141,7 @@ class AddHajjFragment : BaseFragment() {
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvDateBirth)))
         val tvNationalID = ViewBindings.findChildViewById(view, R.id.tvNationalID) as TextView? ?: throw NullPointerException(
             e_2.F0(35, "").plus(view.resources.getResourceName(R.id.tvNationalID)))
-        binding = AlertDialogBinding(view as ScrollView, visaEdt, toolbar, addBtn, tvDOB, dateTxt, tvNationalID, 1)
+        binding = FragmentAddHajjBinding(view as ScrollView, visaEdt, toolbar, addBtn, tvDOB, dateTxt, tvNationalID)
         return view
     }
 

@@ -38,6 +38,10 @@ class HajjPilgrimViewModel(
 
     private val _loadingState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val loadingStateFlow = _loadingState.asStateFlow()
+    // The add-pilgrim screen's names for the loading, the pilgrims added and the errors
+    val loadingState get() = loadingStateFlow
+    val applicantsListState get() = addedApplicantsFlow
+    val errorState get() = errorEventsFlow
 
     private val _addPilgrimState = MutableStateFlow<Any?>(EmptyTag.INSTANCE)
     val addPilgrimStateFlow = _addPilgrimState.asStateFlow()

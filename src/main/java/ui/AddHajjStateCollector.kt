@@ -1,0 +1,4 @@
+package ui
+
+/** The add-pilgrim screen's collectors (loading, the pilgrims added), as the screen names them. */
+typealias AddHajjStateCollector = app.hajj.ui.AddHajjEventCollector
