@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 
 class UserTypeFragment : BaseUserTypeFragment() {
-    private val args: UserTypeFragmentArgs by navArgs()
+    @JvmField val navArgs = navArgs<UserTypeFragmentArgs>()
     private var binding: PackageItemBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,5 +59,9 @@ class UserTypeFragment : BaseUserTypeFragment() {
         binding!!.statusText.setOnClickListener(UserTypeClickListener(this, 1))
         binding!!.priceText.setOnClickListener(UserTypeClickListener(this, 2))
         binding!!.nameText.setOnClickListener(UserTypeClickListener(this, 3))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
