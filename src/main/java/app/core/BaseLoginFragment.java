@@ -27,6 +27,13 @@ public abstract class BaseLoginFragment extends BaseFragment2 implements Generat
         return componentManager;
     }
 
+    /** Hides the soft keyboard from the screen's view. */
+    public final void hideKeyboard() {
+        if (getView() != null) {
+            app.di.AppUtils.hideKeyboard(getView());
+        }
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();

@@ -19,6 +19,15 @@ public final class ClickableTextHelper {
         return DBUtil.query(database, query, maybeCopy, null);
     }
 
+    /** The sign-in screens' length limit on a field (under both names that they call it by). */
+    public static void setMaxLength(android.widget.EditText field, int length) {
+        formatting.PriceFormatter.setMaxLength(field, length);
+    }
+
+    public static void applyUnderlineToAll(android.widget.EditText field, int length) {
+        setMaxLength(field, length);
+    }
+
     /**
      * The text with its link part (where it occurs in the text) as a click span that runs onClick;
      * the view gets the link movement method so that the span receives the clicks.

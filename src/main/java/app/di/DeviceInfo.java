@@ -412,6 +412,10 @@ public final class DeviceInfo {
         return flag(context, REMEMBER_ME);
     }
 
+    public static boolean hasSavedLogin(Context context) {
+        return hasSavedCredentials(context);
+    }
+
     public static boolean isCitizenLoginEnabled(Context context) {
         return flag(context, CITIZEN_LOGIN);
     }

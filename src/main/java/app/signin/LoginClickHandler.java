@@ -22,9 +22,9 @@ public final class LoginClickHandler implements View.OnClickListener {
     public final int action;
     public final CitizenLoginFragment fragment;
 
-    public LoginClickHandler(CitizenLoginFragment citizenLoginFragment, int action) {
+    public LoginClickHandler(CitizenLoginFragmentBase citizenLoginFragment, int action) {
         this.action = action;
-        this.fragment = citizenLoginFragment;
+        this.fragment = (CitizenLoginFragment) citizenLoginFragment;
     }
 
     @Override // android.view.View.OnClickListener

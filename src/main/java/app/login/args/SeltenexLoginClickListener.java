@@ -106,7 +106,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                 if (result instanceof DefaultStringKey) {
                     fragment.resetErrors();
                     if (NetworkMonitor.isOnline()) {
-                        SeltenexLoginRequest request = fragment.loginRequest = new SeltenexLoginRequest(null, null, 3, null);
+                        SeltenexLoginRequest request = fragment.loginRequest = new SeltenexLoginRequest();
                         AppUtils appUtils = DeviceUtilsHolder.INSTANCE;
                         String deviceId = AppUtils.getAndroidId(App.appContext);
                         Intrinsics.checkNotNull(deviceId);

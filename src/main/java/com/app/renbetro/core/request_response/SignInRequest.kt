@@ -19,3 +19,10 @@ data class SignInRequest(
     val isGCCChecked: Boolean = false,
     val isVisitorChecked: Boolean = false
 ): Serializable
+
+// The sign-in screens read the request's fields under these names
+val SignInRequest.nationalID: String? get() = NationalID
+val SignInRequest.iqamaID: String? get() = IqamaID
+val SignInRequest.password: String get() = Password
+val SignInRequest.natioanlity: Int? get() = Natioanlity
+val SignInRequest.pssport: String? get() = Pssport

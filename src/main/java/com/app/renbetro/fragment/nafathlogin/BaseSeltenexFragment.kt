@@ -27,6 +27,13 @@ abstract class BaseSeltenexFragment : InjectableSeltenexFragment() {
         viewModel.resetLoginState()
     }
 
+    /** The screens call the collectors below under these names. */
+    fun setupBinding() = collectErrorState()
+
+    fun initViewModel() = collectLoadingState()
+
+    fun setLoginCallback(onResponse: (LoginResponse) -> Unit) = collectLoginResponseState(onResponse)
+
     /**
      * Collects the error state from [SeltenexLoginViewModel]
      */

@@ -16,8 +16,8 @@ import app.login.args.SeltenexLoginToVerifyArgs
 import app.login.args.NationalIdTextWatcher
 
 class SeltenexLoginFragment : SeltenexLoginFragmentBase() {
-    private lateinit var binding: FieldsFormBinding
-    private lateinit var loginRequest: SeltenexLoginRequest
+    lateinit var binding: FieldsFormBinding
+    @JvmField var loginRequest: SeltenexLoginRequest? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_seltenex_login, container, false)
@@ -39,5 +39,13 @@ class SeltenexLoginFragment : SeltenexLoginFragmentBase() {
         binding.inputField.addTextChangedListener(NationalIdTextWatcher(this))
     }
 
-    companion object
+    /** Hides the ID's error text and gives the field its normal background again. */
+    fun resetErrors() {
+        binding.subtitleView.visibility = View.GONE
+        binding.inputField.background = androidx.core.content.ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

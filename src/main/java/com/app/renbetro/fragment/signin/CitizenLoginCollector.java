@@ -209,7 +209,7 @@ public final class CitizenLoginCollector implements FlowCollector {
                     String str2 = (String) t;
                     if (str2 != null) {
                         AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str2, null,
-                                new CitizenLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
+                                new ResetErrorAction(fragment), 2);
                     }
                     return unit;
                 }

@@ -10,13 +10,16 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.binding2.FormBinding3
 import app.dao.ClickableTextHelper
-import app.di.AppPreferences
+import app.di.DeviceInfo as AppPreferences
 import app.di.AppUtils
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import app.signin.CitizenLoginFragmentBase
 import app.signin.LoginClickHandler
 import com.app.renbetro.core.request_response.SignInRequest
+import com.app.renbetro.core.request_response.iqamaID
+import com.app.renbetro.core.request_response.nationalID
+import com.app.renbetro.core.request_response.password
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel
 import com.moh.nusukapp.R
@@ -26,7 +29,8 @@ import unnamed.UiHelpers
 import androidx.databinding.DataBindingUtil
 
 class CitizenLoginFragment : CitizenLoginFragmentBase() {
-    private var binding: FormBinding3? = null
+    @JvmField var binding: FormBinding3? = null
+    @JvmField var loadingDialog: LoaderDialog? = null
     private val viewModelDelegate: LoginViewModel by viewModels()
 
     val viewModel: LoginViewModel
@@ -85,7 +89,7 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
         }
         this.binding!!.icon.setOnClickListener(LoginClickHandler(this as CitizenLoginFragmentBase, 2))
         this.binding!!.footerText.setOnClickListener(LoginClickHandler(this as CitizenLoginFragmentBase, 1))
-        this.binding!!.loginButton.setOnClickListener(LoginClickHandler(this as CitizenLoginFragmentBase, CitizenLoginFragment.FLAG_NONE))
+        this.binding!!.helperText.setOnClickListener(LoginClickHandler(this as CitizenLoginFragmentBase, CitizenLoginFragment.FLAG_NONE))
 
         // Clear the ID error state while typing
         AppUtils.addTextWatcher(binding!!.editText) { _ ->
@@ -150,8 +154,7 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
             if (NetworkMonitor.isOnline()) {
                 loadingDialog?.show()
                 // Determine if using NationalID or Iqama ID
-                val isNationalId: Boolean = `as`.j_2.t0(
-                    binding!!.editText.text.toString(),
+                val isNationalId: Boolean = binding!!.editText.text.toString().startsWith(
                     "",
                     false
                 )
@@ -248,5 +251,6 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
 
     companion object {
         const val FLAG_NONE: Int = 0
+        @JvmField val `$stable`: Int = 0
     }
 }

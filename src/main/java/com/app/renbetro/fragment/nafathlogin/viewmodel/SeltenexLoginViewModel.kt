@@ -31,6 +31,8 @@ class SeltenexLoginViewModel(
     private val loginResponseFlow = MutableSharedFlow<LoginResponse?>()
     val loginResponseReadOnly = loginResponseFlow.asSharedFlow()
 
+    fun login(model: SeltenexLoginRequest?) = getSeltenexLogin(model!!)
+
     fun getSeltenexLogin(model: SeltenexLoginRequest) {
         viewModelScope.launch {
             loadStateFlow.emit(NoneTag.INSTANCE)

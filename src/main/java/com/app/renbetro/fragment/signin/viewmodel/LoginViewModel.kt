@@ -37,7 +37,7 @@ class LoginViewModel(
     private val nationalities = MutableStateFlow<List<Any>?>(null)
     val nationalitiesFlow = nationalities.asStateFlow()
 
-    lateinit var signInRequest :SignInRequest
+    var signInRequest: SignInRequest? = null
     var isLoading = false
     var attemptCount = 0
 
@@ -55,6 +55,10 @@ class LoginViewModel(
             }
         }
     }
+
+    fun login(request: SignInRequest) = getLogin(request)
+
+    fun loadNationalities() = getNationalities()
 
     fun getNationalities() {
         viewModelScope.launch {
