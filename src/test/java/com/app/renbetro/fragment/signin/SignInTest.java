@@ -1,0 +1,79 @@
+package com.app.renbetro.fragment.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.renbetro.LoginRegistrationActivity;
+import com.app.renbetro.fragment.landing.LandingFragment;
+import com.app.renbetro.fragment.landing.UserTypeFragment;
+import com.app.renbetro.fragment.nafathlogin.SeltenexLoginFragment;
+import com.moh.nusukapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J02 sign-in, from the sign-in screen's first page (LandingFragment, where the launcher brings a signed-out user):
+ * "sign in" and "create account" open the user type page; the national-ID button opens the national-ID sign-in,
+ * whose page stops at its data binding (the app's binder mapper is out of the build; its layout tags are hidden
+ * strings).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private NavHostFragment host;
+
+    private Fragment landing() {
+        LoginRegistrationActivity activity = Robolectric.buildActivity(LoginRegistrationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        Fragment landing = current();
+        assertTrue(landing instanceof LandingFragment);
+        return landing;
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void signInAndCreateAccountOpenTheUserTypePage() {
+        for (int button : new int[] {R.id.tvSignIn, R.id.tvCreateAccount}) {
+            landing().requireView().findViewById(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = current();
+            assertTrue(page instanceof UserTypeFragment);
+            // the route the landing page passes is a hidden string (blank): the page reads it back from its arguments
+            assertEquals("", ((UserTypeFragment) page).navArgs.getValue().userType);
+            assertEquals(R.id.userTypeFragment, host.getNavController().getCurrentDestination().getId());
+
+            // its back arrow returns to the first page
+            page.requireView().findViewById(R.id.imgBack).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(current() instanceof LandingFragment);
+        }
+    }
+
+    @Test
+    public void nationalIdSignInStopsAtItsDataBinding() {
+        Fragment landing = landing();
+        landing.requireView().findViewById(R.id.tvLogInSeltenex).performClick();
+        assertEquals(R.id.seltenexLoginFragmentFragment, host.getNavController().getCurrentDestination().getId());
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> shadowOf(Looper.getMainLooper()).idle());
+        boolean inflating = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            inflating |= frame.getClassName().equals(SeltenexLoginFragment.class.getName())
+                    && frame.getMethodName().equals("onCreateView");
+        }
+        assertTrue(inflating);
+    }
+}
