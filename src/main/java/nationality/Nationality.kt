@@ -3,10 +3,12 @@ package nationality
 import java.io.Serializable
 
 /** A nationality from the lookup lists, with its name in Arabic and in Latin letters. */
-data class Nationality(
+data class Nationality @JvmOverloads constructor(
     val nationalityId: Int? = null,
     val nationalityNameAr: String? = null,
     val nationalityNameLa: String? = null,
+    /** Whether the nationality is one of the Gulf states (the GCC sign-in lists only these). */
+    val isGCC: Boolean = false,
 ) : Serializable {
     val isSection: Boolean get() = false
 

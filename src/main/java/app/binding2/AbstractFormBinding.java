@@ -31,6 +31,23 @@ public abstract class AbstractFormBinding extends DataBindingBase {
     public final TextView captionText;
     public final TextView footerText;
 
+    // The visitor sign-in page and its listeners read these views under the names below
+    public final RenbetroAppBar appBar;
+    public final ImageView imageView;
+    public final TextInputEditText textInputEditText;
+    public final TextView noticeView;
+    public final ConstraintLayout constraintLayout;
+    public final TextView nationalityInput;
+    public final TextView nationalityError;
+    public final TextInputEditText passportInput;
+    public final TextView passportError;
+    public final EditText passwordInput;
+    public final TextView passwordError;
+    public final ImageView passwordToggle;
+    public final TextView selectedValueText;
+    public final TextView helperText;
+    public final ConstraintLayout selectionContainer;
+
     /**
      * errorText is the tenth view argument, after valueText, though it is declared third among the
      * fields. Callers must follow this parameter order.
@@ -49,5 +66,20 @@ public abstract class AbstractFormBinding extends DataBindingBase {
         this.errorText = errorText;
         this.captionText = captionText;
         this.footerText = footerText;
+        this.appBar = titleText;
+        this.imageView = labelText;
+        this.textInputEditText = editText;
+        this.noticeView = descriptionText;
+        this.constraintLayout = root;
+        this.nationalityInput = errorText;
+        this.nationalityError = descriptionText;
+        this.passportInput = editText;
+        this.passportError = subtitleText;
+        this.passwordInput = inputEditText;
+        this.passwordError = valueText;
+        this.passwordToggle = labelText;
+        this.selectedValueText = errorText;
+        this.helperText = descriptionText;
+        this.selectionContainer = root;
     }
 }

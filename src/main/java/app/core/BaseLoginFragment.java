@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * (app.signin.*LoginFragmentBase): a fragment with the injection hooks that those classes override, and the
  * fragment's Hilt component manager (built once) that they read their component from.
  */
-public abstract class BaseLoginFragment extends BaseFragment2 implements GeneratedComponentManager<Object> {
+public abstract class BaseLoginFragment extends core.BaseFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 

@@ -51,6 +51,11 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
         }
     }
 
+    /** The page makes sure of its component context before it loads its lists. */
+    public final void ensureMycontext() {
+        ensureContextWrapper();
+    }
+
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             ContextWrapper wrapper;

@@ -251,6 +251,5 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
 
     companion object {
         const val FLAG_NONE: Int = 0
-        @JvmField val `$stable`: Int = 0
     }
 }

@@ -32,8 +32,9 @@ import app.dao.ClickableTextHelper
 
 class GCCLoginFragment : GccLoginFragmentBase() {
 
-    var binding: AccountFormBinding? = null
-    var signInRequest: SignInRequest? = null
+    @JvmField var binding: AccountFormBinding? = null
+    @JvmField var signInRequest: SignInRequest? = null
+    @JvmField var loaderDialog: LoaderDialog? = null
     val viewModel: LoginViewModel by viewModels()
     @Inject
     lateinit var localeHelper: LocaleHelper
@@ -41,7 +42,7 @@ class GCCLoginFragment : GccLoginFragmentBase() {
 
     val nationalities = ArrayList<Nationality>()
     var passwordVisible = false
-    var selectedNationalityId: Int? = null
+    @JvmField var selectedNationalityId: Int? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,6 +129,8 @@ class GCCLoginFragment : GccLoginFragmentBase() {
             requireActivity().supportFragmentManager, c_2.v0(207, ""))
     }
 
+    fun loadNationalities() = loadSavedCredentials()
+
     fun loadSavedCredentials() {
         val context = requireContext()
         val type = DeviceInfo.getSavedLoginType(context)
@@ -198,7 +201,7 @@ class GCCLoginFragment : GccLoginFragmentBase() {
                 binding!!.setPassportNumber(signInRequest.getPssport())
                 setIdInputVisible(false)
             }
-            val type = LocaleHelper.getLanguage(localeHelper.preferences)
+            val type = LocaleHelper.getCurrentLanguage(localeHelper.context)
             for (i in nationalities.indices) {
                 if (signInRequest.getNatioanlity() != null && signInRequest.getNatioanlity()!!
                         .toInt() == nationalities[i].getNationalityId()) {

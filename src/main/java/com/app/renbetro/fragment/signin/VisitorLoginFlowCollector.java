@@ -228,7 +228,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                     if (list != null) {
                         AbstractFormBinding abstractFormBinding = fragment.binding;
                         if (abstractFormBinding != null) {
-                            textView = abstractFormBinding.labelText;
+                            textView = abstractFormBinding.selectedValueText;
                         }
                         if (textView != null) {
                             textView.setHint(fragment.getString(R.string.hint_select_nationality));

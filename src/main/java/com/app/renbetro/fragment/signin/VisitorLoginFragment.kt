@@ -12,6 +12,9 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.renbetro.core.request_response.SignInRequest
+import com.app.renbetro.core.request_response.natioanlity
+import com.app.renbetro.core.request_response.password
+import com.app.renbetro.core.request_response.pssport
 import com.app.renbetro.fragment.signin.viewmodel.LoginViewModel
 import com.moh.nusukapp.R
 import app.binding2.AbstractFormBinding
@@ -28,15 +31,15 @@ import app.di.NetworkMonitor
 
 class VisitorLoginFragment : VisitorLoginFragmentBase() {
     val viewModel: LoginViewModel by viewModels()
-    private var _binding: AbstractFormBinding? = null
-    private val binding: AbstractFormBinding get() = _binding!!
-    private val nationalities = mutableListOf<Nationality>()
-    private var selectedNationalityId: Int? = null
+    lateinit var binding: AbstractFormBinding
+    @JvmField val nationalities = ArrayList<Nationality>()
+    @JvmField var selectedNationalityId: Int? = null
+    @JvmField var loaderDialog: LoaderDialog? = null
     lateinit var nationalityMapper: LocaleHelper
 
     lateinit var signInRequest: SignInRequest
 
-    var visitorChecked = false
+    @JvmField var visitorChecked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,13 +50,12 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, R.layout.fragment_visitor_signin, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_visitor_signin, container, false)
         return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
         viewModel.resetLoginState()
     }
 
@@ -92,13 +94,13 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
         }
 
         binding.imageView.setOnClickListener(VisitorLoginClickListener(this, 2))
-        binding.valueText.setOnClickListener(VisitorLoginClickListener(this, 1))
-        binding.labelText.setOnClickListener(VisitorLoginClickListener(this, 3))
-        binding.errorText.setOnClickListener(VisitorLoginClickListener(this, 0))
+        binding.captionText.setOnClickListener(VisitorLoginClickListener(this, 1))
+        binding.errorText.setOnClickListener(VisitorLoginClickListener(this, 3))
+        binding.footerText.setOnClickListener(VisitorLoginClickListener(this, 0))
 
-        AppUtils.addTextWatcher(binding.editText) { text ->
+        AppUtils.addTextWatcher(binding.inputEditText) { text ->
             binding.descriptionText.visibility = View.GONE
-            binding.editText.background =
+            binding.inputEditText.background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
         }
 
@@ -108,7 +110,7 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
                 ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
         }
 
-        setMaxLength(binding.editText, 20)
+        setMaxLength(binding.inputEditText, 20)
         setMaxLength(binding.textInputEditText, 35)
     }
 
@@ -126,11 +128,11 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
                 nationalities.find { it.nationalityId.toString() == saveNationality }
 
             if (DeviceInfo.isSavedVisitorChecked(requireContext())) {
-                _binding?.checkBox?.isChecked = true
+                binding.checkBox.isChecked = true
             }
             binding.textInputEditText.setText(DeviceInfo.getSavedPassport(requireContext()))
-            binding.editText.setText(DeviceInfo.getSavedPassword(requireContext()))
-            binding.labelText.text = savedNationality?.nationalityName(currentLanguage)
+            binding.inputEditText.setText(DeviceInfo.getSavedPassword(requireContext()))
+            binding.errorText.text = savedNationality?.nationalityName(currentLanguage)
             selectedNationalityId = savedNationality?.nationalityId
             binding.noticeView.visibility = View.GONE
             binding.constraintLayout.background =
@@ -140,15 +142,25 @@ class VisitorLoginFragment : VisitorLoginFragmentBase() {
         viewModel.signInRequest?.let { signInRequest2 ->
             for (index in this.nationalities.indices)
                 if (signInRequest2.natioanlity == this.nationalities[index].nationalityId) {
-                    binding.labelText.text =
+                    binding.errorText.text =
                         this.nationalities[index].nationalityName(currentLanguage)
                     selectedNationalityId = this.nationalities[index].nationalityId
                     break
                 }
-            _binding?.checkBox?.isChecked = signInRequest2.isVisitorChecked
-            binding.editText.setText(signInRequest2.password)
+            binding.checkBox.isChecked = signInRequest2.isVisitorChecked
+            binding.inputEditText.setText(signInRequest2.password)
             binding.textInputEditText.setText(signInRequest2.pssport)
         }
+    }
+
+    /** The nationalities the view model loaded, for the picker (its collector hands them on). */
+    fun bindNationalities(list: List<Nationality>) = setupNationalitySpinner(list)
+
+    /** Runs before a sign-in request: the keyboard goes away. */
+    fun prepareLogin() = hideKeyboard()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
     internal class ResetErrorAction(

@@ -11,6 +11,9 @@ import app.common.LoadState
 import app.common.NoneTag
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import nationality.Nationality
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import repositoryholder.RepositoryHolder
@@ -38,6 +41,16 @@ class LoginViewModel(
     val nationalitiesFlow = nationalities.asStateFlow()
 
     var signInRequest: SignInRequest? = null
+
+    // The GCC sign-in page reads the same state under these names
+    val errorState get() = errorMessageFlow
+    val loadingState get() = loginTriggerFlow.map { it is NoneTag }
+    val user get() = loginResultFlow
+    @Suppress("UNCHECKED_CAST")
+    val isNationAvailable get() = nationalitiesFlow as StateFlow<List<Nationality>?>
+    var checkedIdTypeId = 0
+    fun fetchNationalities() = getNationalities()
+    fun resetState() = resetLoginState()
     var isLoading = false
     var attemptCount = 0
 
