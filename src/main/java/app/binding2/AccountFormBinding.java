@@ -34,6 +34,11 @@ public abstract class AccountFormBinding extends DataBindingBase {
     public final TextView sixthLabel;
     public final TextView errorText;
 
+    // The GCC sign-in's listeners read these views under the names below
+    public final RadioGroup radioGroup;
+    public final TextView selectedValueText;
+    public final TextView helperText;
+
     public String subtitle;
 
     public String title;
@@ -69,6 +74,9 @@ public abstract class AccountFormBinding extends DataBindingBase {
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.errorText = errorText;
+        this.radioGroup = optionGroup;
+        this.selectedValueText = fifthLabel;
+        this.helperText = secondLabel;
     }
 
 }

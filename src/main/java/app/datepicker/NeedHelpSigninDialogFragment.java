@@ -13,7 +13,7 @@ import com.moh.nusukapp.R;
 
 import app.binding2.ContentLayoutBinding;
 import app.binding2.ForgotPasswordBinding;
-import bindings.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.json.Helpers;
 import app.signin.LoginResultHandler;
@@ -25,13 +25,13 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
     public final DialogCallback listener;
 
     public NeedHelpSigninDialogFragment(String str, LoginResultHandler loginResultHandler) {
+        super();
         int seed = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(159,
                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(23, "") : "");
         int seed2 = com.bumptech.glide.e_2.E0();
         com.bumptech.glide.e_2.F0(4,
                 seed2 * 4 % seed2 != 0 ? com.bumptech.glide.c_2.v0(124, "") : "");
-        super();
         this.key = str;
         this.listener = loginResultHandler;
     }
@@ -116,7 +116,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
                 com.bumptech.glide.e_2.F0(-59,
                 seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(31, "")));
         int offset = 0;
-        BindingBase bindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_needhelpsignin, viewGroup, false);
+        ViewDataBinding bindingBase = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_needhelpsignin, viewGroup, false);
         int seed2 = com.bumptech.glide.e_2.E0();
         String str = com.bumptech.glide.e_2.F0(517,
                 seed2 * 4 % seed2 != 0 ? com.bumptech.glide.c_2.v0(97, "") : "");
@@ -229,12 +229,12 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             // Pushes the key into the layout's binding variable and schedules a rebind.
             String key = keyOwner.key;
             ForgotPasswordBinding bindingImpl = (ForgotPasswordBinding) contentLayoutBinding;
-            bindingImpl.key = key;
+            bindingImpl.type = key;
             synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
+                bindingImpl.mDirtyFlags |= 1L;
             }
             bindingImpl.notifyPropertyChanged(6);
-            bindingImpl.rebind();
+            bindingImpl.requestRebind();
             step2 += 5;
             str2 = "";
             thirdOwner = this;

@@ -416,6 +416,15 @@ public final class DeviceInfo {
         return hasSavedCredentials(context);
     }
 
+    /** The GCC and visitor sign-in pages' "remember me" choices. */
+    public static void setGccLoginChecked(Context context, boolean checked) {
+        putFlag(context, GCC_LOGIN, checked);
+    }
+
+    public static void setVisitorLoginChecked(Context context, boolean checked) {
+        putFlag(context, VISITOR_LOGIN, checked);
+    }
+
     public static boolean isCitizenLoginEnabled(Context context) {
         return flag(context, CITIZEN_LOGIN);
     }

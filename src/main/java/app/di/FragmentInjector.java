@@ -114,7 +114,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
-        app.landing2.BaseBottomSheet, app.signin.CitizenLoginFragmentInjector,
+        app.landing2.BaseBottomSheet, app.signin.CitizenLoginFragmentInjector, app.signin.GccLoginFragmentInjector, app.signin.VisitorLoginFragmentInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override

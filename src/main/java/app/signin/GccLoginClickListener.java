@@ -72,7 +72,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                     if (fragment.validateInputs()) {
                         fragment.showLoader();
                         if (NetworkMonitor.isOnline()) {
-                            LoaderDialog loaderDialog = fragment.loader;
+                            LoaderDialog loaderDialog = fragment.loaderDialog;
                             if (loaderDialog != null) {
                                 loaderDialog.show();
                             }
@@ -107,7 +107,7 @@ public final class GccLoginClickListener implements View.OnClickListener {
                             boolean checked = agreeBinding.agreeCheckBox.isChecked();
                             fragment.signInRequest = new SignInRequest(null, null, deviceId, nationalIdText, "", "", "",
                                     nationalityId, secondInputText, parsedValue, null, passportNumber,
-                                    false, checked, false, 20480, null);
+                                    false, checked, false);
                             AccountFormBinding selectionBinding = fragment.binding;
                             RadioGroup selectionGroup;
                             if (selectionBinding != null && (selectionGroup = selectionBinding.radioGroup) != null

@@ -48,7 +48,7 @@ public abstract class GccLoginFragmentBase extends BaseLoginFragment {
                 holder = this;
             }
             GccLoginFragmentInjector injector = step != 0 ? (GccLoginFragmentInjector) holder.generatedComponent() : noInjector;
-            ((GCCLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+            ((GCCLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

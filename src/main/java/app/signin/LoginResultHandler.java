@@ -105,7 +105,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     step += 15;
                     loginResultHandler = null;
                 } else {
-                    gCCLoginFragment.selectedId = selectedId;
+                    gCCLoginFragment.selectedNationalityId = selectedId;
                     step += 2;
                     loginResultHandler = this;
                     stepKey = "";
@@ -216,7 +216,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     step += 12;
                     loginResultHandler = null;
                 } else {
-                    visitorLoginFragment.selectedId = selectedId;
+                    visitorLoginFragment.selectedNationalityId = selectedId;
                     step += 9;
                     loginResultHandler = this;
                     stepKey = "";
@@ -314,7 +314,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(activity, Integer.parseInt("0") == 0 ? c_2.v0(73, string) : string);
-                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigateTo(R.id.GCCForgotPasswordFragment, null, null);
+                    Navigation.findNavController(activity, R.id.login_nav_host_fragment).navigate(R.id.GCCForgotPasswordFragment, null, null);
                 }
                 if (Intrinsics.areEqual(str, "")) {
                     Fragment gCCLoginFragment2 = (GCCLoginFragment) baseFragment;
@@ -332,7 +332,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string2 = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(activity2, Integer.parseInt("0") == 0 ? c_2.v0(3, string2) : string2);
-                    Navigation.findNavController(activity2, R.id.login_nav_host_fragment).navigateTo(R.id.GCCUpdateMobileFragment, null, null);
+                    Navigation.findNavController(activity2, R.id.login_nav_host_fragment).navigate(R.id.GCCUpdateMobileFragment, null, null);
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                     }
                     Intrinsics.checkNotNullExpressionValue(activity3, Integer.parseInt("0") == 0 ? c_2.v0(135, string3) : string3);
                     Navigation.findNavController(activity3, R.id.login_nav_host_fragment)
-                            .navigateTo(R.id.visitorForgotPasswordFragment, null, null);
+                            .navigate(R.id.visitorForgotPasswordFragment, null, null);
                 }
                 if (Intrinsics.areEqual(str, "")) {
                     Fragment visitorLoginFragment2 = (VisitorLoginFragment) baseFragment;
@@ -376,7 +376,7 @@ public final class LoginResultHandler implements DialogCallback, ResultSink {
                         string4 = "";
                     }
                     Intrinsics.checkNotNullExpressionValue(activity4, Integer.parseInt("0") == 0 ? c_2.v0(102, string4) : string4);
-                    Navigation.findNavController(activity4, R.id.login_nav_host_fragment).navigateTo(R.id.visitorUpdateEmailFragment, null, null);
+                    Navigation.findNavController(activity4, R.id.login_nav_host_fragment).navigate(R.id.visitorUpdateEmailFragment, null, null);
                 }
                 break;
             }

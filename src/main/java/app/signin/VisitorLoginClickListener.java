@@ -342,7 +342,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                     // first, and the login call below reads it back from that
                                     // field, so these two steps must stay in this order.
                                     fragment.signInRequest = new SignInRequest(null, null, deviceId, null, "", "", "", selectedNationality, passwordValue, loginType,
-                                            null, passportValue, false, false, checked, 12288, null);
+                                            null, passportValue, false, false, checked);
                                     LoginViewModel viewModel = fragment.getViewModel();
                                     SignInRequest request = fragment.signInRequest;
                                     Intrinsics.checkNotNull(request);

@@ -47,7 +47,7 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
                 holder = this;
             }
             VisitorLoginFragmentInjector injector = step != 0 ? (VisitorLoginFragmentInjector) holder.generatedComponent() : noInjector;
-            ((VisitorLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+            ((VisitorLoginFragment) this).nationalityMapper = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
     }
 

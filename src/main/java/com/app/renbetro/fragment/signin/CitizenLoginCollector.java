@@ -25,7 +25,7 @@ import app.common.EmptyTag;
 import app.common.LoadState;
 import app.common.NoneTag;
 
-import locks.SignInLock;
+import app.calendar.AppComponent;
 
 import kotlin.Unit;
 
@@ -121,7 +121,7 @@ public final class CitizenLoginCollector implements FlowCollector {
             }
             String str;
             int offset;
-            SignInLock signInLock;
+            AppComponent signInLock;
             if (step != 0) {
                 signInLock = SignInLocks.citizenLock;
                 str = "";

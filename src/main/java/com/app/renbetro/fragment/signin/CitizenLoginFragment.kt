@@ -38,7 +38,7 @@ class CitizenLoginFragment : CitizenLoginFragmentBase() {
             return this.viewModelDelegate
         }
 
-    var signInRequest: SignInRequest? = null
+    @JvmField var signInRequest: SignInRequest? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

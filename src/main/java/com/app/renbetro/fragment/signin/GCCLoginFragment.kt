@@ -131,6 +131,9 @@ class GCCLoginFragment : GccLoginFragmentBase() {
 
     fun loadNationalities() = loadSavedCredentials()
 
+    /** The page's step before a sign-in request (as on the citizen page): the keyboard goes away. */
+    fun showLoader() = hideKeyboard()
+
     fun loadSavedCredentials() {
         val context = requireContext()
         val type = DeviceInfo.getSavedLoginType(context)

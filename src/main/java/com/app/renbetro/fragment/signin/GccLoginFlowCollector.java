@@ -2,11 +2,11 @@ package com.app.nusuk.fragment.signin;
 
 import com.app.renbetro.fragment.signin.GCCLoginFragment;
 import com.app.renbetro.fragment.signin.GCCLoginType;
-import app.calendar.DirectionsProvider;
+import app.calendar.AppComponent;
 
 import app.di.LoaderDialog;
-import app.di.LoginSettings;
-import app.di.LoginSettingsHolder;
+import app.di.DeviceInfo;
+import app.di.RangeHolder;
 
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -35,9 +35,10 @@ import java.util.List;
 
 import o5.StringHelper;
 
-import app.util3.FragmentExtensions;
+import app.util3.AppHelpers;
 
 import app.binding2.AccountFormBinding;
+import com.app.renbetro.fragment.signin.ResetErrorStateAction;
 
 import app.signin.ToLoginOtpAction;
 import androidx.navigation.Navigation;
@@ -62,7 +63,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 AccountFormBinding accountFormBinding = fragment.binding;
                 Intrinsics.checkNotNull(accountFormBinding);
                 if (accountFormBinding.agreeCheckBox.isChecked()) {
-                    LoginSettings settings = LoginSettingsHolder.settings;
+                    DeviceInfo settings = RangeHolder.range;
                     int offset;
                     int step;
                     FragmentActivity activity;
@@ -89,9 +90,9 @@ public final class GccLoginFlowCollector implements FlowCollector {
                             seed * 3 % seed != 0
                             ? c_2.v0(31, "")
                             : ""));
-                    LoginSettings.setGccLoginChecked(activity, true);
+                    DeviceInfo.setGccLoginChecked(activity, true);
                 } else {
-                    LoginSettings settings = LoginSettingsHolder.settings;
+                    DeviceInfo settings = RangeHolder.range;
                     int step;
                     FragmentActivity activity;
                     FragmentActivity checkedActivity;
@@ -119,7 +120,7 @@ public final class GccLoginFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(checkedActivity,
                             e_2.F0(key,
                             seed * 2 % seed == 0 ? "" : e_2.F0(104, "")));
-                    LoginSettings.setGccLoginChecked(activity, false);
+                    DeviceInfo.setGccLoginChecked(activity, false);
                 }
             }
             AccountFormBinding accountFormBinding2 = fragment.binding;
@@ -186,8 +187,8 @@ public final class GccLoginFlowCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
-                                new GCCLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
+                        AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
+                                new ResetErrorStateAction(fragment), 2);
                     }
                     return unit;
                 }

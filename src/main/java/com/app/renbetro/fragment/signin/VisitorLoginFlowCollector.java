@@ -1,11 +1,11 @@
 package com.app.nusuk.fragment.signin;
 
 import com.app.renbetro.fragment.signin.VisitorLoginFragment;
-import app.calendar.DirectionsProvider;
+import app.calendar.AppComponent;
 
 import app.di.LoaderDialog;
-import app.di.LoginSettings;
-import app.di.LoginSettingsHolder;
+import app.di.DeviceInfo;
+import app.di.RangeHolder;
 
 import android.widget.TextView;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
-import app.util3.FragmentExtensions;
+import app.util3.AppHelpers;
 
 import app.binding2.AbstractFormBinding;
 
@@ -68,7 +68,7 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 AbstractFormBinding abstractFormBinding = fragment.binding;
                 Intrinsics.checkNotNull(abstractFormBinding);
                 if (abstractFormBinding.checkBox.isChecked()) {
-                    LoginSettings settings = LoginSettingsHolder.settings;
+                    DeviceInfo settings = RangeHolder.range;
                     int seed;
                     FragmentActivity activity;
                     if (Integer.parseInt("0") != 0) {
@@ -81,9 +81,9 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(-58,
                             seed * 4 % seed == 0 ? "" : e_2.F0(108, "")));
-                    LoginSettings.setVisitorLoginChecked(activity, true);
+                    DeviceInfo.setVisitorLoginChecked(activity, true);
                 } else {
-                    LoginSettings settings = LoginSettingsHolder.settings;
+                    DeviceInfo settings = RangeHolder.range;
                     int seed;
                     FragmentActivity activity;
                     if (Integer.parseInt("0") != 0) {
@@ -96,13 +96,13 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(activity,
                             c_2.v0(16,
                             seed * 4 % seed == 0 ? "" : e_2.F0(64, "")));
-                    LoginSettings.setVisitorLoginChecked(activity, false);
+                    DeviceInfo.setVisitorLoginChecked(activity, false);
                 }
                 step = 2;
                 pendingFlag = "";
             }
             int navStep = 13;
-            DirectionsProvider directionsProvider;
+            AppComponent directionsProvider;
             String label;
             if (step != 0) {
                 directionsProvider = SignInLocks.gccLock;
@@ -194,8 +194,8 @@ public final class VisitorLoginFlowCollector implements FlowCollector {
                 {
                     String str = (String) obj;
                     if (str != null) {
-                        FragmentExtensions.showGenericErrorDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
-                                new VisitorLoginFragment$collectErrorState$1$1$1$1(fragment), 2);
+                        AppHelpers.showDialog$default(Integer.parseInt("0") != 0 ? null : fragment, str, null,
+                                new VisitorLoginFragment.ResetErrorAction(fragment), 2);
                     }
                     return unit;
                 }

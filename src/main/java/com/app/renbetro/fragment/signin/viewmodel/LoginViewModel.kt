@@ -52,7 +52,7 @@ class LoginViewModel(
     fun fetchNationalities() = getNationalities()
     fun resetState() = resetLoginState()
     var isLoading = false
-    var attemptCount = 0
+    @JvmField var attemptCount = 0
 
     fun getLogin(request: SignInRequest) {
         signInRequest = request
