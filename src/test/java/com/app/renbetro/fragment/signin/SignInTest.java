@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J02 sign-in, from the sign-in screen's first page (LandingFragment, where the launcher brings a signed-out user):
- * "sign in" and "create account" open the user type page; the national-ID button opens the national-ID sign-in,
- * whose page stops at its data binding (the app's binder mapper is out of the build; its layout tags are hidden
- * strings).
+ * "sign in" and "create account" open the user type page, whose visitor, GCC and citizen entries open their sign-in
+ * pages; the national-ID button opens the national-ID sign-in. Each sign-in page stops as its view is made, at its
+ * data binding (the app's binder mapper is out of the build; its layout tags are hidden strings).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -62,18 +62,37 @@ public class SignInTest {
         }
     }
 
-    @Test
-    public void nationalIdSignInStopsAtItsDataBinding() {
-        Fragment landing = landing();
-        landing.requireView().findViewById(R.id.tvLogInSeltenex).performClick();
-        assertEquals(R.id.seltenexLoginFragmentFragment, host.getNavController().getCurrentDestination().getId());
+    /** The page the last click opened is {@code destination}; making its view stops in {@code page}'s onCreateView. */
+    private void assertStopsAtDataBinding(int destination, Class<?> page) {
+        assertEquals(destination, host.getNavController().getCurrentDestination().getId());
         NullPointerException stop = assertThrows(NullPointerException.class,
                 () -> shadowOf(Looper.getMainLooper()).idle());
         boolean inflating = false;
         for (StackTraceElement frame : stop.getStackTrace()) {
-            inflating |= frame.getClassName().equals(SeltenexLoginFragment.class.getName())
-                    && frame.getMethodName().equals("onCreateView");
+            inflating |= frame.getClassName().equals(page.getName()) && frame.getMethodName().equals("onCreateView");
         }
         assertTrue(inflating);
+    }
+
+    @Test
+    public void eachUserTypeOpensItsSignInPage() {
+        int[][] entries = {
+            {R.id.tvVisitor, R.id.visitorSignInFragment},
+            {R.id.tvGCC, R.id.gccSignInFragment},
+            {R.id.tvCitizen, R.id.citizenSignInFragment},
+        };
+        Class<?>[] pages = {VisitorLoginFragment.class, GCCLoginFragment.class, CitizenLoginFragment.class};
+        for (int i = 0; i < entries.length; i++) {
+            landing().requireView().findViewById(R.id.tvSignIn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            current().requireView().findViewById(entries[i][0]).performClick();
+            assertStopsAtDataBinding(entries[i][1], pages[i]);
+        }
+    }
+
+    @Test
+    public void nationalIdSignInStopsAtItsDataBinding() {
+        landing().requireView().findViewById(R.id.tvLogInSeltenex).performClick();
+        assertStopsAtDataBinding(R.id.seltenexLoginFragmentFragment, SeltenexLoginFragment.class);
     }
 }
