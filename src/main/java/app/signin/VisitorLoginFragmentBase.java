@@ -47,8 +47,13 @@ public abstract class VisitorLoginFragmentBase extends BaseLoginFragment {
                 holder = this;
             }
             VisitorLoginFragmentInjector injector = step != 0 ? (VisitorLoginFragmentInjector) holder.generatedComponent() : noInjector;
-            ((VisitorLoginFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) injector).component.localeHelperProvider.get();
+            ((VisitorLoginFragment) this).nationalityMapper = (LocaleHelper) ((FragmentInjector) injector).component.dataSourceOProvider.get();
         }
+    }
+
+    /** The page makes sure of its component context before it loads its lists. */
+    public final void ensureMycontext() {
+        ensureContextWrapper();
     }
 
     public final void ensureContextWrapper() {
