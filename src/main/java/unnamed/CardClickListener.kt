@@ -9,7 +9,7 @@ import com.moh.nusukapp.R
 /**
  * The click of a screen's step button; [kind] says which screen set it (the owner is that screen or its binding):
  * 7 the Hajj duaa learning pager's previous button (back one page), 11 the Rawdah duaa conditions' continue (on to the
- * duaa description), 13 the tours payment failure's try again (back to the booking that failed).
+ * duaa categories), 13 the tours payment failure's try again (back to the booking that failed).
  */
 class CardClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -18,7 +18,7 @@ class CardClickListener(private val owner: Any, private val kind: Int) : View.On
                 val pager = (owner as HajjDuaaLearningBinding).viewPager
                 if (pager.currentItem > 0) pager.currentItem = pager.currentItem - 1
             }
-            11 -> NavHostFragment.findNavController(owner as Fragment).navigate(R.id.rawdaDuaaDescription)
+            11 -> NavHostFragment.findNavController(owner as Fragment).navigate(R.id.action_duaaConditionsFragment_to_rawdaDuaaCategoriesFragment)
             13 -> NavHostFragment.findNavController(owner as Fragment).popBackStack()
         }
     }

@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
  * The list adapter of several screens; [kind] picks the list it shows:
  * 12 the camp facilities (title and value), 14 the Mashaeir catering and camp services (each content's text),
  * 15 and 16 the Renbetro ID and Renbetro code detail rows (title, value and, for an editable row, its edit action),
- * 28 the payment methods' logos (drawable ids); 4 the duaa conditions, 6 the trends cards, 10 the Hajj duaa learning
+ * 28 the payment methods' logos (drawable ids), 4 the Rawdah duaa conditions (icon, title, text); 4 the Hajj duaa conditions, 6 the trends cards, 10 the Hajj duaa learning
  * pages, 17 the duaa list, 18 the tour tickets, 21 the cancelled reservation's applicants, 24 the Renbetro ID
  * companions and the AI assistant's history, whose item classes stand nowhere in the tree or hold no field, show each
  * item as text. A click on a row reaches the listener with the item and its position.
@@ -46,6 +46,7 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
             12, 14 -> inflater.inflate(R.layout.row_facility_item, parent, false)
             15, 16 -> inflater.inflate(R.layout.row_detail_item, parent, false)
             28 -> inflater.inflate(R.layout.row_payment_method_icon, parent, false)
+            4 -> inflater.inflate(R.layout.row_duaa_condition, parent, false)
             else -> inflater.inflate(android.R.layout.simple_list_item_1, parent, false)
         }
         // The learning pages fill the pager that shows them.
@@ -70,6 +71,11 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
             (kind == 15 || kind == 16) && item is model.DetailItemModel -> bindDetail(view, item.title, item.titleVal, item.isRtl, item.onEdit.takeIf { item.editable })
             (kind == 15 || kind == 16) && item is fw.DetailItemModel -> bindDetail(view, item.titleText, item.valueText, item.isRtl, null)
             kind == 28 && item is Int -> (view as ImageView).setImageResource(item)
+            kind == 4 && item is ay.DuaaConditionItem -> {
+                view.findViewById<ImageView>(R.id.iv_icon).setImageResource(item.icon)
+                view.findViewById<TextView>(R.id.tv_title).setText(item.title)
+                view.findViewById<TextView>(R.id.tv_subtitle).setText(item.subtitle)
+            }
             else -> (view as? TextView)?.text = item?.toString()
         }
         view.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
