@@ -40,12 +40,12 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
-	// Hilt's view-model factory: the keys of the view models it makes (AzanViewModel's class name) and
-	// the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
+	// Hilt's view-model factory: the keys of the view models it makes (their class names, ServiceProviders'
+	// key set) and the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override
 	public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.of(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)),
+				ServiceProviders.getHiltViewModelKeys(),
 				new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
 					@Override
 					public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {

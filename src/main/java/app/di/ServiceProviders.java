@@ -111,11 +111,23 @@ import java.util.Map;
  */
 public final class ServiceProviders extends BaseHolder implements dagger.hilt.android.components.ViewModelComponent,
         dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-    // Hilt's view-model map: AzanViewModel's binding, keyed by its class name
+    // Hilt's view-model map: the binding of each view model that ViewModelProvider2 builds, keyed by its class name
     @Override
     public final Map getHiltViewModelMap() {
-        return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of(
-                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1)));
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        for (int index = 0; index < ViewModelProvider2.VIEW_MODELS.length; index++) {
+            builder.put(ViewModelProvider2.VIEW_MODELS[index].getName(), new ViewModelProvider2(appComponent, parentComponent, this, index, 1));
+        }
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
+
+    // Hilt's view-model key set: the class names of the view models above
+    public static Map getHiltViewModelKeys() {
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        for (Class viewModel : ViewModelProvider2.VIEW_MODELS) {
+            builder.put(viewModel.getName(), true);
+        }
+        return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
     // no view model here takes assisted arguments

@@ -176,6 +176,30 @@ import java.util.List;
  */
 public final class ViewModelProvider2 implements Provider {
     /**
+     * The view model that each entry of the view model branch builds, by its index (0 to 66): Hilt's
+     * view-model map and key set (ServiceProviders, AppConfigComponent) name them by their class names.
+     */
+    public static final Class[] VIEW_MODELS = {
+            CalvidorMainViewModel.class, ApplyRefundViewModel.class, LorvevoLiveStreamViewModel.class, CalendarTimeFormatViewModel.class,
+            CylaLixServiceViewModel.class, CampaignCardViewModel.class, CancelPermitViewModel.class, CertificateViewModel.class,
+            CompanionViewModel.class, ConfirmRefundViewModel.class, CreateCylaLixServiceViewModel.class, ZalroNorViewModel.class,
+            DesignateZalterexViewModel.class, EVCreateReservationViewModel.class, EVReservationsViewModel.class, FaqsViewModel.class,
+            FeedbackDialogViewModel.class, FindPlacesViewModel.class, ForgotPasswordViewModel.class, HajjCertificateViewModel.class,
+            HajjDeclarationViewModel.class, VelnoLorViewModel.class, HajjPilgrimViewModel.class, HealthDataViewModel.class,
+            HomeViewModel.class, ImamMoazenScheduleViewModel.class, IssuePermitViewModel.class, WelraroCreateViewModel.class,
+            WelraroViewModel.class, LandingViewModel.class, LiveStreamViewModel.class, LoadAllServicesViewModel.class,
+            TelviRenAdditionalServicesViewModel.class, TelviRenBookingViewModel.class, TelviRenLandingViewModel.class, TelviRenViewModel.class,
+            LoginViewModel.class, MainPermitViewModel.class, SeltenexLoginViewModel.class, NotificationsTopicModel.class,
+            NotificationsViewModel.class, RenbetroMapsViewModel.class, PackageDetailsViewModel.class, PackageTypesViewModel.class,
+            PaymentAccountViewModel.class, PaymentMethodsViewModel.class, PermitCompanionViewModel.class, PermitTimeSlotViewModel.class,
+            PermitViewModel.class, PhoneCountryCodeSelectionViewModel.class, PrayerTimeViewModel.class, ProfileEditEmailOtpViewModel.class,
+            ProfileEditPhoneNumberOtpViewModel.class, ProfileEditPhoneNumberViewModel.class, ProfileViewModel.class, RegistrationViewModel.class,
+            ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
+            ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
+            VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class
+    };
+
+    /**
      * Typed as GeneratedComponent, but every case that needs it casts it to ServiceProviders. Passing any
      * other implementation makes those cases throw ClassCastException from get(). Only cases 3, 10,
      * 17, 19, 50, 59 and 66 of the view model switch never touch it.
