@@ -114,7 +114,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -192,5 +193,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         }
         fragment.applicantAdapter = new AdditionalServicesAdapter(1);
         fragment.paymentMethodState = (LocaleHelper) appComponent.dataSourceOProvider.get();
+    }
+
+    // P06: the Rawdah screen's language manager
+    @Override
+    public final void injectRawdaPrayerFragment(com.app.nusuk.rawda.RawdaPrayerFragment fragment) {
+        fragment.languageManager = new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule));
     }
 }

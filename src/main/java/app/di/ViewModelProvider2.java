@@ -196,7 +196,9 @@ public final class ViewModelProvider2 implements Provider {
             ProfileEditPhoneNumberOtpViewModel.class, ProfileEditPhoneNumberViewModel.class, ProfileViewModel.class, RegistrationViewModel.class,
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
-            VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class
+            VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
+            // P06, the Rawdah screens (RawdaViewModels): 67
+            com.app.nusuk.rawda.RawdaPrayerViewModel.class
     };
 
     /**
@@ -938,6 +940,10 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = new AzanViewModel(application, azanRepository, new AzanDownloadUseCase(), new PrayerCalculator());
                         break;
                     }
+                    // P06, the Rawdah screens: their view models are built in RawdaViewModels
+                    case 67:
+                        viewModel = RawdaViewModels.rawdaPrayerViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

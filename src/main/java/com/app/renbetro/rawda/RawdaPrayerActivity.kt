@@ -45,7 +45,7 @@ class RawdaPrayerActivity : Hilt_RawdaPrayerActivity() {
         binding = ActivityTourGuideBinding(rootView as FragmentContainerView, 8)
         setContentView(binding?.root)
 
-        App.activityHelper.applyTo(this)
+        App.startupHelper.setUpActivity(this)
 
         //we need it to check the type of the clicked notification,and handle it here
         if (intent.extras?.containsKey(StringDecoder.concat("", 3)) == true) {

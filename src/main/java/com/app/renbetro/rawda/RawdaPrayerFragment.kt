@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RawdaPrayerBinding
 import decoration.LineDividerDecoration
-import duaa.DuaaListAdapter
+import com.app.nusuk.rawda.RawdaPermitSuccessBottomSheet as DuaaListAdapter
 import extensions.hide
 import extensions.show
 import java.util.Calendar
@@ -41,7 +41,7 @@ import services.ServiceAccess
 import common.NetworkUtils as NetworkUtils2
 
 @AndroidEntryPoint
-class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(
+class RawdaPrayerFragment : Hilt_RawdaPrayerFragment(
 ) {
     private val viewModel: RawdaPrayerViewModel by viewModels()
     @Inject

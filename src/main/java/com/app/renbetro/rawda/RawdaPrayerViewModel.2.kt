@@ -11,7 +11,7 @@ import api.WaitingListApi
 import callback.ItemCallback
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.nusuk.core.data.permit.model.Survey
-import com.app.nusuk.data.model.rawda.RawdaCancelPermitRequest
+import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import app.data.network.ErrorMapper
 import com.app.nusuk.domain.enums.UserType
 import com.app.nusuk.domain.model.rawda.IRawdaReservationUIModel
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import common.NetworkUtils
-import selection.OnSelectionListener
+import api.QueueTimeSlotsUseCase as OnSelectionListener
 import uistate.IdleState
 import usecase.ServicesStatusApi
 import usecase.ToggleFavStrapiUseCase
@@ -106,8 +106,8 @@ class RawdaPrayerViewModel(
     private val _cancelPermitSuccessState = MutableStateFlow<RawdaPermitUIModel?>(null)
     val cancelPermitSuccessState: StateFlow<RawdaPermitUIModel?> = _cancelPermitSuccessState.asStateFlow()
 
-    private val _reservationsState = MutableStateFlow<Any>(IdleState)
-    val reservationsState: StateFlow<Any> = _reservationsState.asStateFlow()
+    private val _reservationsState = MutableStateFlow<List<RawdaReservationUIModel>?>(null)
+    val reservationsState: StateFlow<List<RawdaReservationUIModel>?> = _reservationsState.asStateFlow()
 
     private val _queueTimeSlotsState = MutableStateFlow<Any?>(null)
     val queueTimeSlotsState: StateFlow<Any?> = _queueTimeSlotsState.asStateFlow()
@@ -178,7 +178,9 @@ class RawdaPrayerViewModel(
      */
     fun getReservations() {
         viewModelScope.launch {
+            _reservationsLoadingState.value = true
             _confirmationState.emit(permitRepository.getAllPermits())
+            _reservationsLoadingState.value = false
         }
     }
 
@@ -263,5 +265,152 @@ class RawdaPrayerViewModel(
         viewModelScope.launch {
             _ratingState.emit(IdleState)
         }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // What RawdaPrayerFragment reads: the reservations and their loading, confirming a permit, the
+    // waiting queue's time slots, the rating that a used permit asks for, the help list's actions.
+    // ---------------------------------------------------------------------------------------------
+
+    private val _reservationsLoadingState = MutableStateFlow(false)
+    val reservationsLoadingState: StateFlow<Boolean> = _reservationsLoadingState.asStateFlow()
+
+    private val _confirmPermiteLoadingState = MutableStateFlow(false)
+    val confirmPermiteLoadingState: StateFlow<Boolean> = _confirmPermiteLoadingState.asStateFlow()
+
+    private val _confirmPermiteSuccessEvent = MutableStateFlow<Boolean?>(null)
+    val confirmPermiteSuccessEvent: StateFlow<Boolean?> = _confirmPermiteSuccessEvent.asStateFlow()
+
+    private val _issueErrorModalState = MutableStateFlow<String?>(null)
+    val issueErrorModalState: StateFlow<String?> = _issueErrorModalState.asStateFlow()
+
+    private val _queueTimeSlotState = MutableStateFlow<com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot?>(null)
+    val queueTimeSlotState: StateFlow<com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot?> = _queueTimeSlotState.asStateFlow()
+
+    private val _queueTimeSlotLoadingState = MutableStateFlow(false)
+    val queueTimeSlotLoadingState: StateFlow<Boolean> = _queueTimeSlotLoadingState.asStateFlow()
+
+    private val _queueTimeSlotErrorState = MutableStateFlow<QueueErrorModel?>(null)
+    val queueTimeSlotErrorState: StateFlow<QueueErrorModel?> = _queueTimeSlotErrorState.asStateFlow()
+
+    private val _queueTimeSlotBlocks = MutableStateFlow<List<com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot>?>(null)
+    val queueTimeSlotBlocks: StateFlow<List<com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot>?> = _queueTimeSlotBlocks.asStateFlow()
+
+    private val _rawdaRatingState = MutableStateFlow(false)
+    val rawdaRatingState: StateFlow<Boolean> = _rawdaRatingState.asStateFlow()
+
+    /** Set while the rating screen is open, so that one used permit asks for its rating once. */
+    var ratingScreenIsShowing = false
+
+    /** The screens that the Rawdah screen's help list and entry point open (RawdaNavigation). */
+    private val _navigationEvents = MutableSharedFlow<RawdaNavigation>(extraBufferCapacity = 1)
+    val navigationEvents: SharedFlow<RawdaNavigation> = _navigationEvents.asSharedFlow()
+
+    /** The user's favourite Rawdah entry pages (the content service); the answer is kept, a failure leaves none. */
+    private val _strapiUserFav = MutableStateFlow<Any?>(null)
+    val strapiUserFav: StateFlow<Any?> = _strapiUserFav.asStateFlow()
+
+    init {
+        // A reservations answer fills the reservations (an error leaves them empty); a queue answer gives its
+        // first slot, an error its message.
+        viewModelScope.launch {
+            confirmationState.collect { state ->
+                when (state) {
+                    is uistate.SuccessState -> _reservationsState.value =
+                        (state.data as? List<*>)?.filterIsInstance<RawdaReservationUIModel>()
+                    is uistate.ErrorState -> _reservationsState.value = emptyList()
+                }
+            }
+        }
+        viewModelScope.launch {
+            queueTimeSlotsState.collect { state ->
+                when (state) {
+                    is uistate.SuccessState -> _queueTimeSlotState.value =
+                        (state.data as? List<*>)?.filterIsInstance<com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot>()?.firstOrNull()
+                    is uistate.ErrorState -> _queueTimeSlotErrorState.value = QueueErrorModel(state.message, null)
+                }
+            }
+        }
+        viewModelScope.launch {
+            expiredReservation.collect { _rawdaRatingState.value = it != null && !ratingScreenIsShowing }
+        }
+    }
+
+    fun getStrapiUserFav(rawdaFavRequest: com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest) {
+        viewModelScope.launch {
+            _strapiUserFav.value = try {
+                servicesStatusApi(rawdaFavRequest)
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    /** The permits of one reservation; a used one that matches the deep link asks for its rating. */
+    fun getReservationById(reservationNumber: Long) {
+        getPermitsByResId(reservationNumber)
+    }
+
+    fun confirmPermit(reservation: RawdaReservationUIModel) {
+        viewModelScope.launch {
+            _confirmPermiteLoadingState.value = true
+            when (val state = preparePermitsRepository.confirmPermit(reservation)) {
+                is uistate.ErrorState -> {
+                    _issueErrorModalState.value = state.message
+                    _confirmPermiteSuccessEvent.value = false
+                }
+                else -> {
+                    _confirmPermiteSuccessEvent.value = true
+                    getReservations()
+                }
+            }
+            _confirmPermiteLoadingState.value = false
+        }
+    }
+
+    fun onConfirmPermitSuccessEventDone() {
+        _confirmPermiteSuccessEvent.value = null
+    }
+
+    fun onIssueErrorModalDone() {
+        _issueErrorModalState.value = null
+    }
+
+    /** The waiting queue's slots of the calendar [type] (its ordinal), a page at a time. */
+    fun getQueueTimeSlotsBlocks(type: Int, page: Int, size: Int) {
+        viewModelScope.launch {
+            _queueTimeSlotLoadingState.value = true
+            try {
+                _queueTimeSlotBlocks.value = preparePermitsRepository.repository.getQueueTimeSlots(type + 1)
+                    ?.drop(page * size)?.take(size)
+            } catch (e: Exception) {
+                _queueTimeSlotErrorState.value = QueueErrorModel(errorMapper.getErrorMessage(e), null)
+            }
+            _queueTimeSlotLoadingState.value = false
+        }
+    }
+
+    fun onQueueTimeSlotsDone() {
+        _queueTimeSlotState.value = null
+    }
+
+    fun onQueueTimeSlotsErrorStateDone() {
+        _queueTimeSlotErrorState.value = null
+    }
+
+    fun openemptyFav() {
+        _navigationEvents.tryEmit(RawdaNavigation.ENTRY_POINT)
+    }
+
+    fun onContactUsClicked() {
+        _navigationEvents.tryEmit(RawdaNavigation.CONTACT_US)
+    }
+
+    fun onFaqClicked() {
+        _navigationEvents.tryEmit(RawdaNavigation.FAQ)
+    }
+
+    fun onComplaintClicked() {
+        _navigationEvents.tryEmit(RawdaNavigation.COMPLAINTS)
     }
 }

@@ -27,6 +27,9 @@ class HomePopularServiceItem(
         this.onClick = onClick
     }
 
+    /** Runs the item's click (the lists that show the item call it). */
+    fun performClick() = onClick()
+
     companion object {
         @JvmField
         val CREATOR = HomePopularServiceItemCreator()

@@ -1,0 +1,35 @@
+package api
+
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
+import com.app.nusuk.data.model.rawda.RawdaConfirmPermitResponse
+import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
+import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The main API's Rawdah services (RawdaRepository): the user's Rawdah reservations, confirming and cancelling their
+ * permits, the waiting queue's time slots. Requests go in the main API's envelope (BaseRequest) and answers come in
+ * RemoteResponse. The code holds none of these paths: the relative paths here are this build's own (under
+ * api/Rawdah/), resolved against the main API's base URL.
+ */
+interface RawdaService {
+    @GET("api/Rawdah/getReservations")
+    suspend fun getReservations(): RemoteResponse<List<RawdaReservationUIModel>>
+
+    @GET("api/Rawdah/getReservationsByResId")
+    suspend fun getReservationsByResId(@Query("resId") resId: Long): RemoteResponse<List<RawdaReservationUIModel>>
+
+    @POST("api/Rawdah/confirmPermit")
+    suspend fun confirmPermit(@Body request: BaseRequest<List<Long?>>): RemoteResponse<RawdaConfirmPermitResponse>
+
+    @POST("api/Rawdah/cancelPermit")
+    suspend fun cancelPermit(@Body request: BaseRequest<RawdaCancelPermitRequest>): RemoteResponse<RawdaConfirmPermitResponse>
+
+    @GET("api/Rawdah/getQueueTimeSlots")
+    suspend fun getQueueTimeSlots(@Query("dateType") dateType: Int): RemoteResponse<List<VirtualQueueTimeSlot>>
+}

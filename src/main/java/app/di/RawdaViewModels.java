@@ -1,0 +1,52 @@
+package app.di;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.network.ErrorMapper;
+import app.network.AppModule;
+import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs;
+import com.app.nusuk.domain.usecase.RawdaUseCase;
+import com.app.nusuk.rawda.RawdaPrayerViewModel;
+import com.app.renbetro.data.repository.RawdaRepository;
+import datastore.RawdahFavListDataStore;
+import retrofit2.Retrofit;
+import service.CategoriesService;
+import usecase.ServicesStatusApi;
+import usecase.StrapiContentRepository;
+import usecase.ToggleFavStrapiUseCase;
+
+/**
+ * The view models of the Rawdah screens (part P06) that ViewModelProvider2 builds from its cases 67 on: each gets the
+ * Rawdah services and the content service on the app's main Retrofit, and the error mapper of the view-model
+ * component.
+ */
+public final class RawdaViewModels {
+
+    private RawdaViewModels() {
+    }
+
+    static RawdaRepository rawdaRepository(AppComponent2 appComponent) {
+        return new RawdaRepository(((Retrofit) appComponent.converterProvider.get()).create(api.RawdaService.class));
+    }
+
+    static StrapiContentRepository contentRepository(AppComponent2 appComponent) {
+        return new StrapiContentRepository(((Retrofit) appComponent.converterProvider.get()).create(CategoriesService.class));
+    }
+
+    /** Case 67: the Rawdah screen's view model (no reservation id: the screen was not opened from a deep link). */
+    static ViewModel rawdaPrayerViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        RawdaRepository repository = rawdaRepository(appComponent);
+        ErrorMapper errorMapper = ServiceProviders.errorDelegate(providers);
+        Application application = AppModule.provideApplication(appComponent.contextModule);
+        StrapiContentRepository content = contentRepository(appComponent);
+        return new RawdaPrayerViewModel(null, new api.ClickListener(repository), new api.ItemClickListener(repository),
+                new api.WaitingListApi(repository, errorMapper), new api.CancelWaitingListApi(repository, errorMapper),
+                new api.RawdaRepository(repository, errorMapper), new api.QueueTimeSlotsUseCase(repository, errorMapper),
+                new api.CancelWaitingListApi(repository, errorMapper), new callback.ItemCallback(repository),
+                (CalendarTimeFormatDataStorePrefs) appComponent.dataSourceNProvider.get(), new ServicesStatusApi(content),
+                new ToggleFavStrapiUseCase(content), new RawdahFavListDataStore(application), errorMapper,
+                new RawdaUseCase(repository));
+    }
+}
