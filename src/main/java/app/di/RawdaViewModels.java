@@ -49,4 +49,12 @@ public final class RawdaViewModels {
                 new ToggleFavStrapiUseCase(content), new RawdahFavListDataStore(application), errorMapper,
                 new RawdaUseCase(repository));
     }
+
+    /** Case 68: the Rawdah duaa screens' view model, over the Rawdah duaa services. */
+    static ViewModel rawdaDuaaViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        com.app.renbetro.data.repository.RawdaDuaaRepository repository = new com.app.renbetro.data.repository.RawdaDuaaRepository(
+                ((Retrofit) appComponent.converterProvider.get()).create(api.RawdaDuaaService.class));
+        return new com.app.renbetro.rawda.duaa.RawdaDuaaViewModel(new helper.DuaaHelper(repository),
+                new helper.SaveDuaaHelper(repository), new helper.RemoveDuaaHelper(repository), ServiceProviders.errorDelegate(providers));
+    }
 }

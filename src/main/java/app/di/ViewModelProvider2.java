@@ -197,8 +197,8 @@ public final class ViewModelProvider2 implements Provider {
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
             VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
-            // P06, the Rawdah screens (RawdaViewModels): 67
-            com.app.nusuk.rawda.RawdaPrayerViewModel.class
+            // P06, the Rawdah screens (RawdaViewModels): 67, 68
+            com.app.nusuk.rawda.RawdaPrayerViewModel.class, com.app.renbetro.rawda.duaa.RawdaDuaaViewModel.class
     };
 
     /**
@@ -943,6 +943,9 @@ public final class ViewModelProvider2 implements Provider {
                     // P06, the Rawdah screens: their view models are built in RawdaViewModels
                     case 67:
                         viewModel = RawdaViewModels.rawdaPrayerViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    case 68:
+                        viewModel = RawdaViewModels.rawdaDuaaViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.

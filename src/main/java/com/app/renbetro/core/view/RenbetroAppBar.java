@@ -106,6 +106,15 @@ public final class RenbetroAppBar extends FrameLayout {
         largeTitleView.setText((CharSequence) title);
     }
 
+    /** The large title's top margin, in pixels (the duaa and booking screens set it to 0). */
+    public final void setLargeTitleMarginTop(int marginTop) {
+        View largeTitleView = (View) this.binding.firstView;
+        if (largeTitleView.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) largeTitleView.getLayoutParams()).topMargin = marginTop;
+            largeTitleView.requestLayout();
+        }
+    }
+
     public final void setLargeTitleVisibility(boolean isVisible) {
         View largeTitleView = (MaterialTextView) this.binding.firstView;
         largeTitleView.setVisibility(isVisible ? 0 : 8);
@@ -115,7 +124,7 @@ public final class RenbetroAppBar extends FrameLayout {
         return this.actionButtonListener;
     }
 
-    public final void setOnActionButtonClickedListener(Function0 listener) {
+    public final void setOnActionButtonClickedListener(Function0<kotlin.Unit> listener) {
         this.actionButtonListener = listener;
     }
 

@@ -19,10 +19,11 @@ import xx.DuaaCategoryAdapter
 import ot.DelegateFactory as CategoryItemCallback
 import zs.FragmentLazyProvider
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 import zx.CategoryClickListener
 import zx.StateCollector
 
-class RawdaDuaaCategoriesFragment : BaseBindingFragment<RawdaDuaaCategoriesBinding>(), CategoriesView {
+class RawdaDuaaCategoriesFragment : HiltBindingFragment<RawdaDuaaCategoriesBinding>(), CategoriesView {
 
     @JvmField
     var categories: ArrayList<DuaaCategory>? = null
@@ -37,7 +38,7 @@ class RawdaDuaaCategoriesFragment : BaseBindingFragment<RawdaDuaaCategoriesBindi
 
     override fun getCategories(): List<DuaaCategory>? = categories
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RawdaDuaaCategoriesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RawdaDuaaCategoriesBinding get() =
         RawdaDuaaCategoriesBinding::inflate
 
     // Selects the category with the given id and shows its name on the button
@@ -46,7 +47,7 @@ class RawdaDuaaCategoriesFragment : BaseBindingFragment<RawdaDuaaCategoriesBindi
             viewModel.selectCategory(categoryId)
         }
         categories?.let { categories ->
-            val category = categories.firstOrNull { it.id == categoryId }
+            val category = categories.firstOrNull { it.id?.toString() == categoryId }
             if (category != null) {
                 binding?.btnSelectLanguage?.setText(category.name)
                 categoriesAdapter.selectedId = category.id

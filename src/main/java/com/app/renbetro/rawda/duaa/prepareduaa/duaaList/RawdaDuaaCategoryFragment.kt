@@ -21,6 +21,7 @@ import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 import `as`.ContentAdapterHolder
 import `as`.DuaaListAdapter
 import dh.ViewHelper
@@ -33,7 +34,7 @@ import qk.DuaaCategory2
 import unnamed.ItemFactory
 import vx.InitialState
 
-class RawdaDuaaCategoryFragment : BaseBindingFragment<RawdaDuaaCategoryBinding>() {
+class RawdaDuaaCategoryFragment : HiltBindingFragment<RawdaDuaaCategoryBinding>() {
 
     private val viewModel by viewModels<RawdaDuaaViewModel>()
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 import categories.CategoriesView
 import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
 import com.app.renbetro.rawda.duaa.duaalist.staticlist.RawdaDuaaStaticContentListFragment
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import listeners.setOnDuaSafeClickListener
 import com.app.renbetro.data.model.hajjduaa.DuaaCategory
 
-class RawdaDuaaListFragment : BaseBindingFragment<FragmentRawdaDuaaListBinding>(), CategoriesView {
+class RawdaDuaaListFragment : HiltBindingFragment<FragmentRawdaDuaaListBinding>(), CategoriesView {
 
     private val viewModel: RawdaDuaaViewModel by viewModels({ requireActivity() })
     private var adapter: ViewPagerFragmentStateAdapter? = null

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import bk.RawdaWriteDuaaBinding
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 import com.app.renbetro.rawda.duaa.RawdaDuaaViewModel
 import com.moh.nusukapp.R
 import dv.ListItemFactory
@@ -22,7 +23,7 @@ import fj.limitInput
 import kotlinx.coroutines.launch
 import unnamed.DiffListAdapter
 
-class RawdaWriteDuaaFragment : BaseBindingFragment<RawdaWriteDuaaBinding>() {
+class RawdaWriteDuaaFragment : HiltBindingFragment<RawdaWriteDuaaBinding>() {
     private val duaaAdapter = DiffListAdapter(ListItemFactory(3), 17)
     val viewModel by viewModels<RawdaDuaaViewModel>()
     private val navController by lazy { findNavController() }
