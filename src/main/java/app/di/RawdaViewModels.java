@@ -57,4 +57,12 @@ public final class RawdaViewModels {
         return new com.app.renbetro.rawda.duaa.RawdaDuaaViewModel(new helper.DuaaHelper(repository),
                 new helper.SaveDuaaHelper(repository), new helper.RemoveDuaaHelper(repository), ServiceProviders.errorDelegate(providers));
     }
+
+    /** Case 69: the satisfaction survey's view model, over the survey service. */
+    static ViewModel satisfactionSurveyViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase surveys = new com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase(
+                new com.app.renbetro.data.repository.SatisfactionSurveyRepository(
+                        ((Retrofit) appComponent.converterProvider.get()).create(api.SatisfactionSurveyService.class)));
+        return new com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel(surveys, surveys, ServiceProviders.errorDelegate(providers));
+    }
 }

@@ -197,8 +197,9 @@ public final class ViewModelProvider2 implements Provider {
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
             VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
-            // P06, the Rawdah screens (RawdaViewModels): 67, 68
-            com.app.nusuk.rawda.RawdaPrayerViewModel.class, com.app.renbetro.rawda.duaa.RawdaDuaaViewModel.class
+            // P06, the Rawdah screens (RawdaViewModels): 67, 68, 69
+            com.app.nusuk.rawda.RawdaPrayerViewModel.class, com.app.renbetro.rawda.duaa.RawdaDuaaViewModel.class,
+            com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel.class
     };
 
     /**
@@ -946,6 +947,9 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     case 68:
                         viewModel = RawdaViewModels.rawdaDuaaViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    case 69:
+                        viewModel = RawdaViewModels.satisfactionSurveyViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.

@@ -20,8 +20,9 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 
-class SatisfactionSurveyFragment : BaseBindingFragment<SatisfactionSurveyBinding>() {
+class SatisfactionSurveyFragment : HiltBindingFragment<SatisfactionSurveyBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SatisfactionSurveyBinding
         get() = inflate@{ inflater, parent, attachToParent ->
             val root = inflater.inflate(R.layout.fragment_satisfaction_survey, parent, false)

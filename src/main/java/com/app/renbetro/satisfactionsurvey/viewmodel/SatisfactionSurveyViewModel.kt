@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyRequest
 import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
 import app.data.network.ErrorMapper
-import jd0.ClickListener
-import usecase.DownloadUseCase
+import com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase as ClickListener
+import com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase as DownloadUseCase
 import kotlinx.coroutines.launch
 import oy.SubmitErrorState
 import oy.SubmitIdleState
