@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.google.android.gms.maps.model.LatLng
-import readerdata.ReaderDataSource
+import com.app.renbetro.rawda.queue.HaramBoundarySource as ReaderDataSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

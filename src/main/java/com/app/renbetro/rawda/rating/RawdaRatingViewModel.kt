@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.satisfactionsurvey.SatisfactionSurveyResponse
 import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.huawei.agconnect.common.network.d
-import usecase.DownloadUseCase
+import com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase as DownloadUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
