@@ -264,6 +264,20 @@ class RawdaPrayerFragment : Hilt_RawdaPrayerFragment(
         }
         initServicesList()
         collectRawdaRatingState()
+        collectNavigationEvents()
+    }
+
+    // The help list's contact and complaint items open their screens (the FAQ and the learning entry have none)
+    private fun collectNavigationEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.collect { destination ->
+                when (destination) {
+                    RawdaNavigation.CONTACT_US -> startActivity(android.content.Intent(requireContext(), com.app.renbetro.ContactUsActivity::class.java))
+                    RawdaNavigation.COMPLAINTS -> startActivity(android.content.Intent(requireContext(), com.app.renbetro.rawda.needhelp.ComplaintsActivity::class.java))
+                    else -> Unit
+                }
+            }
+        }
     }
 
     private fun initServicesList() {

@@ -124,7 +124,7 @@ public final class RenbetroAppBar extends FrameLayout {
         return this.actionButtonListener;
     }
 
-    public final void setOnActionButtonClickedListener(Function0<kotlin.Unit> listener) {
+    public final void setOnActionButtonClickedListener(Function0 listener) {
         this.actionButtonListener = listener;
     }
 

@@ -54,7 +54,7 @@ class ComplaintsActivity : Hilt_ComplaintsActivity() {
         }
         binding = ActivityHajjDuaaBinding(view as FragmentContainerView, 1)
         setContentView(binding?.root)
-        App.onActivityCreated(this)
+        App.startupHelper.setUpActivity(this)
 
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -97,7 +97,7 @@ class ComplaintsActivity : Hilt_ComplaintsActivity() {
 
         navHost.navController.setGraph(activityNavGraph, Bundle())
 
-        this.navController = navHost.navController
+        this.navController = navHost.navController as NavHostController
     }
 
     /**

@@ -40,7 +40,7 @@ class RawdaWriteDuaaFragment : HiltBindingFragment<RawdaWriteDuaaBinding>() {
         binding?.rvDuaaList?.adapter = duaaAdapter
 
         binding?.appbar?.setOnActionButtonClickedListener {
-            val binding = binding ?: return@setOnActionButtonClickedListener
+            val binding = binding ?: return@setOnActionButtonClickedListener Unit
 
             binding.etDuaa.setText("")
             binding.etDuaa.requestFocus()

@@ -1,0 +1,4 @@
+package sq
+
+/** A screen of the complaints flow that hands itself to ComplaintsActivity (setContentHolder). */
+interface ContentHolder
