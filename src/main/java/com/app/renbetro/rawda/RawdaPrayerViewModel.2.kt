@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import common.NetworkUtils
 import api.QueueTimeSlotsUseCase as OnSelectionListener
 import uistate.IdleState
@@ -412,5 +414,27 @@ class RawdaPrayerViewModel(
 
     fun onComplaintClicked() {
         _navigationEvents.tryEmit(RawdaNavigation.COMPLAINTS)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // What the user's reservations (RawdaPermitsFragment) read: the reservations and their error, a page at
+    // a time, and which sections take bookings.
+    // ---------------------------------------------------------------------------------------------
+
+    val reservations: StateFlow<List<RawdaReservationUIModel>?> get() = reservationsState
+
+    val reservationsErrorState: StateFlow<String?> = confirmationState
+        .map { (it as? uistate.ErrorState)?.message }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
+
+    val confirmPermitLoadingState: StateFlow<Boolean> get() = confirmPermiteLoadingState
+
+    /** The men's section takes this user's bookings unless only the women's does (RawdaPrayerViewModel.getBookType). */
+    var isMenDepartmentEnabled = true
+    var isWomenDepartmentEnabled = true
+
+    /** The reservations again (the service gives them all at once: every page is the whole list). */
+    fun getReservations(page: Int) {
+        getReservations()
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.rawda.HiltBindingFragment
 import com.app.nusuk.rawda.RawdaPrayerViewModel
 import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import permits.RawdaReservationAdapter
 import utils.ResourceUtils
 
-class RawdaPermitsFragment : BaseBindingFragment<RawdaPermitsBinding>() {
+class RawdaPermitsFragment : HiltBindingFragment<RawdaPermitsBinding>() {
 
     private val viewModel by viewModels<RawdaPrayerViewModel>()
 
