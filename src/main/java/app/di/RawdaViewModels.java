@@ -65,4 +65,13 @@ public final class RawdaViewModels {
                         ((Retrofit) appComponent.converterProvider.get()).create(api.SatisfactionSurveyService.class)));
         return new com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel(surveys, surveys, ServiceProviders.errorDelegate(providers));
     }
+
+    /** Case 70: the Rawdah rating's view model: the survey service to send the rating, the surveys to dismiss it. */
+    static ViewModel rawdaRatingViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase surveys = new com.app.renbetro.satisfactionsurvey.SatisfactionSurveyUseCase(
+                new com.app.renbetro.data.repository.SatisfactionSurveyRepository(
+                        ((Retrofit) appComponent.converterProvider.get()).create(api.SatisfactionSurveyService.class)));
+        return new com.app.renbetro.rawda.rating.RawdaRatingViewModel(surveys,
+                new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), ServiceProviders.errorDelegate(providers));
+    }
 }

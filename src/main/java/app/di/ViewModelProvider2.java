@@ -197,9 +197,9 @@ public final class ViewModelProvider2 implements Provider {
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
             VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
-            // P06, the Rawdah screens (RawdaViewModels): 67, 68, 69
+            // P06, the Rawdah screens (RawdaViewModels): 67, 68, 69, 70
             com.app.nusuk.rawda.RawdaPrayerViewModel.class, com.app.renbetro.rawda.duaa.RawdaDuaaViewModel.class,
-            com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel.class
+            com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel.class, com.app.renbetro.rawda.rating.RawdaRatingViewModel.class
     };
 
     /**
@@ -950,6 +950,9 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     case 69:
                         viewModel = RawdaViewModels.satisfactionSurveyViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    case 70:
+                        viewModel = RawdaViewModels.rawdaRatingViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.

@@ -95,6 +95,11 @@ public final class GradientStrokeButton extends MaterialButton {
     // Methods
     // ===========================================================
 
+    /** The stroke's two colours, by their resource ids. */
+    public final void setStrokeColors(int startColorRes, int endColorRes) {
+        setGradientColors(getContext().getColor(startColorRes), getContext().getColor(endColorRes));
+    }
+
     public final void setGradientColors(int startValue, int endValue) {
         if (isEnabled()) {
             this.gradientColors = new int[]{startValue, endValue};

@@ -48,8 +48,9 @@ import resource.getDimensionPx
 import bottomsheet.BaseBottomSheetDialogFragment as BaseBottomSheet
 import sheet.RatingChangeListener
 import com.app.renbetro.rawda.rating.RawdaRatingArgs
+import com.app.renbetro.rawda.HiltBottomSheetFragment
 
-class RawdaRatingBottomSheet : BaseBottomSheet() {
+class RawdaRatingBottomSheet : HiltBottomSheetFragment() {
 
     var binding: PurchaseDetailsBinding? = null
     val items = arrayListOf<Any>()

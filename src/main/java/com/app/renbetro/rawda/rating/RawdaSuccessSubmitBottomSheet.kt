@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.moh.nusukapp.R
-import databinding.FragmentVisaBorderBottomSheetBinding
+import databinding.RawdaSubmitSuccessBinding as FragmentVisaBorderBottomSheetBinding
 import cx.BottomSheetShowListener as ClickListener
 import ratinglisteners.RatingClickListener
 

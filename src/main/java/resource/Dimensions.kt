@@ -1,0 +1,6 @@
+package resource
+
+import android.content.res.Resources
+
+/** A dimension in whole pixels. */
+fun Resources.getDimensionPx(id: Int): Int = getDimensionPixelSize(id)
