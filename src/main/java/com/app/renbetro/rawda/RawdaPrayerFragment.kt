@@ -302,6 +302,7 @@ class RawdaPrayerFragment : Hilt_RawdaPrayerFragment(
             )
         }
         binding?.recyclerView?.adapter = servicesAdapter
+        servicesAdapter.submitList(helpItems.toList())
         binding?.recyclerView?.let {
             it.addItemDecoration(
                 LineDividerDecoration(
