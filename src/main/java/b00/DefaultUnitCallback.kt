@@ -25,6 +25,11 @@ class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
         onItemClick = listener
     }
 
+    /** The Rawdah cancel purposes' listener (variant 5): the picked reason. */
+    fun setOnItemListClickListener(listener: (com.app.renbetro.data.model.rawda.RawdaCancelPurpose) -> Unit) {
+        onItemClick = { item, _ -> (item as? com.app.renbetro.data.model.rawda.RawdaCancelPurpose)?.let(listener) }
+    }
+
     // The rows' layouts of the variants stand nowhere in the tree: each row shows its item as text.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
@@ -33,7 +38,7 @@ class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder.itemView as TextView).text = item?.toString()
+        (holder.itemView as TextView).text = (item as? com.app.renbetro.data.model.rawda.RawdaCancelPurpose)?.title ?: item?.toString()
         holder.itemView.isActivated = position == selectedPosition
         holder.itemView.setOnClickListener {
             val clicked = holder.bindingAdapterPosition
