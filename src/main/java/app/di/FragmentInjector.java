@@ -117,7 +117,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
         app.landing2.BaseBottomSheet, app.signin.CitizenLoginFragmentInjector, app.signin.GccLoginFragmentInjector, app.signin.VisitorLoginFragmentInjector,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -195,5 +196,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         }
         fragment.applicantAdapter = new AdditionalServicesAdapter(1);
         fragment.paymentMethodState = (LocaleHelper) appComponent.dataSourceOProvider.get();
+    }
+
+    // P06: the Rawdah screen's language manager
+    @Override
+    public final void injectRawdaPrayerFragment(com.app.nusuk.rawda.RawdaPrayerFragment fragment) {
+        fragment.languageManager = new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule));
     }
 }

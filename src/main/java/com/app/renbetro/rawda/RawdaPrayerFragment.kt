@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.RawdaPrayerBinding
 import decoration.LineDividerDecoration
-import duaa.DuaaListAdapter
+import com.app.nusuk.rawda.RawdaPermitSuccessBottomSheet as DuaaListAdapter
 import extensions.hide
 import extensions.show
 import java.util.Calendar
@@ -41,7 +41,7 @@ import services.ServiceAccess
 import common.NetworkUtils as NetworkUtils2
 
 @AndroidEntryPoint
-class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(
+class RawdaPrayerFragment : Hilt_RawdaPrayerFragment(
 ) {
     private val viewModel: RawdaPrayerViewModel by viewModels()
     @Inject
@@ -264,6 +264,20 @@ class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(
         }
         initServicesList()
         collectRawdaRatingState()
+        collectNavigationEvents()
+    }
+
+    // The help list's contact and complaint items open their screens (the FAQ and the learning entry have none)
+    private fun collectNavigationEvents() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.collect { destination ->
+                when (destination) {
+                    RawdaNavigation.CONTACT_US -> startActivity(android.content.Intent(requireContext(), com.app.renbetro.ContactUsActivity::class.java))
+                    RawdaNavigation.COMPLAINTS -> startActivity(android.content.Intent(requireContext(), com.app.renbetro.rawda.needhelp.ComplaintsActivity::class.java))
+                    else -> Unit
+                }
+            }
+        }
     }
 
     private fun initServicesList() {
@@ -288,6 +302,7 @@ class RawdaPrayerFragment : BaseBindingFragment<RawdaPrayerBinding>(
             )
         }
         binding?.recyclerView?.adapter = servicesAdapter
+        servicesAdapter.submitList(helpItems.toList())
         binding?.recyclerView?.let {
             it.addItemDecoration(
                 LineDividerDecoration(
