@@ -211,6 +211,38 @@ public final class LayoutBinding implements ViewBinding {
         this.secondView = secondView;
     }
 
+    /** fragment_qibla_calibration (QiblaCalibrationFragment): its animation, close and done buttons, instructions and title. */
+    public LayoutBinding(ConstraintLayout root, com.airbnb.lottie.LottieAnimationView animationView, ImageView closeButton,
+                         GradientStrokeButton tvDone, TextView tvInstructions, TextView tvTitle, int type) {
+        this.type = type;
+        this.root = root;
+        this.firstView = animationView;
+        this.secondView = closeButton;
+        this.thirdView = tvDone;
+        this.fifthView = tvInstructions;
+        this.fourthView = tvTitle;
+    }
+
+    public final View getAnimationView() {
+        return firstView;
+    }
+
+    public final View getCloseButton() {
+        return secondView;
+    }
+
+    public final Object getTvDone() {
+        return thirdView;
+    }
+
+    public final View getTvInstructions() {
+        return fifthView;
+    }
+
+    public final View getTitle() {
+        return fourthView;
+    }
+
     @NonNull
     public static LayoutBinding bindBackgroundImageLayout(@NonNull View rootView) {
 

@@ -39,4 +39,20 @@ public final class QiblaSensorListener extends SensorEventCallback {
         }
         this.fragment.showCalibrationState(this.accelerometerReliable, this.magneticReliable);
     }
+
+    public final boolean isAccelerometerReliable() {
+        return accelerometerReliable;
+    }
+
+    public final void setAccelerometerReliable(boolean reliable) {
+        accelerometerReliable = reliable;
+    }
+
+    public final boolean isMagneticReliable() {
+        return magneticReliable;
+    }
+
+    public final void setMagneticReliable(boolean reliable) {
+        magneticReliable = reliable;
+    }
 }

@@ -127,6 +127,9 @@ class QiblaCalibrationFragment : Fragment() {
         )
     }
 
+    /** The name its click listener calls it by. */
+    fun stopSensorUpdates() = unregisterSensors()
+
     fun showCalibrationState(isSuccessFlow: Boolean, isDetailedAccuracy: Boolean) {
         if (isSuccessFlow && isDetailedAccuracy) {
             (binding!!.title as TextView).text = getString(R.string.qibla_calibration_success_title)
