@@ -180,11 +180,11 @@ class PrivacyPolicyActivity : BaseActivity() {
             (binding.recyclerView as RecyclerView).adapter = adapter
 
             (binding.secondaryButton as GradientStrokeButton).setOnClickListener {
-                DateOfBirthProvider.handleBack()
+                finish()
             }
 
             (binding.appBar as RenbetroAppBar).setOnActionButtonClickedListener {
-                DateOfBirthProvider.handleBack()
+                finish()
             }
 
             (binding.primaryButton as MaterialButton).setOnClickListener {
@@ -198,6 +198,6 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     override fun handleBackPressed() {
-        DateOfBirthProvider.handleBack()
+        finish()
     }
 }
