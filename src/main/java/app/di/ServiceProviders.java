@@ -115,7 +115,10 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
     @Override
     public final Map getHiltViewModelMap() {
         return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of(
-                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1)));
+                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1),
+                // P03 (issue 30): the notification inbox's and the survey's view models
+                com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 40, 1),
+                com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 62, 1)));
     }
 
     // no view model here takes assisted arguments
