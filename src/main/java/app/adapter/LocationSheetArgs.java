@@ -11,11 +11,11 @@ import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
 
 import java.util.Arrays;
 
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
-import unnamed.StringJoins;
+import util.StringHelper;
 
-public final class LocationSheetArgs implements DestinationArgs {
+public final class LocationSheetArgs implements NavArgs {
     public final OnClickBranchInterface listener;
     public final String title;
     public final RemoteProviderLocation[] locations;
@@ -189,7 +189,7 @@ public final class LocationSheetArgs implements DestinationArgs {
             builder.append(label);
             token = com.bumptech.glide.c_2.u0();
         }
-        return StringJoins.appendWithSuffix(builder.append(com.bumptech.glide.c_2.v0(5,
+        return StringHelper.appendWithSuffix(builder.append(com.bumptech.glide.c_2.v0(5,
                 token * 4 % token != 0 ? com.bumptech.glide.c_2.v0(94, "") : "")),
                 Arrays.toString(locations), ')');
     }

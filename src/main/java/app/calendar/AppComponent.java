@@ -545,6 +545,17 @@ public final class AppComponent {
                 requireBoolean(bundle, type, com.bumptech.glide.e_2.F0(123, (enabledSeed * 5) % enabledSeed == 0 ? "" : com.bumptech.glide.e_2.F0(115, ""))));
     }
 
+    /** The branch-location sheet's arguments (LocationSheetArgs: listener, title, locations), under the names its constructor gives (hidden). */
+    public static app.adapter.LocationSheetArgs createLocationSheetArgs(Bundle bundle) {
+        bundle.setClassLoader(app.adapter.LocationSheetArgs.class.getClassLoader());
+        android.os.Parcelable[] parcels = bundle.getParcelableArray(com.bumptech.glide.c_2.v0(65, ""));
+        com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[] locations = parcels == null ? null
+                : java.util.Arrays.copyOf(parcels, parcels.length, com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation[].class);
+        return new app.adapter.LocationSheetArgs(
+                (com.app.renbetro.cylaLixService.map.OnClickBranchInterface) bundle.getSerializable(com.bumptech.glide.c_2.v0(5, "")),
+                bundle.getString(com.bumptech.glide.c_2.v0(1353, "")), locations);
+    }
+
     /** Written by ToPermitPreviewDetailsAction (its four arguments, in the same order). */
     public static app.permit.PermitPreviewArgs2 readPermitPreviewArgs(Bundle bundle) {
         int seed = com.bumptech.glide.c_2.u0();
