@@ -1,0 +1,72 @@
+package com.app.renbetro;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.DeviceInfo;
+
+import com.app.renbetro.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J06 notifications: the push messages the service stores make the inbox that Home's bell opens. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+    private static String message(String title) {
+        return "{\"action\":{\"notificationType\":\"Survey\",\"notificationTypeId\":3,\"notificationDataId\":41,\"value\":\"v\"},"
+                + "\"ar\":{\"title\":\"ta\",\"body\":\"ba\"},\"en\":{\"title\":\"" + title + "\",\"body\":\"Tell us\"}}";
+    }
+
+    /** FCM hands the service each message off the main thread (the payload under its hidden data key, blank). */
+    private static void push(MyFirebaseMessagingService service, String json) throws InterruptedException {
+        RemoteMessage remote = new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("", json).build();
+        Thread worker = new Thread(() -> {
+            try {
+                service.onMessageReceived(remote);
+            } catch (Throwable posting) {
+                // posting stops at the screen the notification opens (a hidden name); the message is stored before
+            }
+        });
+        worker.start();
+        worker.join();
+    }
+
+    private static RecyclerView openInbox() {
+        NotificationsActivity inbox = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return (RecyclerView) inbox.binding.view5;
+    }
+
+    @Test
+    public void storedPushMessagesFillTheInbox() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveUserId(app, 7L);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        push(service, message("Survey open"));
+        push(service, message("Permit ready"));
+        RecyclerView list = openInbox();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withNoMessagesTheListStaysHidden() {
+        DeviceInfo.saveUserId(ApplicationProvider.getApplicationContext(), 7L);
+        RecyclerView list = openInbox();
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
