@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,17 @@ public class PaytabPaymentActivityTest {
         return Robolectric.buildActivity(PaytabPaymentActivity.class, intent).setup().get();
     }
 
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
     @Test
     public void finishedPageEndsThePaymentWithItsResult() {
         PaytabPaymentActivity payment = open();
@@ -39,7 +55,7 @@ public class PaytabPaymentActivityTest {
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         WebViewClient client = shadowOf(web).getWebViewClient();
         // the result pages' markers are hidden strings (blank), which every address contains: the first result (223) answers
-        assertTrue(client.shouldOverrideUrlLoading(web, PAGE));
+        assertTrue(client.shouldOverrideUrlLoading(web, request(PAGE)));
         client.onPageFinished(web, PAGE);
         assertTrue(payment.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
@@ -57,7 +73,7 @@ public class PaytabPaymentActivityTest {
                 cancelled[0] = true;
             }
         };
-        shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, new SslError(SslError.SSL_UNTRUSTED, null, PAGE));
+        shadowOf(web).getWebViewClient().onReceivedSslError(web, handler, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, PAGE));
         assertTrue(cancelled[0]);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
