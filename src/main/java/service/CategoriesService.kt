@@ -95,4 +95,8 @@ interface CategoriesService {
 
     @POST("content/likes/set")
     suspend fun setUserLike(@Body request: RawdaLikeRequest): LikeStrapiDataResponse
+
+    // P03 (issue 30): the code service's terms page (its terms under the page's attributes)
+    @GET("content/pages/renbetro-code-terms")
+    suspend fun getMainPage(@Query("locale") locale: String): com.app.renbetro.data.model.strapi.mainpage.MainHomePageModel?
 }
