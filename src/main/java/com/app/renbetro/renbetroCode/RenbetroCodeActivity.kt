@@ -8,7 +8,7 @@ import com.app.renbetro.core.base.BaseActivity
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import com.moh.nusukapp.R
 import databinding.ActivityHajjDuaaBinding
-import navargs.CodeReaderArgs
+import uv.CodeReaderArgs
 
 class RenbetroCodeActivity : BaseActivity() {
 
@@ -40,7 +40,7 @@ class RenbetroCodeActivity : BaseActivity() {
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.renbetro_code_nav_host_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        val graph = navHostFragment.navController.navInflater.inflate(R.navigation.renbetro_code_navigation)
+        val graph = navHostFragment.navController.navInflater.inflate(R.xml.renbetro_code_navigation)
         graph.setStartDestination(startDestination)
         navController.setGraph(graph, arguments)
     }
