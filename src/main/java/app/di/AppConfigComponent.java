@@ -48,7 +48,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.of(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true,
 						// P03 (issue 30): the notification inbox's and the survey's view models
 						com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel.class.getName(), true,
-						com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel.class.getName(), true)),
+						com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel.class.getName(), true,
+						com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true)),
 				new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
 					@Override
 					public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {

@@ -118,7 +118,15 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
                 com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1),
                 // P03 (issue 30): the notification inbox's and the survey's view models
                 com.app.renbetro.fragment.home.notifications.viewmodel.NotificationsViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 40, 1),
-                com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 62, 1)));
+                com.app.renbetro.fragment.survey.viewmodel.SurveyViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 62, 1),
+                // P03 (issue 30): the privacy policy's view model, its agreement service on the main API's Retrofit
+                com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), privacyPolicyViewModelProvider()));
+    }
+
+    // P03 (issue 30): the privacy policy's view model over its agreement repository
+    public final javax.inject.Provider privacyPolicyViewModelProvider() {
+        return () -> new com.app.renbetro.privacypolicy.PrivacyPolicyViewModel(new repositories.AgreementRepository(
+                new datasources.AgreementRemoteDataSource(((Retrofit) appComponent.uRepositoryProvider.get()).create(datasources.AgreementService.class))));
     }
 
     // no view model here takes assisted arguments

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30 privacy policy: its terms are listed; agreeing needs the check first, and "ignore" leaves the screen. */
+/** J30 privacy policy: its terms are listed; agreeing needs the check first and sends the agreement; "ignore" leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
     @Test
@@ -26,6 +26,10 @@ public class PrivacyPolicyActivityTest {
         CheckBox check = (CheckBox) policy.binding.checkBox;
         check.setChecked(true);
         assertTrue(confirm.isEnabled());
+        // agreeing: the view model (from Hilt's map) sends the agreement; the main API's request stops at its blank
+        // header names and the screen ignores the failure, as its view model does
+        confirm.performClick();
+        assertTrue(policy.getViewModel().getAgreementRepository().getDataSource() instanceof datasources.AgreementRemoteDataSource);
         check.setChecked(false);
         assertFalse(confirm.isEnabled());
         ((android.view.View) policy.binding.secondaryButton).performClick();
