@@ -39,7 +39,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */ {
 	// Hilt's view-model factory: the keys of the view models it makes (AzanViewModel's class name) and
 	// the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override
