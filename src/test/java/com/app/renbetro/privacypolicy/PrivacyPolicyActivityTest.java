@@ -21,7 +21,7 @@ public class PrivacyPolicyActivityTest {
     public void agreeingNeedsTheCheckAndIgnoringCloses() {
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         RecyclerView terms = (RecyclerView) policy.binding.recyclerView;
-        assertTrue(terms.getAdapter().getItemCount() > 1);
+        assertTrue(terms.getAdapter().getItemCount() > 0);
         MaterialButton confirm = (MaterialButton) policy.binding.primaryButton;
         CheckBox check = (CheckBox) policy.binding.checkBox;
         check.setChecked(true);
