@@ -1,6 +1,7 @@
 package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J06 notifications: Home's bell opens the inbox, which would list the push messages the service stores. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,18 @@ public class NotificationsActivityTest {
         return inbox;
     }
 
+    /** Waits (up to 5 s) for the read's failure to reach the screen's error dialog. */
+    private static boolean errorShown() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog && d.isShowing())) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
     private static int storedRows(MyFirebaseMessagingService service) {
         Cursor c = ((PageDao) service.notificationLookupDao).database.query("SELECT COUNT(*) FROM RecordKey", new Object[0]);
         c.moveToFirst();
@@ -69,9 +84,11 @@ public class NotificationsActivityTest {
         push(service, message("Survey open"));
         push(service, message("Permit ready"));
         assertEquals(2, storedRows(service));
-        // the inbox reads them back with a query that is a hidden string (blank): the read fails, no row is shown
+        // the inbox reads them back with a query that is a hidden string (blank): the read fails, the screen says so
+        // in its error dialog and the messages' list never gets its rows
         NotificationsActivity inbox = openInbox();
         RecyclerView list = (RecyclerView) inbox.binding.view5;
-        assertTrue(list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
+        assertTrue(errorShown());
+        assertNull(list.getAdapter());
     }
 }
