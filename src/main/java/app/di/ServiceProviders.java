@@ -118,6 +118,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         for (int index = 0; index < ViewModelProvider2.VIEW_MODELS.length; index++) {
             builder.put(ViewModelProvider2.VIEW_MODELS[index].getName(), new ViewModelProvider2(appComponent, parentComponent, this, index, 1));
         }
+        // P03 (issue 30): the privacy policy's view model, its agreement service on the main API's Retrofit
+        builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), privacyPolicyViewModelProvider());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -127,7 +129,14 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         for (Class viewModel : ViewModelProvider2.VIEW_MODELS) {
             builder.put(viewModel.getName(), true);
         }
+        builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true);
         return dagger.internal.LazyClassKeyMap.of(builder.build());
+    }
+
+    // P03 (issue 30): the privacy policy's view model over its agreement repository
+    public final javax.inject.Provider privacyPolicyViewModelProvider() {
+        return () -> new com.app.renbetro.privacypolicy.PrivacyPolicyViewModel(new repositories.AgreementRepository(
+                new datasources.AgreementRemoteDataSource(((Retrofit) appComponent.uRepositoryProvider.get()).create(datasources.AgreementService.class))));
     }
 
     // no view model here takes assisted arguments
