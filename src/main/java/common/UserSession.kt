@@ -21,6 +21,10 @@ object UserSession {
     @JvmStatic
     fun getUserId(context: Context): Long? = DeviceInfo.getUserId(context)
 
+    /** The signed-in user, by id (the game's winners list marks the user's own entry with it), or null. */
+    @JvmStatic
+    fun getCurrentUser(context: Context): Long? = getUserId(context)
+
     /** The gender the sign-in saved (DeviceInfo.saveGender), or null. */
     @JvmStatic
     fun getGender(context: Context): String? = DeviceInfo.getString(context, "gender")

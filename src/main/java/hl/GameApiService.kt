@@ -2,6 +2,8 @@ package hl
 
 import com.app.renbetro.data.model.game.GameKeyRequest
 import com.app.renbetro.data.model.game.GameKeyResponse
+import com.app.renbetro.data.model.game.GetWinnersRequestData
+import com.app.renbetro.data.model.game.GetWinnersResponseData
 import com.app.renbetro.data.model.game.RenbetroGameLockup
 import com.app.renbetro.data.model.game.SubmitAnswerRequest
 import com.app.renbetro.data.model.game.SubmitAnswerResponse
@@ -15,6 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,6 +46,9 @@ interface GameApiService {
 
     @POST("game/submit-answer")
     suspend fun submitAnswer(@Body request: SubmitAnswerRequest): SubmitAnswerResponse?
+
+    @POST("game/winners")
+    suspend fun getWinners(@Body request: GetWinnersRequestData, @Query("lastDrawTime") lastDrawTime: String?): GetWinnersResponseData?
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package hl
 
 import com.app.renbetro.data.model.game.GameKeyRequest
+import com.app.renbetro.data.model.game.GetWinnersRequestData
 import com.app.renbetro.data.model.game.SubmitAnswerRequest
 import com.app.renbetro.data.model.game.UpdateEmailRequest
 import com.app.renbetro.data.model.game.VerifyEmailRequest
@@ -18,4 +19,8 @@ open class GameRepository(val apiService: GameApiService) {
     suspend fun verifyEmail(request: VerifyEmailRequest) = apiService.verifyEmail(request)
     suspend fun useGameKey(request: GameKeyRequest) = apiService.useGameKey(request)
     suspend fun submitAnswer(request: SubmitAnswerRequest) = apiService.submitAnswer(request)
+
+    /** The winners of the last [noOfDays] days up to the draw of [lastDrawTime], [limit] of them at most. */
+    suspend fun getWinners(limit: Int, noOfDays: Int, lastDrawTime: String?) =
+        apiService.getWinners(GetWinnersRequestData(0, limit, noOfDays), lastDrawTime)?.winners
 }

@@ -1,5 +1,6 @@
 package com.app.renbetro.game.main
 
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -134,4 +135,19 @@ private fun HandleGameNavigation(
 @Composable
 fun GreetingPreview() {
     RenbetroTheme { }
+}
+
+/**
+ * The game's activity (J29): its screens in the game's theme, from the lock-up that the intent brings under
+ * [RenbetroGameLockupKey], or from the one the game view model loads when none comes.
+ */
+@dagger.hilt.android.AndroidEntryPoint
+class MainGameActivity : Hilt_MainGameActivity() {
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        val lockup = androidx.core.content.IntentCompat.getParcelableExtra(intent, RenbetroGameLockupKey, RenbetroGameLockup::class.java)
+        setContent {
+            RenbetroTheme { MainGameContent(renbetroGameLockup = lockup) }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.app.renbetro.game.screen.doors_screen
 
 import androidx.compose.runtime.Composable
 import com.app.renbetro.data.model.game.Gate
-import ui.TiltSensor
+import androidx.compose.foundation.lazy.LazyItemScope as TiltSensor
 
 internal class DoorsListScreenContentItemLambda(
     private val doors: List<Gate>,

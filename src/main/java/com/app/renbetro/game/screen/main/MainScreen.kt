@@ -112,8 +112,8 @@ private fun GameMainScreenContent(
                     `StrpTitleWithTextViewHolder$1`.concat("", 1595) + invitationCode
             )
             MainBottomNavigation(
-                items = bottomNavigationItems,
-                currentRoute = currentRoute,
+                list = bottomNavigationItems,
+                route = currentRoute,
                 onItemClick = { item ->
                     if (item.route == MainRoute.Share) {
                         AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameShareLink.eventName)
@@ -172,34 +172,34 @@ private fun GameMainScreenContent(
             }
 
             composable<MainRoute.Winner> {
-                GameWinnersScreen(onBackPressed = {
+                GameWinnersScreen(onBack = {
                     activity?.finish()
-                }, onDialogITemClick = {
+                }, onWinnerClicked = {
                     rootNavController.navigate(GameRoute.IAmWinnerScreen(it.name, it.address, it.isSelf))
-                }, viewModel = viewModel)
+                }, model = viewModel)
             }
 
             composable<MainRoute.Keys> {
                 val keys = it.toRoute<MainRoute.Keys>()
                 GameKeysScreen(
                     viewModel = viewModel,
-                    onBackPressClick = {
+                    onBack = {
                         activity?.finish()
                     },
-                    onRenbetroJourneyClick = {
+                    onSuccessNavigate = {
                         rootNavController.navigate(GameRoute.RedeemKeysSuccessScreen)
                     },
-                    deepLinkARI = keys.key
+                    initKey = keys.key
                 )
             }
 
             composable<MainRoute.Help> {
                 HelpScreen(
-                    viewModel = viewModel,
-                    onBackClick = {
+                    model = viewModel,
+                    onNavBack = {
                         activity?.finish()
                     },
-                    onRenbetroJourneyClick = {
+                    goToOnboarding = {
                         rootNavController.navigate(GameRoute.GameIntroScreen)
                     }
                 )

@@ -37,6 +37,7 @@ import com.app.renbetro.game.compose.theme.RenbetroDesignTheme
 import com.app.renbetro.game.main.GameViewModel
 import com.moh.nusukapp.R
 import preview.PreviewTheme
+import androidx.lifecycle.viewmodel.compose.viewModel
 import appbarconfig.TopBarState
 
 @Composable
@@ -194,7 +195,7 @@ private fun TitleDescriptionSection() {
 private fun SeltenexRegisterEmailPreview() {
     PreviewTheme(null) {
         EditEmailContent(
-            model = GameViewModel(), onEmailChanged = { _ -> },
+            model = viewModel(), onEmailChanged = { _ -> },
             uiState = EditEmailScreenUIModel(),
             onUpdateEmailClick = {},
             onBack = null,

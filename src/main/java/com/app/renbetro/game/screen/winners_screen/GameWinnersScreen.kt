@@ -84,9 +84,10 @@ private fun GameWinnersScreenContent(
     onWinnerItemClicked: (GameWinnerUIModel) -> Unit = {},
     onTabSelected: (Int) -> Unit = {}
 ) {
+    val title = stringResource(R.string.renbetro_game_winners)
     val appbarConfig = remember(keys) {
         TopBarState(
-            title = stringResource(R.string.renbetro_game_winners),
+            title = title,
             actions = {
                 GameKeysCount(text = keys ?: "")
                 Spacer(modifier = Modifier.width(RenbetroDesignTheme.spacing.paddingXXL))
@@ -129,7 +130,7 @@ private fun GameWinnersScreenContent(
                     modifier = Modifier.fillMaxWidth(),
                     tabs = uiModel.tabs,
                     selectedIndex = uiModel.selectedTab,
-                    onSelect = { onTabSelected(it) }
+                    onTabSelected = { onTabSelected(it) }
                 )
 
                 Spacer(modifier = Modifier.height(RenbetroDesignTheme.spacing.marginMD))

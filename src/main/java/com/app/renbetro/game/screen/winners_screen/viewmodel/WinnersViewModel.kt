@@ -40,26 +40,26 @@ class WinnersViewModel(
         viewModelScope.launch {
             try {
                 _winnersScreenUIModel.value =
-                    _winnersScreenUIModel.value.copy(isLoading = true)
+                    _winnersScreenUIModel.value.copy(showLoading = true)
                 var result = getWinnersUseCase.repository.getWinners(30, 30, lastDrawTime)
                 if (result != null) {
                     winnersList = result.toMutableList()
                     _winnersScreenUIModel.value =
                         _winnersScreenUIModel.value.copy(
-                            isLoading = false, winners = result.toMutableList(),
+                            showLoading = false, winners = result.toMutableList(),
                         )
                 }
             } catch (it: Exception) {
                 if (it is ConnectivityException) _winnersScreenUIModel.value = _winnersScreenUIModel.value.copy(
-                    isLoading = false,
-                    isConnectivityError = true
+                    showLoading = false,
+                    connectionError = true
                 )
                 else {
                     val message = resultErrorHandler.getErrorMessage(it)
                     _winnersScreenUIModel.value =
                         _winnersScreenUIModel.value.copy(
                             errorMessage = message,
-                            isLoading = false
+                            showLoading = false
                         )
                 }
             }
