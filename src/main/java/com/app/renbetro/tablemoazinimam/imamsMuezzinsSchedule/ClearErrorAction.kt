@@ -15,8 +15,8 @@ class ClearErrorAction(
 ) : () -> Unit {
 
     override fun invoke(){
-        fragment.dayAdapter.submitList(emptyList())
-        fragment.calendarAdapter.submitList(mutableListOf())
+        fragment.dayAdapter.submitList(emptyList<Any>())
+        fragment.calendarAdapter.submitList(mutableListOf<Any>())
         fragment.showLoading(true)
         fragment.viewModel().clearError()
     }

@@ -16,6 +16,17 @@ import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelCreationExtr
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelFactoryProvider
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelOwnerProvider
 import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ViewModelStoreProvider
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.ClearErrorAction
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.CollectCalendarTypeData
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.collectErrorState
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.collectLoadingState
+import com.app.nusuk.tablemoazinimam.imamsMuezzinsSchedule.collectMakkahMoazenEmamListState
+import androidx.lifecycle.lifecycleScope
+import app.diff.ItemDiffCallback
+import app.schedule.ScheduleAdapter
+import app.schedule.ScheduleSelectionHandler
+import kotlinx.coroutines.launch
+import telviren.ui.ReservationAdapter
 
 /**
  * The imams' and muezzins' schedule, written from its pieces: the binding they read, the view
@@ -54,6 +65,29 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
 
     fun viewModel(): ImamMoazenScheduleViewModel = viewModel
 
+    /** The calendar's days; a day card selects that day (ScheduleSelectionHandler). */
+    val calendarAdapter = ScheduleAdapter(ItemDiffCallback(18)).also { it.listener = ScheduleSelectionHandler(this) }
+
+    /** The selected day's prayers, each with its imam and muezzin. */
+    val dayAdapter = ReservationAdapter(2)
+
+    /** The list hidden while the schedule loads, the empty view shown then. */
+    fun showLoading(loading: Boolean) {
+        binding()?.rvCalendarTimes?.visibility = if (loading) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** The loaded days: the first is selected and its prayers shown. */
+    fun showSchedule(days: List<*>?) {
+        calendarAdapter.submitList(days.orEmpty().toMutableList())
+        if (!days.isNullOrEmpty()) selectItem(0)
+    }
+
+    /** A failed load: the days and prayers are emptied, the message stays in the empty view. */
+    fun showError(message: String) {
+        binding()?.itemsEmptyView?.visibility = View.VISIBLE
+        dayAdapter.submitList(emptyList<Any>())
+    }
+
     fun binding(): ImamsMuezzinsScheduleBinding? = bindingOrNull()
 
     /** A day card of the calendar: the day at [position] is shown selected, the others not; the days are drawn again. */
@@ -61,6 +95,7 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
         val adapter = binding()?.rvCalendarDays?.adapter as ListAdapter<*, *>
         adapter.currentList.forEachIndexed { index, day -> (day as ContentSection).enabled = index == position }
         adapter.notifyDataSetChanged()
+        dayAdapter.submitList((adapter.currentList.getOrNull(position) as ContentSection?)?.items.orEmpty().toMutableList())
     }
 
     /** Loads the schedule of the selected tab: Makkah on the first, Madinah otherwise. */
@@ -75,6 +110,13 @@ class ImamsMuezzinsScheduleFragment : InjectableFragment<ImamsMuezzinsScheduleBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setOnActionButtonClickedListener(BackPressedListener(this))
+        binding.rvCalendarDays.adapter = calendarAdapter
+        binding.rvCalendarTimes.adapter = dayAdapter
+        viewLifecycleOwner.lifecycleScope.launch { collectLoadingState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectErrorState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectMakkahMoazenEmamListState() }
+        viewLifecycleOwner.lifecycleScope.launch { CollectCalendarTypeData(this@ImamsMuezzinsScheduleFragment)(viewModel.repository.getCalendarType()) }
+        binding.itemsEmptyView.setOnActionButtonClickedListener(ClearErrorAction(this))
         refreshSchedule()
     }
 }
