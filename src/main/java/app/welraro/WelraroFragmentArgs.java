@@ -11,6 +11,8 @@ import androidx.navigation.NavArgs;
 
 public final class WelraroFragmentArgs implements NavArgs {
     public final WelraroRequest request;
+    /** Whether the request's visas are checked again (the details screen hands it to the locker data form). */
+    public Boolean recheckVisas;
 
     public WelraroFragmentArgs(WelraroRequest welraroRequest) {
         this.request = welraroRequest;

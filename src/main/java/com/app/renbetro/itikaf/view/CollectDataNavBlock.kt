@@ -1,7 +1,7 @@
 package com.app.nusuk.itikaf.view
 
 import com.moh.nusukapp.R
-import navigation.ResponseHeader
+import androidx.navigation.NavOptionsBuilder as ResponseHeader
 
 internal object CollectDataNavBlock : (ResponseHeader) -> Unit {
     override fun invoke(it: ResponseHeader) {

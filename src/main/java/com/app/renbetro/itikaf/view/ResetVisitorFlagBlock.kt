@@ -1,6 +1,6 @@
 package com.app.nusuk.itikaf.view
 
-import navigation.FragmentVisitorDobBinding
+import androidx.navigation.PopUpToBuilder as FragmentVisitorDobBinding
 
 internal object ResetVisitorFlagBlock : (FragmentVisitorDobBinding) -> Unit {
     override fun invoke(it: FragmentVisitorDobBinding) {

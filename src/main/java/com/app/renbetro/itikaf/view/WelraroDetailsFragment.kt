@@ -26,15 +26,17 @@ import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 import qrcode.QrCodeBuilder
+import app.util3.AppHelpers
+import com.app.nusuk.welraro.view.WelraroDetailsCollector
 
 class WelraroDetailsFragment : WelraroFragmentBase() {
 
-    private val navArgs by navArgs<WelraroFragmentArgs>()
+    val navArgs by navArgs<WelraroFragmentArgs>()
     private var binding: FragmentWelraroDetailsBinding? = null
 
-    private lateinit var helper: LoaderDialog
+    lateinit var helper: LoaderDialog
 
-    private val viewModel by viewModels<WelraroViewModel>(ownerProducer = { this })
+    val viewModel by viewModels<WelraroViewModel>(ownerProducer = { this })
 
     //region Lifecycle
 
@@ -179,5 +181,26 @@ class WelraroDetailsFragment : WelraroFragmentBase() {
     }
 
     //endregion
+
+    /** The cancel's loading state on the loader (WelraroDetailsCollector, case 1). */
+    private suspend fun onLoadingStateChange(loader: LoaderDialog, state: Any) {
+        helper = loader
+        WelraroDetailsCollector(this, 1).emit(state)
+    }
+
+    /** A cancel error in a dialog; closing it clears the error ([clear]). */
+    private fun onErrorStateChange(clear: () -> Unit, message: String?) {
+        if (message != null) AppHelpers.showDialog(this, message, null, { clear() }, 2)
+    }
+
+    /** A cancelled request goes on to the cancel success screen (WelraroDetailsCollector's handleCancelResult). */
+    private fun cancelRequest() {
+        WelraroDetailsCollector(this, 2).handleCancelResult(viewModel.cancelResult.value)
+    }
+
+    companion object {
+        /** The first item's index (the click listener and collector read it). */
+        const val defaultIndex = 0
+    }
 
 }

@@ -46,8 +46,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     scope = ViewModelKt.getViewModelScope(viewModel);
                     step = 3;
                 }
-                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        step != 0 ? new WelraroViewModel$cancelRequest$1(viewModel, welraroRequest, null) : null);
+                viewModel.cancelRequest(welraroRequest);
                 return;
             }
             default: {
@@ -81,7 +80,7 @@ public final class WelraroDetailsClickListener implements View.OnClickListener {
                     destination = R.id.welraroTermsAndConditions;
                 }
                 navController.navigate(destination, bundle,
-                        NavOptionsBuilderKt.navOptions(WelraroDetailsFragment$collectData$1$1.INSTANCE));
+                        NavOptionsBuilderKt.navOptions(com.app.nusuk.itikaf.view.CollectDataNavBlock.INSTANCE));
                 return;
             }
         }

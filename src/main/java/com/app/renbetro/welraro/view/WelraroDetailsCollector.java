@@ -36,7 +36,7 @@ public final class WelraroDetailsCollector implements FlowCollector {
             case 0:
                 if (msg != null) {
                     AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : welraroDetailsFragment, msg, null,
-                            new WelraroDetailsFragment$collectErrorState$1$1$1$1(welraroDetailsFragment), 2);
+                            () -> { welraroDetailsFragment.getViewModel().clearError(); return Unit.INSTANCE; }, 2);
                 }
                 return unit;
             default:
