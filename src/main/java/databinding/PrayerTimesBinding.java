@@ -81,4 +81,43 @@ public final class PrayerTimesBinding implements ViewBinding {
     public static PrayerTimesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return com.app.renbetro.prayer_times.Ta3ahPrayerTimesFragmentBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
+
+    // The names the Ta3ah prayer times screen reads these views by (each the view of this layout that shows it).
+    public android.widget.TextView getCityNameTextView() { return textViewCurrentCity; }
+    public android.widget.TextView getFajrTimeTextView() { return textViewFajrPrayerTime; }
+    public android.widget.TextView getSunriseTimeTextView() { return textViewShorokPrayerTime; }
+    public android.widget.TextView getDhuhrTimeTextView() { return textViewDuhrPrayerTime; }
+    public android.widget.TextView getAsrTimeTextView() { return textViewAsrPrayerTime; }
+    public android.widget.TextView getMaghribTimeTextView() { return textViewMaghribPrayerTime; }
+    public android.widget.TextView getIshaTimeTextView() { return textViewIshaPrayerTime; }
+    public android.widget.TextView getFajrTime() { return textViewFajrPrayerTime; }
+    public android.widget.TextView getSunriseTime() { return textViewShorokPrayerTime; }
+    public android.widget.TextView getDhuhrTime() { return textViewDuhrPrayerTime; }
+    public android.widget.TextView getAsrTime() { return textViewAsrPrayerTime; }
+    public android.widget.TextView getMaghribTime() { return textViewMaghribPrayerTime; }
+    public android.widget.TextView getIshaTime() { return textViewIshaPrayerTime; }
+    public android.widget.TextView getFajrTitle() { return textViewFajr; }
+    public android.widget.TextView getSunriseTitle() { return textViewShorok; }
+    public android.widget.TextView getDhuhrTitle() { return textViewDuhr; }
+    public android.widget.TextView getAsrTitle() { return textViewAsr; }
+    public android.widget.TextView getMaghribTitle() { return textViewMaghrib; }
+    public android.widget.TextView getIshaTitle() { return textViewIsha; }
+    public android.widget.ImageView getFajrItem() { return imageViewFajrIcon; }
+    public android.widget.ImageView getSunriseItem() { return imageViewShorokIcon; }
+    public android.widget.ImageView getDhuhrItem() { return imageViewDuhrIcon; }
+    public android.widget.ImageView getAsrItem() { return imageViewAsrIcon; }
+    public android.widget.ImageView getMaghribItem() { return imageViewMaghribIcon; }
+    public android.widget.ImageView getIshaItem() { return imageViewIshaIcon; }
+    public android.widget.ImageView getFajrIndicator() { return imageViewArrowFajr; }
+    public android.widget.ImageView getSunriseIndicator() { return imageViewArrowShorok; }
+    public android.widget.ImageView getDhuhrIndicator() { return imageViewArrowDuhr; }
+    public android.widget.ImageView getAsrIndicator() { return imageViewArrowAsr; }
+    public android.widget.ImageView getMaghribIndicator() { return imageViewArrowMaghrib; }
+    public android.widget.ImageView getIshaIndicator() { return imageViewArrowIsha; }
+    public com.google.android.material.imageview.ShapeableImageView getPrayerBackground() { return imageviewPrayerTimes; }
+    public android.widget.TextView getRemainingPrayerText() { return textViewRemainingTime; }
+    public android.widget.ImageButton getRefreshButton() { return btnrefreshcity; }
+    /** Not in this layout: the screen's notification and default-location buttons stand in none of its views. */
+    public android.view.View getNotificationButton() { return null; }
+    public android.view.View getDefaultLocationButton() { return null; }
 }

@@ -11,6 +11,11 @@ import java.util.Date
  * The six times of one day at one place, computed by the prayer-times library.
  */
 class DailyPrayerTimes(private val times: PrayerTimes) {
+    /** The place the times are for, as the Ta3ah prayer screens show it (its name in both languages); null if unknown. */
+    var city: City? = null
+
+    class City(val name: String?, val nameAr: String?, val latitude: Double, val longitude: Double)
+
     val fajr: Date get() = times.fajr
     val sunrise: Date get() = times.sunrise
     val dhuhr: Date get() = times.dhuhr

@@ -35,6 +35,10 @@ object StringDecoder {
     @JvmStatic
     fun decode(input: String?, xorVal: Int): String = input!!
 
+    /** The same, with the key first (as util.StringDecoder takes it): the text as it is given. */
+    @JvmStatic
+    fun decode(xorVal: Int, input: String?): String = input!!
+
     @JvmStatic
     fun key(): Int = 1
 
