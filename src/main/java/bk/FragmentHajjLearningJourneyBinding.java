@@ -23,4 +23,9 @@ public final class FragmentHajjLearningJourneyBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // The names the learning journey screen reads these views by.
+    public com.app.renbetro.core.view.RenbetroAppBar getHajjJourneyToolbar() { return toolbar; }
+    public androidx.core.widget.NestedScrollView getHajjJourneyNestedScroll() { return nestedScroll; }
+    public androidx.recyclerview.widget.RecyclerView getRvHajjLearningCategories() { return recyclerView; }
 }

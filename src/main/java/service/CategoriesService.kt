@@ -95,4 +95,8 @@ interface CategoriesService {
 
     @POST("content/likes/set")
     suspend fun setUserLike(@Body request: RawdaLikeRequest): LikeStrapiDataResponse
+
+    /** The Hajj learning journey's categories and their lessons, in [locale]. */
+    @GET("content/hajj-learning-categories")
+    suspend fun getHajjLearningCategories(@Query("locale") locale: String?): com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategoriesResponse
 }

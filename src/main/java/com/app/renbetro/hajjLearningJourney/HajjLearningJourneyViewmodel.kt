@@ -3,9 +3,9 @@ package com.app.renbetro.hajjLearningJourney
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
-import app.auth.ReservationRepository
+import learningjourney.HajjLearningRepository as ReservationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import readerdata.ReaderDataSource
+import common.RepositoryUseCase as ReaderDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +15,7 @@ import uistate.ErrorState
 import uistate.IdleState
 import uistate.LoadingState
 import uistate.SuccessState
+import com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategory
 
 @HiltViewModel
 class HajjLearningJourneyViewmodel @Inject constructor(
@@ -23,7 +24,10 @@ class HajjLearningJourneyViewmodel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<Any>(IdleState)
     val uiState: StateFlow<Any> = _uiState.asStateFlow()
-    var categories: List<Any> = emptyList()
+    var categories: List<HajjLearningCategory> = emptyList()
+
+    /** The categories' state, as the categories screen collects it. */
+    val categoriesUIState: StateFlow<Any> get() = uiState
 
     fun fetchHajjLearningCategories() {
         viewModelScope.launch {
@@ -31,6 +35,7 @@ class HajjLearningJourneyViewmodel @Inject constructor(
                 _uiState.emit(LoadingState)
                 val hajjLearningCategories =
                     (readerDataSource.repository as ReservationRepository).getHajjLearningCategories()
+                categories = hajjLearningCategories
                 _uiState.emit(SuccessState(hajjLearningCategories))
             } catch (e: Exception) {
                 _uiState.emit(ErrorState(errorMapper.getErrorMessage(e)))

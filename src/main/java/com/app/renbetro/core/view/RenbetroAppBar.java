@@ -122,4 +122,35 @@ public final class RenbetroAppBar extends FrameLayout {
     public final void setOnMenuItemClickListener(kotlin.jvm.functions.Function1<? super android.view.MenuItem, ?> listener) {
         this.menuItemListener = listener;
     }
+
+    /** The toolbar's navigation icon and menu as the screens set them (0 keeps what the layout gives). */
+    public final void setActionAndMenu(int navigationIcon, int menu) {
+        MaterialToolbar toolbar = (MaterialToolbar) this.binding.secondView;
+        if (navigationIcon != 0) {
+            toolbar.setNavigationIcon(navigationIcon);
+        }
+        if (menu != 0) {
+            toolbar.getMenu().clear();
+            toolbar.inflateMenu(menu);
+        }
+    }
+
+    /** The same, under the names other screens call it by. */
+    public final void configure(int navigationIcon, int menu) {
+        setActionAndMenu(navigationIcon, menu);
+    }
+
+    public final void setActionIcons(int navigationIcon, int menu) {
+        setActionAndMenu(navigationIcon, menu);
+    }
+
+    /** The Hajj screens' title: in the large title when [large], else in the toolbar. */
+    public final void setUpHajjTitle(String title, boolean large) {
+        if (large) {
+            setLargeTitle(title);
+            setLargeTitleVisibility(true);
+        } else {
+            setTitle(title);
+        }
+    }
 }
