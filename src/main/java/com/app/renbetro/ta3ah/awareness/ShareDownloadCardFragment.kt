@@ -35,7 +35,7 @@ import java.util.concurrent.Executors
 class ShareDownloadCardFragment :
     BaseBindingFragment<ShareDownloadCardBinding>() {
     private val navArgsLazy = navArgs<ShareDownloadCardArgs>()
-    private val card by lazy {
+    val card by lazy {
         navArgsLazy.value.card
     }
     private val fileName = StringDecoder.decode(-35, "")
