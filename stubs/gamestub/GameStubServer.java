@@ -111,6 +111,11 @@ public final class GameStubServer {
         return dailyKeys + sharedKeys;
     }
 
+    /** The player agreed to the terms on an earlier visit (as game/agree-terms records it). */
+    public synchronized void agreeTerms() {
+        termsAgreed = true;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         GameStubServer stub = start(port);

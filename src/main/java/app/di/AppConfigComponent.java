@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, activityinjectors.ShipmentComponent, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, tablemoazinimamcomponent.TableMoazinImamComponent, clockmuseumdi.ClockMuseumComponent, duaadi.DuaaAzkarComponent, learningjourney.HajjLearningJourneyComponent, hajjjourney.HajjJourneyComponent, ta3ahcomponent.AwarenessComponent, ta3ahcomponent.TrendsComponent, tourguidecomponent.TourGuideComponent, tourscomponent.ToursComponent, traincomponent.TrainBookingComponent, app.refund.ExploreJeddahActivityInjector, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, callbacks.LoginRegistrationComponent,
 		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
+		com.app.renbetro.game.main.MainGameActivity_GeneratedInjector, // part P10: the game's activity
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
@@ -45,7 +46,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 	@Override
 	public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.of(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)),
+				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builder().put(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)
+						.putAll(GuidesViewModels.keys()).build()), // part P10's view models (GuidesViewModels)
 				new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
 					@Override
 					public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
@@ -1238,6 +1240,11 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		target57[slot57] = AppModule.provideResourceString215();
 		otherKeys[59] = com.app.renbetro.fragment.service.viewmodel.DrarevelViewModel.class.getName();
 		return ImmutableSet.of(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, otherKeys);
+	}
+
+	// part P10: MainGameActivity has no injected members
+	@Override
+	public void injectMainGameActivity(com.app.renbetro.game.main.MainGameActivity mainGameActivity) {
 	}
 
 	// ZamzamActivity has no injected members

@@ -107,6 +107,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.renbetro.ui2.CalvidorAdapter, app.renbetro.ui.SelectIssuesCertificateFragmentInjector,
         app.renbetro.survey.SurveySuccessComponent, app.renbetro.survey.CardStateStore, cities.CardStateStore, app.bankaccount.BankListBottomSheetInjector, app.service.fragments.LHLookupsRepositoryImpl, app.help.service.ServiceHelpConcernLocationFragment_GeneratedInjector, app.help.service.ServiceHelpConcernOverViewFragment_GeneratedInjector, app.faqs.view.FaqsComponent,
         lormetia.WelraroCurrentFragmentGeneratedInjector, lormetia.WelraroHistoryFragmentGeneratedInjector, lormetia.BaseBottomSheet,
+        app.welraro.WelraroFragmentComponent, // part P10: the i'tikaf request details
         app.companions.ManageCompanionsComponent, app.help.service.ShareConcernFragmentInjector,
         app.help.service.ShareSuggestionFragmentInjector, app.help.service.ViewConcernFragmentInjector,
         app.home.navigation.HomeFragmentGeneratedInjector, app.profile.base.CitizenMyProfileDetailsFragmentInjector,
