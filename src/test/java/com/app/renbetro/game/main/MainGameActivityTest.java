@@ -78,8 +78,10 @@ public class MainGameActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains(inTheDraw));
     }
 
+    /** A sandbox of its own too (instrumented packages): the other tests' Compose activities keep theirs. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = "com.app.renbetro.game.screen.wrong_answer")
     public void wrongAnswerShowsTheWrongAnswerScreen() throws Exception {
         MainGameActivity activity = open();
         click(activity, "Door 2");
