@@ -99,4 +99,8 @@ interface CategoriesService {
     // P03 (issue 30): the code service's terms page (its terms under the page's attributes)
     @GET("content/pages/renbetro-code-terms")
     suspend fun getMainPage(@Query("locale") locale: String): com.app.renbetro.data.model.strapi.mainpage.MainHomePageModel?
+
+    /** The Hajj learning journey's categories and their lessons, in [locale]. */
+    @GET("content/hajj-learning-categories")
+    suspend fun getHajjLearningCategories(@Query("locale") locale: String?): com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategoriesResponse
 }

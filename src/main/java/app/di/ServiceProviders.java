@@ -120,6 +120,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         }
         // P03 (issue 30): the privacy policy's view model, its agreement service on the main API's Retrofit
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), privacyPolicyViewModelProvider());
+        // part P10's view models (GuidesViewModels)
+        builder.putAll(GuidesViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -130,6 +132,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
             builder.put(viewModel.getName(), true);
         }
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true);
+        builder.putAll(GuidesViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
