@@ -20,4 +20,9 @@ public ImageTextBinding(Object _bindingComponent, View _root
     this.titleView = titleView;
 }
 
+    /** Inflates the national-ID verify page (fragment_seltenex_verify_login) through the app's binder mapper. */
+    public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.moh.nusukapp.R.layout.fragment_seltenex_verify_login, root, attachToRoot);
+    }
+
 }

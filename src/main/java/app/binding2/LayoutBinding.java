@@ -366,6 +366,12 @@ public static LayoutBinding inflateHealthDataDetailsItem(LayoutInflater layoutIn
     }
 
 
+    /** The national-ID error page's views in the order the page reads them: back, description, title, try again, image. */
+    public static LayoutBinding inflateSeltenexError(LayoutInflater inflater, ViewGroup parent) {
+        LayoutBinding views = inflateSeltenexErrorLogin(inflater, parent);
+        return new LayoutBinding(views.root, views.firstView, views.fifthView, (View) views.thirdView, (TextView) views.fourthView, views.secondView, 7);
+    }
+
     public static LayoutBinding inflatePaymentAcknowledgementFailure(LayoutInflater inflater, ViewGroup viewGroup) {
 
         View v = inflater.inflate(R.layout.fragment_payment_acknowledgement_failure, viewGroup, false);

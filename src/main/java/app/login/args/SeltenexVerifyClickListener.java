@@ -40,7 +40,7 @@ public final class SeltenexVerifyClickListener implements View.OnClickListener {
                 int defaultValue = SeltenexVerifyLoginFragment.defaultValue;
                 int seed = c_2.u0();
                 Intrinsics.checkNotNull(seltenexVerifyLoginFragment, c_2.v0(-57, seed * 5 % seed != 0 ? c_2.v0(30, "") : ""));
-                String argumentKey = seltenexVerifyLoginFragment.argumentKey;
+                String argumentKey = seltenexVerifyLoginFragment.getRequestId();
                 String fallbackAction = "";
                 int messageSeed = 1;
                 // Try the first target, then fall back to the two alternatives when no activity handles it

@@ -17,6 +17,11 @@ public final class c_2 {
         return text;
     }
 
+    /** Keeps the signed-in user's session (the national-ID sign-in's response), as the code page does. */
+    public static void B0(android.content.Context context, com.app.renbetro.core.request_response.LoginResponse response) {
+        com.app.renbetro.fragment.signin.LoginOtpFragmentKt.saveUserSession(context, response);
+    }
+
     /** The project's View.show() under the obfuscator's outline name. */
     public static void J0(android.view.View view) {
         view.setVisibility(android.view.View.VISIBLE);

@@ -11,3 +11,6 @@ import java.io.Serializable
           return IntStringPair(ResponseCode,ResponseDesc)
      }
 }
+
+// The pages read the response's description under this name
+val BaseResponse.responseDesc: String get() = ResponseDesc

@@ -24,3 +24,8 @@ data class LoginResponse(
     val NatioalityNameLa: String? = "",
     val VisitorNameLa: String? = ""
 ) : BaseResponse(), Serializable
+
+// The national-ID sign-in pages read the response's fields under these names
+val LoginResponse.seltenexLoginStatusCode: Int? get() = SeltenexLoginStatusCode
+val LoginResponse.random: Long? get() = Random
+val LoginResponse.transId: String? get() = TransId

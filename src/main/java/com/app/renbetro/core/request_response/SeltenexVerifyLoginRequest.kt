@@ -129,3 +129,11 @@ data class SeltenexVerifyLoginRequest(
         return result
     }
 }
+
+// The national-ID verify page sets these fields under these names
+var SeltenexVerifyLoginRequest.deviceID: String
+    get() = DeviceID
+    set(value) { DeviceID = value }
+var SeltenexVerifyLoginRequest.transID: String
+    get() = TransID
+    set(value) { TransID = value }

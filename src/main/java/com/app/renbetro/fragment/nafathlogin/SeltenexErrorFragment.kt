@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.request_response.LoginResponse
 import com.moh.nusukapp.R
@@ -12,6 +13,8 @@ import app.login.args.ErrorRetryClickListener
 import app.login.args.SeltenexErrorFragmentBase
 import app.login.args.SeltenexLoginFragmentArgs
 import app.login.args.SeltenexStepState
+import com.app.renbetro.core.request_response.seltenexLoginStatusCode
+import com.app.renbetro.core.request_response.responseDesc
 
 class SeltenexErrorFragment : SeltenexErrorFragmentBase(){
 
@@ -57,19 +60,19 @@ class SeltenexErrorFragment : SeltenexErrorFragmentBase(){
 
         when (statusCode) {
             SeltenexStepState.doneStep -> {
-                binding!!.thirdView.text = resources.getString(R.string.seltenex_status_code_error)
-                binding!!.secondView.text = resources.getString(R.string.seltenex_status_code_error_description)
+                (binding!!.thirdView as TextView).text = resources.getString(R.string.seltenex_status_code_error)
+                (binding!!.secondView as TextView).text = resources.getString(R.string.seltenex_status_code_error_description)
             }
             SeltenexStepState.loginStep -> {
-                binding!!.thirdView.text = resources.getString(R.string.seltenex_status_request_rejected)
-                binding!!.secondView.text = resources.getString(R.string.seltenex_status_request_rejected_description)
+                (binding!!.thirdView as TextView).text = resources.getString(R.string.seltenex_status_request_rejected)
+                (binding!!.secondView as TextView).text = resources.getString(R.string.seltenex_status_request_rejected_description)
             }
             else -> {
-                binding!!.thirdView.text = resources.getString(R.string.seltenex_status_login_error)
-                binding!!.secondView.text = response.responseDesc
+                (binding!!.thirdView as TextView).text = resources.getString(R.string.seltenex_status_login_error)
+                (binding!!.secondView as TextView).text = response.responseDesc
             }
         }
     }
 
-    companion object
+    companion object { const val DEFAULT_FLAG = 0 }
 }

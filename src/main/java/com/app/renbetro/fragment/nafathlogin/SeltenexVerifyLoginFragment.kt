@@ -24,19 +24,24 @@ import app.login.args.SeltenexStepState
 import app.login.args.SeltenexVerifyClickListener
 import app.login.args.SeltenexVerifyLoginFragmentBase
 import app.login.args.SeltenexVerifyRefreshTask
-import util.DeviceUtils
+import app.di.AppUtils as DeviceUtils
+import com.app.renbetro.core.request_response.seltenexLoginStatusCode
+import com.app.renbetro.core.request_response.random
+import com.app.renbetro.core.request_response.transId
+import com.app.renbetro.core.request_response.deviceID
+import com.app.renbetro.core.request_response.transID
 
 class SeltenexVerifyLoginFragment : SeltenexVerifyLoginFragmentBase() {
-    private var binding: NafathImageTextViewBinding? = null
+    @JvmField var binding: NafathImageTextViewBinding? = null
     private var loginResponse: LoginResponse? = null
 
     private val tagName = e_2.F0(-20, "?,`(?'|==6x:!0>")
 
     private val navArgs: LoginArgs by navArgs()
 
-    private var requestId = ""
+    var requestId = ""
 
-    private var homeIntent: Intent? = null
+    @JvmField var homeIntent: Intent? = null
 
     private var canRetry = true
 
@@ -150,5 +155,9 @@ class SeltenexVerifyLoginFragment : SeltenexVerifyLoginFragmentBase() {
         if (isAdded && context != null) {
             action(requireContext())
         }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

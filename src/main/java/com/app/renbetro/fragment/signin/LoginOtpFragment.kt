@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.signin
 
+import android.content.Context
 import app.di.AppUtils
 import app.di.DeviceInfo
 import app.di.LoaderDialog
@@ -333,39 +334,39 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
             }
             DeviceInfo.saveNationality(requireContext(), nationality)
         }
-        saveUserSession(resp)
-    }
-
-    // Keeps the signed-in user's data, as RegistrationOtpFragment.saveRegisteredUser does after sign-up
-    private fun saveUserSession(resp: LoginResponse?) {
-        resp ?: return
-        val context = requireContext()
-        DeviceInfo.clearUserData(context)
-        DeviceInfo.saveUserId(context, resp.UserID)
-        DeviceInfo.saveToken(context, resp.Token ?: "")
-        DeviceInfo.saveUserType(context, resp.UserType.toString())
-        DeviceInfo.saveUpdateProfileFlag(context, resp.UpdateProfileFlag)
-        DeviceInfo.saveCountryCode(context, resp.CountryCode ?: "")
-        DeviceInfo.savePhoneNo(context, resp.PhoneNo ?: "")
-        if (!resp.Email.isNullOrEmpty()) {
-            DeviceInfo.saveEmail(context, resp.Email)
-        }
-        DeviceInfo.saveDob(context, resp.DOB ?: "")
-        DeviceInfo.saveDobType(context, resp.DOBType.toString())
-        DeviceInfo.saveGender(context, resp.Gender.toString())
-        DeviceInfo.saveNationalityNameLa(context, resp.NatioalityNameLa ?: "")
-        DeviceInfo.saveNationalityNameAr(context, resp.NatioalityNameAr ?: "")
-        DeviceInfo.saveVisitorNameLa(context, resp.VisitorNameLa ?: "")
-        DeviceInfo.saveVisitorNameAr(context, resp.VisitorNameAr ?: "")
-        if (!resp.VisaNo.isNullOrEmpty()) {
-            DeviceInfo.saveVisaNumber(context, resp.VisaNo)
-        }
-        if (!resp.Pssport.isNullOrEmpty()) {
-            DeviceInfo.savePassportNumber(context, resp.Pssport)
-        }
+        saveUserSession(requireContext(), resp)
     }
 
     companion object {
         const val defaultCode = 0
+    }
+}
+
+// Keeps the signed-in user's data, as RegistrationOtpFragment.saveRegisteredUser does after sign-up
+// (the code page and the national-ID sign-in keep it the same way)
+fun saveUserSession(context: Context, resp: LoginResponse?) {
+    resp ?: return
+    DeviceInfo.clearUserData(context)
+    DeviceInfo.saveUserId(context, resp.UserID)
+    DeviceInfo.saveToken(context, resp.Token ?: "")
+    DeviceInfo.saveUserType(context, resp.UserType.toString())
+    DeviceInfo.saveUpdateProfileFlag(context, resp.UpdateProfileFlag)
+    DeviceInfo.saveCountryCode(context, resp.CountryCode ?: "")
+    DeviceInfo.savePhoneNo(context, resp.PhoneNo ?: "")
+    if (!resp.Email.isNullOrEmpty()) {
+        DeviceInfo.saveEmail(context, resp.Email)
+    }
+    DeviceInfo.saveDob(context, resp.DOB ?: "")
+    DeviceInfo.saveDobType(context, resp.DOBType.toString())
+    DeviceInfo.saveGender(context, resp.Gender.toString())
+    DeviceInfo.saveNationalityNameLa(context, resp.NatioalityNameLa ?: "")
+    DeviceInfo.saveNationalityNameAr(context, resp.NatioalityNameAr ?: "")
+    DeviceInfo.saveVisitorNameLa(context, resp.VisitorNameLa ?: "")
+    DeviceInfo.saveVisitorNameAr(context, resp.VisitorNameAr ?: "")
+    if (!resp.VisaNo.isNullOrEmpty()) {
+        DeviceInfo.saveVisaNumber(context, resp.VisaNo)
+    }
+    if (!resp.Pssport.isNullOrEmpty()) {
+        DeviceInfo.savePassportNumber(context, resp.Pssport)
     }
 }

@@ -47,6 +47,8 @@ class SeltenexLoginViewModel(
         }
     }
 
+    fun verifySeltenexLogin(model: SeltenexVerifyLoginRequest) = getSeltenexVerifyLogin(model)
+
     fun getSeltenexVerifyLogin(model: SeltenexVerifyLoginRequest) {
         viewModelScope.launch {
             loadStateFlow.emit(NoneTag.INSTANCE)

@@ -1,0 +1,4 @@
+package databinding
+
+// The national-ID verify page's binding (fragment_seltenex_verify_login) under the name the page uses
+typealias NafathImageTextViewBinding = app.binding2.ImageTextBinding
