@@ -39,6 +39,20 @@ public abstract class AppBarFormBinding extends DataBindingBase {
   @NonNull
   public final TextView label7;
 
+  // The citizen set-password page's listeners read the views under these names
+  public final EditText newPassword;
+  public final EditText confirmPassword;
+  public final ImageView newPasswordToggle;
+  public final ImageView confirmPasswordToggle;
+  public final TextView passwordLengthRule;
+  public final TextView passwordSecondRule;
+  public final TextView passwordThirdRule;
+  public final TextView passwordFourthRule;
+  public final TextView passwordError;
+  public final TextView confirmPasswordError;
+  public final View passwordContainer;
+  public final View confirmPasswordContainer;
+
   public AppBarFormBinding( Object component, @NonNull View root,@NonNull EditText editText, @NonNull EditText editTextTwo, @NonNull ImageView arrowView, @NonNull ImageView view,@NonNull RenbetroAppBar appBar
           ,@NonNull TextView headerText, @NonNull TextView bodyText, @NonNull TextView footerText,@NonNull TextView tvSave, @NonNull TextView removeMyAccount,
   @NonNull TextView tvMyInformation, @NonNull TextView tvPermits) {
@@ -55,6 +69,18 @@ public abstract class AppBarFormBinding extends DataBindingBase {
     this.label5 = removeMyAccount;
     this.label6 = tvMyInformation;
     this.label7 = tvPermits;
+    this.newPassword = editTextTwo;
+    this.confirmPassword = editText;
+    this.newPasswordToggle = view;
+    this.confirmPasswordToggle = arrowView;
+    this.passwordLengthRule = bodyText;
+    this.passwordSecondRule = footerText;
+    this.passwordThirdRule = tvSave;
+    this.passwordFourthRule = removeMyAccount;
+    this.passwordError = tvPermits;
+    this.confirmPasswordError = tvMyInformation;
+    this.passwordContainer = editTextTwo;
+    this.confirmPasswordContainer = editText;
   }
 
 }

@@ -50,6 +50,12 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public final View tertiaryView;
     public final View quaternaryView;
 
+    // The visitor forgot-password page's listener reads its views under these names
+    public View nationalityErrorText;
+    public View nationalityText;
+    public View passportNoEditText;
+    public View passportNoErrorText;
+
     // The root view depends on which layout was inflated.
     @Override
     public final View getRoot() {
@@ -158,6 +164,10 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.tertiaryView = tertiaryView;
         this.quaternaryView = quaternaryView;
         this.secondView = secondView;
+        this.nationalityErrorText = secondaryView;
+        this.nationalityText = secondView;
+        this.passportNoEditText = layout;
+        this.passportNoErrorText = tertiaryView;
     }
 
     public MultiLayoutBinding2(RelativeLayout imageView, EditText layout, TextView titleText, LinearLayout root,

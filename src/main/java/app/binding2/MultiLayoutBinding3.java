@@ -57,6 +57,9 @@ public final class MultiLayoutBinding3 implements ViewBinding {
     public final TextView labelThree;
     public final View extraView;
 
+    // The GCC forgot-password page's listener reads its ID type group under this name
+    public RadioGroup radioGroup;
+
     public MultiLayoutBinding3(ConstraintLayout rootView, ConstraintLayout cnl, TextView date, TextView day,
             RecyclerView featureList, RecyclerView heroBanner, RecyclerView statusList,
             RenbetroAppBar toolbar, TextView welcomeText, TextView titleItem, TextView descriptionItem,
@@ -162,6 +165,7 @@ public final class MultiLayoutBinding3 implements ViewBinding {
         this.fifthView = radioGroup; this.sixthView = rbNationalId; this.toolbarOrGroup = rbPassport;
         this.firstEditor = tvConfirm; this.labelTwo = tvErrorAccount; this.labelThree = tvErrorNationalId;
         this.labelFour = tvErrorNationality; this.extraView = tvNationality;
+        this.radioGroup = radioGroup;
     }
 
     public MultiLayoutBinding3(ConstraintLayout rootView, MaterialButton backBtn, MaterialButton customArrow,

@@ -39,6 +39,9 @@ public final class RegisterFormBinding implements ViewBinding {
     public final TextView sixthLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
+    // The GCC update-mobile page's listener reads the mobile number's row and the password's error under these names
+    public final ConstraintLayout phoneLayout;
+    public final TextView passwordError;
     /**
      * root is what getRoot returns. container is a separate ConstraintLayout field.
      */
@@ -69,6 +72,8 @@ public final class RegisterFormBinding implements ViewBinding {
         this.fourthLabel = fourthLabel;
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
+        this.phoneLayout = container;
+        this.passwordError = fifthLabel;
     }
 
     @Override

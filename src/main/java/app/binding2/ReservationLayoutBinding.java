@@ -58,6 +58,10 @@ public final class ReservationLayoutBinding implements ViewBinding {
 
   public final View totalToPay;
 
+  // The citizen forgot-password page's listeners read its nationality views under these names
+  public View nationalityError;
+  public View nationalityField;
+
   public ReservationLayoutBinding(ConstraintLayout root, TextView makkahResidence,
                                   TextView makkahResidenceTitle, TextView programInitialPrice,
                                   TextView programInitialPriceTitle, TextView tax, TextView taxTitle,
@@ -96,6 +100,8 @@ public final class ReservationLayoutBinding implements ViewBinding {
     this.taxTitle = taxTitle;
     this.title = title;
     this.totalToPay = totalToPay;
+    this.nationalityError = taxTitle;
+    this.nationalityField = totalToPay;
   }
 
   public ReservationLayoutBinding(ConstraintLayout root, ConstraintLayout clDateType,

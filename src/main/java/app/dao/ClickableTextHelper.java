@@ -28,6 +28,11 @@ public final class ClickableTextHelper {
         setMaxLength(field, length);
     }
 
+    /** The GCC forgot-password page's name for the same limit (on its passport field). */
+    public static void makeClickable(android.view.View field, int length) {
+        setMaxLength((android.widget.EditText) field, length);
+    }
+
     /**
      * The text with its link part (where it occurs in the text) as a click span that runs onClick;
      * the view gets the link movement method so that the span receives the clicks.

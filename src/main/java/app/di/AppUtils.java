@@ -97,6 +97,11 @@ public final class AppUtils {
         }
     }
 
+    /** addTextWatcher under the name the GCC update-mobile page calls it by. */
+    public static void onTextChanged(EditText editText, AirportSelectionCallback callback) {
+        addTextWatcher(editText, callback);
+    }
+
     public static void addTextWatcher(EditText $this$addTextWatcher, AirportSelectionCallback callback) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter($this$addTextWatcher,
@@ -1158,6 +1163,11 @@ public final class AppUtils {
         int seed2 = e_2.E0();
         return FormatUtils.clean(FormatUtils.convertDateFormat(combined,
                 e_2.F0(155, seed2 * 2 % seed2 != 0 ? c_2.v0(13, "") : ""), scString));
+    }
+
+    /** getAndroidId under the name the registration and forgot-password listeners call it by. */
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
     }
 
     public static String getAndroidId(Context context) {

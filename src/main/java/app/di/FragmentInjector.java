@@ -117,6 +117,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
         app.landing2.BaseBottomSheet, app.signin.CitizenLoginFragmentInjector, app.signin.GccLoginFragmentInjector, app.signin.VisitorLoginFragmentInjector,
+        app.forgotpassword.GccForgotPasswordFragmentInjector, app.forgotpassword.GccSetPasswordFragmentInjector, app.forgotpassword.TripDaoHolder,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override

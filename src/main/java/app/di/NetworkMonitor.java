@@ -57,6 +57,11 @@ public final class NetworkMonitor {
         }
     }
 
+    /** isOnline under the name the registration and forgot-password listeners call it by. */
+    public static boolean isConnected() {
+        return isOnline();
+    }
+
     public static boolean isOnline() {
         Context context = App.appContext;
         Intrinsics.checkNotNull(context);

@@ -48,7 +48,7 @@ public final class CitizenSetPasswordClickListener implements View.OnClickListen
                   fragment.hideKeyboard();
                   if (NetworkMonitor.isConnected()) {
                      CitizenSetPasswordRequest request = new CitizenSetPasswordRequest();
-                     request.setDeviceID(AppUtils.getDeviceId(App.context));
+                     request.setDeviceID(AppUtils.getDeviceId(App.appContext));
                      AppBarFormBinding passwordBinding = fragment.binding;
                      Editable text = passwordBinding.newPassword.getText();
                      request.setNewPassword(StringsKt.trim(text).toString());

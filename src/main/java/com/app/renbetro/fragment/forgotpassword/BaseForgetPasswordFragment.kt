@@ -18,6 +18,13 @@ abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
 
     val loadingDialog by lazy { LoaderDialog(requireContext()) }
 
+    /** Hides the soft keyboard from the page's view. */
+    fun hideKeyboard() {
+        view?.let { app.di.AppUtils.hideKeyboard(it) }
+    }
+
+    fun dismissKeyboard() = hideKeyboard()
+
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.resetForgetPassword()

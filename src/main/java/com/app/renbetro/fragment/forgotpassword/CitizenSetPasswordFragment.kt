@@ -24,13 +24,14 @@ import java.util.regex.Pattern
 class CitizenSetPasswordFragment :
     CitizenSetPasswordFragmentHelper() {
 
+    @JvmField
     var binding: AppBarFormBinding? = null
 
     private val navArgs: UpdateArgs by navArgs<UpdateArgs>()
-    var argFirst = ""
-    var argSecond = ""
-    var submitEnabled = false
-    var passwordRuleFlag = false
+    @JvmField var idNumber = ""
+    @JvmField var otp = ""
+    @JvmField var newPasswordVisible = false
+    @JvmField var confirmPasswordVisible = false
 
     companion object {
         const val UNSET_FLAG: Int = 0x00000000
@@ -67,8 +68,8 @@ class CitizenSetPasswordFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Get the values passed from the source fragment
-        argFirst = navArgs.key
-        argSecond = navArgs.value
+        idNumber = navArgs.key
+        otp = navArgs.value
     }
 
     override fun onCreateView(

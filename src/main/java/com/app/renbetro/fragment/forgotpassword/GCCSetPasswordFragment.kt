@@ -22,11 +22,15 @@ import extensions.visible
 import java.util.regex.Pattern
 
 class GCCSetPasswordFragment() : BaseGccSetPasswordFragment() {
-    private var binding: FragmentGccSetpasswordLayoutBinding?=null
+    @JvmField var binding: FragmentGccSetpasswordLayoutBinding?=null
 
+    @JvmField
     var emailAddress:String ?=null
+    @JvmField
     var phoneNumber:String ?=""
+    @JvmField
     var resetToken:String ?=null
+    @JvmField
     var userId:String?=""
 
   private val navArgs by navArgs<StringQuadArgs>()
@@ -174,5 +178,9 @@ class GCCSetPasswordFragment() : BaseGccSetPasswordFragment() {
 
     }
 
-
+    // Clears the password fields' errors before the new password is sent
+    fun clearErrors() {
+        binding?.passwordLayout?.error = null
+        binding?.confirmLayout?.error = null
+    }
 }

@@ -39,9 +39,9 @@ class ForgotPasswordViewModel(
     val verify = _verify.asStateFlow()
     private val _visitorEmail = MutableStateFlow<ForgotPassword?>(null)
     val visitorEmail = _visitorEmail.asStateFlow()
-    var attemptCount: Int = 0
+    @JvmField var selectedIdType: Int = 0
     var email: String? = null
-    var otpCode: String? = null
+    @JvmField var selectedName: String? = null
     var password: String? = null
     fun getForgotEmail(request: ForgotVisitorEmailRequest) {
         viewModelScope.launch {
@@ -84,6 +84,22 @@ class ForgotPasswordViewModel(
             }
         }
     }
+
+    fun loadNationalities() = getNationalities()
+
+    fun fetchNationalities() = getNationalities()
+
+    // The pages' listeners send their requests under these names: the code for a forgotten password, for the
+    // mobile number that replaces the account's one and for a visitor's e-mail, and the new password
+    fun forgotPassword(request: CitizenForgotPasswordRequest) = getForgotPassword(request)
+
+    fun submitCitizenUpdate(request: CitizenUpdateMobileNoRequest) = getResetMobileNo(request)
+
+    fun updateMobileNumber(request: CitizenUpdateMobileNoRequest) = getResetMobileNo(request)
+
+    fun updateEmail(request: ForgotVisitorEmailRequest) = getForgotEmail(request)
+
+    fun setCitizenPassword(request: CitizenSetPasswordRequest) = setForgotPassword(request)
 
     fun getNationalities() {
         viewModelScope.launch {
