@@ -17,4 +17,9 @@ public final class AddressDeletedBottomSheetBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The button view, as AddressDeletedBottomSheetFragment names it. */
+    public com.app.renbetro.core.view.GradientStrokeButton getBtnClose() {
+        return button;
+    }
 }

@@ -21,4 +21,19 @@ public final class FragmentZamzamPaymentSuccessBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The button view, as ZamzamPaymentSuccessFragment names it. */
+    public com.google.android.material.button.MaterialButton getBtnTrackOrder() {
+        return button;
+    }
+
+    /** The paymentNum view, as ZamzamPaymentSuccessFragment names it. */
+    public android.widget.TextView getZamzamPaymentNum() {
+        return paymentNum;
+    }
+
+    /** The successTitle view, as ZamzamPaymentSuccessFragment names it. */
+    public android.widget.TextView getZamzamPaymentSuccessTitle() {
+        return successTitle;
+    }
 }

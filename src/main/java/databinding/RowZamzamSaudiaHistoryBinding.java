@@ -25,4 +25,29 @@ public final class RowZamzamSaudiaHistoryBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The layout view, as ZamzamAirlinesHistoryAdapter names it. */
+    public androidx.constraintlayout.widget.ConstraintLayout getContainer() {
+        return layout;
+    }
+
+    /** The ticketNum view, as ZamzamAirlinesHistoryAdapter names it. */
+    public android.widget.TextView getTvEquNumber() {
+        return ticketNum;
+    }
+
+    /** The shipmentText view, as ZamzamAirlinesHistoryAdapter names it. */
+    public android.widget.TextView getTvOrderNum() {
+        return shipmentText;
+    }
+
+    /** The imgOrder view, as ZamzamAirlinesHistoryAdapter names it. */
+    public com.google.android.material.imageview.ShapeableImageView getImgOrderBg() {
+        return imgOrder;
+    }
+
+    /** The ticketDate view, as ZamzamAirlinesHistoryAdapter names it. */
+    public android.widget.TextView getTvTicketDate() {
+        return ticketDate;
+    }
 }

@@ -25,4 +25,9 @@ public final class TrackingOrderHistoryRowBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The arrow view, as TrackingOrderHistoryBottomsheetAdapter names it. */
+    public android.widget.ImageView getArrow1() {
+        return arrow;
+    }
 }

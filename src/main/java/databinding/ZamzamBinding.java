@@ -59,4 +59,106 @@ public final class ZamzamBinding implements ViewBinding {
     public static ZamzamBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return com.app.renbetro.zamzam.ZamzamFragmentBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
+
+    // The landing screen (ZamzamFragment and its collectors) names these views otherwise.
+
+    /** The zamzam card (EligibilityCollector). */
+    public com.google.android.material.card.MaterialCardView getU() {
+        return zamzamCard;
+    }
+
+    /** The zamzam card that shows once eligibility is known (EligibilityCollector). */
+    public com.google.android.material.card.MaterialCardView getE() {
+        return zamzamCard;
+    }
+
+    /** The airline card (SaudiaEligibilityCollector). */
+    public com.google.android.material.card.MaterialCardView getQ() {
+        return saudiaCard;
+    }
+
+    /** The order history button. */
+    public com.google.android.material.button.MaterialButton getHistoryButton() {
+        return bookingHistoryMenu;
+    }
+
+    /** The content list. */
+    public androidx.recyclerview.widget.RecyclerView getDynamicRecycler() {
+        return rvStrapiComponent;
+    }
+
+    /** The bottles card. */
+    public android.widget.LinearLayout getBottleDistributionLayout() {
+        return firstBottlesCard;
+    }
+
+    /** The bottles card's amount. */
+    public androidx.appcompat.widget.AppCompatTextView getBottleDistributionAmount() {
+        return firstBottlesNumber;
+    }
+
+    /** The bottles card's unit. */
+    public androidx.appcompat.widget.AppCompatTextView getBottleDistributionUnit() {
+        return firstBottlesTitle;
+    }
+
+    /** The bottles card's text. */
+    public androidx.appcompat.widget.AppCompatTextView getBottleDistributionText() {
+        return firstBottlesMessage;
+    }
+
+    /** The last order's number. */
+    public android.widget.TextView getOrderNumber() {
+        return tvOrderNum;
+    }
+
+    /** The last order's status. */
+    public android.widget.TextView getOrderStatus() {
+        return tvOrderStatus;
+    }
+
+    /** The first tracking step. */
+    public android.widget.ImageView getNewStatusIcon() {
+        return ivReservationCheck1;
+    }
+
+    /** The second tracking step. */
+    public android.widget.ImageView getReadyForPickupStatusIcon() {
+        return ivReservationCheck2;
+    }
+
+    /** The third tracking step. */
+    public android.widget.ImageView getInTransitStatusIcon() {
+        return ivReservationCheck3;
+    }
+
+    /** The last tracking step. */
+    public android.widget.ImageView getDeliveredStatusIcon() {
+        return ivReservationCheck4;
+    }
+
+    /** The scrolled content. */
+    public androidx.core.widget.NestedScrollView getScrollView() {
+        return scrollableContent;
+    }
+
+    /** The app bar's background. */
+    public android.view.View getToolbarBackground() {
+        return appBarBg;
+    }
+
+    /** The app bar. */
+    public com.app.renbetro.core.view.RenbetroAppBar getToolbar() {
+        return zamzamToolbar;
+    }
+
+    /** The zamzam card's error mark. */
+    public android.widget.ImageView getZamzamErrorIcon() {
+        return ivZamzamError;
+    }
+
+    /** The airline card's error mark. */
+    public android.widget.ImageView getSaudiaErrorIcon() {
+        return ivSaudiaError;
+    }
 }

@@ -3,6 +3,7 @@ package service
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.data.model.strapi.ArticleCategoriesResponse
 import com.app.renbetro.data.model.strapi.ArticlesResponse
+import com.app.renbetro.data.model.strapi.mainpage.MainHomePageModel
 import com.app.renbetro.data.model.strapi.rawdaFav.LikeStrapiDataResponse
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
@@ -95,4 +96,11 @@ interface CategoriesService {
 
     @POST("content/likes/set")
     suspend fun setUserLike(@Body request: RawdaLikeRequest): LikeStrapiDataResponse
+
+    // P09: the Zamzam order's and the airline Zamzam allowance's terms and conditions, in a language
+    @GET("content/zamzam-terms-and-conditions")
+    suspend fun getZamzamTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
+
+    @GET("content/zamzam-airlines-terms-and-conditions")
+    suspend fun getZamzamAirLinesTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
 }

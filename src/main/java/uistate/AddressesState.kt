@@ -14,4 +14,8 @@ object AddressesLoading : AddressesState<Nothing>()
 
 data class AddressesLoaded<out T>(val data: T, val addressChanged: Boolean = false) : AddressesState<T>()
 
-data class AddressesError(val message: String?) : AddressesState<Nothing>()
+data class AddressesError(val message: String?) : AddressesState<Nothing>() {
+    /** The message, as the order history screens read it. */
+    val data: String? get() = message
+    val errorMessage: String get() = message.orEmpty()
+}

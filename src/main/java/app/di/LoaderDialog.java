@@ -39,6 +39,16 @@ public final class LoaderDialog {
         }
     }
 
+    /** Shows the dialog, as the zamzam create screen calls it; the same as {@link #show()}. */
+    public final void c() {
+        show();
+    }
+
+    /** Closes the dialog, as the zamzam create screen calls it; the same as {@link #hide()}. */
+    public final void d() {
+        hide();
+    }
+
     /** Closes the dialog; the same as {@link #hide()}. */
     public final void dismiss() {
         hide();

@@ -123,6 +123,25 @@ public final class AppHelpers {
                 .show();
     }
 
+    /** Lays {@code view} out in the reading direction of the language {@code languageCode} ("ar": right to left). */
+    public static void applyLayoutDirection(android.view.View view, String languageCode) {
+        view.setLayoutDirection("ar".equals(languageCode) ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /**
+     * {@code message} with the button of {@code buttonText} (a string resource), as the airline Zamzam screen calls it
+     * with its default-argument mask ({@code defaults}: 4 and 8 leave out the title and the button's action).
+     */
+    public static void showMessageDialog(Fragment fragment, String message, int buttonText, String title,
+            Function1<DialogInterface, Unit> onButton, int defaults) {
+        new AlertDialog.Builder(fragment.requireContext())
+                .setTitle((defaults & 4) != 0 || title == null || title.isEmpty() ? null : title)
+                .setMessage(message)
+                .setPositiveButton(buttonText, (defaults & 8) != 0 || onButton == null ? null
+                        : (dialog, which) -> onButton.invoke(dialog))
+                .show();
+    }
+
     private static void showMessageDialog(Context context, String message, String title, Function0<Unit> onDismiss) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)

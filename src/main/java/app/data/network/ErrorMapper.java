@@ -137,4 +137,8 @@ public final class ErrorMapper {
     public final String message(Throwable error) {
         return map(error);
     }
+
+    public final String handle(Throwable error) {
+        return map(error);
+    }
 }

@@ -71,6 +71,11 @@ public final class NavigationHelper {
             return goBack();
         }
 
+        /** A sheet shown over the screen closed: the screen goes back too (the zamzam address-deleted sheet). */
+        public boolean onDismissed() {
+            return goBack();
+        }
+
         /** Pops back to the start destination of the graph. */
         public boolean navigateToHome() {
             return controller.popBackStack(controller.getGraph().getStartDestinationId(), false);
@@ -133,6 +138,10 @@ public final class NavigationHelper {
     }
 
     public static Navigator navigatorFor(Fragment fragment) {
+        return getNavigator(fragment);
+    }
+
+    public static Navigator from(Fragment fragment) {
         return getNavigator(fragment);
     }
 

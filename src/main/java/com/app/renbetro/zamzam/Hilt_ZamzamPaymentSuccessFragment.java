@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamzamPaymentSuccessFragment<T extends ViewBinding> extends app.cylalix.HiltBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

@@ -3,7 +3,7 @@ package com.app.renbetro.zamzam
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.IdleState
 import wk.Loading
-import uistate.LoadingState
+import uistate.UiState as LoadingState
 import com.app.nusuk.zamzam.ZamzamFragment
 
 class LoadingStateCollector(

@@ -21,6 +21,7 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import adapters.PaymentMethodAdapter
+import extensions.setTitle
 import base.BaseDialogFragment
 import cipher.StringCipher
 import java.util.ArrayList

@@ -14,7 +14,7 @@ class StrpClickEventCollector(
         try {
             // Every value, including null, is passed to handleEvent without filtering.
             fragment.strpEventConsumer.handleEvent(
-                event = value
+                event = value ?: return
             )
         } catch (e: StrpClickEventCollectorException) {
         }

@@ -36,7 +36,7 @@ import com.app.renbetro.strp.model.Dynamic
 import com.app.nusuk.strp.reels.data.ReelsArgument
 import com.app.nusuk.strp.reels.data.ReelsItem
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import com.app.nusuk.zamzam.orderhistory.StatusType
+import com.app.renbetro.zamzam.orderhistory.StatusType
 import com.google.android.material.card.MaterialCardView
 import com.moh.nusukapp.R
 import app.di.LoaderDialog as LoadingDialog

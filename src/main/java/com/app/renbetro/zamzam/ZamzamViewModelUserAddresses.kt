@@ -15,7 +15,7 @@ fun ZamzamViewModel.getUserAddresses() = viewModelScope.launch {
         _userAddressesUiState.value = AddressesLoading
         val addressesResponse = getUserAddressesUseCase.repository.getUserAddresses()
         // Set before the loaded state is published, so the first saved card is already chosen.
-        _selectedSavedCard.value = getSavedCards().firstOrNull()
+        _selectedSavedCard.value = savedCards.firstOrNull()
         _userAddressesUiState.value =
             AddressesLoaded(addressesResponse, addressChanged = false)
     } catch (error: Exception) {

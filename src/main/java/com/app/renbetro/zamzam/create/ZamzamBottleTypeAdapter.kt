@@ -10,7 +10,7 @@ import databinding.ItemZamzamBottleTypeBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.zamzam.Products
+import com.app.renbetro.data.model.zamzam.Products
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 

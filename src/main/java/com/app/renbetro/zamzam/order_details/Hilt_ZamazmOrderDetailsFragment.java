@@ -19,7 +19,7 @@ import binding.ScreenBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamazmOrderDetailsFragment<T extends ScreenBinding> extends app.cylalix.HiltBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

@@ -18,14 +18,14 @@ import extensions.addCurrency
 import extensions.addToDate
 
 @AndroidEntryPoint
-class ZamazmOrderDetailsFragment : BaseFragment<FragmentZamazmOrderDetailsBinding>() {
+class ZamazmOrderDetailsFragment : Hilt_ZamazmOrderDetailsFragment<FragmentZamazmOrderDetailsBinding>() {
 
     private val argsDelegate = navArgs<ZamazmOrderDetailsFragmentArgs>()
 
     private val args: ZamazmOrderDetailsFragmentArgs
         get() = argsDelegate.value
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentZamazmOrderDetailsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentZamazmOrderDetailsBinding get() =
         FragmentZamazmOrderDetailsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,16 +9,16 @@ import domain.SharedFlow2;
 import language.LanguageManager;
 
 public final class ZamzamTermViewModel_Factory implements Factory {
-  private final Factory getZamzmaTermsAndConditionUseCaseProvider;
+  private final dagger.internal.Provider getZamzmaTermsAndConditionUseCaseProvider;
 
-  private final Factory languageManagerProvider;
+  private final dagger.internal.Provider languageManagerProvider;
 
-  private final Factory resultErrorHandlerProvider;
+  private final dagger.internal.Provider resultErrorHandlerProvider;
 
   public ZamzamTermViewModel_Factory(
-      Factory getZamzmaTermsAndConditionUseCaseProvider,
-      Factory languageManagerProvider,
-      Factory resultErrorHandlerProvider) {
+      dagger.internal.Provider getZamzmaTermsAndConditionUseCaseProvider,
+      dagger.internal.Provider languageManagerProvider,
+      dagger.internal.Provider resultErrorHandlerProvider) {
     this.getZamzmaTermsAndConditionUseCaseProvider = getZamzmaTermsAndConditionUseCaseProvider;
     this.languageManagerProvider = languageManagerProvider;
     this.resultErrorHandlerProvider = resultErrorHandlerProvider;

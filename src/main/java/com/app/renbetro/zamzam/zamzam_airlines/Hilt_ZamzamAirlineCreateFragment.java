@@ -16,7 +16,7 @@ import strings.StringDecoder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ZamzamAirlineCreateFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamzamAirlineCreateFragment<T extends androidx.viewbinding.ViewBinding> extends app.cylalix.HiltBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.renbetro.data.model.zamzam.Companions
@@ -58,7 +60,7 @@ class ZamzamAirlineCreateFragment : Hilt_ZamzamAirlineCreateFragment<ZamzamAirli
 
         // for back button
         binding?.validationStepper?.onActionButtonClickedListener = {
-            ge0.a_2.f(this).A()
+            findNavController().navigateUp()
         }
     }
 
@@ -87,7 +89,7 @@ class ZamzamAirlineCreateFragment : Hilt_ZamzamAirlineCreateFragment<ZamzamAirli
                 ZamzamAirlineCreateFragmentDirections.actionZamzamAirlineCreateFragmentToRequestCompanionsFragment(
                     viewModel.zamzamInquiryResponse
                 )
-            ge0.a_2.f(this).v(direction)
+            findNavController().navigate(direction)
         }
         binding?.eligibilityAirlineCard?.isVisible =
             binding?.rvCompanions?.adapter != null
@@ -95,7 +97,7 @@ class ZamzamAirlineCreateFragment : Hilt_ZamzamAirlineCreateFragment<ZamzamAirli
 
     private fun handleOnManageCompanionResult() {
         // Takes the companion list returned by the manage companions screen
-        ke0.b_2.q(this, StringDecoder.concat("", 405)) { requestKey, bundle ->
+        setFragmentResultListener(StringDecoder.concat("", 405)) { requestKey, bundle ->
             if (requestKey == StringDecoder.concat("", 70)) {
                 if (bundle.containsKey(StringDecoder.concat("", 3))) {
                     companionList =

@@ -20,10 +20,10 @@ import databinding.FragmentZamzamSaudiaPaymentSuccessBinding
 import com.app.nusuk.zamzam.zamzam_airlines.ZamzamSaudiaPaymentSuccessFragmentDirections
 
 @AndroidEntryPoint
-class ZamzamSaudiaPaymentSuccessFragment : BaseBindingFragment<FragmentZamzamSaudiaPaymentSuccessBinding>() {
-    override fun getBindingInflater(): (
+class ZamzamSaudiaPaymentSuccessFragment : Hilt_ZamzamSaudiaPaymentSuccessFragment<FragmentZamzamSaudiaPaymentSuccessBinding>() {
+    override val bindingInflater: (
         LayoutInflater, ViewGroup?, Boolean
-    ) -> FragmentZamzamSaudiaPaymentSuccessBinding {
+    ) -> FragmentZamzamSaudiaPaymentSuccessBinding get() {
         return inflate@{ inflater, container, attach ->
             val view = inflater.inflate(R.layout.fragment_zamzam_saudia_payment_success, container, false)
             if (attach) {

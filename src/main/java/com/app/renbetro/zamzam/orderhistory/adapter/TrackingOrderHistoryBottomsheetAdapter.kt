@@ -139,13 +139,13 @@ class TrackingOrderHistoryBottomsheetAdapter(private val context: Context) :
                         )
                     )
                     binding.icon.setImageResource(R.drawable.ic_reservation_check)
-                    binding.statusDescription.text = context.getString(status.description)
+                    binding.statusDescription.text = status.description
                     binding.statusTitle.setText(status.title)
                 } else {
                     binding.statusDate.visibility = View.GONE
 
                     binding.icon.setImageResource(status.icon)
-                    binding.statusDescription.text = context.getString(status.description)
+                    binding.statusDescription.text = status.description
                     binding.statusTitle.setText(status.title)
                 }
             } ?: run {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.renbetro.data.model.zamzam.GetAllOrdersResponse
 import com.app.renbetro.strp.viewholder.StringDecoder
-import com.app.nusuk.zamzam.orderhistory.StatusType
+import com.app.renbetro.zamzam.orderhistory.StatusType
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView

@@ -1,5 +1,6 @@
 package com.app.renbetro.zamzam.orderhistory.adapter;
 
+import com.app.nusuk.zamzam.orderhistory.adapter.ZamzamOrderHistoryAdapter;
 import dagger.internal.Provider;
 
 public final class ZamzamOrderHistoryAdapter_Factory implements Provider {

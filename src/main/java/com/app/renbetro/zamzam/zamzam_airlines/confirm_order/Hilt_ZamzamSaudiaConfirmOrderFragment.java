@@ -20,7 +20,7 @@ import util.StringDecoder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_ZamzamSaudiaConfirmOrderFragment<T extends ViewBinding> extends app.cylalix.HiltBindingFragment<T> {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private boolean injected;

@@ -93,7 +93,7 @@ class ZamzamSaudiaConfirmOrderViewModel(
             _zamzamAirlineCreateOrderState.value = AddressesLoading
 
             runCatching {
-                zamzamAirlineDismissCompanionUseCase.repository.dismissCompanion(ZamzamAirlineDismissCompanionRequest(id))
+                zamzamAirlineDismissCompanionUseCase.repository.dismissCompanion(ZamzamAirlineDismissCompanionRequest(id.toLong()))
             }.onSuccess { response: ZamzamAirlineCreateOrderResponse? ->
                 _zamzamAirlineCreateOrderState.value = AddressesLoaded(response, false)
             }.onFailure {

@@ -3,11 +3,12 @@ package com.app.renbetro.zamzam.zamzam_airlines.history;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import com.app.nusuk.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryAdapter;
 
 public final class ZamzamAirlinesHistoryAdapter_Factory implements Factory {
-  private final Factory contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public ZamzamAirlinesHistoryAdapter_Factory(Factory contextProvider) {
+  public ZamzamAirlinesHistoryAdapter_Factory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
 import uistate.AddressesError
 import uistate.AddressesLoaded
+import uistate.AddressesIdle
 import uistate.AddressesLoading
 import com.app.nusuk.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryAdapter
 import com.app.nusuk.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryFragmentDirections
@@ -68,6 +69,7 @@ class ZamzamAirlinesHistoryFragment : Hilt_ZamzamAirlinesHistoryFragment<ZamzamA
                         loader.dismiss()
                         showToast(uiState.errorMessage)
                     }
+                    is AddressesIdle -> Unit
                 }
             }
         }

@@ -12,7 +12,7 @@ import databinding.CompanionDetailsItemBinding
 
 import com.app.nusuk.core.base.adapter.BaseBindingViewHolder
 import com.app.nusuk.core.base.adapter.BaseListAdapter
-import com.app.nusuk.data.model.zamzam.CompanionData
+import com.app.renbetro.data.model.zamzam.CompanionData
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 

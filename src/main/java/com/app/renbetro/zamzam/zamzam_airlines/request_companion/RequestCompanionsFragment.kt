@@ -19,7 +19,7 @@ import com.app.nusuk.zamzam.zamzam_airlines.request_companion.ZamzamAddCompanion
 
 @AndroidEntryPoint
 class RequestCompanionsFragment :
-    BaseFragment<FragmentRequestCompanionsBinding>() {
+    Hilt_RequestCompanionsFragment<FragmentRequestCompanionsBinding>() {
 
     @Inject
     lateinit var companionAdapter: ZamzamAddCompanionAdapter

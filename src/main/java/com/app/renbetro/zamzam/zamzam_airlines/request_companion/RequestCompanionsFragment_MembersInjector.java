@@ -1,12 +1,13 @@
 package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
 
+import com.app.nusuk.zamzam.zamzam_airlines.request_companion.ZamzamAddCompanionAdapter;
 import dagger.internal.Factory;
 
 public final class RequestCompanionsFragment_MembersInjector implements dagger.MembersInjector {
-  private final Factory companionAdapterProvider;
+  private final dagger.internal.Provider companionAdapterProvider;
 
   public RequestCompanionsFragment_MembersInjector(
-      Factory companionAdapterProvider) {
+      dagger.internal.Provider companionAdapterProvider) {
     this.companionAdapterProvider = companionAdapterProvider;
   }
 

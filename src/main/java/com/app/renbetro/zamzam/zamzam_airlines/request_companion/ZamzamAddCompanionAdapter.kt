@@ -20,13 +20,13 @@ class ZamzamAddCompanionAdapter : BaseListAdapter<Companions, ZamzamAddCompanion
     }
 
     inner class ManageCompanionViewHolder(private val binding: RowZamzamCompanionBinding) :
-        BaseBindingViewHolder(binding) {
+        BaseBindingViewHolder<Companions>(binding) {
 
-        override fun onBind(item: Any?, position: Int) {
+        fun onBindItem(item: Any?, position: Int) {
             onBind(item as Companions, position)
         }
 
-        fun onBind(item: Companions, position: Int) {
+        override fun onBind(item: Companions, position: Int) {
             binding.apply {
                 with(avatarTextView){
                     text = item.nameFirstLetter

@@ -1,5 +1,6 @@
 package com.app.renbetro.zamzam.zamzam_airlines.request_companion;
 
+import com.app.nusuk.zamzam.zamzam_airlines.request_companion.ZamzamAddCompanionAdapter;
 import dagger.internal.Factory;
 
 public final class ZamzamAddCompanionAdapter_Factory implements Factory {

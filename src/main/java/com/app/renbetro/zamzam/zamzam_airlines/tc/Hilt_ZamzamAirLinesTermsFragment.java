@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements
-        GeneratedComponentManager {
+public abstract class Hilt_ZamzamAirLinesTermsFragment<T extends ViewBinding> extends app.cylalix.HiltBindingFragment<T> implements
+        GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

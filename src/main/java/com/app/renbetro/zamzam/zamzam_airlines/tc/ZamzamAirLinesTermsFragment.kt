@@ -13,16 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.LocalTermsAndConditionsRichText
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import app.di.LoaderDialog as CompanionAdapter
-import common.formatToSpannedStringFormat
 import common.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ZamzamTermsBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ZamzamAirLinesTermsFragment : BaseFragment<ZamzamTermsBinding>() {
+class ZamzamAirLinesTermsFragment : Hilt_ZamzamAirLinesTermsFragment<ZamzamTermsBinding>() {
     private val viewModel: ZamzamAirLinesTermViewModel by viewModels()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ZamzamTermsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ZamzamTermsBinding get() =
         ZamzamTermsBinding::inflate
     private val loader: CompanionAdapter by lazy { CompanionAdapter(requireContext()) }
 
