@@ -103,4 +103,8 @@ interface CategoriesService {
 
     @GET("content/zamzam-airlines-terms-and-conditions")
     suspend fun getZamzamAirLinesTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
+
+    // P09, P10: the Hajj journey's home content (its category in a language and the fields to fill)
+    @GET("content/hajj-journey")
+    suspend fun getHajjJourneyHome(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
 }

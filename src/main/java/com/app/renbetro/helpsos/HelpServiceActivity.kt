@@ -4,14 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.app.renbetro.core.base.BaseBindingActivity
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import bk.ActivityTourGuideBinding
 
 @AndroidEntryPoint
-class HelpServiceActivity : BaseBindingActivity() {
+class HelpServiceActivity : Hilt_HelpServiceActivity() {
     private var binding: ActivityTourGuideBinding? = null
 
     private lateinit var navController: NavController

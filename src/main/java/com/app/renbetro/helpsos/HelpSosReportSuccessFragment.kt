@@ -62,7 +62,7 @@ class HelpSosReportSuccessFragment :
             } else {
                 binding?.deliverAddressCardView?.visibility = View.VISIBLE
                 binding?.locationDistanceTv?.text = String.format(getString(R.string.calc_distance), args.distance)
-                binding?.deliverTitle?.text = args.foundItem?.deliveryLocation?.address
+                binding?.deliverTitle?.text = args.foundItem?.foundLocation?.address
             }
         } else {
             binding?.deliverAddressCardView?.visibility = View.GONE

@@ -16,7 +16,7 @@ public abstract class Hilt_HelpServiceActivity extends BaseActivity {
   public final void inject() {
     if (!injected) {
       injected = true;
-      ClickListener component = (ClickListener) generatedComponent();
+      Object component = generatedComponent();
       HelpServiceActivity activity = (HelpServiceActivity) this;
       // Null check on the component.
       component.getClass();

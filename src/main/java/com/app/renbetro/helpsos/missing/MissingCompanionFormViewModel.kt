@@ -8,6 +8,7 @@ import com.app.renbetro.data.model.helpsos.MissingCompanionSelection
 import com.app.renbetro.data.model.helpsos.MissingType
 import app.data.network.ErrorMapper
 import com.app.renbetro.domain.usecase.countries.CountriesUseCase
+import com.app.renbetro.domain.usecase.countries.getCountries
 import he0.StringDecoder
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

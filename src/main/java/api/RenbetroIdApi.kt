@@ -1,0 +1,59 @@
+package api
+
+import annotations.Authorized
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.countries.Country
+import com.app.renbetro.data.model.nusukid.InternationalHajjInfoResponse
+import com.app.renbetro.data.model.nusukid.RenbetroIdAddressInfo
+import com.app.renbetro.data.model.nusukid.RenbetroIdCityRequest
+import com.app.renbetro.data.model.nusukid.RenbetroIdEmergencyContact
+import com.app.renbetro.data.model.nusukid.RenbetroIdVerification
+import com.app.renbetro.data.model.nusukid.TelviRenInfoResponse
+import com.app.renbetro.data.model.telviren.companions.responses.UserInfo
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+/**
+ * The main API's Renbetro ID calls (the pilgrim's profile: personal data, addresses, emergency contacts, Hajj
+ * information, the profile's completion). The code holds none of these paths: they are this build's own (under
+ * `api/RenbetroId/`), resolved against the main API's base URL (`api.url`).
+ */
+interface RenbetroIdApi {
+    @GET("api/RenbetroId/getUserInfo")
+    @Authorized
+    suspend fun getUserInfo(): RemoteResponse<UserInfo>
+
+    @POST("api/RenbetroId/getCitiesByCountry")
+    @Authorized
+    suspend fun getCitiesByCountry(@Body request: BaseRequest<RenbetroIdCityRequest>): RemoteResponse<List<Country>>
+
+    @GET("api/RenbetroId/getAddressInfo")
+    @Authorized
+    suspend fun getAddressInfo(): RemoteResponse<RenbetroIdAddressInfo>
+
+    @POST("api/RenbetroId/updateAddressInfo")
+    @Authorized
+    suspend fun updateAddressInfo(@Body request: BaseRequest<RenbetroIdAddressInfo>): RemoteResponse<Boolean>
+
+    @GET("api/RenbetroId/getEmergencyContact")
+    @Authorized
+    suspend fun getEmergencyContact(): RemoteResponse<List<RenbetroIdEmergencyContact>>
+
+    @POST("api/RenbetroId/updateEmergencyContact")
+    @Authorized
+    suspend fun updateEmergencyContact(@Body request: BaseRequest<List<RenbetroIdEmergencyContact>>): RemoteResponse<Boolean>
+
+    @GET("api/RenbetroId/getTelviRenInfo")
+    @Authorized
+    suspend fun getTelviRenInfo(): RemoteResponse<TelviRenInfoResponse>
+
+    @GET("api/RenbetroId/getInternationalHajjInfo")
+    @Authorized
+    suspend fun getInternationalHajjInfo(): RemoteResponse<InternationalHajjInfoResponse>
+
+    @GET("api/RenbetroId/checkVerification")
+    @Authorized
+    suspend fun checkRenbetroIdVerification(): RemoteResponse<RenbetroIdVerification>
+}
