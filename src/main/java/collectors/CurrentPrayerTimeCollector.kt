@@ -11,5 +11,32 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
+        when (kind) {
+            // P09: the lost-item report's sending: the button waits while it runs; once sent, the report-received
+            // screen shows its ticket number; a refusal shows the server's message
+            8 -> {
+                val fragment = owner as com.app.nusuk.helpsos.reportlostitem.ReportLostItemFragment
+                when (value) {
+                    is us.ReportUiState.Loading -> {
+                        fragment.isSubmitting = true
+                        fragment.binding.reportBtn.isEnabled = false
+                    }
+                    is us.ReportUiState.Success -> {
+                        fragment.isSubmitting = false
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
+                            com.moh.nusukapp.R.id.helpSosReportSuccessFragment,
+                            navargs.HelpSosReportSuccessFragmentArgs(
+                                reportId = (value.response as? com.app.renbetro.data.model.helpsos.AmLostReportResponse)?.ticketNumber
+                            ).toBundle()
+                        )
+                    }
+                    is us.ReportUiState.Error -> {
+                        fragment.isSubmitting = false
+                        fragment.binding.reportBtn.isEnabled = fragment.viewModel.isInputValid()
+                        app.util3.AppHelpers.showErrorDialog(fragment, value.message)
+                    }
+                }
+            }
+        }
     }
 }

@@ -44,7 +44,7 @@ class ReportLostItemFragment :
     val lostItemAdapter = HealthGridAdapter(2, ItemSelectionHandler(this, 1))
 
     override val bindingInflater:
-            Function3<LayoutInflater, ViewGroup, Boolean, ReportLostItemBinding>
+            (LayoutInflater, ViewGroup?, Boolean) -> ReportLostItemBinding
         get() = ReportLostItemBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
