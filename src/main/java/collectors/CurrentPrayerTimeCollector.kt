@@ -3,8 +3,8 @@ package collectors
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * One collector class for several screens' flows; [kind] says whose: 2 the museum's booking history, 8 the lost-item
- * report's state, 11 the prayer times screen's progress.
+ * One collector class for several screens' flows; [kind] says whose: 2 the museum's booking history, 3 the found
+ * item's details, 8 the lost-item report's state, 11 the prayer times screen's progress.
  * Each case acts on its screen's own members (its list adapter, loader and empty view) with its view model's state
  * types, and none of those screens or state types stands in the build (nh.ComponentStates, the report's states, the
  * prayer times view model), so no case's body can be written here yet.
@@ -12,6 +12,18 @@ import kotlinx.coroutines.flow.FlowCollector
 class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // P09: the found item's details: the loader shows while they load; a refusal shows the server's message
+            3 -> {
+                val fragment = owner as com.app.nusuk.helpsos.reportfounditem.ReportFoundItemDetailsFragment
+                when (value) {
+                    is uistate.LoadingState -> fragment.cleanupHelper.show()
+                    is uistate.SuccessState -> fragment.cleanupHelper.hide()
+                    is uistate.ErrorState -> {
+                        fragment.cleanupHelper.hide()
+                        app.util3.AppHelpers.showErrorDialog(fragment, value.message)
+                    }
+                }
+            }
             // P09: the lost-item report's sending: the button waits while it runs; once sent, the report-received
             // screen shows its ticket number; a refusal shows the server's message
             8 -> {

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import databinding.HelpSosReportDetailsBinding
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.nusuk.helpsos.data.NeedHelpType
 import kotlinx.coroutines.launch
 import args.ExploreComponentArgs
 import app.di.LoaderDialog as LoadingDialog
-import collector.CurrentPrayerTimeCollector
+import collectors.CurrentPrayerTimeCollector
 import com.app.renbetro.helpsos.reportfounditem.ReportFoundItemViewModel
 
 class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {
@@ -22,7 +22,7 @@ class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsB
         get() = HelpSosReportDetailsBinding::inflate
 
     private val viewModel by viewModels<ReportFoundItemViewModel>()
-    private val cleanupHelper by lazy {
+    val cleanupHelper by lazy {
         LoadingDialog(requireContext())
     }
     private val navArgs by navArgs<ExploreComponentArgs>()
@@ -46,7 +46,7 @@ class ReportFoundItemDetailsFragment : BaseBindingFragment<HelpSosReportDetailsB
             viewModel.detailsStateFlow.collect(CurrentPrayerTimeCollector(this@ReportFoundItemDetailsFragment, 3))
         }
 
-        viewModel.lostFoundItemDetails(unitId, statusId)
+        viewModel.lostFoundItemDetails(unitId.toString(), statusId)
 
         binding?.toolbar?.setOnActionButtonClickedListener {
             cleanupHelper.dismiss()

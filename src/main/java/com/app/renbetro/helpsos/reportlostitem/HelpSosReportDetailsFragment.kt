@@ -14,6 +14,7 @@ import com.app.nusuk.helpsos.data.NeedHelpType
 import fj.CompanionAdapter
 import kotlinx.coroutines.launch
 import us.ReportDetailsArgs
+import us.UiTask
 import com.app.renbetro.helpsos.reportlostitem.ReportLostItemViewModel
 
 class HelpSosReportDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBinding>() {
@@ -60,12 +61,12 @@ class HelpSosReportDetailsFragment : BaseBindingFragment<HelpSosReportDetailsBin
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.lostItemDetailsFlow.collect {
                 when (it) {
-                    is UiState.Loading -> showProgress()
-                    is UiState.Error -> {
+                    is UiTask.Loading -> showProgress()
+                    is UiTask.Error -> {
                         hideProgress()
                         requireContext().toast(it.errorMessage.safeString(requireContext()))
                     }
-                    is UiState.Result -> hideProgress()
+                    is UiTask.Success -> hideProgress()
                     else -> Unit
                 }
             }
