@@ -27,9 +27,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.launch
 import language.LanguageManager
+import com.app.renbetro.helpsos.fetchLookups
 import missing.MissingCompanionFormFragmentArgs
 import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingBaseFragment
 import util.EditTextUtils
@@ -41,8 +41,7 @@ class MissingCompanionFormFragment : ViewBindingBaseFragment<FragmentMissingComp
     private val progressDialog by lazy { Dialog(requireContext()) }
     private val navArgs by navArgs<MissingCompanionFormFragmentArgs>()
 
-    @Inject
-    lateinit var languageManager: LanguageManager
+    private val languageManager by lazy { LanguageManager(requireContext()) }
 
     override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMissingCompanionFormBinding>
         get() = MissingCompanionFormFragmentBindingInflater

@@ -22,7 +22,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.FragmentMissingCompanionFormBinding
 import he0.d
-import kotlin.jvm.functions.Function3
 
 internal object MissingCompanionFormFragmentBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, FragmentMissingCompanionFormBinding> {

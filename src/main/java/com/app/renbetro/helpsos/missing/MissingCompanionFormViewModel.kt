@@ -14,6 +14,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import android.net.Uri
+import com.app.renbetro.data.model.helpsos.Location
 import kotlinx.coroutines.launch
 import ml.LostItemUseCase
 import ml.MissingUseCase
@@ -155,4 +158,36 @@ class MissingCompanionFormViewModel(
     var countries = ArrayList<MissingCompanionSelection>()
     var selectedCountry = MissingCompanionSelection("", 966)
     var missingType = MissingType.ME
+
+    // P09: the report form's inputs and actions (MissingCompanionFormFragment). The pickers of nationality, relation
+    // and phone code stand nowhere in the tree: a press takes the loaded list's first country, or Saudi Arabia (966).
+    var fullName: String? = null
+    var phoneNumber: String? = null
+    var age: String? = null
+    var lastSeenLocation: String? = null
+    var visualDescription: String? = null
+    var photo: Uri? = null
+    val countryCode = MutableStateFlow(selectedCountry.id)
+    val lookupUiState = countriesState.map { it == CountriesLoading }
+    val reportUiState = resetState.map { it == ResetLoading }
+
+    fun onPhotoSelected(uri: Uri) { photo = uri }
+
+    fun onCameraPhotoTaken() = Unit
+
+    fun onPhotoRemoved() { photo = null }
+
+    fun onNationalityClicked() { selectedCountryA = countries.firstOrNull() ?: selectedCountry }
+
+    fun onRelationClicked() { selectedCountryB = countries.firstOrNull() ?: selectedCountry }
+
+    fun onCountryCodeClicked() { countryCode.value = selectedCountry.id }
+
+    fun reportMissing() = reportMissingCompanion(
+        MissingCompanionRequest(
+            companionName = fullName, companionId = companionId, nationalityId = selectedCountryA?.id,
+            residenceCountryId = selectedCountryB?.id, description = visualDescription,
+            location = Location(Address = lastSeenLocation),
+        )
+    )
 }
