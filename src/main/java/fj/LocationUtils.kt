@@ -9,3 +9,8 @@ object LocationUtils {
     fun getFusedLocationClient(context: Context): FusedLocationProviderClient =
         LocationClients.fusedLocationClient(context)
 }
+
+/** The device's location client, as the "other is lost" screen asks for its last location. */
+object LocationProviders {
+    fun getClient(context: Context): FusedLocationProviderClient = LocationClients.fusedLocationClient(context)
+}

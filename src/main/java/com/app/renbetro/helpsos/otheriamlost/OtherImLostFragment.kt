@@ -39,7 +39,7 @@ import language.LanguageManager
 class OtherImLostFragment : LayoutInflaterUtils<FragmentOtherImLostBinding>() {
 
     private val args: OtherImLostFragmentArgs by navArgs()
-    private val reportSOSViewModel: ReportSOSViewModel by viewModels()
+    val reportSOSViewModel: ReportSOSViewModel by viewModels()
     private val deferredClick = lazy(ClickListener(this, 0))
     private val poiViewModelDelegate: PoiCategoriesViewModel by viewModels()
     private val adapter = HealthGridAdapter(1, NavigationCallback(this, 0))
