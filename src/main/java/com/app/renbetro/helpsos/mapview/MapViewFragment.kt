@@ -29,8 +29,7 @@ class MapViewFragment : BaseBindingFragment2<FragmentMapViewBinding>() {
     private val args: MapViewFragmentArgs by navArgs()
 
     private var textToSpeechHolder: TextToSpeechHolder? = null
-    @Inject
-    lateinit var languageManager: LanguageManager
+    private val languageManager by lazy { LanguageManager(requireContext()) }
 
     override fun onDestroy() {
         super.onDestroy()
