@@ -14,6 +14,13 @@ import com.app.renbetro.data.model.telviren.companions.responses.UserInfo
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
+import com.app.renbetro.core.request_response.Companions
+import com.app.renbetro.data.model.concerns.ConcernVerifyEmail
+import com.app.renbetro.data.model.nusukid.PermitInfo
+import com.app.renbetro.data.model.nusukid.UmrahProgramAccommodation
+import com.app.renbetro.data.model.nusukid.UpdateAttachmentRequestResponse
+import nationality.Nationality
 
 /**
  * The main API's Renbetro ID calls (the pilgrim's profile: personal data, addresses, emergency contacts, Hajj
@@ -56,4 +63,32 @@ interface RenbetroIdApi {
     @GET("api/RenbetroId/checkVerification")
     @Authorized
     suspend fun checkRenbetroIdVerification(): RemoteResponse<RenbetroIdVerification>
+
+    @GET("api/RenbetroId/getCompanions")
+    @Authorized
+    suspend fun getCompanions(@Query("userId") userId: Long): RemoteResponse<List<Companions>>
+
+    @GET("api/RenbetroId/getActivePermits")
+    @Authorized
+    suspend fun getActivePermits(): RemoteResponse<List<PermitInfo>>
+
+    @GET("api/RenbetroId/getUmrahProgram")
+    @Authorized
+    suspend fun getUmrahProgram(): RemoteResponse<List<UmrahProgramAccommodation>>
+
+    @GET("api/RenbetroId/getAllAttachments")
+    @Authorized
+    suspend fun getAllAttachments(): RemoteResponse<UpdateAttachmentRequestResponse>
+
+    @POST("api/RenbetroId/updateAttachmentRequest")
+    @Authorized
+    suspend fun updateAttachmentRequest(@Body request: BaseRequest<UpdateAttachmentRequestResponse>): RemoteResponse<Boolean>
+
+    @GET("api/RenbetroId/getNationalities")
+    @Authorized
+    suspend fun getNationalities(): RemoteResponse<List<Nationality>>
+
+    @POST("api/RenbetroId/verifyEmail")
+    @Authorized
+    suspend fun verifyEmail(@Body request: BaseRequest<ConcernVerifyEmail>): RemoteResponse<Any>
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.nusukid.UpdateAttachmentRequestResponse
 import app.data.network.ErrorMapper
-import app.auth.HealthDataRepository
+import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl as HealthDataRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import tafserdata.TourApiHolder
-import androidx.navigation.NavArgsLazy
+import common.RepositoryUseCase as TourApiHolder
+import state.UpdateStateIdle as NavArgsLazy
 import state.UpdateState
 import state.UpdateStateError
 import state.UpdateStateLoading

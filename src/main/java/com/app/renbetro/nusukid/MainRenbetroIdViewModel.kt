@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
 import repository.CompanionsRepository
-import app.auth.PermitsRepository
+import com.app.renbetro.data.repository.RenbetroIdHolder as PermitsRepository
 import repository.UserInfoRepository
 import uistate.ErrorState
 import state.IdleEffect
 import state.InitialState
 import uistate.LoadingState
 import state.MainUiState
-import uistate.SuccessState
+import state.MainRenbetroIdSuccess as SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

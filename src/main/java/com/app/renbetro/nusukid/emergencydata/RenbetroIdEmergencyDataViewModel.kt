@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import app.data.network.ErrorMapper
-import app.auth.HealthDataRepository
+import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl as HealthDataRepository
 import dm.ExploreComponentArgs
 import hw.FetchStatus
 import hw.UpdateStatus

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.nusukid.RenbetroIdAddressInfo
 import com.app.renbetro.data.model.nusukid.RenbetroIdCityRequest
 import app.data.network.ErrorMapper
-import app.auth.HealthDataRepository
-import com.app.nusuk.fragment.signin.repository.NationalityRepository
+import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl as HealthDataRepository
+import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl as NationalityRepository
 import dm.ClickListener
 import dm.UserInfoRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package com.app.renbetro.nusukid.permits
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
-import app.auth.PermitsRepository
+import com.app.renbetro.data.repository.RenbetroIdHolder as PermitsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

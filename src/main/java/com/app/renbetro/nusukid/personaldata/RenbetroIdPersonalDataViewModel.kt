@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.concerns.ConcernVerifyEmail
 import app.data.network.ErrorMapper
 import domain.NusukIdRepository
-import app.auth.PermitsRepository
+import com.app.renbetro.data.repository.RenbetroIdHolder as PermitsRepository
 import domain.UserInfoRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

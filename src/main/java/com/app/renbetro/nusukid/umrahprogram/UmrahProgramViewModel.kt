@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import repositories.RepositoryHolder
 import uistate.ErrorState
@@ -19,7 +20,7 @@ class UmrahProgramViewModel(
 ) : ViewModel() {
 
     private val events = MutableStateFlow<UiState>(IdleState)
-    val state = events.asStateFlow()
+    val state = events.map(UmrahProgramViewEntity::from)
 
     fun fetchUmrahProgram() {
         viewModelScope.launch {
@@ -36,5 +37,12 @@ class UmrahProgramViewModel(
                 )
             }
         }
+    }
+
+    // P09: the screen's unified number button; the screen collects no event for it, so no call is placed
+    private val unifiedNumberCalls = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onUnifiedNumberCallClicked() {
+        unifiedNumberCalls.tryEmit(Unit)
     }
 }

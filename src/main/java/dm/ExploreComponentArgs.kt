@@ -1,0 +1,4 @@
+package dm
+
+/** The Renbetro ID's repository, under the holder name a profile view model takes it by. */
+typealias ExploreComponentArgs = com.app.renbetro.data.repository.RenbetroIdHolder

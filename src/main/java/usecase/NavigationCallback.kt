@@ -1,0 +1,4 @@
+package usecase
+
+/** The Renbetro ID's repository, under the holder name a profile view model takes it by. */
+typealias NavigationCallback = com.app.renbetro.data.repository.RenbetroIdHolder
