@@ -18,7 +18,7 @@ import ow.ClickListener
 class RenbetroIdPermitsFragment : BaseBindingFragment<RenbetroIdPermitsBinding>() {
 
 	private val viewModel: RenbetroIdPermitsViewModel by viewModels()
-	lateinit var adapter: DelegateHolder
+	var adapter = DelegateHolder(0)
 	private val bindingLazy = lazy {
 		object : ClickListener {
 			override fun onClick(view: View) {

@@ -11,7 +11,6 @@ import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.concerns.ConcernVerifyEmail
 import com.moh.nusukapp.R
 import databinding.FragmentNusukIdUpdateEmailBinding
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.launch
 import preferences.DevicePreferences
 import preferences.UserPreferences
@@ -71,7 +70,7 @@ class RenbetroIdUpdateEmailFragment : BaseBindingFragment<FragmentNusukIdUpdateE
         }
     }
 
-    override fun submitEmail() {
+    fun submitEmail() {
         if (binding?.emailTextEditText?.text.toString() == binding?.reEmailTextEditText?.text.toString()) {
             var verifyEmail = ConcernVerifyEmail(
                 UserPreferences.getUserId(requireContext()),

@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.moh.nusukapp.R;
+
+/** Binding of fragment_renbetro_id_health_data_success: its root and the child views the code reads. */
+public final class HealthDataSuccessBinding implements ViewBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+    public final com.app.renbetro.core.view.GradientStrokeButton actionButton;
+
+    public HealthDataSuccessBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.app.renbetro.core.view.GradientStrokeButton actionButton) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+    }
+
+    @Override
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static HealthDataSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_renbetro_id_health_data_success, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** Looks up each child; a missing one fails with the name of its id. */
+    public static HealthDataSuccessBinding bind(View view) {
+        int[] ids = {R.id.action_button};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new HealthDataSuccessBinding((androidx.constraintlayout.widget.ConstraintLayout) view, (com.app.renbetro.core.view.GradientStrokeButton) views[0]);
+    }
+}
