@@ -73,7 +73,7 @@ class RenbetroIdLocationDataFragment :
         }
     }
 
-    override fun submitData() {
+    fun submitData() {
         viewModel.updateAddressInfo(
             RenbetroIdAddressInfo(
                 countryId = viewModel.nationalityId,

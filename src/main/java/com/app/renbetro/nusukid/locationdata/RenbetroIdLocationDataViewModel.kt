@@ -124,4 +124,13 @@ class RenbetroIdLocationDataViewModel(
             }
         }
     }
+
+    // P09: the form's chosen country and city (the address form sets them; -1: none chosen)
+    var nationalityId: Int
+        get() = selectedNationalityId
+        set(value) { selectedNationalityId = value }
+
+    var cityId: Int
+        get() = selectedCityId
+        set(value) { selectedCityId = value }
 }
