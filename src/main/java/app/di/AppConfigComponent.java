@@ -45,7 +45,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 	@Override
 	public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.of(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)),
+				dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builder().put(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)
+						.putAll(HelpViewModels.keys()).build()), // part P09's view models (HelpViewModels)
 				new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
 					@Override
 					public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {

@@ -113,7 +113,16 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.base.VisitorMyProfileDetailsFragmentInjector, app.profile.base.VisitorProfileUpdateVisaPassportFragmentInjector,
         app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
-        dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector {
+        dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
+        HelpFragmentInjectors {
+    // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return holder.getHiltInternalFactoryFactory();
+    }
+
     public final AppComponent2 component;
     public final AppConfigComponent holder;
     public final Provider lazyProvider;

@@ -114,8 +114,10 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
     // Hilt's view-model map: AzanViewModel's binding, keyed by its class name
     @Override
     public final Map getHiltViewModelMap() {
-        return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of(
-                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1)));
+        return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Object>builder().put(
+                com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), new ViewModelProvider2(appComponent, parentComponent, this, 66, 1))
+                // part P09's view models (HelpViewModels)
+                .putAll(HelpViewModels.providers(this)).build());
     }
 
     // no view model here takes assisted arguments

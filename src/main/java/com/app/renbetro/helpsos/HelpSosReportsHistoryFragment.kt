@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import com.app.renbetro.helpsos.missing.MissingCompanionFormViewModel
 import com.app.renbetro.helpsos.reportlostitem.ReportLostItemViewModel
 import com.moh.nusukapp.R

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import mo.ResultConsumer
 
 import ms.HealthGridAdapter
-import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
+import app.cylalix.HiltBindingFragment as BindingFragment
 
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import language.LanguageManager
 import com.app.renbetro.helpsos.fetchLookups
 import missing.MissingCompanionFormFragmentArgs
-import com.app.renbetro.core.base.BaseBindingFragment as ViewBindingBaseFragment
+import app.cylalix.HiltBindingFragment as ViewBindingBaseFragment
 import util.EditTextUtils
 
 @AndroidEntryPoint

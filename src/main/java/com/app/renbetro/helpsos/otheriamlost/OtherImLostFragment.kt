@@ -30,7 +30,7 @@ import ms.HealthGridAdapter
 import q9.TaskListener
 import androidx.activity.result.contract.ActivityResultContracts
 import rs.ClickListener
-import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
+import app.cylalix.HiltBindingFragment as LayoutInflaterUtils
 import rs.NavigationCallback
 import rs.OtherImLostFragmentArgs
 import rs.ReportStateCollector

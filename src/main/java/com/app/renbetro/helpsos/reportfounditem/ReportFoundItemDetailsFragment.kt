@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import databinding.HelpSosReportDetailsBinding
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import com.app.nusuk.helpsos.data.NeedHelpType
 import kotlinx.coroutines.launch
 import args.ExploreComponentArgs

@@ -20,7 +20,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import adapter.HealthGridAdapter
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import com.app.nusuk.helpsos.reportlostitem.adapter.LostItemType
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.FragmentReportFoundItemBinding

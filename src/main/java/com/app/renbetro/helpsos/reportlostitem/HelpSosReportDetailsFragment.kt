@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.HelpSosReportDetailsBinding
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import com.app.nusuk.helpsos.data.NeedHelpType
 import fj.CompanionAdapter
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import adapters.HealthGridAdapter
 import androidx.activity.result.ActivityResultLauncher as b_2
 import androidx.activity.result.contract.ActivityResultContracts
 import collectors.CurrentPrayerTimeCollector
-import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
+import app.cylalix.HiltBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
 import shared.ItemSelectionHandler
 import shared.LauncherResultCallback

@@ -17,7 +17,7 @@ import databinding.NusukIdLocationDataBinding
 
 import kotlinx.coroutines.launch
 
-import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
+import app.cylalix.HiltBindingFragment as BaseFragment
 import nusukidlocation.LocationDataClickListener
 import nusukidlocation.LocationDataFragmentCallback
 import nusukidlocation.LocationDataStateCollector

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import bk.RenbetroIdPermitsBinding
 import kotlinx.coroutines.launch
 import ot.DelegateHolder
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import ow.ClickListener
 
 class RenbetroIdPermitsFragment : BaseBindingFragment<RenbetroIdPermitsBinding>() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import com.app.renbetro.data.model.concerns.ConcernVerifyEmail
 import com.moh.nusukapp.R
 import databinding.FragmentNusukIdUpdateEmailBinding

@@ -1,0 +1,63 @@
+package app.di;
+
+import com.app.renbetro.zamzam.order_details.ZamazmOrderDetailsFragment;
+import com.app.renbetro.zamzam.order_details.ZamazmOrderDetailsFragment_GeneratedInjector;
+import com.app.renbetro.zamzam.orderhistory.TrackOrderHistoryBottomSheet;
+import com.app.renbetro.zamzam.orderhistory.TrackOrderHistoryBottomSheet_GeneratedInjector;
+import com.app.renbetro.zamzam.terms.ZamzamTermsFragment;
+import com.app.renbetro.zamzam.terms.ZamzamTermsFragment_GeneratedInjector;
+import com.app.renbetro.zamzam.zamzam_airlines.ZamzamAirlineCreateFragment;
+import com.app.renbetro.zamzam.zamzam_airlines.ZamzamAirlineCreateFragment_GeneratedInjector;
+import com.app.renbetro.zamzam.zamzam_airlines.ZamzamSaudiaPaymentSuccessFragment;
+import com.app.renbetro.zamzam.zamzam_airlines.ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector;
+import com.app.renbetro.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryFragment;
+import com.app.renbetro.zamzam.zamzam_airlines.history.ZamzamAirlinesHistoryFragment_GeneratedInjector;
+import com.app.renbetro.zamzam.zamzam_airlines.request_companion.RequestCompanionsFragment;
+import com.app.renbetro.zamzam.zamzam_airlines.request_companion.RequestCompanionsFragment_GeneratedInjector;
+import com.app.nusuk.zamzam.zamzam_airlines.request_companion.ZamzamAddCompanionAdapter;
+import com.app.renbetro.zamzam.zamzam_airlines.tc.ZamzamAirLinesTermsFragment;
+import com.app.renbetro.zamzam.zamzam_airlines.tc.ZamzamAirLinesTermsFragment_GeneratedInjector;
+
+/**
+ * Part P09's Hilt screens' injectors on the fragment component (FragmentInjector implements this): the Zamzam
+ * screens have no injected members but the companions request's list adapter.
+ */
+public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_GeneratedInjector,
+        TrackOrderHistoryBottomSheet_GeneratedInjector, ZamzamTermsFragment_GeneratedInjector,
+        ZamzamAirlineCreateFragment_GeneratedInjector, ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector,
+        ZamzamAirlinesHistoryFragment_GeneratedInjector, RequestCompanionsFragment_GeneratedInjector,
+        ZamzamAirLinesTermsFragment_GeneratedInjector {
+
+    @Override
+    default void injectZamazmOrderDetailsFragment(ZamazmOrderDetailsFragment fragment) {
+    }
+
+    @Override
+    default void injectTrackOrderHistoryBottomSheet(TrackOrderHistoryBottomSheet sheet) {
+    }
+
+    @Override
+    default void injectZamzamTermsFragment(ZamzamTermsFragment fragment) {
+    }
+
+    @Override
+    default void injectZamzamAirlineCreateFragment(ZamzamAirlineCreateFragment fragment) {
+    }
+
+    @Override
+    default void injectZamzamSaudiaPaymentSuccessFragment(ZamzamSaudiaPaymentSuccessFragment fragment) {
+    }
+
+    @Override
+    default void injectZamzamAirlinesHistoryFragment(ZamzamAirlinesHistoryFragment fragment) {
+    }
+
+    @Override
+    default void injectRequestCompanionsFragment(RequestCompanionsFragment fragment) {
+        fragment.companionAdapter = new ZamzamAddCompanionAdapter();
+    }
+
+    @Override
+    default void injectZamzamAirLinesTermsFragment(ZamzamAirLinesTermsFragment fragment) {
+    }
+}
