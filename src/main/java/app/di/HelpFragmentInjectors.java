@@ -20,13 +20,13 @@ import com.app.renbetro.zamzam.zamzam_airlines.tc.ZamzamAirLinesTermsFragment_Ge
 
 /**
  * Part P09's Hilt screens' injectors on the fragment component (FragmentInjector implements this): the Zamzam
- * screens have no injected members but the companions request's list adapter.
+ * screens and the campaign card's details have no injected members but the companions request's list adapter.
  */
 public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_GeneratedInjector,
         TrackOrderHistoryBottomSheet_GeneratedInjector, ZamzamTermsFragment_GeneratedInjector,
         ZamzamAirlineCreateFragment_GeneratedInjector, ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector,
         ZamzamAirlinesHistoryFragment_GeneratedInjector, RequestCompanionsFragment_GeneratedInjector,
-        ZamzamAirLinesTermsFragment_GeneratedInjector {
+        ZamzamAirLinesTermsFragment_GeneratedInjector, app.campaign.view.CampaignCardDetailsFragmentInjector {
 
     @Override
     default void injectZamazmOrderDetailsFragment(ZamazmOrderDetailsFragment fragment) {
@@ -59,5 +59,9 @@ public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_Genera
 
     @Override
     default void injectZamzamAirLinesTermsFragment(ZamzamAirLinesTermsFragment fragment) {
+    }
+
+    @Override
+    default void injectCampaignCardDetailsFragment(com.app.renbetro.smartcard.campaignCard.CampaignCardDetailsFragment fragment) {
     }
 }

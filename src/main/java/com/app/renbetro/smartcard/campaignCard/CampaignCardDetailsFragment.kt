@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import app.binding2.SummaryBinding
-import app.calendar.AppComponent
+import databinding.CampaignCardDetailsBinding as SummaryBinding
+import com.app.renbetro.smartcard.HealthHajjCardFragment as AppComponent
 import app.campaign.view.CampaignCardClickListener
 import app.campaign.view.GeneratedComponentFragment
 import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse
@@ -20,14 +20,14 @@ class CampaignCardDetailsFragment : GeneratedComponentFragment<SummaryBinding>()
 
     private val viewModel: CampaignCardViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    var makkahLatitude: String? = null
-    var makkahLongitude: String? = null
-    var medinaLatitude: String? = null
-    var medinaLongitude: String? = null
-    var minaCampLatitude: String? = null
-    var minaCampLongitude: String? = null
-    var hajjCompanyPhoneNumber: String? = null
-    var serviceGroupContactNumber: String? = null
+    @JvmField var makkahLatitude: String? = null
+    @JvmField var makkahLongitude: String? = null
+    @JvmField var medinaLatitude: String? = null
+    @JvmField var medinaLongitude: String? = null
+    @JvmField var minaCampLatitude: String? = null
+    @JvmField var minaCampLongitude: String? = null
+    @JvmField var hajjCompanyPhoneNumber: String? = null
+    @JvmField var serviceGroupContactNumber: String? = null
 
     lateinit var hajjInfoResponse: GetHajjInfoResponse
 
