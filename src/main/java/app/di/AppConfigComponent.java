@@ -39,7 +39,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+		dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoints {
 	// Hilt's view-model factory: the keys of the view models it makes (AzanViewModel's class name) and
 	// the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override
@@ -63,6 +64,34 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 						return new ServiceProviders(appModule, dataModule);
 					}
 				});
+	}
+
+	// Hilt's nav-graph view models (hiltNavGraphViewModels, through HiltViewModelFactory.createInternal): the same keys
+	// and view-model component as Hilt's view-model factory above
+	@Override
+	public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+		return dagger.internal.LazyClassKeyMap.of(com.google.common.collect.ImmutableMap.<String, Boolean>builder().put(com.renrinex.pr_times.ui.azan.AzanViewModel.class.getName(), true)
+				.putAll(HelpViewModels.keys()).build());
+	}
+
+	@Override
+	public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewModelComponent build() {
+				return new ServiceProviders(appModule, dataModule);
+			}
+		};
 	}
 
 	// the fragment component's builder (Hilt's FragmentCBuilder): FragmentInjector
