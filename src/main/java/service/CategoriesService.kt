@@ -3,6 +3,7 @@ package service
 import com.app.renbetro.data.model.podcast.PodcastsResponse
 import com.app.renbetro.data.model.strapi.ArticleCategoriesResponse
 import com.app.renbetro.data.model.strapi.ArticlesResponse
+import com.app.renbetro.data.model.strapi.mainpage.MainHomePageModel
 import com.app.renbetro.data.model.strapi.rawdaFav.LikeStrapiDataResponse
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaLikeRequest
@@ -103,4 +104,15 @@ interface CategoriesService {
     /** The Hajj learning journey's categories and their lessons, in [locale]. */
     @GET("content/hajj-learning-categories")
     suspend fun getHajjLearningCategories(@Query("locale") locale: String?): com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategoriesResponse
+
+    // P09: the Zamzam order's and the airline Zamzam allowance's terms and conditions, in a language
+    @GET("content/zamzam-terms-and-conditions")
+    suspend fun getZamzamTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
+
+    @GET("content/zamzam-airlines-terms-and-conditions")
+    suspend fun getZamzamAirLinesTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
+
+    // P09, P10: the Hajj journey's home content (its category in a language and the fields to fill)
+    @GET("content/hajj-journey")
+    suspend fun getHajjJourneyHome(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
 }

@@ -42,7 +42,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		rawdaduaadi.RawdaDuaaComponent, rawdaprayerdi.RawdaPrayerComponent, complaintsdi.ComplaintsComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */ {
+		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */,
+		dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoints {
 	// Hilt's view-model factory: the keys of the view models it makes (their class names, ServiceProviders'
 	// key set) and the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override
@@ -65,6 +66,33 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 						return new ServiceProviders(appModule, dataModule);
 					}
 				});
+	}
+
+	// Hilt's nav-graph view models (hiltNavGraphViewModels, through HiltViewModelFactory.createInternal): the same keys
+	// and view-model component as Hilt's view-model factory above
+	@Override
+	public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+		return ServiceProviders.getHiltViewModelKeys();
+	}
+
+	@Override
+	public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewModelComponent build() {
+				return new ServiceProviders(appModule, dataModule);
+			}
+		};
 	}
 
 	// the fragment component's builder (Hilt's FragmentCBuilder): FragmentInjector

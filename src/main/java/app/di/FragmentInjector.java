@@ -120,7 +120,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.landing2.BaseBottomSheet, app.signin.CitizenLoginFragmentInjector, app.signin.GccLoginFragmentInjector, app.signin.VisitorLoginFragmentInjector,
         app.forgotpassword.GccForgotPasswordFragmentInjector, app.forgotpassword.GccSetPasswordFragmentInjector, app.forgotpassword.TripDaoHolder,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
-        rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector {
+        rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector,
+        // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
+        HelpFragmentInjectors {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

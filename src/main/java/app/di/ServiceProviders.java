@@ -122,6 +122,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), privacyPolicyViewModelProvider());
         // part P10's view models (GuidesViewModels)
         builder.putAll(GuidesViewModels.providers(this));
+        // part P09's view models (HelpViewModels)
+        builder.putAll(HelpViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -133,6 +135,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         }
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true);
         builder.putAll(GuidesViewModels.keys());
+        builder.putAll(HelpViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

@@ -12,7 +12,7 @@ import adapters.HealthGridAdapter
 import androidx.activity.result.ActivityResultLauncher as b_2
 import androidx.activity.result.contract.ActivityResultContracts
 import collectors.CurrentPrayerTimeCollector
-import com.app.renbetro.core.base.BaseBindingFragment as BaseBindingFragment2
+import app.cylalix.HiltBindingFragment as BaseBindingFragment2
 import shared.FragmentClickListener
 import shared.ItemSelectionHandler
 import shared.LauncherResultCallback
@@ -44,7 +44,7 @@ class ReportLostItemFragment :
     val lostItemAdapter = HealthGridAdapter(2, ItemSelectionHandler(this, 1))
 
     override val bindingInflater:
-            Function3<LayoutInflater, ViewGroup, Boolean, ReportLostItemBinding>
+            (LayoutInflater, ViewGroup?, Boolean) -> ReportLostItemBinding
         get() = ReportLostItemBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

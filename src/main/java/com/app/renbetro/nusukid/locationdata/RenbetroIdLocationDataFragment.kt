@@ -17,7 +17,7 @@ import databinding.NusukIdLocationDataBinding
 
 import kotlinx.coroutines.launch
 
-import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
+import app.cylalix.HiltBindingFragment as BaseFragment
 import nusukidlocation.LocationDataClickListener
 import nusukidlocation.LocationDataFragmentCallback
 import nusukidlocation.LocationDataStateCollector
@@ -73,7 +73,7 @@ class RenbetroIdLocationDataFragment :
         }
     }
 
-    override fun submitData() {
+    fun submitData() {
         viewModel.updateAddressInfo(
             RenbetroIdAddressInfo(
                 countryId = viewModel.nationalityId,

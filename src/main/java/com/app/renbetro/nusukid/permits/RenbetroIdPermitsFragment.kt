@@ -12,13 +12,13 @@ import androidx.navigation.fragment.findNavController
 import bk.RenbetroIdPermitsBinding
 import kotlinx.coroutines.launch
 import ot.DelegateHolder
-import com.app.renbetro.core.base.BaseBindingFragment
+import app.cylalix.HiltBindingFragment as BaseBindingFragment
 import ow.ClickListener
 
 class RenbetroIdPermitsFragment : BaseBindingFragment<RenbetroIdPermitsBinding>() {
 
 	private val viewModel: RenbetroIdPermitsViewModel by viewModels()
-	lateinit var adapter: DelegateHolder
+	var adapter = DelegateHolder(0)
 	private val bindingLazy = lazy {
 		object : ClickListener {
 			override fun onClick(view: View) {
