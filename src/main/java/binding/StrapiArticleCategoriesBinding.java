@@ -7,19 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.renbetro.core.view.EmptyView;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
 /** Binding of strapi_article_categories: its root and the child views the code reads. */
 public final class StrapiArticleCategoriesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View StrapiArticleCategoriesBinding;
-    public final View appBar;
-    public final View emptyStateView;
+    public final RenbetroAppBar appBar;
+    public final EmptyView emptyStateView;
     public final RecyclerView rvCategories;
 
-    public StrapiArticleCategoriesBinding(ConstraintLayout rootView, View StrapiArticleCategoriesBinding, View appBar, View emptyStateView, RecyclerView rvCategories) {
+    public StrapiArticleCategoriesBinding(ConstraintLayout rootView, RenbetroAppBar appBar, EmptyView emptyStateView, RecyclerView rvCategories) {
         this.rootView = rootView;
-        this.StrapiArticleCategoriesBinding = StrapiArticleCategoriesBinding;
         this.appBar = appBar;
         this.emptyStateView = emptyStateView;
         this.rvCategories = rvCategories;
@@ -38,17 +38,21 @@ public final class StrapiArticleCategoriesBinding implements ViewBinding {
         return bind(view);
     }
 
+    public static StrapiArticleCategoriesBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static StrapiArticleCategoriesBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each child; a missing one fails with the name of its id. */
     public static StrapiArticleCategoriesBinding bind(View view) {
-        View StrapiArticleCategoriesBinding = ViewBindings.findChildViewById(view, R.id.strapi_article_categories_binding);
-        if (StrapiArticleCategoriesBinding == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.strapi_article_categories_binding));
-        }
-        View appBar = ViewBindings.findChildViewById(view, R.id.app_bar);
+        RenbetroAppBar appBar = ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.app_bar));
         }
-        View emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state_view);
+        EmptyView emptyStateView = ViewBindings.findChildViewById(view, R.id.empty_state_view);
         if (emptyStateView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.empty_state_view));
         }
@@ -56,6 +60,6 @@ public final class StrapiArticleCategoriesBinding implements ViewBinding {
         if (rvCategories == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rv_categories));
         }
-        return new StrapiArticleCategoriesBinding((ConstraintLayout) view, StrapiArticleCategoriesBinding, appBar, emptyStateView, rvCategories);
+        return new StrapiArticleCategoriesBinding((ConstraintLayout) view, appBar, emptyStateView, rvCategories);
     }
 }

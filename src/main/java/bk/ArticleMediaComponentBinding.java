@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_media_component: its root and the child views the code reads. */
-public final class ArticleMediaComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link databinding.ArticleMediaComponentBinding}, the one its view holder takes.
+ */
+public final class ArticleMediaComponentBinding {
 
-    public ArticleMediaComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticleMediaComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticleMediaComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_media_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticleMediaComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticleMediaComponentBinding bind(View view) {
-        return new ArticleMediaComponentBinding((ConstraintLayout) view);
+    public static databinding.ArticleMediaComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return databinding.ArticleMediaComponentBinding.inflate(inflater, parent, false);
     }
 }

@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_padge_component: its root and the child views the code reads. */
-public final class ArticlePadgeComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link databinding.ArticlePadgeComponentBinding}, the one its view holder takes.
+ */
+public final class ArticlePadgeComponentBinding {
 
-    public ArticlePadgeComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticlePadgeComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticlePadgeComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_padge_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticlePadgeComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticlePadgeComponentBinding bind(View view) {
-        return new ArticlePadgeComponentBinding((ConstraintLayout) view);
+    public static databinding.ArticlePadgeComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return databinding.ArticlePadgeComponentBinding.inflate(inflater, parent, false);
     }
 }

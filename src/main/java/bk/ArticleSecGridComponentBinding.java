@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_sec_grid_component: its root and the child views the code reads. */
-public final class ArticleSecGridComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link bindings.ArticleSecGridComponentBinding}, the one its view holder takes.
+ */
+public final class ArticleSecGridComponentBinding {
 
-    public ArticleSecGridComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticleSecGridComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticleSecGridComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_sec_grid_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticleSecGridComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticleSecGridComponentBinding bind(View view) {
-        return new ArticleSecGridComponentBinding((ConstraintLayout) view);
+    public static bindings.ArticleSecGridComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bindings.ArticleSecGridComponentBinding.inflate(inflater, parent, false);
     }
 }

@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_slider_component: its root and the child views the code reads. */
-public final class ArticleSliderComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link bindings.ArticleSliderComponentBinding}, the one its view holder takes.
+ */
+public final class ArticleSliderComponentBinding {
 
-    public ArticleSliderComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticleSliderComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticleSliderComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_slider_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticleSliderComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticleSliderComponentBinding bind(View view) {
-        return new ArticleSliderComponentBinding((ConstraintLayout) view);
+    public static bindings.ArticleSliderComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return bindings.ArticleSliderComponentBinding.inflate(inflater, parent, false);
     }
 }

@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_title_component: its root and the child views the code reads. */
-public final class ArticleTitleComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link databinding.ArticleTitleBinding}, the one its view holder takes.
+ */
+public final class ArticleTitleComponentBinding {
 
-    public ArticleTitleComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticleTitleComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticleTitleComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_title_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticleTitleComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticleTitleComponentBinding bind(View view) {
-        return new ArticleTitleComponentBinding((ConstraintLayout) view);
+    public static databinding.ArticleTitleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return databinding.ArticleTitleBinding.inflate(inflater, parent, false);
     }
 }

@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of article_voice_component: its root and the child views the code reads. */
-public final class ArticleVoiceComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link databinding.RvVoiceComponentItemBinding}, the one its view holder takes.
+ */
+public final class ArticleVoiceComponentBinding {
 
-    public ArticleVoiceComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private ArticleVoiceComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static ArticleVoiceComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.article_voice_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static ArticleVoiceComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static ArticleVoiceComponentBinding bind(View view) {
-        return new ArticleVoiceComponentBinding((ConstraintLayout) view);
+    public static databinding.RvVoiceComponentItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return databinding.RvVoiceComponentItemBinding.inflate(inflater, parent, false);
     }
 }

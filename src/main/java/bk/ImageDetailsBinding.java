@@ -3,6 +3,7 @@ package bk;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,11 +12,15 @@ import com.moh.nusukapp.R;
 /** Binding of image_details: its root and the child views the code reads. */
 public final class ImageDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View imageView;
+    public final ImageView imageView;
+    public final View shareButton;
+    public final View saveButton;
 
-    public ImageDetailsBinding(ConstraintLayout rootView, View imageView) {
+    public ImageDetailsBinding(ConstraintLayout rootView, ImageView imageView, View shareButton, View saveButton) {
         this.rootView = rootView;
         this.imageView = imageView;
+        this.shareButton = shareButton;
+        this.saveButton = saveButton;
     }
 
     @Override
@@ -35,12 +40,24 @@ public final class ImageDetailsBinding implements ViewBinding {
         return inflate(inflater, parent, false);
     }
 
+    public static ImageDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each child; a missing one fails with the name of its id. */
     public static ImageDetailsBinding bind(View view) {
-        View imageView = ViewBindings.findChildViewById(view, R.id.image_view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.image_view);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.image_view));
         }
-        return new ImageDetailsBinding((ConstraintLayout) view, imageView);
+        View shareButton = ViewBindings.findChildViewById(view, R.id.share_button);
+        if (shareButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.share_button));
+        }
+        View saveButton = ViewBindings.findChildViewById(view, R.id.save_button);
+        if (saveButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.save_button));
+        }
+        return new ImageDetailsBinding((ConstraintLayout) view, imageView, shareButton, saveButton);
     }
 }

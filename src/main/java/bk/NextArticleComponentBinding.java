@@ -1,40 +1,18 @@
 package bk;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.moh.nusukapp.R;
 
-/** Binding of next_article_component: its root and the child views the code reads. */
-public final class NextArticleComponentBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+/**
+ * The article page's view-holder factory (DynamicUIStrapiViewHolderFactory) inflates this block's row under this
+ * name; the row's binding is {@link databinding.NextArticleBinding}, the one its view holder takes.
+ */
+public final class NextArticleComponentBinding {
 
-    public NextArticleComponentBinding(ConstraintLayout rootView) {
-        this.rootView = rootView;
+    private NextArticleComponentBinding() {
     }
 
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
-    public static NextArticleComponentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.next_article_component, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static NextArticleComponentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, parent, false);
-    }
-
-    /** Looks up each child; a missing one fails with the name of its id. */
-    public static NextArticleComponentBinding bind(View view) {
-        return new NextArticleComponentBinding((ConstraintLayout) view);
+    public static databinding.NextArticleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return databinding.NextArticleBinding.inflate(inflater, parent, false);
     }
 }

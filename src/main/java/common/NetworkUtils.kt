@@ -70,4 +70,8 @@ object NetworkUtils {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** Whether a list row offers its favourite heart: favourites belong to a signed-in user. */
+    @JvmStatic
+    fun canShowFavorite(context: Context): Boolean = isLoggedIn(context)
 }

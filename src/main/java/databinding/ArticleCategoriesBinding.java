@@ -25,6 +25,11 @@ public final class ArticleCategoriesBinding implements ViewBinding {
         this.secondaryAppBar = secondaryAppBar;
     }
 
+    /** The content main page's article-categories block (DynamicHomePageUIStrapiViewHolderFactory): a root and its list. */
+    public ArticleCategoriesBinding(ConstraintLayout rootView, RecyclerView recycler) {
+        this(rootView, rootView, recycler, recycler, rootView);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

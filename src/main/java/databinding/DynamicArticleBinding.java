@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.moh.nusukapp.R;
@@ -16,13 +17,19 @@ public final class DynamicArticleBinding implements ViewBinding {
     public final ImageView favIv;
     public final View scrollContainer;
     public final View shareIv;
+    public final View toolbarBackground;
+    public final ImageView ivHeader;
+    public final RecyclerView dynamicUIComponentsRv;
 
-    public DynamicArticleBinding(ConstraintLayout rootView, View backIv, ImageView favIv, View scrollContainer, View shareIv) {
+    public DynamicArticleBinding(ConstraintLayout rootView, View backIv, ImageView favIv, View scrollContainer, View shareIv, View toolbarBackground, ImageView ivHeader, RecyclerView dynamicUIComponentsRv) {
         this.rootView = rootView;
         this.backIv = backIv;
         this.favIv = favIv;
         this.scrollContainer = scrollContainer;
         this.shareIv = shareIv;
+        this.toolbarBackground = toolbarBackground;
+        this.ivHeader = ivHeader;
+        this.dynamicUIComponentsRv = dynamicUIComponentsRv;
     }
 
     @Override
@@ -36,6 +43,14 @@ public final class DynamicArticleBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static DynamicArticleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static DynamicArticleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -56,6 +71,18 @@ public final class DynamicArticleBinding implements ViewBinding {
         if (shareIv == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.share_iv));
         }
-        return new DynamicArticleBinding((ConstraintLayout) view, backIv, favIv, scrollContainer, shareIv);
+        View toolbarBackground = ViewBindings.findChildViewById(view, R.id.toolbar_background);
+        if (toolbarBackground == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar_background));
+        }
+        ImageView ivHeader = ViewBindings.findChildViewById(view, R.id.iv_header);
+        if (ivHeader == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_header));
+        }
+        RecyclerView dynamicUIComponentsRv = ViewBindings.findChildViewById(view, R.id.dynamic_u_i_components_rv);
+        if (dynamicUIComponentsRv == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.dynamic_u_i_components_rv));
+        }
+        return new DynamicArticleBinding((ConstraintLayout) view, backIv, favIv, scrollContainer, shareIv, toolbarBackground, ivHeader, dynamicUIComponentsRv);
     }
 }

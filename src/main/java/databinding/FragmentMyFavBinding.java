@@ -4,22 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
 /** Binding of fragment_my_fav: its root and the child views the code reads. */
 public final class FragmentMyFavBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View articlesContainer;
-    public final View articlesRecycler;
+    public final RecyclerView articlesRecycler;
     public final View articlesTab;
     public final View episodesContainer;
-    public final View episodesRecycler;
+    public final RecyclerView episodesRecycler;
     public final View episodesTab;
-    public final View toolbar;
+    public final RenbetroAppBar toolbar;
 
-    public FragmentMyFavBinding(ConstraintLayout rootView, View articlesContainer, View articlesRecycler, View articlesTab, View episodesContainer, View episodesRecycler, View episodesTab, View toolbar) {
+    public FragmentMyFavBinding(ConstraintLayout rootView, View articlesContainer, RecyclerView articlesRecycler, View articlesTab, View episodesContainer, RecyclerView episodesRecycler, View episodesTab, RenbetroAppBar toolbar) {
         this.rootView = rootView;
         this.articlesContainer = articlesContainer;
         this.articlesRecycler = articlesRecycler;
@@ -43,13 +45,21 @@ public final class FragmentMyFavBinding implements ViewBinding {
         return bind(view);
     }
 
+    public static FragmentMyFavBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentMyFavBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each child; a missing one fails with the name of its id. */
     public static FragmentMyFavBinding bind(View view) {
         View articlesContainer = ViewBindings.findChildViewById(view, R.id.articles_container);
         if (articlesContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.articles_container));
         }
-        View articlesRecycler = ViewBindings.findChildViewById(view, R.id.articles_recycler);
+        RecyclerView articlesRecycler = ViewBindings.findChildViewById(view, R.id.articles_recycler);
         if (articlesRecycler == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.articles_recycler));
         }
@@ -61,7 +71,7 @@ public final class FragmentMyFavBinding implements ViewBinding {
         if (episodesContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_container));
         }
-        View episodesRecycler = ViewBindings.findChildViewById(view, R.id.episodes_recycler);
+        RecyclerView episodesRecycler = ViewBindings.findChildViewById(view, R.id.episodes_recycler);
         if (episodesRecycler == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_recycler));
         }
@@ -69,7 +79,7 @@ public final class FragmentMyFavBinding implements ViewBinding {
         if (episodesTab == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_tab));
         }
-        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        RenbetroAppBar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }

@@ -17,6 +17,8 @@ public final class FragmentPodcastBinding implements ViewBinding {
     public final View imgDownload;
     public final ImageView imgFav;
     public final View progressDownload;
+    /** The same download progress bar (the download listener names it so). */
+    public final View downloadProgress;
     public final RecyclerView rvPodcast;
 
     public FragmentPodcastBinding(ConstraintLayout rootView, View imgBack, View imgDownload, ImageView imgFav, View progressDownload, RecyclerView rvPodcast) {
@@ -25,6 +27,7 @@ public final class FragmentPodcastBinding implements ViewBinding {
         this.imgDownload = imgDownload;
         this.imgFav = imgFav;
         this.progressDownload = progressDownload;
+        this.downloadProgress = progressDownload;
         this.rvPodcast = rvPodcast;
     }
 

@@ -18,14 +18,16 @@ public final class FragmentStarpiArticleBinding implements ViewBinding {
     public final View ivShare;
     public final RecyclerView rvArticle;
     public final View scrollView;
+    public final View toolbarBackground;
 
-    public FragmentStarpiArticleBinding(ConstraintLayout rootView, View ivBack, ImageView ivFav, View ivShare, RecyclerView rvArticle, View scrollView) {
+    public FragmentStarpiArticleBinding(ConstraintLayout rootView, View ivBack, ImageView ivFav, View ivShare, RecyclerView rvArticle, View scrollView, View toolbarBackground) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivFav = ivFav;
         this.ivShare = ivShare;
         this.rvArticle = rvArticle;
         this.scrollView = scrollView;
+        this.toolbarBackground = toolbarBackground;
     }
 
     @Override
@@ -39,6 +41,14 @@ public final class FragmentStarpiArticleBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static FragmentStarpiArticleBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentStarpiArticleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -63,6 +73,10 @@ public final class FragmentStarpiArticleBinding implements ViewBinding {
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.scroll_view));
         }
-        return new FragmentStarpiArticleBinding((ConstraintLayout) view, ivBack, ivFav, ivShare, rvArticle, scrollView);
+        View toolbarBackground = ViewBindings.findChildViewById(view, R.id.toolbar_background);
+        if (toolbarBackground == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar_background));
+        }
+        return new FragmentStarpiArticleBinding((ConstraintLayout) view, ivBack, ivFav, ivShare, rvArticle, scrollView, toolbarBackground);
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
 /** Binding of fragment_strp_my_fav: its root and the child views the code reads. */
@@ -18,8 +19,9 @@ public final class FragmentStrpMyFavBinding implements ViewBinding {
     public final View episodesContainer;
     public final RecyclerView episodesList;
     public final View episodesTab;
+    public final RenbetroAppBar toolbar;
 
-    public FragmentStrpMyFavBinding(ConstraintLayout rootView, View articlesContainer, RecyclerView articlesList, View articlesTab, View episodesContainer, RecyclerView episodesList, View episodesTab) {
+    public FragmentStrpMyFavBinding(ConstraintLayout rootView, View articlesContainer, RecyclerView articlesList, View articlesTab, View episodesContainer, RecyclerView episodesList, View episodesTab, RenbetroAppBar toolbar) {
         this.rootView = rootView;
         this.articlesContainer = articlesContainer;
         this.articlesList = articlesList;
@@ -27,6 +29,7 @@ public final class FragmentStrpMyFavBinding implements ViewBinding {
         this.episodesContainer = episodesContainer;
         this.episodesList = episodesList;
         this.episodesTab = episodesTab;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -40,6 +43,14 @@ public final class FragmentStrpMyFavBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static FragmentStrpMyFavBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentStrpMyFavBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -68,6 +79,10 @@ public final class FragmentStrpMyFavBinding implements ViewBinding {
         if (episodesTab == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.episodes_tab));
         }
-        return new FragmentStrpMyFavBinding((ConstraintLayout) view, articlesContainer, articlesList, articlesTab, episodesContainer, episodesList, episodesTab);
+        RenbetroAppBar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
+        }
+        return new FragmentStrpMyFavBinding((ConstraintLayout) view, articlesContainer, articlesList, articlesTab, episodesContainer, episodesList, episodesTab, toolbar);
     }
 }

@@ -28,6 +28,11 @@ public final class ItemMainPageDuaaScheduleBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
+    /** The content main page's duaa-schedule block as its factory finds the views: the button is the link. */
+    public ItemMainPageDuaaScheduleBinding(TextView tvContent, TextView tvTitle, ConstraintLayout rootView, TextView tvLinkTitle, ImageView ivImage) {
+        this(rootView, ivImage, rootView, tvContent, tvLinkTitle, tvTitle);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -52,4 +52,8 @@ public final class ItemMainPageMhpaCollectionBinding implements ViewBinding {
         }
         return new ItemMainPageMhpaCollectionBinding((ConstraintLayout) view, layoutContainer, tvLinkTitle, tvTitle);
     }
+
+    public static ItemMainPageMhpaCollectionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
 }

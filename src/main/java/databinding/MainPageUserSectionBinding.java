@@ -21,6 +21,11 @@ public final class MainPageUserSectionBinding implements ViewBinding {
         this.rvUserSection = rvUserSection;
     }
 
+    /** The content main page's user-sections block (DynamicHomePageUIStrapiViewHolderFactory): its root holds the list. */
+    public MainPageUserSectionBinding(ConstraintLayout rootView, RecyclerView rvUserSection) {
+        this(rootView, rootView, rvUserSection);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -21,6 +21,11 @@ public final class PodCastsBinding implements ViewBinding {
         this.rootLayout = rootLayout;
     }
 
+    /** The content main page's podcasts block (DynamicHomePageUIStrapiViewHolderFactory): a root and its list. */
+    public PodCastsBinding(ConstraintLayout rootView, RecyclerView myRecyclerView) {
+        this(rootView, myRecyclerView, rootView);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -24,6 +24,11 @@ public final class RelatedArticlesBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
+    /** The content main page's related-articles block as its factory finds the views. */
+    public RelatedArticlesBinding(TextView tvTitle, ConstraintLayout rootView, RecyclerView rvArticles) {
+        this(rootView, rootView, rvArticles, tvTitle);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -15,12 +16,14 @@ public final class StarpiHomePgaeBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final View scrollView;
     public final View toolbar;
+    public final ImageView headerImage;
 
-    public StarpiHomePgaeBinding(ConstraintLayout rootView, RecyclerView recyclerView, View scrollView, View toolbar) {
+    public StarpiHomePgaeBinding(ConstraintLayout rootView, RecyclerView recyclerView, View scrollView, View toolbar, ImageView headerImage) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.headerImage = headerImage;
     }
 
     @Override
@@ -34,6 +37,14 @@ public final class StarpiHomePgaeBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static StarpiHomePgaeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static StarpiHomePgaeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -50,6 +61,10 @@ public final class StarpiHomePgaeBinding implements ViewBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }
-        return new StarpiHomePgaeBinding((ConstraintLayout) view, recyclerView, scrollView, toolbar);
+        ImageView headerImage = ViewBindings.findChildViewById(view, R.id.header_image);
+        if (headerImage == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.header_image));
+        }
+        return new StarpiHomePgaeBinding((ConstraintLayout) view, recyclerView, scrollView, toolbar, headerImage);
     }
 }

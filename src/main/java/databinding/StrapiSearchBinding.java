@@ -3,11 +3,13 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
 
 /** Binding of strapi_search: its root and the child views the code reads. */
@@ -19,11 +21,11 @@ public final class StrapiSearchBinding implements ViewBinding {
     public final TextView episodesCountTextView;
     public final RecyclerView podcastsRecyclerView;
     public final View resultsContainer;
-    public final TextView searchEditText;
+    public final EditText searchEditText;
     public final View secondaryContentView;
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
 
-    public StrapiSearchBinding(ConstraintLayout rootView, TextView articalsCountTextView, RecyclerView articalsRecyclerView, View emptyStateView, TextView episodesCountTextView, RecyclerView podcastsRecyclerView, View resultsContainer, TextView searchEditText, View secondaryContentView, View toolbar) {
+    public StrapiSearchBinding(ConstraintLayout rootView, TextView articalsCountTextView, RecyclerView articalsRecyclerView, View emptyStateView, TextView episodesCountTextView, RecyclerView podcastsRecyclerView, View resultsContainer, EditText searchEditText, View secondaryContentView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.articalsCountTextView = articalsCountTextView;
         this.articalsRecyclerView = articalsRecyclerView;
@@ -47,6 +49,14 @@ public final class StrapiSearchBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static StrapiSearchBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static StrapiSearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -75,7 +85,7 @@ public final class StrapiSearchBinding implements ViewBinding {
         if (resultsContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.results_container));
         }
-        TextView searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
+        EditText searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
         if (searchEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_edit_text));
         }
@@ -83,7 +93,7 @@ public final class StrapiSearchBinding implements ViewBinding {
         if (secondaryContentView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.secondary_content_view));
         }
-        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }

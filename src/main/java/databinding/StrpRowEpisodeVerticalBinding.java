@@ -10,19 +10,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 /** Binding of strp_row_episode_vertical: its root and the child views the code reads. */
 public final class StrpRowEpisodeVerticalBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final AppCompatImageView viewById7;
-    public final ShapeableImageView viewById5;
-    public final AppCompatTextView viewById4;
-    public final AppCompatTextView viewById3;
-    public final AppCompatTextView viewById2;
+    public final AppCompatImageView favoriteIcon;
+    public final ShapeableImageView ivEpisode;
+    public final AppCompatTextView tvEpisodeSeries;
+    public final AppCompatTextView tvEpisodeTime;
+    public final AppCompatTextView tvEpisodeTitle;
 
-    public StrpRowEpisodeVerticalBinding(ConstraintLayout rootView, AppCompatImageView viewById7, ShapeableImageView viewById5, AppCompatTextView viewById4, AppCompatTextView viewById3, AppCompatTextView viewById2) {
+    public StrpRowEpisodeVerticalBinding(ConstraintLayout rootView, AppCompatImageView favoriteIcon, ShapeableImageView ivEpisode, AppCompatTextView tvEpisodeSeries, AppCompatTextView tvEpisodeTime, AppCompatTextView tvEpisodeTitle) {
         this.rootView = rootView;
-        this.viewById7 = viewById7;
-        this.viewById5 = viewById5;
-        this.viewById4 = viewById4;
-        this.viewById3 = viewById3;
-        this.viewById2 = viewById2;
+        this.favoriteIcon = favoriteIcon;
+        this.ivEpisode = ivEpisode;
+        this.tvEpisodeSeries = tvEpisodeSeries;
+        this.tvEpisodeTime = tvEpisodeTime;
+        this.tvEpisodeTitle = tvEpisodeTitle;
     }
 
     @Override

@@ -3,11 +3,13 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
 
 /** Binding of strp_search: its root and the child views the code reads. */
@@ -19,11 +21,11 @@ public final class StrpSearchBinding implements ViewBinding {
     public final TextView episodesCountText;
     public final View noResultsView;
     public final RecyclerView podcastsRecycler;
-    public final TextView searchEditText;
+    public final EditText searchEditText;
     public final View searchEmptyView;
-    public final View toolbar;
+    public final MaterialToolbar toolbar;
 
-    public StrpSearchBinding(ConstraintLayout rootView, TextView articlesCountText, RecyclerView articlesRecycler, View emptyState, TextView episodesCountText, View noResultsView, RecyclerView podcastsRecycler, TextView searchEditText, View searchEmptyView, View toolbar) {
+    public StrpSearchBinding(ConstraintLayout rootView, TextView articlesCountText, RecyclerView articlesRecycler, View emptyState, TextView episodesCountText, View noResultsView, RecyclerView podcastsRecycler, EditText searchEditText, View searchEmptyView, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.articlesCountText = articlesCountText;
         this.articlesRecycler = articlesRecycler;
@@ -47,6 +49,14 @@ public final class StrpSearchBinding implements ViewBinding {
             parent.addView(view);
         }
         return bind(view);
+    }
+
+    public static StrpSearchBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static StrpSearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /** Looks up each child; a missing one fails with the name of its id. */
@@ -75,7 +85,7 @@ public final class StrpSearchBinding implements ViewBinding {
         if (podcastsRecycler == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.podcasts_recycler));
         }
-        TextView searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
+        EditText searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
         if (searchEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_edit_text));
         }
@@ -83,7 +93,7 @@ public final class StrpSearchBinding implements ViewBinding {
         if (searchEmptyView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_empty_view));
         }
-        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }

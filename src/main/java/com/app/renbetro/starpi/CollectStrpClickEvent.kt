@@ -1,6 +1,7 @@
 package com.app.renbetro.starpi
 
 import androidx.lifecycle.flowWithLifecycle
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragment
 import kotlinx.coroutines.CoroutineScope
 
 // Collects click events only while the view lifecycle is at least STARTED.

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import strings.StringDecoder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_StarpiArticleFragment<T extends androidx.viewbinding.ViewBinding> extends
-        BaseBindingFragment<T> {
+        HiltBindingFragment<T> {
 
     private ContextWrapper componentContext;
 

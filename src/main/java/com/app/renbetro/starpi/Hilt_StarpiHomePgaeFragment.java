@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import com.app.nusuk.starpi.StarpiHomePgaeFragment;
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +16,7 @@ import strings.StringDecoder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_StarpiHomePgaeFragment<T extends androidx.viewbinding.ViewBinding> extends
-        BaseBindingFragment<T> {
+        HiltBindingFragment<T> {
 
     private ContextWrapper componentContext;
 

@@ -2,6 +2,7 @@ package com.app.renbetro.starpi
 
 import com.app.nusuk.starpi.StarpiHomePgaeFragment
 import kotlinx.coroutines.flow.FlowCollector
+import com.app.renbetro.core.base.loader
 
 import uistate.IdleState
 import uistate.LoadingState

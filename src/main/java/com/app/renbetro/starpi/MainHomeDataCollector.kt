@@ -17,8 +17,8 @@ internal class MainHomeDataCollector (
 ) : FlowCollector<ZamzamZadMain?> {
     override suspend fun emit(value: ZamzamZadMain?) {
         if(value != null){
-            fragment.components = value.data?.attributes?.dynamic
-            fragment.createComponentsList(fragment.components,value)
+            fragment.components = value.data?.attributes?.dynamic?.toMutableList()
+            fragment.createComponentsList(fragment.components.orEmpty(),value)
             val imageUrl = value.data?.attributes?.header_image?.data?.attributes?.url
             if(imageUrl != null){
                 val key = StringCipher.seed()

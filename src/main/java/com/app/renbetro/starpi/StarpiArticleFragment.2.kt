@@ -44,6 +44,10 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import com.app.renbetro.core.base.loader
+import com.app.renbetro.core.base.showProgressDialog
+import extensions.showErrorDialog
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 import vb0.ContextResources
@@ -83,9 +87,9 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
         var favReq: Ref.ObjectRef<ToggleFavStrapiRequest> =
             Ref.ObjectRef<ToggleFavStrapiRequest>().apply {
                 this.element = ToggleFavStrapiRequest(
-                    relatedItemId = args.articleId,
+                    StrapiId = args.articleId,
                     type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-                    entryPointPageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                    pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
                 )
             }
         if (rawdahFavListDataStore.isFavorite(favReq.element)) {
@@ -138,9 +142,8 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getStarpiLikeCaseState.flowWithLifecycle(
                 viewLifecycleOwner.lifecycle
-            ).collect {
-                loader.setIsLiked(it)
-            }
+            ).map { it?.isLiked?.toInt() }
+                .collect(LikeStateCollector(this@StarpiArticleFragment))
         }
     }
 
@@ -155,8 +158,8 @@ class StarpiArticleFragment : Hilt_StarpiArticleFragment<FragmentStarpiArticleBi
     private fun collectArticleErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorState.collectLatest {
-                it.collectLatest {
-                    showErrorDialog(it.message)
+                it?.let { message ->
+                    showErrorDialog(message) { viewModel.clearError() }
                 }
             }
         }

@@ -3,7 +3,12 @@ package com.app.nusuk.starpi
 import com.app.renbetro.starpi.Hilt_StarpiHomePgaeFragment
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.starpi.collectStrpClickEvent
+import com.app.renbetro.starpi.StarpiHomePgaeFragmentCollectStrpClickEventBlock
+import com.app.renbetro.core.base.collectLoadingResult
+import extensions.showErrorSnackBar
 import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections
+import com.app.renbetro.core.base.loader
 
 import android.content.Intent
 import android.os.Bundle
@@ -118,7 +123,7 @@ class StarpiHomePgaeFragment :
 
     private fun collectStrpClickEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            strpEventConsumerHome.handleEvents(dynamicUIStrapiAdapterHome)
+            StarpiHomePgaeFragmentCollectStrpClickEventBlock(this@StarpiHomePgaeFragment)(this)
         }
     }
 
@@ -216,7 +221,7 @@ class StarpiHomePgaeFragment :
             event.section?.let {
                 val action = StarpiHomePgaeFragmentDirections.strpActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment(
                     it.id?.toLong() ?: 0,
-                    title = it.attributes?.title
+                    articleCategoriesContentTitle = it.attributes?.title
                 )
                 NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
             }
@@ -277,7 +282,7 @@ class StarpiHomePgaeFragment :
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodCastEposidesFragment(
                     null,
-                    id = event.item.id?.toLong() ?: -1
+                    podcastIdCallback = event.item.id?.toLong() ?: -1
                 )
             NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }
@@ -289,13 +294,13 @@ class StarpiHomePgaeFragment :
             val mappedItems = event.item.map { media ->
                 ReelsItem(
                     id = media.video?.data?.id?.toLong(),
-                    videoUri = d.r(47, "") + media.video?.data?.attributes?.url,
+                    videoUrl = d.r(47, "") + media.video?.data?.attributes?.url,
                 )
             }
 
             val reelsArgument = ReelsArgument(
-                items = mappedItems,
-                initialIndex = event.position
+                itemList = mappedItems,
+                dataPosition = event.position
             )
 
             val action = StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToReelsFragment(
@@ -317,10 +322,10 @@ class StarpiHomePgaeFragment :
 
         fun onReelsViewAllClick(event: StrpClickEvent.StrpReelShowAll) {
             val reelsArgument = ReelsArgument(
-                items = event.item.media?.map { media ->
+                itemList = event.item.media?.map { media ->
                     ReelsItem(
                         id = media.video?.data?.id?.toLong(),
-                        videoUri = `StrpTitleWithTextViewHolder$1`.concat("", 1) + media.video?.data?.attributes?.url,
+                        videoUrl = `StrpTitleWithTextViewHolder$1`.concat("", 1) + media.video?.data?.attributes?.url,
                     )
                 },
             )
@@ -350,7 +355,7 @@ class StarpiHomePgaeFragment :
         fun onPodCastViewAllClick(event: StrpClickEvent.StrpPodcastShowAll) {
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodcastEpisodesListFragment(
-                    categoryId = null
+                    episodItemsList = null
                 )
             NavHostFragment.findNavController(this@StarpiHomePgaeFragment).navigate(action)
         }

@@ -2,10 +2,13 @@ package com.app.nusuk.starpi
 
 import android.os.Bundle
 import android.view.View
-import com.app.renbetro.starpi.collectStrpClickEvent
+import com.app.renbetro.starpi.collectStrpClickEvent as collectClickEvents
 import com.app.renbetro.starpi.StarpiPageResult as Result
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections as StarpiHomePgaeFragmentDirections
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragmentDirections
+import com.app.renbetro.core.base.dismiss
+import com.app.renbetro.core.base.loader
 
 import android.content.Intent
 import android.util.Log
@@ -51,7 +54,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
 
     private val viewModel: StarpiViewModel by viewModels()
 
-    private var superAttributesList: ArrayList<HPMainAttriputes> = ArrayList()
+    private var superAttributesList: ArrayList<com.app.renbetro.strp.model.Attributes> = ArrayList()
     @Inject
     lateinit var dynamicUIStrapiAdapter: StrpAdapter
     @Inject
@@ -80,7 +83,6 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         collectMainHomeData()
         collectLoadingState()
         collectErrorState()
-        setupToolbar()
         initListeners()
         collectStrpClickEvent()
     }
@@ -150,7 +152,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
 
     private fun collectStrpClickEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-
+            collectClickEvents(this)
         }
     }
 
@@ -171,7 +173,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
                 val openAudioParams = StarpiHomePgaeFragmentDirections
                     .actionStarpiHomePgaeFragmentToPodcastFragment(
                         null,
-                        id = this?.id.toString()
+                        episodItemID = this?.id.toString()
                     )
                 findNavController().navigate(openAudioParams)
             }
@@ -182,7 +184,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         @StrpEvent(StrpClickEvent.StrpPodcastShowAll::class)
         fun onPodCastViewAllClick(event: StrpClickEvent.StrpPodcastShowAll) {
             val openAudioParams = StarpiHomePgaeFragmentDirections
-                .actionStarpiHomePgaeFragmentToPodcastEpisodesListFragment(categoryId = null)
+                .actionStarpiHomePgaeFragmentToPodcastEpisodesListFragment(episodItemsList = null)
             findNavController().navigate(openAudioParams)
 
         }
@@ -191,8 +193,8 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         fun onEpisodesClick(event: StrpClickEvent.StrpEpisodeClick) {
             val direction =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToPodCastEposidesFragment(
-                    categoryId = null,
-                    id = event.item.id?.toLong() ?: -1L
+                    episodItem = null,
+                    podcastIdCallback = event.item.id?.toLong() ?: -1L
                 )
             findNavController().navigate(direction)
         }
@@ -208,7 +210,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         fun onArticleSquareSliderClick(event: StrpClickEvent.RelatedArticleSquareSlider) {
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
-                    id = event.id?.toLong() ?: -1L
+                    articleId = event.id?.toLong() ?: -1L
                 )
             findNavController().navigate(action)
         }
@@ -218,7 +220,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
             Log.e("", "${event.articlesOptionsList}")
             val action =
                 StarpiHomePgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
-                    id = event.articlesOptionsList?.id?.toLong() ?: -1L
+                    articleId = event.articlesOptionsList?.id?.toLong() ?: -1L
                 )
             findNavController().navigate(action)
         }
@@ -251,7 +253,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         fun onArticleContentClick(event: StrpClickEvent.ContentCardMob) {
             val direction =
                 StarpiRenbetroPgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
-                    id = event.cardMob.article?.data?.id?.toLong() ?: -1L
+                    articleId = event.cardMob.article?.data?.id?.toLong() ?: -1L
                 )
             findNavController().navigate(direction)
         }
@@ -268,7 +270,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         fun onFigureArticleClick(event: StrpClickEvent.FigureArticle) {
             val direction =
                 StarpiRenbetroPgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
-                    id = event.cardMob.id?.toLong() ?: -1L
+                    articleId = event.cardMob.id?.toLong() ?: -1L
                 )
             findNavController().navigate(direction)
         }
@@ -278,7 +280,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
             event.section?.let { section ->
                 val action =
                     StarpiRenbetroPgaeFragmentDirections.strpActionStarpiHomePgaeFragmentToStarpiArticleCategoriesContentFragment(
-                        categoryId = section.id?.toLong() ?: 0L,
+                        articleCategoryId = section.id?.toLong() ?: 0L,
                         section.attributes?.title
                     )
                 findNavController().navigate(action)
@@ -299,7 +301,7 @@ class StarpiRenbetroPgaeFragment : BaseBindingFragment<FragmentStarpiBinding>() 
         fun onArticleOption(event: StrpClickEvent.ArticleOption) {
             val action =
                 StarpiRenbetroPgaeFragmentDirections.actionStarpiHomePgaeFragmentToDynamicArticleFragment(
-                    id = event.id?.toLong() ?: -1L
+                    articleId = event.id?.toLong() ?: -1L
                 )
             findNavController().navigate(action)
         }

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi;
 
+import com.app.nusuk.starpi.StarpiRenbetroPgaeFragment;
+
 public interface StarpiRenbetroPgaeFragment_GeneratedInjector {
 
   /**

@@ -1,5 +1,7 @@
 package com.app.renbetro.strp;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -19,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** @noinspection ALL */
 public abstract class Hilt_StrTestFragment<T extends ViewBinding> extends
-    BaseBindingFragment<T> {
+    HiltBindingFragment<T> {
 
   private ContextWrapper componentContext;
 

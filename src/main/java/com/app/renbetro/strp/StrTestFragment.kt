@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import com.app.renbetro.core.base.loader
 
 @AndroidEntryPoint
 class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
@@ -225,8 +226,8 @@ class StrTestFragment() : Hilt_StrTestFragment<StarpiArticleBinding>() {
 
     private fun collectStrpClickEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            strpClickEventHandler.collectLatest {
-                strpEventConsumer.tryConsume(it)
+            strpClickEventHandler.clickEventFlow.collectLatest {
+                strpEventConsumer.handleEvent(it)
             }
         }
     }

@@ -69,7 +69,7 @@ public final class StrTestFragment_MembersInjector implements MembersInjector {
       javax.inject.Provider strpClickEventHandlerProvider,
       javax.inject.Provider strpLifecycleEventProvider) {
     try {
-      return new StrTestFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
+      return new StrTestFragment_MembersInjector(dynamicUIStrapiAdapterProvider::get, strpClickEventHandlerProvider::get, strpLifecycleEventProvider::get);
     } catch (StrTestFragment_MembersInjectorException e) {
       return null;
     }

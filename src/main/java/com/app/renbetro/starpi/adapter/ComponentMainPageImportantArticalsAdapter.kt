@@ -79,9 +79,9 @@ class ComponentMainPageImportantArticalsAdapter :
             binding.favoriteIcon.isVisible = NetworkUtils.canShowFavorite(context)
 
             val dataStripItem = ToggleFavStrapiRequest(
-                strapiApiItemId = item.id?.toInt()?.toLong(),
-                strapiRelatedEntityType =  FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-                strapiPageName = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
+                StrapiId = item.id?.toInt()?.toLong(),
+                type =  FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
             )
             if (rawdahFavListDataStore.isFavorite(dataStripItem)) {
                 binding.favoriteIcon.setImageResource(R.drawable.ic_heart_gold)

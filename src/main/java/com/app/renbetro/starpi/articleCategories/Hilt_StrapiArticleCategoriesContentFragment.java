@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.articleCategories;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import he0.d;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_StrapiArticleCategoriesContentFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

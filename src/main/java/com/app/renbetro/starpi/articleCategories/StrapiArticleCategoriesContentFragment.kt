@@ -32,9 +32,10 @@ import utils.SpacingItemDecoration
 import utils.showError
 import java.util.Locale
 import javax.inject.Inject
+import com.app.renbetro.core.base.loader
 
 @AndroidEntryPoint
-class StrapiArticleCategoriesContentFragment : BaseFragment<StrapiArticleCategoriesBinding>() {
+class StrapiArticleCategoriesContentFragment : Hilt_StrapiArticleCategoriesContentFragment<StrapiArticleCategoriesBinding>() {
     private var categoryContentResponse: ArticleCategoriesResponse? = null
     val viewModel: StarpiViewModel by viewModels()
     private val args: StrapiArticleCategoriesContentFragmentArgs by navArgs()

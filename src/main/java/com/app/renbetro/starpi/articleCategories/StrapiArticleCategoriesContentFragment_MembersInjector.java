@@ -23,7 +23,7 @@ public final class StrapiArticleCategoriesContentFragment_MembersInjector implem
     }
 
     public static dagger.MembersInjector create(javax.inject.Provider provider) {
-        return new StrapiArticleCategoriesContentFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider));
+        return new StrapiArticleCategoriesContentFragment_MembersInjector(provider::get);
     }
 
     public void injectMembers(StrapiArticleCategoriesContentFragment strapiArticleCategoriesContentFragment) {

@@ -1,6 +1,7 @@
 package com.app.renbetro.starpi.articleCategories
 
 import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.setTitle
 
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesAdapter
 import com.app.nusuk.starpi.articleCategories.StrapiArticleCategoriesFragmentDirections
@@ -22,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class StrapiArticleCategoriesFragment  :
-    BaseFragment<ArticleCategoriesBinding>() {
+    Hilt_StrapiArticleCategoriesFragment<ArticleCategoriesBinding>() {
 
     private val sectionContentAdapter = StrapiArticleCategoriesAdapter ()
     private val viewModel: StarpiViewModel by viewModels()

@@ -20,7 +20,7 @@ public final class StrapiArticlesFragment_MembersInjector implements dagger.Memb
 
     public static dagger.MembersInjector create(javax.inject.Provider adapterProvider) {
         try {
-            return new StrapiArticlesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
+            return new StrapiArticlesFragment_MembersInjector(adapterProvider::get);
         } catch (StrapiArticlesFragment_MembersInjector$IOException e) {
             return null;
         }

@@ -73,9 +73,9 @@ class StrapiArticlesItemAdapter(private val rawdahFavListDataStore: RawdahFavLis
             binding.favIcon.visibility =
                 if (LocationHelperHolder.locationHelper.isLocationEnabled(context)) View.VISIBLE else View.GONE
             val request = ToggleFavStrapiRequest(
-                itemKey = item.id?.toLong(),
-                typeId = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-                selectedEntryPointPageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                StrapiId = item.id?.toLong(),
+                type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
 
             if (rawdahFavListDataStore.isFavorite(request)) {

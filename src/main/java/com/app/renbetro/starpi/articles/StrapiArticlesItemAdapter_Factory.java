@@ -22,7 +22,7 @@ public final class StrapiArticlesItemAdapter_Factory implements Factory {
 
     public static StrapiArticlesItemAdapter_Factory create(javax.inject.Provider rawdahFavListDataStoreProvider) {
         try {
-            return new StrapiArticlesItemAdapter_Factory(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider));
+            return new StrapiArticlesItemAdapter_Factory(rawdahFavListDataStoreProvider::get);
         } catch (StrapiArticlesItemAdapter_Factory$IOException e) {
             return null;
         }

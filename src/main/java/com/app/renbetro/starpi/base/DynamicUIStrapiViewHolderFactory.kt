@@ -57,6 +57,13 @@ object DynamicUIStrapiViewHolderFactory {
         onSecClickListener: ((item: Data, position: Int) -> Unit)? = null,
         setOnLikeClickListener: ((item: Attributes, position: Int) -> Unit)? = null
     ): BaseStrapiDynamicUIViewHolder<*>? {
+        // The blocks whose view holders take their listeners with nullable arguments get these forms of them
+        val onNullableItemClick: ((Attributes?, Int?) -> Unit)? =
+            onItemClickListener?.let { click -> { item, index -> if (item != null) click(item, index ?: -1) } }
+        val onLikeClick: ((Attributes?, Int) -> Unit)? =
+            setOnLikeClickListener?.let { click -> { item, isLike -> if (item != null) click(item, isLike) } }
+        val onNextArticleClick: ((Data?, Int) -> Unit)? =
+            onSecClickListener?.let { click -> { item, index -> if (item != null) click(item, index) } }
         try {
             return when (viewType) {
                 StrapitArticalUIType.PARAGRAPH.ordinal -> {
@@ -66,7 +73,7 @@ object DynamicUIStrapiViewHolderFactory {
 
                 StrapitArticalUIType.TIME.ordinal -> {
                     val binding = ArticleTimeComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticleTimeComponentItemViewHolder(binding = binding, onItemClickListener = onItemClickListener)
+                    ArticleTimeComponentItemViewHolder(binding = binding, onItemClickListener = onNullableItemClick)
                 }
 
                 StrapitArticalUIType.HEAD_TITLE.ordinal -> {
@@ -81,7 +88,7 @@ object DynamicUIStrapiViewHolderFactory {
 
                 StrapitArticalUIType.PADGE.ordinal -> {
                     val binding = ArticlePadgeComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticlePadgeComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener)
+                    ArticlePadgeComponentViewHolder(binding = binding, onItemClickListener = onNullableItemClick)
                 }
 
                 StrapitArticalUIType.ARTICLE_HADETH_QURAAN.ordinal -> {
@@ -105,19 +112,19 @@ object DynamicUIStrapiViewHolderFactory {
                 }
 
                 StrapitArticalUIType.COMPANIONS.ordinal -> {
-                    val binding = ArticleCompanionsBinding.inflate(LayoutInflater.from(parent.context), parent)
+                    val binding = databinding.ArticleCompanionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     ArticleCompanionsComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener)
                 }
 
                 StrapitArticalUIType.ARTICLE_SEC1.ordinal -> {
                     val binding = ArticleSecComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticleSecComponentItemViewHolder(binding = binding, onItemClickListener = onItemClickListener, onLinkClicked = onLinkClicked)
+                    ArticleSecComponentItemViewHolder(binding = binding, onItemClickListener = onNullableItemClick, onLinkClicked = onLinkClicked)
                 }
 
 
                 StrapitArticalUIType.ARTICLE_SEC2.ordinal -> {
                     val binding = ArticleSecComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticleSecComponentItemViewHolder(binding = binding, onItemClickListener = onItemClickListener, onLinkClicked = onLinkClicked)
+                    ArticleSecComponentItemViewHolder(binding = binding, onItemClickListener = onNullableItemClick, onLinkClicked = onLinkClicked)
                 }
 
                 StrapitArticalUIType.ARTICLE_SEC_LIST.ordinal -> {
@@ -140,18 +147,18 @@ object DynamicUIStrapiViewHolderFactory {
                 }
 
                 StrapitArticalUIType.SAHABA.ordinal -> {
-                    val binding = ArticleCompanionsBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticleCompanionsComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onSecClickListener = onSecClickListener)
+                    val binding = databinding.ArticleCompanionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ArticleCompanionsComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onSahabaArticleClickListener = onSecClickListener)
                 }
 
                 StrapitArticalUIType.RELATED_ARTICLE.ordinal -> {
                     val binding = RelatedArticleComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    RelatedArticleComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onSecClickListener = onSecClickListener)
+                    RelatedArticleComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onRelatedArticleListener = onSecClickListener)
                 }
 
                 StrapitArticalUIType.NEXT_ARTICLE.ordinal -> {
                     val binding = NextArticleComponentBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    NextArticleComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onSecClickListener = onSecClickListener)
+                    NextArticleComponentViewHolder(binding = binding, onItemClickListener = onItemClickListener, onNextArticleClickListener = onNextArticleClick)
                 }
 
                 StrapitArticalUIType.ARTICLE_SLIDER.ordinal -> {
@@ -166,7 +173,7 @@ object DynamicUIStrapiViewHolderFactory {
 
                 StrapitArticalUIType.ARTICLE_LIKE.ordinal -> {
                     val binding = ArticleLikeComponentItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-                    ArticleLikeComponentItemViewHolder(binding = binding, onItemClickListener = setOnLikeClickListener)
+                    ArticleLikeComponentItemViewHolder(binding = binding, setOnLikeClickListener = onLikeClick)
                 }
                 else -> {
                     // Unknown view types fall back to a paragraph

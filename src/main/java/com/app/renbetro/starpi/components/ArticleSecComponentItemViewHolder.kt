@@ -16,6 +16,7 @@ class ArticleSecComponentItemViewHolder(
     private val onLinkClicked: ((Int) -> Unit)?
 ) : BaseStrapiDynamicUIViewHolder<Attributes>(binding, onItemClickListener) {
 
+    @JvmName("onBindData")
     fun onBind(data: Any?, position: Int) {
         onBind(data as Attributes, position)
     }

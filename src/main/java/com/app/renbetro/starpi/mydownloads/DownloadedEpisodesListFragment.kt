@@ -166,7 +166,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
 
     override fun pauseAudio() {
         exoPlayer?.setPlayWhenReady(false)
-        downloadedItemList.get(playingPos)?.savedPosition = exoPlayer?.currentPosition() ?: 0L
+        downloadedItemList.get(playingPos)?.savedPosition = exoPlayer?.currentPosition ?: 0L
 
     }
 
@@ -217,7 +217,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
                     }
                     else {
                         waveformSeekBar?.apply {
-                            progress = downloadedItemList[pos ?: 0].progress
+                            progress = downloadedItemList[pos ?: 0].progress.toFloat()
                         }
                         return
                     }
@@ -230,7 +230,7 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
 
     override fun removeUpdateSeekBar(pos: Int?, waveformSeekBar: WaveformSeekBar?) {
         waveformSeekBar?.let {
-            it.progress = (downloadedItemList[pos ?: 0].progress)
+            it.progress = (downloadedItemList[pos ?: 0].progress).toFloat()
         }
     }
 

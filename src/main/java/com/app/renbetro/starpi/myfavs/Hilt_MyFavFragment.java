@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.myfavs;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_MyFavFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
 
     private ContextWrapper componentContext;
 

@@ -27,6 +27,8 @@ import androidx.navigation.fragment.NavHostFragment
 import uistate.IdleState
 import uistate.LoadingState
 import util.StringDecoder
+import com.app.renbetro.core.base.loader
+import com.app.renbetro.data.model.podcast.setParentID
 
 class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
 

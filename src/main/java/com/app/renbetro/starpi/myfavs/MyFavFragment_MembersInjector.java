@@ -24,7 +24,7 @@ public final class MyFavFragment_MembersInjector implements dagger.MembersInject
 
     public static dagger.MembersInjector create(javax.inject.Provider adapterProvider, javax.inject.Provider articalsAdapterProvider) {
         try {
-            return new MyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider), dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));
+            return new MyFavFragment_MembersInjector(adapterProvider::get, articalsAdapterProvider::get);
         } catch (MyFavFragment_MembersInjector$ParseException e) {
             return null;
         }

@@ -9,38 +9,38 @@ import com.masoudss.lib.SeekBarOnProgressChanged as PlaybackProgress
 interface PodcastCallBack {
     fun removeUpdateSeekBar(
         pos: Int? = 0,
-        waveformSeekBar: WaveformSeekBar
+        waveformSeekBar: WaveformSeekBar?
     )
 
     fun updateSeekBar(
         pos: Int? = 0,
-        waveformSeekBar: WaveformSeekBar
+        waveformSeekBar: WaveformSeekBar?
     )
 
     fun updateStartEndTime(
         pos: Int? = 0,
-        txtViewStartTime: TextView,
-        txtViewEndTime: TextView
+        txtViewStartTime: TextView?,
+        txtViewEndTime: TextView?
     )
 
     fun rewindAudio()
     fun forwardAudio()
     fun setVideoSampleFrom(
-        playerView: PlayerView,
-        link: String
+        playerView: PlayerView?,
+        link: String?
     )
 
     fun setSampleFrom(
         pos: Int? = 0,
-        waveformSeekBar: WaveformSeekBar,
-        link: String
+        waveformSeekBar: WaveformSeekBar?,
+        link: String?
     )
 
     fun pauseAudio()
     fun playAudio()
     fun setSampleFrom(
-        waveformSeekBar: WaveformSeekBar,
-        link: String
+        waveformSeekBar: WaveformSeekBar?,
+        link: String?
     )
 
     fun onProgressChange(pos: Int? = 0): PlaybackProgress?

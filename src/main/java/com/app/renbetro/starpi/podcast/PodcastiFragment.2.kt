@@ -13,7 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.ui.PlayerView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.app.renbetro.data.model.podcast.copy
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
@@ -364,8 +365,8 @@ class PodcastiFragment :
     fun favLogic() {
         val request: ToggleFavStrapiRequest = ToggleFavStrapiRequest(
             parentIDAttributes?.toLong(),
-            typeID = FavStrapiTypeHandler.TYPE_PODCAST_ID,
-            entryPointPageID = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+            type = FavStrapiTypeHandler.TYPE_PODCAST_ID,
+            pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
         )
 
         val favStatus = rawdahFavListDataStore.isFavorite(request)

@@ -20,7 +20,7 @@ public final class PodcastiFragment_MembersInjector implements dagger.MembersInj
       javax.inject.Provider rawdahFavListDataStoreProvider,
       javax.inject.Provider downloadsFilesListDataStoreProvider) {
     try {
-      return new PodcastiFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider), dagger.internal.Providers.asDaggerProvider(downloadsFilesListDataStoreProvider));
+      return new PodcastiFragment_MembersInjector(rawdahFavListDataStoreProvider::get, downloadsFilesListDataStoreProvider::get);
     } catch (PodcastiFragmentMembersException e) {
       return null;
     }

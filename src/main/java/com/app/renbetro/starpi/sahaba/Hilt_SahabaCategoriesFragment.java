@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.sahaba;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import com.app.nusuk.starpi.sahaba.SahabaCategoriesFragment;
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** @noinspection ALL */
 public abstract class Hilt_SahabaCategoriesFragment<T extends ViewBinding> extends
-    BaseBindingFragment<T> {
+    HiltBindingFragment<T> {
 
   private ContextWrapper componentContext;
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.renbetro.core.base.loader
 
 class StrapiSearchFragment : BaseBindingFragment<StrapiSearchBinding>() {
     private val viewModel: StarpiViewModel by viewModels()

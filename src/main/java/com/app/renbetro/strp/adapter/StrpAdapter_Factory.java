@@ -14,7 +14,7 @@ public final class StrpAdapter_Factory implements Provider {
         this.factoryProvider = factoryProvider;
     }
 
-    public static StrpAdapter_Factory create(nr0.Provider2 provider) {
+    public static StrpAdapter_Factory create(javax.inject.Provider provider) {
         try {
             return new StrpAdapter_Factory(Providers.asDaggerProvider(provider));
         } catch (StrpAdapter_FactoryException ignored) {

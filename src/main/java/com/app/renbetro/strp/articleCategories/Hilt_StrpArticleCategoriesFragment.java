@@ -1,5 +1,7 @@
 package com.app.renbetro.strp.articleCategories;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 
 
-public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_StrpArticleCategoriesFragment<T extends ViewBinding> extends HiltBindingFragment<T> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;

@@ -41,7 +41,7 @@ public final class StrpArticleCategoriesContentFragment_MembersInjector implemen
         }
     }
 
-    public static MembersInjector create(nr0.Provider2 provider) {
+    public static MembersInjector create(javax.inject.Provider provider) {
         try {
             return new StrpArticleCategoriesContentFragment_MembersInjector(Providers.asDaggerProvider(provider));
         } catch (StrpArticleCategoriesContentFragment_MembersInjectorException ignored) {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import bk.ArticleCategoriesBinding
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import com.app.renbetro.core.view.RenbetroAppBar
+import com.app.renbetro.core.view.setupFullAppBar
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.model.Data
 import com.moh.nusukapp.R
@@ -21,7 +22,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class StrpArticleCategoriesFragment :
-    BaseFragment<ArticleCategoriesBinding>() {
+    Hilt_StrpArticleCategoriesFragment<ArticleCategoriesBinding>() {
     override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,

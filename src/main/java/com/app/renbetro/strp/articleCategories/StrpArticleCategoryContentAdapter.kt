@@ -33,11 +33,11 @@ class StrpArticleCategoryContentAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder? {
+    ): StrapiArticleCategoryContentViewHolder {
         try {
             return onCreateContentViewHolder(parent, viewType)
         } catch (exception: NullPointerException) {
-            return null
+            throw exception
         }
     }
 
@@ -81,9 +81,9 @@ class StrpArticleCategoryContentAdapter(
 
                 favIcon.isVisible = DeviceInfo.isLoggedIn(context)
                 val rawdahFavRequest = ToggleFavStrapiRequest(
-                    strapiID = item.id?.toLong(),
-                    favType = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-                    selectedEntryPoint = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                    StrapiId = item.id?.toLong(),
+                    type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+                    pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
                 )
                 if (rawdahFavListDataStore.isFavorite(rawdahFavRequest)) {
                     favIcon.setImageResource(R.drawable.ic_heart_gold)

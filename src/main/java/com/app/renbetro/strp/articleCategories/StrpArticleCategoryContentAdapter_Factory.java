@@ -14,7 +14,7 @@ public final class StrpArticleCategoryContentAdapter_Factory implements Provider
         this.rawdahFavListDataStoreProvider = provider;
     }
 
-    public static StrpArticleCategoryContentAdapter_Factory create(nr0.Provider2 provider) {
+    public static StrpArticleCategoryContentAdapter_Factory create(javax.inject.Provider provider) {
         try {
             return new StrpArticleCategoryContentAdapter_Factory(Providers.asDaggerProvider(provider));
         } catch (StrpArticleCategoryContentAdapter_FactoryException ignored) {

@@ -51,8 +51,8 @@ public final class StrpFactory_Factory implements Factory {
       Provider lifecycleEventProvider,
       Provider coroutineScopeProvider) {
     try {
-      return new StrpFactory_Factory(dagger.internal.Providers.asDaggerProvider(clickEventProvider), dagger.internal.Providers.asDaggerProvider(lifecycleEventProvider),
-          dagger.internal.Providers.asDaggerProvider(coroutineScopeProvider));
+      return new StrpFactory_Factory(clickEventProvider::get, lifecycleEventProvider::get,
+          coroutineScopeProvider::get);
     } catch (StrpFactoryFactoryException e) {
       return null;
     }

@@ -23,7 +23,7 @@ internal suspend fun CollectDynamicArticleData(fragment: DynamicArticleFragment)
                     }
                 )
                     .into(fragment.binding?.ivHeader!!)
-                fragment.dynamicArticleList = it.data[0].attributes?.dynamic
+                fragment.dynamicArticleList = it.data[0].attributes?.dynamic?.toMutableList() ?: mutableListOf()
                 fragment.createComponentsList()
                 fragment.viewModel.resetGetStarpiArticleUseCaseState()
             }

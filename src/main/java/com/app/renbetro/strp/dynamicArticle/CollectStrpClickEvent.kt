@@ -15,7 +15,7 @@ import com.app.renbetro.strp.event.StrpClickEventHandler
 internal suspend fun collectStrpClickEvent(fragment: DynamicArticleFragment) {
     // The handler is fetched once when collection starts. Events emitted while the view is below
     // STARTED reach the consumer only if the flow buffers them.
-    fragment.getStrpClickEventHandler().clickEventFlow
+    fragment.strpClickEventHandler.clickEventFlow
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle)
         .collect(StrpClickEventCollector(fragment))
 }

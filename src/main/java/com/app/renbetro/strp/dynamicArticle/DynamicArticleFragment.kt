@@ -93,38 +93,21 @@ class DynamicArticleFragment :
 
     private fun collectStrpClickEvent() {
         viewLifecycleOwner.lifecycleScope.launch {
-            with(viewModel) {
-                trpClickEventFlow.collect { event ->
-                    strpClickEventHandler.onEvent(event)
-                }
-            }
+            com.app.renbetro.strp.dynamicArticle.collectStrpClickEvent(this@DynamicArticleFragment)
         }
     }
 
     private fun setStarpiLikeCaseState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            with(viewModel) {
-                likeStrpState.collect {
-                    when {
-                        it.isSuccess -> loader.dismiss()
-                        it.isError -> {
-                            loader.dismiss()
-                            loader.setErrorMessage(it.message)
-                        }
-
-                        it.isLoading -> loader.show()
-                        else -> Unit
-                    }
-                }
-            }
+            SetStarpiLikeCaseStateTask(this@DynamicArticleFragment)(this)
         }
     }
 
     private fun favLogic() {
         val toggleFavStrapiRequest = ToggleFavStrapiRequest(
-            entityId = args.articleId,
-            typeId = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
-            entryPointPageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
+            StrapiId = args.articleId,
+            type = FavStrapiTypeHandler.TYPE_ARTICAL_ID,
+            pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID,
         )
 
         binding?.favIv?.setImageResource(
@@ -203,47 +186,19 @@ class DynamicArticleFragment :
 
     private fun collectDynamicArticleData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dynamicArticalState.collect {
-                it.data?.let { detail ->
-                    binding?.let { safeBinding ->
-                        val data = detail.data
-                        safeBinding.articlTitle.text = data?.articltitle
-                        dynamicArticleList = data?.dynamic?.toMutableList() ?: mutableListOf()
-                        safeBinding.includeDynamicUIContent.articleCat.text =
-                            data?.articletype?.name
-                    }
-                }
-            }
+            CollectDynamicArticleData(this@DynamicArticleFragment)
         }
     }
 
     private fun collectDynamicArticleLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dynamicArticalState.collect {
-                when {
-                    it.isLoading -> {
-                        loader.show()
-                    }
-
-                    it.isSuccess -> {
-                        loader.dismiss()
-                        createComponentsList()
-                    }
-
-                    else -> Unit
-                }
-            }
+            com.app.renbetro.strp.dynamicArticle.collectDynamicArticleLoadingState(this@DynamicArticleFragment)
         }
     }
 
     private fun collectDynamicArticleErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dynamicArticalState.collect {
-                if (it.isError) {
-                    loader.dismiss()
-                    loader.setErrorMessage(it.message)
-                }
-            }
+            viewModel.getStarpiArticalDynamicErrorState.collect(DynamicArticleErrorCollector(this@DynamicArticleFragment))
         }
     }
 
@@ -345,7 +300,7 @@ class DynamicArticleFragment :
             val sections = event.sections?.toTypedArray()
             val action =
                 StarpiRenbetroPgaeFragmentDirections.actionStrpHomePgaeFragmentToViewAllArticleCat(
-                    sections = sections, event.title
+                    articleCategories = sections, event.title
                 )
             this@DynamicArticleFragment.findNavController()
                 .navigate(action)

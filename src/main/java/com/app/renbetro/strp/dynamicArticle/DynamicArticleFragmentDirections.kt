@@ -266,11 +266,11 @@ class DynamicArticleFragmentDirections private constructor() {
             }
         }
 
-        fun actionStarpiHomePgaeFragmentToArticleFragment(articleId: Long, isHajjTrip: Boolean = false): NavDirections? {
+        fun actionStarpiHomePgaeFragmentToArticleFragment(articleId: Long, isHajjTrip: Boolean = false): NavDirections {
             return try {
                 ActionStarpiHomePgaeFragmentToArticleFragment(articleId, isHajjTrip)
             } catch (e: ArrayOutOfBoundsException) {
-                null
+                throw e
             }
         }
     }

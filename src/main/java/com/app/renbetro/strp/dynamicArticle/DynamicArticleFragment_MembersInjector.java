@@ -42,9 +42,9 @@ public final class DynamicArticleFragment_MembersInjector implements dagger.Memb
       javax.inject.Provider strpClickEventHandlerProvider,
       javax.inject.Provider strpLifecycleEventProvider) {
     try {
-      return new DynamicArticleFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(rawdahFavListDataStoreProvider),
-          dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider),
-          dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
+      return new DynamicArticleFragment_MembersInjector(rawdahFavListDataStoreProvider::get,
+          dynamicUIStrapiAdapterProvider::get, strpClickEventHandlerProvider::get,
+          strpLifecycleEventProvider::get);
     } catch (DynamicArticleFragmentMembersInjectorException e) {
       return null;
     }
@@ -58,7 +58,7 @@ public final class DynamicArticleFragment_MembersInjector implements dagger.Memb
   }
 
   public void injectMembers(DynamicArticleFragment instance) {
-    injectRawdahFavListDataStore(instance, (nj.f) rawdahFavListDataStoreProvider.get());
+    injectRawdahFavListDataStore(instance, (datastore.RawdahFavListDataStore) rawdahFavListDataStoreProvider.get());
     int step;
     // Integer.parseInt("0") is always zero, so only the else branch runs.
     if (Integer.parseInt("0") != 0) {
@@ -74,7 +74,7 @@ public final class DynamicArticleFragment_MembersInjector implements dagger.Memb
   }
 
   public static void injectRawdahFavListDataStore(DynamicArticleFragment instance,
-      nj.f rawdahFavListDataStore) {
+      datastore.RawdahFavListDataStore rawdahFavListDataStore) {
     try {
       instance.rawdahFavListDataStore = rawdahFavListDataStore;
     } catch (DynamicArticleFragmentMembersInjectorException e) {

@@ -1,5 +1,7 @@
 package com.app.renbetro.strp.dynamicArticle;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,7 +19,7 @@ import util.StringDecoder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_DynamicArticleFragment<T extends androidx.viewbinding.ViewBinding>
-        extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+        extends HiltBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -1,5 +1,6 @@
 package com.app.renbetro.strp.dynamicArticle
 
+import com.app.renbetro.core.base.getLoader
 import kotlinx.coroutines.flow.FlowCollector
 import uistate.IdleState
 import uistate.LoadingState

@@ -11,6 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
+import com.app.renbetro.data.model.podcast.setParentID
+import com.app.renbetro.core.base.loader
 import com.app.renbetro.data.model.strapi.rawdaFav.ToggleFavStrapiRequest
 import com.app.renbetro.starpi.StarpiViewModel
 import com.app.nusuk.starpi.podcast.episodes.PodcastCategoryEpisodesAdapter
@@ -168,7 +170,7 @@ class StrpMyFavFragment : Hilt_StrpMyFavFragment<FragmentStrpMyFavBinding>() {
             run {
                 findNavController().navigate(
                     StrpMyFavFragmentDirections
-                        .actionMyFavFragmentToPodcastFragment(category)
+                        .actionMyFavFragmentToPodcastFragment(category)!!
                 )
             }
         }
@@ -183,7 +185,7 @@ class StrpMyFavFragment : Hilt_StrpMyFavFragment<FragmentStrpMyFavBinding>() {
         articalsAdapter.setOnItemListClickListener { category, position ->
             findNavController().navigate(
                 StrpMyFavFragmentDirections
-                    .actionMyFavFragmentToArticleFragment((category.id ?: 0).toLong())
+                    .actionMyFavFragmentToArticleFragment((category.id ?: 0).toLong())!!
             )
 
         }

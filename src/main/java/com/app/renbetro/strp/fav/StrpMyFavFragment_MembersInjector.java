@@ -28,8 +28,8 @@ public final class StrpMyFavFragment_MembersInjector implements dagger.MembersIn
       javax.inject.Provider adapterProvider,
       javax.inject.Provider articalsAdapterProvider) {
     try {
-      return new StrpMyFavFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider),
-          dagger.internal.Providers.asDaggerProvider(articalsAdapterProvider));
+      return new StrpMyFavFragment_MembersInjector(adapterProvider::get,
+          articalsAdapterProvider::get);
     } catch (StrpMyFavFragment_MembersInjector$GuardException e) {
       return null;
     }

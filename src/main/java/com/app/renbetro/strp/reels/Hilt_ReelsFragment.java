@@ -1,5 +1,7 @@
 package com.app.renbetro.strp.reels;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import com.app.nusuk.strp.reels.ReelsFragment;
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ReelsFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_ReelsFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

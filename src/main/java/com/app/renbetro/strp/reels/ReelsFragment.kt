@@ -19,9 +19,9 @@ class ReelsFragment : Hilt_ReelsFragment<FragmentReelsBinding>(), ReelsAdapter.O
     lateinit var adapter: ReelsAdapter
     private val exoPlayerItems: ArrayList<ExoPlayerItem> = arrayListOf()
     private val args: ReelsFragmentArgs by navArgs()
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReelsBinding {
-        return FragmentReelsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReelsBinding
+        get() = FragmentReelsBinding::inflate
+    
 
 
     override fun onDestroyView() {

@@ -15,6 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.app.renbetro.core.base.BaseBindingFragment
+import com.app.renbetro.core.base.loader
 import com.app.renbetro.core.utils.textChanges
 import com.app.renbetro.data.model.podcast.PodcastAttributes
 import com.app.renbetro.data.model.podcast.PodcastsResponse
@@ -22,7 +23,7 @@ import com.app.renbetro.starpi.StarpiViewModel
 import com.app.renbetro.strp.model.StrpSearch
 import com.moh.nusukapp.R
 import databinding.StrpSearchBinding
-import androidx.recyclerview.widget.DividerItemDecoration
+import decoration.DividerItemDecoration
 import java.util.Locale
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn

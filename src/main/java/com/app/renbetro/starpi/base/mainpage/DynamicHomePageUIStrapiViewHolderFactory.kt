@@ -242,7 +242,7 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             StrapitMainPageUIType.mHPpodCol.ordinal -> MainPageComponentMHPpodColItemViewHolder(
-                MhpItemBinding.inflate(LayoutInflater.from(parent.context), parent),
+                databinding.MhpPodColBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onItemClickListener
             )
 
@@ -301,7 +301,7 @@ object DynamicHomePageUIStrapiViewHolderFactory {
 
 
             StrapitMainPageUIType.mHPPodCast.ordinal -> MainPageComponentMHPpodCastItemViewHolder(
-                MhpItemBinding.inflate(LayoutInflater.from(parent.context), parent),
+                databinding.MHPPodCastItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 onItemClickListener
             )
 

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast.episodes;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.core.base.BaseBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 
-public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_PodcastCategoryEpisodesFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
   private ContextWrapper componentContext;
   private boolean injected = false;
   private boolean disableGetContextFix;

@@ -1,5 +1,7 @@
 package com.app.renbetro.starpi.podcast.episodes;
 
+import com.app.renbetro.core.base.HiltBindingFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import com.app.renbetro.core.base.BaseBindingFragment;
 
 import util.StringDecoder;
 
-public abstract class Hilt_PodcastEpisodesListFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_PodcastEpisodesListFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
   private ContextWrapper componentContext;
   private boolean injected = false;
   private boolean disableGetContextFix;

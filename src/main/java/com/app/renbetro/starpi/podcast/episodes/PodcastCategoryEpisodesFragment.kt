@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import vb0.share
 import uistate.IdleState
 import uistate.LoadingState
+import com.app.renbetro.core.base.loader
 
 @AndroidEntryPoint
 class PodcastCategoryEpisodesFragment :
@@ -105,7 +106,7 @@ class PodcastCategoryEpisodesFragment :
                     PodcastCategoryEpisodesFragmentDirections.actionPodcastCategoryEpisodesFragmentToPodcastFragment(
                         selectedEpisode
                     )
-                NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment).navigate(dom)
+                NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment).navigate(dom!!)
             }
         }
     }
@@ -168,7 +169,7 @@ class PodcastCategoryEpisodesFragment :
                             episodesArray
                         )
                     NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment)
-                        .navigate(action)
+                        .navigate(action!!)
                 }
             } else {
                 binding?.episodesContainer?.visibility = View.GONE
@@ -187,7 +188,7 @@ class PodcastCategoryEpisodesFragment :
                         podcastattributesItem
                     )
                 NavHostFragment.findNavController(this@PodcastCategoryEpisodesFragment)
-                    .navigate(dom)
+                    .navigate(dom!!)
             }
         }
     }

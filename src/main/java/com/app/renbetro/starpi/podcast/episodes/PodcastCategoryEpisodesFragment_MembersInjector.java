@@ -14,7 +14,7 @@ public final class PodcastCategoryEpisodesFragment_MembersInjector implements da
   public static dagger.MembersInjector create(
       javax.inject.Provider adapterProvider) {
     try {
-      return new PodcastCategoryEpisodesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
+      return new PodcastCategoryEpisodesFragment_MembersInjector(adapterProvider::get);
     } catch (PodcastCategoryEpisodesMembersException e) {
       return null;
     }

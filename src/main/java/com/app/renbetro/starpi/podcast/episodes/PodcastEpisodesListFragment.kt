@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PodcastEpisodesListFragment : BaseFragment<FragmentPodcastEpisodesListBinding>() {
+class PodcastEpisodesListFragment : Hilt_PodcastEpisodesListFragment<FragmentPodcastEpisodesListBinding>() {
     private val args: PodcastEpisodesListFragmentArgs by navArgs()
 
     private val viewModel: StarpiViewModel by viewModels()

@@ -14,7 +14,7 @@ public final class PodcastEpisodesListFragment_MembersInjector implements dagger
   public static dagger.MembersInjector create(
       javax.inject.Provider adapterProvider) {
     try {
-      return new PodcastEpisodesListFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(adapterProvider));
+      return new PodcastEpisodesListFragment_MembersInjector(adapterProvider::get);
     } catch (PodcastEpisodesListMembersException e) {
       return null;
     }

@@ -26,6 +26,7 @@ import uistate.IdleState
 import uistate.LoadingState
 import uistate.UiState as UseCaseState
 import strings.StringDecoder
+import com.app.renbetro.core.base.loader
 
 class PodcastCategoryFragment : BaseBindingFragment<PodcastCategoryBinding>() {
     private val viewModel: StarpiViewModel by viewModels()

@@ -11,7 +11,7 @@ data class ReelsArgument(
     val videoTitle: String? = null,
 ) : Parcelable {
     /** The videos and the position of the one tapped. */
-    constructor(itemList: List<ReelsItem>?, dataPosition: Int) : this(itemList, dataPosition, null)
+    constructor(itemList: List<ReelsItem>?, dataPosition: Int = 0) : this(itemList, dataPosition, null)
 
     /** All the videos, from the first. */
     constructor(reelItems: List<ReelsItem>?) : this(reelItems, 0, null)

@@ -173,9 +173,9 @@ class StrpEpisodeItemAdapterVertical :
             binding.favoriteIcon.visibility = if(NetworkUtils.isConn(context)) View.VISIBLE else View.GONE
 
             var toggleWishListRequest = ToggleFavStrapiRequest(
-                id = item.id?.toLong(),
+                StrapiId = item.id?.toLong(),
                 type = FavStrapiTypeHandler.TYPE_PODCAST_ID.toLong(),
-                entryPoint = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
 
             if(rawdahFavListDataStore.isFavorite(toggleWishListRequest))

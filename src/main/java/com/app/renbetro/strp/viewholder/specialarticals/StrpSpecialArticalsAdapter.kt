@@ -71,9 +71,9 @@ class StrpSpecialArticalsAdapter :
 
             var favToggleRequest: ToggleFavStrapiRequest? = null
             favToggleRequest = ToggleFavStrapiRequest(
-                entryDocumentId = item.id?.toLong(),
-                typeId = FavStrapiTypeHandler.TYPE_ARTICAL_ID.toLong(),
-                pageEntryPointId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
+                StrapiId = item.id?.toLong(),
+                type = FavStrapiTypeHandler.TYPE_ARTICAL_ID.toLong(),
+                pageId = FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID
             )
             if (rawdahFavListDataStore.isFavorite(favToggleRequest)) {
                 binding?.favoriteButton?.setImageResource(R.drawable.ic_heart_gold)

@@ -48,6 +48,7 @@ class MainPageUserSectionComponentViewHolder(
     }
 
 
+    @JvmName("onBindData")
     fun onBind(data: Any, position: Int) {
         onBind(data as HPMainAttriputes, position)
     }

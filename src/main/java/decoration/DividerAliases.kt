@@ -1,0 +1,6 @@
+package decoration
+
+/** The content search screens' list divider under the names they import: a line of a colour and height. */
+typealias DividerItemDecoration = LineDividerDecoration
+
+typealias ColorDividerItemDecoration = LineDividerDecoration

@@ -1,0 +1,4 @@
+package divider
+
+/** The podcast search screen's list divider: a line of a colour and height ([decoration.LineDividerDecoration]). */
+typealias ColorDividerDecoration = decoration.LineDividerDecoration
