@@ -7,17 +7,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.renbetro.core.view.EmptyView;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /** Binding of lorvevo_live_streaming: its root and the child views the code reads. */
 public final class LorvevoLiveStreamingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView btnLanguage;
-    public final View emptyView;
-    public final View toolbar;
-    public final View youtubePlayerView;
+    public final EmptyView emptyView;
+    public final MaterialToolbar toolbar;
+    public final YouTubePlayerView youtubePlayerView;
 
-    public LorvevoLiveStreamingBinding(ConstraintLayout rootView, TextView btnLanguage, View emptyView, View toolbar, View youtubePlayerView) {
+    public LorvevoLiveStreamingBinding(ConstraintLayout rootView, TextView btnLanguage, EmptyView emptyView, MaterialToolbar toolbar, YouTubePlayerView youtubePlayerView) {
         this.rootView = rootView;
         this.btnLanguage = btnLanguage;
         this.emptyView = emptyView;
@@ -38,21 +41,29 @@ public final class LorvevoLiveStreamingBinding implements ViewBinding {
         return bind(view);
     }
 
+    public static LorvevoLiveStreamingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static LorvevoLiveStreamingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
     /** Looks up each child; a missing one fails with the name of its id. */
     public static LorvevoLiveStreamingBinding bind(View view) {
         TextView btnLanguage = ViewBindings.findChildViewById(view, R.id.btn_language);
         if (btnLanguage == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_language));
         }
-        View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
+        EmptyView emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
         if (emptyView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.empty_view));
         }
-        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.toolbar));
         }
-        View youtubePlayerView = ViewBindings.findChildViewById(view, R.id.youtube_player_view);
+        YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(view, R.id.youtube_player_view);
         if (youtubePlayerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.youtube_player_view));
         }

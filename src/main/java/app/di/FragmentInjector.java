@@ -113,7 +113,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.base.VisitorMyProfileDetailsFragmentInjector, app.profile.base.VisitorProfileUpdateVisaPassportFragmentInjector,
         app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
-        dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector {
+        dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
+        com.app.renbetro.starpi.ContentFragmentInjectors {
     public final AppComponent2 component;
     public final AppConfigComponent holder;
     public final Provider lazyProvider;

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LorvevoLiveStreamingViewModel :
     ViewModel() {
 
-    val state = MutableStateFlow(null)
+    val state = MutableStateFlow<String?>(null)
 }

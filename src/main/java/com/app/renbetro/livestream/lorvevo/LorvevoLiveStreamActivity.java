@@ -17,7 +17,6 @@ import app.calendar.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.navigation.HostController;
 
 import com.app.renbetro.core.utils.App;
 import com.bumptech.glide.c_2;
@@ -28,7 +27,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
 
     public MapFragmentBinding binding;
 
-    public HostController navController;
+    public NavController navController;
 
     public boolean injected = false;
 
@@ -106,7 +105,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             lorvevoLiveStreamActivity = this;
         }
         MapFragmentBinding binding2 = binding;
-        lorvevoLiveStreamActivity.setContentView(binding2 != null ? binding2.root : null);
+        lorvevoLiveStreamActivity.setContentView(binding2 != null ? binding2.getRoot() : null);
         String str;
         AppComponent appComponent;
         LorvevoLiveStreamActivity targetActivity;
@@ -117,7 +116,7 @@ public final class LorvevoLiveStreamActivity extends BaseActivity {
             targetActivity = null;
             setupStep = 12;
         } else {
-            appComponent = App.appComponent;
+            appComponent = App.startupHelper;
             setupStep = 13;
             targetActivity = this;
             str = "";
