@@ -1,7 +1,7 @@
 package com.app.renbetro.arafalivestream
 
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import com.app.renbetro.arafalivestream.adapter.LorvevoLiveStreamingLanguage
 
 /** A stream language's name and id (the screen reads them so): its name and its position in the list. */
