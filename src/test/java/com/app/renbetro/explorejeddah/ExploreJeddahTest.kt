@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * J13 explore Jeddah, opened as the services open it: the guide's page shows the guide (the app's PDF asset); its
@@ -26,6 +27,10 @@ class ExploreJeddahTest {
     @Test
     fun theGuideDownloadsIntoTheDownloadsFolderAndOpens() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // As on a device, the public folders lie under the external storage root (the file provider's external-path).
+        ShadowEnvironment.setExternalStorageDirectory(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.parentFile!!.toPath()
+        )
         val activity = Robolectric.buildActivity(ExploreJeddahActivity::class.java, Intent(context, ExploreJeddahActivity::class.java))
             .setup().get()
         shadowOf(Looper.getMainLooper()).idle()
