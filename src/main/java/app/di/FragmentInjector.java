@@ -122,7 +122,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector,
         // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
-        HelpFragmentInjectors {
+        HelpFragmentInjectors,
+        com.app.renbetro.starpi.ContentFragmentInjectors {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
