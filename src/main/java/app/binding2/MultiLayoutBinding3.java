@@ -384,4 +384,15 @@ public final class MultiLayoutBinding3 implements ViewBinding {
             default: return (ConstraintLayout) rootView;
         }
     }
+
+    // fragment_shipment.xml (layoutId 8): its views under the names that ShipmentFragment reads
+    public final LayoutErrorBinding getLlError() { return (LayoutErrorBinding) fourthView; }
+    public final LayoutLoadingBinding getLlLoading() { return (LayoutLoadingBinding) fifthView; }
+    public final LayoutNoShipmentBinding getLlNoShipment() { return (LayoutNoShipmentBinding) sixthView; }
+    public final NavigationTop getNavigationTop() { return (NavigationTop) labelFour; }
+    public final RecyclerView getRvCoupons() { return (RecyclerView) toolbarOrGroup; }
+    public final TextView getTvCreate() { return titleLabel; }
+    public final TextView getTvFind() { return (TextView) labelOne; }
+    public final TextView getTvNearestSPL() { return (TextView) labelTwo; }
+    public final TextView getTvTitle() { return labelThree; }
 }

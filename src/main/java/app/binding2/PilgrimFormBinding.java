@@ -51,4 +51,15 @@ public final class PilgrimFormBinding implements ViewBinding {
         return root;
     }
 
+
+    // fragment_shipment_sender_details.xml: its views under the names that ShipmentSenderDetailsFragment reads
+    public final EditText getEdtEmail() { return nameInput; }
+    public final EditText getEdtFullName() { return phoneInput; }
+    public final EditText getEdtPhoneNumber() { return idInput; }
+    public final LinearLayout getLlPhoneCode() { return container; }
+    public final TextView getTvConfirm() { return nameLabel; }
+    public final TextView getTvEmailError() { return phoneLabel; }
+    public final TextView getTvFullNameError() { return idLabel; }
+    public final TextView getTvPhoneCode() { return titleText; }
+    public final TextView getTvPhoneError() { return errorText; }
 }

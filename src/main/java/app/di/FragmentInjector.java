@@ -114,6 +114,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.profile.terms.LanguageSelectorComponent, app.shipment.ui.GccSetPasswordComponent, app.shipment.ui.NearestBranchesComponent,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
+        app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
+        app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override

@@ -31,7 +31,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
             default: {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(6, seed * 3 % seed != 0 ? c_2.v0(113, "") : empty));
-                fragment.fetchOrderDetails(((ShipmentDetailsArgs) fragment.navArgs.getValue()).orderId);
+                fragment.fetchOrderDetails(fragment.getArgs().orderId);
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class ShipmentClickListener implements View.OnClickListener {
                 int key = e_2.E0();
                 Intrinsics.checkNotNullParameter(shipmentFragment,
                         e_2.F0(4, key * 5 % key != 0 ? e_2.F0(89, "") : ""));
-                ((ShipmentViewModel) shipmentFragment.viewModel.getValue()).loadAllCoupons();
+                shipmentFragment.getViewModel().loadAllCoupons();
                 return;
             }
             default: {

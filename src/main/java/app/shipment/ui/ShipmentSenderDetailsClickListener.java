@@ -8,7 +8,7 @@ import com.app.renbetro.fragment.shipment.ShipmentSenderDetailsFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
 import com.moh.nusukapp.R;
 import androidx.navigation.fragment.NavHostFragment;
-import model.ShipmentOrder;
+import app.location.Address;
 import androidx.navigation.NavDirections;
 import kotlin.text.StringsKt;
 import util.StringHelper;
@@ -34,12 +34,12 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
         switch (this.action) {
             case 0: {
                 (Integer.parseInt("0") == 0 ? NavHostFragment.findNavController(fragment) : navController)
-                        .q(new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
+                        .navigate(new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment));
                 break;
             }
             case 1: {
                 int step;
-                AppComponent companion;
+                PhoneCountryCodeSelectionFragment.Companion companion;
                 OnSelectCountryCallback callback;
                 String text;
                 if (Integer.parseInt("0") != 0) {
@@ -49,7 +49,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                     text = "";
                 } else {
                     companion = PhoneCountryCodeSelectionFragment.Companion;
-                    callback = fragment.countryCallback;
+                    callback = fragment.getOnSelectCountry();
                     text = "";
                     step = 13;
                 }
@@ -59,7 +59,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                     callback = null;
                     flagText = text;
                 }
-                (Integer.parseInt("0") == 0 ? AppComponent.newInstance(companion, callback, value) : dialog)
+                (Integer.parseInt("0") == 0 ? companion.newInstance(callback) : dialog)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 break;
             }
@@ -69,23 +69,23 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                 if (view.isEnabled()) {
                     ShipmentViewModel currentModel = fragment.getViewModel();
                     int countryCode = Integer.parseInt(
-                            StringsKt.replace(fragment.binding.countryCode.getText().toString(), "", "", false));
-                    String name = fragment.binding.nameInput.getText().toString();
-                    String mobile = fragment.binding.mobileInput.getText().toString();
-                    String email = fragment.binding.emailInput.getText().toString();
+                            StringsKt.replace(fragment.binding.getTvPhoneCode().getText().toString(), "", "", false));
+                    String name = fragment.binding.getEdtFullName().getText().toString();
+                    String mobile = fragment.binding.getEdtPhoneNumber().getText().toString();
+                    String email = fragment.binding.getEdtEmail().getText().toString();
                     int key = com.bumptech.glide.c_2.u0();
                     int nameKey = StringHelper.requireValue(319,
                             key * 5 % key == 0 ? "" : com.bumptech.glide.c_2.v0(27, ""),
                             name);
                     int mobileKey = StringHelper.requireValue(-50,
                             nameKey * 4 % nameKey == 0 ? "" : com.bumptech.glide.e_2.F0(56, ""), mobile);
-                    ShipmentOrder order;
+                    Address order;
                     if (StringHelper.requireValueOrDefault(6,
                             mobileKey * 5 % mobileKey != 0 ? com.bumptech.glide.e_2.F0(2, "")
                             : "", email, "") != 0) {
                         order = null;
                     } else {
-                        order = currentModel.shipmentOrder;
+                        order = currentModel.getFormState();
                         step = 5;
                         viewModel = currentModel;
                     }
@@ -96,7 +96,7 @@ public final class ShipmentSenderDetailsClickListener implements android.view.Vi
                     } else {
                         flag = 1;
                     }
-                    viewModel.shipmentOrder = ShipmentOrder.copy(order, flag, null, value, name, mobile, email, 0, 67);
+                    viewModel.setFormState(Address.copy$default(order, flag, null, value, name, email, mobile, 0, 67));
                     NavDirections navAction = new ActionOnlyNavDirections(R.id.action_shipmentSenderDetailsFragment_to_shipmentDetailsFragment);
                     NavHostFragment.findNavController(fragment).navigate(navAction);
                 }

@@ -16,15 +16,15 @@ public final class ShipmentSenderDetailsTextWatcher implements android.text.Text
     public void afterTextChanged(android.text.Editable editable) {
         switch (this.field) {
             case 0: {
-                fragment.validateForm();
+                fragment.refreshConfirmState();
                 break;
             }
             case 1: {
-                fragment.validateForm();
+                fragment.refreshConfirmState();
                 break;
             }
             default: {
-                fragment.validateForm();
+                fragment.refreshConfirmState();
                 break;
             }
         }

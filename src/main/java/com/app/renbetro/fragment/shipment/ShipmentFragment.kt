@@ -17,10 +17,11 @@ import app.binding2.LayoutErrorBinding
 import app.binding2.LayoutLoadingBinding
 import app.binding2.LayoutNoShipmentBinding
 import app.binding2.MultiLayoutBinding3
-import app.core.StateError
-import app.core.StateIdle
-import app.core.StateLoading
-import app.core.StateSuccess
+import app.core.StringValue
+import app.core.NullValue
+import app.core.ObjectValue
+import app.location.SlotInfo
+import callbacks.AirportSelectionCallback
 import app.di.SpacingItemDecoration
 import androidx.navigation.fragment.NavHostFragment
 import app.shipment.ui.ShipmentClickListener
@@ -40,7 +41,7 @@ class ShipmentFragment : ShipmentFragmentBase() {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: ShipmentViewModel by activityViewModels()
+    val viewModel: ShipmentViewModel by activityViewModels()
 
     private var rawBinding: MultiLayoutBinding3? = null
 
@@ -114,9 +115,9 @@ class ShipmentFragment : ShipmentFragmentBase() {
 
         viewModel.couponsData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
-                is StateSuccess -> {
+                is ObjectValue -> {
                     binding.llLoading.root.visibility = View.GONE
-                    val coupons = resource.data
+                    val coupons = resource.value as List<SlotInfo>?
                     val isEmpty = coupons != null && coupons.isEmpty()
                     setEmptyState(isEmpty)
                     if (!isEmpty) {
@@ -125,17 +126,17 @@ class ShipmentFragment : ShipmentFragmentBase() {
                         rv.isNestedScrollingEnabled = false
                         rv.context.getDrawable(R.drawable.shape_divider)
                             ?.let { rv.addItemDecoration(SpacingItemDecoration(rv.context, it)) }
-                        rv.adapter = ShipmentCouponAdapter { coupon ->
+                        rv.adapter = ShipmentCouponAdapter(object : AirportSelectionCallback<SlotInfo> { override fun invoke(coupon: SlotInfo) {
                             NavHostFragment.findNavController(this@ShipmentFragment)
                                 .navigate(ShipmentOrderDetailsArgs(coupon.count))
-                        }
+                        } })
                         (binding.rvCoupons.adapter as? ShipmentCouponAdapter)?.submitList(coupons)
                     } else {
                         binding.llNoShipment.tvAddShipment
                             .setOnClickListener(ShipmentClickListener(this@ShipmentFragment, 1))
                     }
                 }
-                is StateLoading -> {
+                is NullValue -> {
                     binding.llLoading.root.visibility = View.VISIBLE
                     binding.llError.root.visibility = View.GONE
                     binding.llNoShipment.root.visibility = View.GONE
@@ -145,8 +146,7 @@ class ShipmentFragment : ShipmentFragmentBase() {
                     binding.tvNearestSPL.visibility = View.GONE
                     binding.tvFind.visibility = View.GONE
                 }
-                is StateIdle -> binding.llLoading.root.visibility = View.GONE
-                is StateError -> {
+                is StringValue -> {
                     binding.llError.root.visibility = View.VISIBLE
                     binding.llLoading.root.visibility = View.GONE
                     binding.tvNearestSPL.visibility = View.VISIBLE

@@ -26,12 +26,12 @@ import app.di.DateTimeUtils
 import app.shipment.ui.ContactClickListener
 import app.shipment.ui.OrderDetailsClickListener
 import app.shipment.ui.ShipmentDetailsArgs
-import util.reformatDate
+import app.util.FormatUtils
 
 class ShipmentOrderDetailsFragment : BaseFragment2() {
     private var binding: ShipmentOrderDetailsBinding? = null
 
-    private val args by navArgs<ShipmentDetailsArgs>()
+    val args by navArgs<ShipmentDetailsArgs>()
 
     private val viewModel: ShipmentViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class ShipmentOrderDetailsFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        loadDetails(args.orderId)
+        fetchOrderDetails(args.orderId)
         binding!!.apply {
             toolbar.setNavigationClick {
                 findNavController().navigate(
@@ -76,7 +76,7 @@ class ShipmentOrderDetailsFragment : BaseFragment2() {
         }
     }
 
-    private fun loadDetails(orderId: Int) {
+    fun fetchOrderDetails(orderId: Int) {
         viewModel.loadShipmentDetails(orderId)
 
         viewModel.shipmentDetailsData.observe(viewLifecycleOwner) { state ->
@@ -110,7 +110,7 @@ class ShipmentOrderDetailsFragment : BaseFragment2() {
         binding!!.errorLayout.root.visibility = View.VISIBLE
         binding!!.mainLayout.visibility = View.GONE
         binding!!.loadingLayout.root.visibility = View.GONE
-        binding!!.errorLayout.retryButton.setOnClickListener(OrderDetailsClickListener(this, 1))
+        binding!!.errorLayout.tvRetry.setOnClickListener(OrderDetailsClickListener(this, 1))
     }
 
     private fun showDetails(details: ShipmentDetails?) {
@@ -136,7 +136,7 @@ class ShipmentOrderDetailsFragment : BaseFragment2() {
                     details.weightOfShipment
                 )
 
-                dateValue.text = details.requestDate.reformatDate(e_2.F0(2385, ""), 2)
+                dateValue.text = FormatUtils.reformatDateWithDefault(details.requestDate, e_2.F0(2385, ""), 2)
                 senderNameValue.text = details.senderName
                 senderEmailValue.text = details.senderEmail
                 senderPhoneValue.text = details.senderMobile

@@ -34,7 +34,7 @@ class ShipmentSenderDetailsFragment : BaseShipmentSenderDetailsFragment() {
         const val DEFAULT_ZERO = 0
     }
 
-    private var binding: PilgrimFormBinding? = null
+    @JvmField var binding: PilgrimFormBinding? = null
 
     lateinit var countryHelper: LocaleHelper
 
@@ -144,25 +144,25 @@ class ShipmentSenderDetailsFragment : BaseShipmentSenderDetailsFragment() {
         }
         super.onViewCreated(valuess, bundle)
 
-        var email = viewModel.senderDetails.email
+        var email = viewModel.formState.city
         if (email.length == 0) {
             email = DeviceInfo.getUserEmail(requireContext())
         }
 
-        var fullName = viewModel.senderDetails.fullName
+        var fullName = viewModel.formState.street
         if (fullName.length == 0) {
-            fullName = if (countryHelper.isLocalized()) {
+            fullName = if (countryHelper.isDefaultLanguage()) {
                 DeviceInfo.getLocalizedFullName(requireContext())
             } else {
                 DeviceInfo.getFullName(requireContext())
             }
         }
 
-        val index = if (viewModel.senderDetails.phoneCode != -1)
-            viewModel.senderDetails.phoneCode else 966
+        val index = if (viewModel.formState.level != -1)
+            viewModel.formState.level else 966
 
-        val phone = if (viewModel.senderDetails.phoneNumber.length > 0) {
-            "" + index + viewModel.senderDetails.phoneNumber
+        val phone = if (viewModel.formState.zip.length > 0) {
+            "" + index + viewModel.formState.zip
         } else {
             DeviceInfo.getPhoneNumber(requireContext())
         }
@@ -185,7 +185,7 @@ class ShipmentSenderDetailsFragment : BaseShipmentSenderDetailsFragment() {
 
         refreshConfirmState()
 
-        binding!!.navigationTop.setNavigationClick { findNavControllerSafely() }
+        binding!!.navigationTop.setNavigationClick { findNavControllerSafely()?.navigateUp() }
         binding!!.tvConfirm.setOnClickListener(ShipmentSenderDetailsClickListener(this, 0))
         binding!!.llPhoneCode.setOnClickListener(ShipmentSenderDetailsClickListener(this, 1))
         binding!!.tvConfirm.setOnClickListener(ShipmentSenderDetailsClickListener(this, 2))

@@ -1,6 +1,7 @@
 package com.app.renbetro.core.request_response.shipment
 
 import com.google.gson.annotations.SerializedName
+import app.shipment.ShipmentPriceDetails
 import java.io.Serializable
 
 /** One shipment order as its details screen shows it: the coupon, the load, the destination, sender and provider. */
@@ -14,5 +15,6 @@ data class ShipmentDetails(
     @field:SerializedName("SenderEmail") val senderEmail: String? = null,
     @field:SerializedName("SenderMobile") val senderMobile: String? = null,
     @field:SerializedName("ServiceProviderMobile") val serviceProviderMobile: String? = null,
-    @field:SerializedName("ServiceProviderEmail") val serviceProviderEmail: String? = null
+    @field:SerializedName("ServiceProviderEmail") val serviceProviderEmail: String? = null,
+    @field:SerializedName("VoucherDetails") val voucherDetails: ShipmentPriceDetails? = null
 ) : Serializable

@@ -55,7 +55,7 @@ class ShipmentViewModel(
         formState = Address.`copy$default`(formState, 0, null, 0, null, null, null, score, 63)
     }
 
-    fun getAllCoupons() {
+    fun loadAllCoupons() {
         viewModelScope.launch {
             _couponsData.value = NullValue()
             try {
@@ -70,7 +70,7 @@ class ShipmentViewModel(
         }
     }
 
-    fun getShipmentDetails(type: Int) {
+    fun loadShipmentDetails(type: Int) {
         viewModelScope.launch {
             _shipmentDetailsData.value = NullValue()
             try {
