@@ -115,7 +115,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         packagelist.SelectPackageFragmentInjector, app.telviren.additionalservices.TelviRenAdditionalServicesFragment_GeneratedInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
         app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
-        app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector,
+        app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override

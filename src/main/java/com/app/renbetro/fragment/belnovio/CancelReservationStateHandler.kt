@@ -18,7 +18,7 @@ internal class CancelReservationStateHandler(
 ) {
     fun handle(item: CancelState) {
         when (item) {
-            Initial, Loading -> fragment.loader?.hide()
+            is Initial, is Loading -> fragment.loadingDialog.hide()
             is CancelReservationSuccess -> {
                 if (item.response == null) {
                     val title = fragment.getString(R.string.ev_cancel_reservation_title)
@@ -34,7 +34,7 @@ internal class CancelReservationStateHandler(
                     Log.d(com.bumptech.glide.c_2.v0(-15, ""), item.toString())
                 }
             }
-            Empty -> fragment.loader?.show()
+            is Empty -> fragment.loadingDialog.show()
         }
     }
 }

@@ -9,9 +9,8 @@ import com.moh.nusukapp.R
  */
 internal class CancelSuccessDismiss(
     private val fragment: ReservationDetailsFragment
-) : (AlertDialog) -> Unit {
-    override fun invoke(dialog: AlertDialog) {
-        dialog.dismiss()
+) : () -> Unit {
+    override fun invoke() {
         fragment.findNavController().popBackStack(R.id.belnoVioListFragment, false)
     }
 }

@@ -19,7 +19,7 @@ class CheckCancelDialogConfirm(
         dialog.dismiss()
         val model = fragment.viewModel
         val cancelRequest = ElectricVehicleCancelReservationRequest(
-            fragment.navArgs.value.item.bookingId
+            fragment.args.item.bookingId
         )
         model.cancelReservation(cancelRequest)
         val scope = fragment.viewLifecycleOwner.lifecycleScope

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
  * Collects the view model's loading state while the view lifecycle is started.
  */
 suspend fun ReservationDetailsFragment.collectLoadingState() {
-    viewModel.loadingState
+    viewModel.loadLive
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(ReservationDetailsCollector(this, 1))
 }

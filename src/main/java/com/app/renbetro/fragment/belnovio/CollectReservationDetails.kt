@@ -7,5 +7,5 @@ package com.app.renbetro.fragment.belnovio
 import androidx.lifecycle.flowWithLifecycle
 
 internal suspend fun collectReservationDetails(fragment: ReservationDetailsFragment) {
-    fragment.getReservationsViewModel().reservationDetailsFlow.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(ReservationDetailsCollector(fragment, 0))
+    fragment.viewModel.errorMessageLive.flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle).collect(ReservationDetailsCollector(fragment, 0))
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
  * Collects the view model's reservation state while the view lifecycle is started.
  */
 suspend fun ReservationDetailsFragment.initCollectors() {
-    viewModel.reservationState
+    viewModel.invoice
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(ReservationDetailsCollector(this, 2))
 }

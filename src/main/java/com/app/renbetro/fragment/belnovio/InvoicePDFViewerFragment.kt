@@ -13,6 +13,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.binding2.PdfViewBinding
+import app.binding2.PdfToolbarBinding
+import com.moh.nusukapp.R
 import androidx.navigation.fragment.NavHostFragment
 import app.normerel.TextNavArgsWithCompanion
 import unnamed.StringBuilderHelper
@@ -24,7 +26,7 @@ class InvoicePDFViewerFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = PdfViewBinding.inflate(layoutInflater)
+        binding = PdfToolbarBinding(layoutInflater.inflate(R.layout.fragment_invoice_pdf_viewer, null, false))
         return binding?.root
     }
 
@@ -37,7 +39,7 @@ class InvoicePDFViewerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val args =
             requireArguments()
-        val pdfBase64String = TextNavArgsWithCompanion.fromBundle(args).pdfBase64
+        val pdfBase64String = TextNavArgsWithCompanion.fromBundle(args).value
         val pdfByteArray = Base64.decode(pdfBase64String, Base64.NO_PADDING or Base64.NO_WRAP)
 
         try {
@@ -48,7 +50,7 @@ class InvoicePDFViewerFragment : Fragment() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        binding!!.appBarReport.setOnActionButtonClickedListener {
+        binding!!.appBar.setOnActionButtonClickedListener {
             NavHostFragment.findNavController(this).navigateUp()
         }
     }

@@ -46,7 +46,7 @@ public final class ReservationDetailsCollector implements FlowCollector {
         switch (i) {
             case 0:
                 if (str != null) {
-                    AppHelpers.showDialog$default(reservationDetailsFragment, str, null, new ReservationDetailsFragment$initCollectors$2$1$1$1(reservationDetailsFragment), 2);
+                    AppHelpers.showDialog$default(reservationDetailsFragment, str, null, new ClearErrorAction(reservationDetailsFragment), 2);
                 }
                 return unit;
             default:
@@ -55,7 +55,7 @@ public final class ReservationDetailsCollector implements FlowCollector {
                     // requireActivity throws if the fragment is detached, so this path must run
                     // while it is attached.
                     FragmentActivity activity = reservationDetailsFragment.requireActivity();
-                    Navigation.findNavController(activity, R.id.electric_reservation_view).navigate(action);
+                    Navigation.findNavController(activity, R.id.belnoVioContainerNavHostFragment).navigate(action);
                 }
                 return unit;
         }
@@ -73,14 +73,14 @@ public final class ReservationDetailsCollector implements FlowCollector {
                 LoadState loadState = (LoadState) t;
                 ReservationDetailsFragment reservationDetailsFragment = this.fragment;
                 if (loadState instanceof NoneTag) {
-                    LoaderDialog loaderDialog = reservationDetailsFragment.loaderDialog;
+                    LoaderDialog loaderDialog = reservationDetailsFragment.loadingDialog;
                     // loaderDialog may still be null, in which case both show and hide are
                     // skipped.
                     if (loaderDialog != null) {
                         loaderDialog.show();
                     }
                 } else if (loadState instanceof EmptyTag) {
-                    LoaderDialog loaderDialog2 = reservationDetailsFragment.loaderDialog;
+                    LoaderDialog loaderDialog2 = reservationDetailsFragment.loadingDialog;
                     if (loaderDialog2 != null) {
                         loaderDialog2.hide();
                     }

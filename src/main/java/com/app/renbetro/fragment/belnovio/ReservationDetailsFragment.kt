@@ -3,7 +3,7 @@ package com.app.renbetro.fragment.belnovio
 import app.di.LoaderDialog
 import app.normerel.ReservationDetailsFragmentBase
 import app.normerel.ReservationItemArgs
-import app.binding2.AppBarScreenBinding
+import databinding.FragmentEvReservationDetailsBinding
 import app.util.FormatUtils
 import app.util3.AppHelpers
 import app.util3.ColorPair
@@ -21,6 +21,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem
+import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest
+import formatting.DateFormatter
 import com.app.nusuk.data.model.belnovio.ReservationListModule.DRIVER_TYPE
 import com.app.nusuk.data.model.belnovio.ReservationListModule.RESERVATION_STATUS
 import com.app.nusuk.data.model.belnovio.ReservationListModule.SERVICE_TYPE
@@ -35,11 +37,11 @@ import qrcode.QrCodeBuilder
 
 class ReservationDetailsFragment : ReservationDetailsFragmentBase(){
     val viewModel by viewModels<EVReservationsViewModel>()
-    private var binding: AppBarScreenBinding? = null
+    private var binding: FragmentEvReservationDetailsBinding? = null
 
-    private val args: ReservationItemArgs by navArgs()
+    val args: ReservationItemArgs by navArgs()
     private var reservationItem: ElectricVehicleReservationItem? = null
-    private lateinit var loadingDialog: LoaderDialog
+    lateinit var loadingDialog: LoaderDialog
 
     private fun checkCancelDialog() {
         AppHelpers.showAlertDialog(this,
@@ -47,13 +49,13 @@ class ReservationDetailsFragment : ReservationDetailsFragmentBase(){
             getString(R.string.ev_cancel_reservation_message),
             getString(R.string.ev_general_yes),true,
             getString(R.string.ev_general_no),
-            { _, _ -> viewModel.cancelReservation(args.reservationItem.reservationId.toString()) },
+            { _, _ -> viewModel.cancelReservation(ElectricVehicleCancelReservationRequest(args.item.bookingId)) },
             { _, _ -> })
     }
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AppBarScreenBinding.inflate(layoutInflater)
+        binding = FragmentEvReservationDetailsBinding.inflate(layoutInflater)
         loadingDialog = LoaderDialog(requireContext())
         return binding?.root
     }
@@ -67,10 +69,10 @@ class ReservationDetailsFragment : ReservationDetailsFragmentBase(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        reservationItem = args.reservationItem
+        reservationItem = args.item
         binding?.fragmentReservationDetailsModifiedDate?.text = reservationItem?.date?.let {
-            FormatUtils.convertDate(it, e_2.F0(-107, ""), e_2.F0(-14, ""))?.let {
-                FormatUtils.localizeDigits(it) }}
+            FormatUtils.convertDateFormat(it, e_2.F0(-107, ""), e_2.F0(-14, ""))?.let {
+                DateFormatter.localizeDigits(it) }}
         binding?.fragmentReservationDetailsTimeText?.text = reservationItem?.time
 
         if(reservationItem?.qrCode!=null){
@@ -255,67 +257,11 @@ class ReservationDetailsFragment : ReservationDetailsFragmentBase(){
 
 
 
-        //collect reservation state
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.reservationState.collect {
-
-                when(it){
-                    is EVReservationsUseCase.State.CancelReservationError -> {
-
-                        showDismissDialog(requireContext(),it.message)
-                    }
-                    EVReservationsUseCase.State.CancelReservationSuccess -> {
-                        // confirm the cancellation, then go back to the reservation list
-                        AppHelpers.showAlertDialog(this@ReservationDetailsFragment,
-                            getString(R.string.congratulation), getString(R.string.ev_reservation_cancelation_success),
-                            getString(R.string.ok_label), true, null,
-                            {
-                                    d, _ ->
-                                d.dismiss()
-                                AppHelpers.reservationsChanged.set(true)
-                                val nav = NavOptions.Builder().setPopUpTo(R.id.profileBelnoVio, true)
-                                findNavController().navigate(R.id.profileBelnoVio, null, nav.build())
-                            },
-                            { _, _ -> }
-                        )
-                    }
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState.collect { message ->
-                if (message != null) showDismissDialog(requireContext(), message)
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState.collect {
-                when (it) {
-                    is LoadingBlock.State.Ending -> {
-                        loadingDialog.dismiss()
-                        val it1=it.error?:return@collect
-                        showDismissDialog(requireContext(),it1)
-                    }
-                    LoadingBlock.State.Running -> {
-                        loadingDialog.show()
-                    }
-
-                    is LoadingBlock.State.Finished -> {
-                        val nav = NavOptions.Builder().setPopUpTo(R.id.profileBelnoVio, false)
-                        findNavController().navigate(R.id.profileBelnoVio, null, nav.build())
-                    }
-
-                    is LoadingBlock.State.Error -> {
-
-                        loadingDialog.dismiss()
-                        showDismissDialog(requireContext(),ErrorHelper.getErrorMessage(requireContext(),it.error))
-
-                    }
-
-                    else -> Unit
-                }
-            }
-
-        }
+        // the view model's flows: cancelling, its errors, the loader and the invoice
+        viewLifecycleOwner.lifecycleScope.launch { initCancelReservationCollector() }
+        viewLifecycleOwner.lifecycleScope.launch { collectReservationDetails(this@ReservationDetailsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectLoadingState() }
+        viewLifecycleOwner.lifecycleScope.launch { initCollectors() }
     }
 
     companion object{
