@@ -313,4 +313,13 @@ public final class ContentBinding implements ViewBinding {
         throw new NullPointerException(com.bumptech.glide.c_2.v0(1645, (seed = com.bumptech.glide.c_2.u0()) * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(105, "") : "").concat(resourceName));
         
     }
+
+    // fragment_edit_visitor_email.xml (variant 0): its views under the names that VisitorProfileUpdateEmailFragment reads
+    public final ImageView getIcon() { return (ImageView) iconView; }
+    public final ImageView getField() { return (ImageView) fieldView; }
+    public final EditText getProgress() { return (EditText) progressView; }
+    public final EditText getExtra() { return (EditText) extraView; }
+    public final EditText getContainer() { return (EditText) containerView; }
+    public final TextView getLabel() { return labelView; }
+    public final TextView getTime() { return timeView; }
 }

@@ -189,4 +189,30 @@ public final class PermitCardBinding implements ViewBinding {
                 return (ConstraintLayout) view4;
         }
     }
+
+    // fragment_calendar_time.xml (variant 1): the calendar and time-format choices; the names below are the ones CalendarTimeFragment reads
+    public static PermitCardBinding bindCalendarTime(View rootView) {
+        int[] ids = {R.id.gregorian, R.id.hijri, R.id.hour12, R.id.hour24, R.id.callGregorian, R.id.callHijri,
+                R.id.callTime12Hours, R.id.callTime24Hours, R.id.back};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new PermitCardBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[1], (ImageView) views[2],
+                (ImageView) views[3], (LinearLayout) views[4], (LinearLayout) views[5], (LinearLayout) views[6],
+                (LinearLayout) views[7], (RenbetroAppBar) views[8]);
+    }
+
+    public final ImageView getGregorian() { return (ImageView) firstView; }
+    public final ImageView getHijri() { return (ImageView) secondView; }
+    public final ImageView getHour12() { return (ImageView) thirdView; }
+    public final ImageView getHour24() { return (ImageView) fourthView; }
+    public final LinearLayout getCallGregorian() { return (LinearLayout) fifthView; }
+    public final LinearLayout getCallHijri() { return (LinearLayout) sixthView; }
+    public final LinearLayout getCallTime12Hours() { return (LinearLayout) seventhView; }
+    public final LinearLayout getCallTime24Hours() { return (LinearLayout) eighthView; }
+    public final RenbetroAppBar getBack() { return (RenbetroAppBar) extraView; }
 }

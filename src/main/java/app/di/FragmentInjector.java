@@ -116,6 +116,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         dagger.hilt.internal.GeneratedComponent, app.base.RefundFragmentComponent, app.refund.ConfirmRefundInjector,
         app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
         app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
+        app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override

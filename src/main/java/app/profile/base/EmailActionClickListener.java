@@ -83,7 +83,7 @@ public final class EmailActionClickListener implements View.OnClickListener {
                                 confirmSeed * 5 % confirmSeed != 0 ? c_2.v0(74, "") : ""));
                         if (Intrinsics.areEqual(email, confirmEmail)) {
                             UpdateEmailWrapper request = new UpdateEmailWrapper(fragment.buildUpdateEmailRequest());
-                            ((VisitorProfileUpdateEmailViewModel) fragment.viewModel.getValue()).updateEMail(request);
+                            fragment.getViewModel().getUpdateEMail(request);
                         } else {
                             Intrinsics.checkNotNull(fragment.binding);
                             fragment.binding.timeView.setText(fragment.getString(R.string.error_email_confirm_emailid_not_matched));

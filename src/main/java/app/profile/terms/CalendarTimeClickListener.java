@@ -28,31 +28,31 @@ public final class CalendarTimeClickListener implements View.OnClickListener {
             int key = c_2.u0();
             Intrinsics.checkNotNull(calendarTimeFragment,
                     c_2.v0(1155, key * 3 % key != 0 ? c_2.v0(38, "") : ""));
-            calendarTimeFragment.showTwentyFourHour();
-            calendarTimeFragment.getViewModel().setTimeFormat(TimeFormat.CLOCK_24H);
+            calendarTimeFragment.setTwentyFourHourSelected();
+            calendarTimeFragment.getViewModel().saveChosenTimeFormat(TimeFormat.CLOCK_24H);
         } else if (action != 1) {
             if (action != 2) {
                 int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
                 int key = e_2.E0();
                 Intrinsics.checkNotNull(calendarTimeFragment,
                         e_2.F0(109, key * 2 % key != 0 ? e_2.F0(86, "") : ""));
-                calendarTimeFragment.showCivil();
-                calendarTimeFragment.getViewModel().setCalendarType(CalendarType.CIVIL);
+                calendarTimeFragment.setGregorianSelected();
+                calendarTimeFragment.getViewModel().saveChosenCalendarType(CalendarType.CIVIL);
             } else {
                 int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
                 int key = e_2.E0();
                 Intrinsics.checkNotNull(calendarTimeFragment,
                         e_2.F0(28, key * 2 % key != 0 ? c_2.v0(72, "") : ""));
-                calendarTimeFragment.showHijri();
-                calendarTimeFragment.getViewModel().setCalendarType(CalendarType.HIJRI);
+                calendarTimeFragment.setHijriSelected();
+                calendarTimeFragment.getViewModel().saveChosenCalendarType(CalendarType.HIJRI);
             }
         } else {
             int defaultValue = CalendarTimeFragment.DEFAULT_VALUE;
             int key = e_2.E0();
             Intrinsics.checkNotNull(calendarTimeFragment,
                     e_2.F0(1419, key * 2 % key == 0 ? "" : e_2.F0(121, "")));
-            calendarTimeFragment.showTwelveHour();
-            calendarTimeFragment.getViewModel().setTimeFormat(TimeFormat.CLOCK_12H);
+            calendarTimeFragment.setTwelveHourSelected();
+            calendarTimeFragment.getViewModel().saveChosenTimeFormat(TimeFormat.CLOCK_12H);
         }
     }
 }

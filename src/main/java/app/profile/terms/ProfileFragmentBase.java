@@ -37,9 +37,9 @@ public abstract class ProfileFragmentBase extends BaseFragment2 {
             injected = true;
             ProfileFragmentComponent component = (ProfileFragmentComponent) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
-            AppComponent2 appComponent = ((FragmentInjector) component).appComponent;
-            fragment.localeHelper = (LocaleHelper) appComponent.localeHelperProvider.get();
-            fragment.selectedItems = (SelectedItems) appComponent.selectedItemsProvider.get();
+            AppComponent2 appComponent = ((FragmentInjector) component).component;
+            fragment.localeHelper = (LocaleHelper) appComponent.dataSourceOProvider.get();
+            fragment.selectedItems = (SelectedItems) appComponent.interceptorOneProvider.get();
         }
     }
 

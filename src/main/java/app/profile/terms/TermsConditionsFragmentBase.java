@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.livedata.observer.GuideDaoHolder;
 import dagger.hilt.internal.Preconditions;
 import com.app.renbetro.fragment.profile.TermsConditionsFragment;
 import com.bumptech.glide.c_2;

@@ -18,6 +18,10 @@ import com.moh.nusukapp.R
 
 class CalendarTimeFragment : InjectableCalendarFragment() {
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var binding: PermitCardBinding
     val viewModel by viewModels<CalendarTimeFormatViewModel>()
 
@@ -26,7 +30,7 @@ class CalendarTimeFragment : InjectableCalendarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PermitCardBinding.bind(inflater.inflate(R.layout.fragment_calendar_time, container, false))
+        binding = PermitCardBinding.bindCalendarTime(inflater.inflate(R.layout.fragment_calendar_time, container, false))
 
         return binding.rootLayout
     }
@@ -37,19 +41,19 @@ class CalendarTimeFragment : InjectableCalendarFragment() {
             NavigationHelper.of(this).back()
         }
 
-        viewModel.repository.calendarTypeFlow().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) { type ->
+        viewModel.repository.readCalendarType().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) { type ->
             when (type) {
-                CalendarType.Gregorian -> {
+                CalendarType.CIVIL.name -> {
                     setGregorianSelected()
                 }
-                CalendarType.Hijri -> {
+                CalendarType.HIJRI.name -> {
                     setHijriSelected()
                 }
                 else -> return@observe
             }
         }
 
-        viewModel.repository.timeFormatFlow().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) { timeFormat ->
+        viewModel.repository.readTimeFormat().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) { timeFormat ->
             when (timeFormat) {
                 TimeFormat.HOURS_12 -> {
                     setTwelveHourSelected()
@@ -61,16 +65,16 @@ class CalendarTimeFragment : InjectableCalendarFragment() {
             }
         }
         binding.callHijri.setOnClickListener(
-            CalendarTimeClickListener(this, 3)
-        )
-        binding.callGregorian.setOnClickListener(
             CalendarTimeClickListener(this, 2)
         )
+        binding.callGregorian.setOnClickListener(
+            CalendarTimeClickListener(this, 3)
+        )
         binding.callTime24Hours.setOnClickListener(
-            CalendarTimeClickListener(this, 1)
+            CalendarTimeClickListener(this, 0)
         )
         binding.callTime12Hours.setOnClickListener(
-            CalendarTimeClickListener(this, 0)
+            CalendarTimeClickListener(this, 1)
         )
     }
 

@@ -36,6 +36,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import androidx.viewbinding.ViewBindings
+import com.app.renbetro.fragment.profile.ProfileMenuClickListener
 
 class ProfileFragment : ProfileFragmentBase() {
 
@@ -67,7 +68,7 @@ class ProfileFragment : ProfileFragmentBase() {
             if (ViewBindings.findChildViewById(view, id) as RelativeLayout? == null) break@lookup
             id = R.id.colorInventory
             val colorInventory = ViewBindings.findChildViewById(view, id) as TextView? ?: break@lookup
-            id = R.id.`img̵Back`
+            id = R.id.imgBack
             val imgBack = ViewBindings.findChildViewById(view, id) as ImageView? ?: break@lookup
             id = R.id.legalTitle
             if (ViewBindings.findChildViewById(view, id) as TextView? == null) break@lookup
@@ -111,6 +112,7 @@ class ProfileFragment : ProfileFragmentBase() {
 
     companion object {
         const val PROFILE_FLAG: kotlin.Int = 0
+        const val MARKER: kotlin.Int = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +179,7 @@ class ProfileFragment : ProfileFragmentBase() {
                 startActivity(intent)
             }
         })
-        requireBinding().raqmiCard.actionButton.setOnClickListener(ProfileMenuClickListener(this, 10))
+        requireBinding().raqmiCard.startSurveyButton.setOnClickListener(ProfileMenuClickListener(this, 10))
     }
 
     fun showSignOutDialog() {
@@ -188,8 +190,8 @@ class ProfileFragment : ProfileFragmentBase() {
 
         AppHelpers.showDeleteBookingDialog(this, title, message, positiveButtonText, true, negativeButtonText,
             { dialog ->
-                logout()
-                if (NetworkMonitor.isNetworkAvailable()) {
+                AppUtils.logout()
+                if (NetworkMonitor.isOnline()) {
                     val jsonObject = JSONObject()
                     jsonObject.put(
                         e_2.F0(20, ""),

@@ -22,6 +22,8 @@ import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.app.nusuk.fragment.profile.NavigateToLoginAction;
+import com.app.nusuk.fragment.profile.ProfileFragment;
 
 // Handles clicks on the profile menu entries; menuIndex selects the entry.
 public final class ProfileMenuClickListener implements View.OnClickListener {
@@ -63,7 +65,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, c_2.v0(3,
                             check * 2 % check != 0 ? c_2.v0(59, "")
                             : empty));
-                    ProfileFragment$onViewCreated$11$1 onLoggedIn = new ProfileFragment$onViewCreated$11$1(fragment);
+                    NavigateToLoginAction onLoggedIn = new NavigateToLoginAction(fragment);
                     DeviceInfo deviceInfo = RangeHolder.range;
                     if (Integer.parseInt("0") == 0) {
                         context = fragment.requireContext();
@@ -288,7 +290,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                     int marker = ProfileFragment.MARKER;
                     int check = c_2.u0();
                     Intrinsics.checkNotNullParameter(fragment, c_2.v0(2655, check * 2 % check != 0 ? e_2.F0(44, "") : ""));
-                    fragment.performDefaultAction();
+                    fragment.showSignOutDialog();
                     return;
                 }
         }

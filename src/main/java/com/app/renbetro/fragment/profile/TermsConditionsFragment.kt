@@ -167,7 +167,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
 
 
         // The toolbar's action button hands off to this fragment's nav controller.
-        binding.toolbarOrGroup.apply {
+        (binding.toolbarOrGroup as RenbetroAppBar).apply {
             setOnActionButtonClickedListener {
                 NavHostFragment.findNavController(this@TermsConditionsFragment)
                     .navigateUp()
@@ -176,14 +176,14 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
 
         // A RecyclerView lays out no rows until it has a LayoutManager. Each of the three lists
         // gets its own, and none can be shared between them.
-        with(binding.thirdView) {
+        with(binding.thirdView as RecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
         }
-        with(binding.secondEditor) {
+        with(binding.secondEditor as RecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        with(binding.actionButton) {
+        with(binding.actionButton as RecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
@@ -243,7 +243,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
                 data,
                 content.toList()
             )
-        binding.thirdView.adapter = adapter
+        (binding.thirdView as RecyclerView).adapter = adapter
 
 
         // The 24 types here go with policy_term, and the 3 in data3 go with gerneral. Editing
@@ -282,7 +282,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
                 data2,
                 content2.toList()
             )
-        binding.secondEditor.adapter = adapter
+        (binding.secondEditor as RecyclerView).adapter = adapter
 
 
         val data3 = AppHelpers.listOfItems(arrayOf<PolicyItem>(ColorItem(),TitlePolicyItem() , TitlePolicyItem()))
@@ -292,7 +292,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
                 data3,
                 content3.toList()
             )
-        binding.actionButton.adapter = adapter
+        (binding.actionButton as RecyclerView).adapter = adapter
 
 
 
@@ -302,7 +302,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
             SupportEmailListener(this@TermsConditionsFragment,0)
         )
 
-        binding.fifthView.setOnClickListener(
+        (binding.fifthView as View).setOnClickListener(
             SupportEmailListener(this@TermsConditionsFragment,1)
         )
     }

@@ -25,16 +25,19 @@ import app.profile.base.EmailActionClickListener
 import app.profile.base.EmailTextWatcher
 import app.profile.base.UpdateEmailDirections
 import app.profile.base.VisitorEmailUpdateBase
-import state.State
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.IntStringPair
+import app.core.StringValue
 import app.util3.AppHelpers
 import androidx.viewbinding.ViewBindings
 
 class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
 
     private var loadingDialog: LoaderDialog? = null
-    private var binding: ContentBinding? = null
-    private val viewModel: VisitorProfileUpdateEmailViewModel by viewModels()
-    private var isSubmitting = false
+    @JvmField var binding: ContentBinding? = null
+    val viewModel: VisitorProfileUpdateEmailViewModel by viewModels()
+    @JvmField var isSubmitting = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,17 +127,17 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
 
         viewModel.newEmailState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                is State.Loading -> loadingDialog?.show()
-                is State.Success<*> -> {
+                is NullValue -> loadingDialog?.show()
+                is ObjectValue -> {
                     loadingDialog?.hide()
                     val request = buildUpdateEmailRequest()
                     NavHostFragment.findNavController(this).navigate(UpdateEmailDirections(request))
                 }
-                is State.Failed -> {
+                is IntStringPair -> {
                     loadingDialog?.hide()
                     AppHelpers.showDialog(this@VisitorProfileUpdateEmailFragment, AppHelpers.getErrorMessageWithDefault(this@VisitorProfileUpdateEmailFragment, state))
                 }
-                is State.ApiError -> {
+                is StringValue -> {
                     loadingDialog?.hide()
                     AppHelpers.showDialog(this@VisitorProfileUpdateEmailFragment, AppHelpers.getErrorMessage(this@VisitorProfileUpdateEmailFragment))
                 }
@@ -182,5 +185,6 @@ class VisitorProfileUpdateEmailFragment : VisitorEmailUpdateBase() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val STABLE = 0
     }
 }

@@ -8,7 +8,7 @@ import com.app.nusuk.fragment.permit.calendar.prime.TimeFormat
 import kotlinx.coroutines.launch
 
 class CalendarTimeFormatViewModel(
-    private val repository: CalendarTimeFormatDataStorePrefs
+    val repository: CalendarTimeFormatDataStorePrefs
 ) :
     ViewModel() {
 
