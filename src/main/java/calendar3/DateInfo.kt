@@ -10,13 +10,13 @@ data class DateInfo(
     @b_2("day")
     val day: String,
     @b_2("")
-    val weekday: CalvidorType,
+    val weekday: LocalizedName,
     @b_2("month")
-    val month: ZalroNorService,
+    val month: LocalizedText,
     @b_2("year")
     val year: String,
     @b_2("designation")
-    val designation: CardRepository,
+    val designation: Designation,
     @b_2("holidays")
     val holidays: List<Any>
 )
