@@ -1,0 +1,70 @@
+package com.app.renbetro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.DeviceInfo;
+
+import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
+import com.moh.nusukapp.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J18 electric carts: BelnoVioActivity (opened from Home's electric-carts card with a plain intent) shows its graph's
+ * reservations list. The list's request stops in the app's header interceptor (a blank hidden header name); the list
+ * shows the mapped error in a dialog, and closing the dialog clears the error from the view model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BelnoVioActivityTest {
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void reservationsListShowsTheErrorOfItsRequest() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveToken(app, "token-1");
+        DeviceInfo.saveUserId(app, 7L);
+        BelnoVioActivity activity = Robolectric.buildActivity(BelnoVioActivity.class, new Intent(app, BelnoVioActivity.class))
+                .setup().get();
+        assertEquals(R.id.belnoVioListFragment, activity.navController.getCurrentDestination().getId());
+        BelnoVioListFragment list = (BelnoVioListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+
+        idleUntil(() -> list.getViewModel().getErrorMessageLive().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = list.getViewModel().getErrorMessageLive().getValue();
+        assertEquals(app.getString(R.string.error_something_went_wrong_issue_message), message);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(list.getViewModel().getErrorMessageLive().getValue());
+    }
+}
