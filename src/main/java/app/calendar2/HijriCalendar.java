@@ -1,7 +1,7 @@
 package app.calendar2;
 
 import calendar.CalendarAdapter;
-import app.calendar5.CalendarDate;
+import calendar.CalendarDate;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -51,7 +51,7 @@ public final class HijriCalendar extends CalendarAdapter {
         LocalizedStrings.INSTANCE.getClass();
         final int year = this.year;
         final int month = this.month;
-        final int day = this.day;
+        final int day = this.dayOfMonth;
         int[] array;
         if (LocalizedStrings.selectTable(year)) {
             array = LocalizedStrings.intTableD;
@@ -62,7 +62,7 @@ public final class HijriCalendar extends CalendarAdapter {
     }
 
     @Override
-    public final CalendarDate getDateFromYearDay(final int year, final int dayOfYear) {
+    public final CalendarDate dateOfDayOfYear(final int year, final int dayOfYear) {
         LocalizedStrings.INSTANCE.getClass();
         final int[] array = LocalizedStrings.selectTable(year) ? LocalizedStrings.intTableD : LocalizedStrings.intTableC;
         final int length = array.length;
@@ -157,11 +157,11 @@ public final class HijriCalendar extends CalendarAdapter {
         final HijrahDate hijrahDate = HijrahDate.from(shifted);
         year = hijrahDate.get(ChronoField.YEAR);
         month = hijrahDate.get(ChronoField.MONTH_OF_YEAR) - 1;
-        day = hijrahDate.get(ChronoField.DAY_OF_MONTH);
+        dayOfMonth = hijrahDate.get(ChronoField.DAY_OF_MONTH);
     }
 
     @Override
-    public final int getDaysInMonth(final int year, final int month) {
+    public final int daysInMonth(final int year, final int month) {
         LocalizedStrings.INSTANCE.getClass();
         return LocalizedStrings.lookupInt(year, month);
     }
@@ -177,7 +177,7 @@ public final class HijriCalendar extends CalendarAdapter {
         LocalizedStrings.INSTANCE.getClass();
         final int year = this.year;
         final int month = this.month;
-        final int day = this.day;
+        final int day = this.dayOfMonth;
         e_2.F0(60, "");
         final HijrahDate hijrahDate = HijrahDate.of(year, month + 1, day);
         final LocalDate gregorianDate = LocalDate.from(hijrahDate).minusDays(HijriCalendar.dayOffset);
@@ -186,7 +186,7 @@ public final class HijriCalendar extends CalendarAdapter {
     }
 
     @Override
-    public final int getDaysInYear(final int year) {
+    public final int daysInYear(final int year) {
         LocalizedStrings.INSTANCE.getClass();
         boolean selected;
         if (LocalizedStrings.selectTable(year)) {

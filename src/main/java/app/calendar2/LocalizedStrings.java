@@ -204,6 +204,11 @@ public final class LocalizedStrings
         return ((value <= 0 ? -value : value) * 11 + 14) % 30 < 11;
     }
 
+    /** Whether a Hijri year is a leap year, choosing the table of cumulative month lengths (HijriCalendar's name for it). */
+    public static boolean selectTable(int year) {
+        return usesAlternateTable(year);
+    }
+
     public static final String[] primaryNames;
     public static final String[] secondaryNames;
     public static final String[] tertiaryNames;

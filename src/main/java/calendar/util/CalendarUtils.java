@@ -15,19 +15,19 @@ public final class CalendarUtils {
     public static final CalendarUtils INSTANCE = new CalendarUtils();
 
     public static String toKey(BaseCalendar baseCalendar) {
-        return baseCalendar != null ? baseCalendar.componentFactory + "" + baseCalendar.month + "" + baseCalendar.day : null;
+        return baseCalendar != null ? baseCalendar.year + "" + baseCalendar.month + "" + baseCalendar.dayOfMonth : null;
     }
 
     public static boolean isAfter(int i, int i2, int i3, BaseCalendar baseCalendar) {
         if (baseCalendar != null) {
-            return i > baseCalendar.componentFactory || (i == baseCalendar.componentFactory && (i2 > baseCalendar.month || (i == baseCalendar.componentFactory && i2 == baseCalendar.month && i3 > baseCalendar.day)));
+            return i > baseCalendar.year || (i == baseCalendar.year && (i2 > baseCalendar.month || (i == baseCalendar.year && i2 == baseCalendar.month && i3 > baseCalendar.dayOfMonth)));
         }
         return false;
     }
 
     public static boolean isBefore(int i, int i2, int i3, BaseCalendar baseCalendar) {
         if (baseCalendar != null) {
-            return i < baseCalendar.componentFactory || (i == baseCalendar.componentFactory && (i2 < baseCalendar.month || (i == baseCalendar.componentFactory && i2 == baseCalendar.month && i3 < baseCalendar.day)));
+            return i < baseCalendar.year || (i == baseCalendar.year && (i2 < baseCalendar.month || (i == baseCalendar.year && i2 == baseCalendar.month && i3 < baseCalendar.dayOfMonth)));
         }
         return false;
     }
@@ -35,7 +35,7 @@ public final class CalendarUtils {
     public static boolean isSameDate(int i, int i2, int i3, BaseCalendar baseCalendar) {
         int seed = e_2.E0();
         e_2.F0(137, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(109, ""));
-        return i == baseCalendar.componentFactory && i2 == baseCalendar.month && i3 == baseCalendar.day;
+        return i == baseCalendar.year && i2 == baseCalendar.month && i3 == baseCalendar.dayOfMonth;
     }
 
     public static CalendarAdapter parseCalendar(String str) {
@@ -52,6 +52,6 @@ public final class CalendarUtils {
     }
 
     public static String toStateKey(BaseCalendar baseCalendar) {
-        return baseCalendar != null ? baseCalendar.getCalendarType().name() + "" + baseCalendar.locale.getLanguage() + "" + baseCalendar.getFirstDayOfWeek() + "" + baseCalendar.componentFactory + "" + baseCalendar.month + "" + baseCalendar.day : null;
+        return baseCalendar != null ? baseCalendar.getCalendarType().name() + "" + baseCalendar.locale.getLanguage() + "" + baseCalendar.getFirstDayOfWeek() + "" + baseCalendar.year + "" + baseCalendar.month + "" + baseCalendar.dayOfMonth : null;
     }
 }
