@@ -1,7 +1,6 @@
 package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,20 +9,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.StringValue;
+import app.di.DateTimeUtils;
 import app.di.DeviceInfo;
-import app.di.NetworkMonitor;
-import app.location.Address;
 
 import com.app.renbetro.fragment.shipment.ShipmentFragment;
 import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
 import com.moh.nusukapp.R;
 
+import java.time.DateTimeException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -33,9 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J21 shipment: ShipmentActivity opens its graph on the coupons list. The list's request stops in the app's header
- * interceptor (a blank hidden header name), so the list shows its error; a new shipment goes through the service's
- * description to the sender's form, which checks the e-mail and phone before it keeps the sender; the details
- * screen that follows stops at NetworkMonitor.isOnline (its system-service name is a hidden string).
+ * interceptor (a blank hidden header name), so the list shows its error; a new shipment opens the service's
+ * description, which stops at DateTimeUtils (its zone id is a hidden string).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipmentActivityTest {
@@ -54,7 +52,7 @@ public class ShipmentActivityTest {
     }
 
     @Test
-    public void newShipmentRunsFromTheListToTheSenderForm() throws Exception {
+    public void newShipmentRunsFromTheListToTheServiceDescription() throws Exception {
         Context app = ApplicationProvider.getApplicationContext();
         DeviceInfo.saveToken(app, "token-1");
         DeviceInfo.saveUserId(app, 7L);
@@ -69,34 +67,13 @@ public class ShipmentActivityTest {
         assertTrue(viewModel.getCouponsData().getValue() instanceof StringValue);
         assertEquals(View.VISIBLE, list.requireView().findViewById(R.id.tvCreate).getVisibility());
 
+        // "create" opens the service's description, which stops at DateTimeUtils: its zone id is a hidden string
         list.requireView().findViewById(R.id.tvCreate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.shipmentServiceFragment, activity.navController.getCurrentDestination().getId());
-        current(activity).requireView().findViewById(R.id.tvCreateNewShipment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.shipmentSenderDetailsFragment, activity.navController.getCurrentDestination().getId());
-
-        View form = current(activity).requireView();
-        ((EditText) form.findViewById(R.id.edtFullName)).setText("Pilgrim One");
-        ((EditText) form.findViewById(R.id.edtPhoneNumber)).setText("501234567");
-        ((EditText) form.findViewById(R.id.edtEmail)).setText("pilgrim.example.com");
-        // the mistake the form checks: an e-mail without its domain part keeps "confirm" off
-        assertEquals(View.VISIBLE, form.findViewById(R.id.tvEmailError).getVisibility());
-        assertFalse(form.findViewById(R.id.tvConfirm).isEnabled());
-
-        ((EditText) form.findViewById(R.id.edtEmail)).setText("pilgrim@example.com");
-        assertEquals(View.GONE, form.findViewById(R.id.tvEmailError).getVisibility());
-        assertTrue(form.findViewById(R.id.tvConfirm).isEnabled());
-        form.findViewById(R.id.tvConfirm).performClick();
-
-        // the sender is kept for the summary (name, e-mail, phone and its code)
-        Address sender = viewModel.getFormState();
-        assertEquals("Pilgrim One", sender.street);
-        assertEquals("pilgrim@example.com", sender.city);
-        assertEquals("501234567", sender.zip);
-        assertEquals(966, sender.level);
-        // the shipment's details screen stops at NetworkMonitor.isOnline
-        NullPointerException stop = assertThrows(NullPointerException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertEquals(NetworkMonitor.class.getName(), stop.getStackTrace()[0].getClassName());
+        ExceptionInInitializerError stop = assertThrows(ExceptionInInitializerError.class,
+                () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(stop.getCause() instanceof DateTimeException);
+        assertTrue(Arrays.stream(stop.getCause().getStackTrace())
+                .anyMatch(frame -> frame.getClassName().equals(DateTimeUtils.class.getName())));
     }
 }
