@@ -123,7 +123,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector,
         // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
         HelpFragmentInjectors,
-        com.app.renbetro.starpi.ContentFragmentInjectors {
+        com.app.renbetro.starpi.ContentFragmentInjectors,
+        app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
+        app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
+        app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
