@@ -1,4 +1,4 @@
 package uistate
 
-/** A request failed; [message] is what the screen shows. */
-data class ErrorState(val message: String?) : UiState
+/** A request failed; [message] is what the screen shows ([isHandled]: a screen has already shown it). */
+data class ErrorState(val message: String?, val isHandled: Boolean = false) : UiState

@@ -6,6 +6,11 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 public final class ErrorResult extends BaseError {
+    /** A failure with only its message (the Local Hajj price review reports it so). */
+    public ErrorResult(String message) {
+        this(message, 1);
+    }
+
     public ErrorResult(String message, int code) {
         super(message);
         String label;

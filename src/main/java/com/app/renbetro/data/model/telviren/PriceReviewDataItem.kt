@@ -1,4 +1,8 @@
 package com.app.renbetro.data.model.telviren
 
-/** A line of a price review; its callers read no field of it. */
-class PriceReviewDataItem
+import com.google.gson.annotations.SerializedName as b_2
+
+/** A line of a price review: its unit price with VAT (the package details add them up). */
+data class PriceReviewDataItem(
+    @field:b_2("unit_price_with_vat") var unit_price_with_vat: Double? = null
+)

@@ -1,21 +1,20 @@
 package com.app.renbetro.data.model.telviren
 
-import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName as b_2
+import kotlinx.parcelize.Parcelize
 
-/** One service of a ParentReservationService group; its callers read no field of it, so it carries none through a Parcel. */
-class ReservationService : Parcelable {
-    override fun writeToParcel(dest: Parcel, flags: Int) {}
-
-    override fun describeContents(): Int = 0
-
-    override fun equals(other: Any?): Boolean = other is ReservationService
-
-    override fun hashCode(): Int = 0
-
-    companion object CREATOR : Parcelable.Creator<ReservationService> {
-        override fun createFromParcel(parcel: Parcel): ReservationService = ReservationService()
-
-        override fun newArray(size: Int): Array<ReservationService?> = arrayOfNulls(size)
-    }
-}
+/**
+ * One service of a ParentReservationService group: the package details map it to an assigned service (its id, names,
+ * price, descriptions and unit).
+ */
+@Parcelize
+data class ReservationService(
+    @field:b_2("id") val id: Int? = null,
+    @field:b_2("name_ar") val nameAr: String? = null,
+    @field:b_2("name_en") val nameEn: String? = null,
+    @field:b_2("price") val price: Double? = null,
+    @field:b_2("desc_ar") val descAr: String? = null,
+    @field:b_2("desc_en") val descEn: String? = null,
+    @field:b_2("unit") val unit: String? = null
+) : Parcelable

@@ -10,4 +10,8 @@ data class Applicant(
     val firstName: String? = null,
     val lastName: String? = null,
     val nationality: String? = null
-) : Parcelable
+) : Parcelable {
+    /** The names the new packages flow reads: the applicant and how many of the service are bought for them. */
+    val applicantId: Int? get() = serialNumber
+    val quantity: Int? get() = count
+}

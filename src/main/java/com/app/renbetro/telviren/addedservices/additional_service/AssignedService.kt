@@ -20,6 +20,13 @@ data class AssignedService(
     val reference: String? = null
 ) : Parcelable {
 
+    /** The names the new packages flow reads: the service's id, its Arabic and English names and descriptions. */
+    val serviceId: Int? get() = id
+    val nameAr: String? get() = name
+    val nameEn: String? get() = code
+    val descriptionAr: String? get() = description
+    val descriptionEn: String? get() = unit
+
     fun countApplicants(): Int {
         return applicants?.sumOf {
             // A non-zero check leaves no applicant to read.

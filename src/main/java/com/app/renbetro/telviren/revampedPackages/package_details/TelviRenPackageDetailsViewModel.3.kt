@@ -143,7 +143,7 @@ class TelviRenPackageDetailsViewModel(
     var priceReview: PriceReviewData? = null
     var cancelationDetails: CancelationDetailsMain? = null
 
-    val _paymentState = MutableStateFlow<WalletState>(ErrorState)
+    val _paymentState = MutableStateFlow<WalletState>(uistate.IdleState)
     val paymentState = _paymentState.asStateFlow()
 
     init {
@@ -209,7 +209,7 @@ class TelviRenPackageDetailsViewModel(
     val _reservationSummary = MutableStateFlow(ReservationSummaryLoading(false))
     val reservationSummary = _reservationSummary.asStateFlow()
 
-    val _cancelDetails = MutableStateFlow<Any?>(null)
+    val _cancelDetails = MutableStateFlow<ReservationSummaryResponse?>(null)
     val cancelDetails = _cancelDetails.asStateFlow()
 
     val _loading = MutableStateFlow(LoadingState(false))
@@ -874,4 +874,84 @@ class TelviRenPackageDetailsViewModel(
                     as suspend CoroutineScope.() -> Unit
         )
     }
+
+    // The view model's flows and steps under the names its coroutine bodies (this package's pieces) and its
+    // screens read them by.
+
+    val errorHandler: ErrorMapper get() = errorMapper
+    val telviRenUseCase: ReservationUseCase get() = reservationUseCase
+    val articleUseCase: LocalHajjDataSources get() = strapiRepository
+    val policyUseCase: LocalHajjDataSources get() = strapiRepository
+
+    val additionalServicesMutable = MutableStateFlow<Any?>(null)
+    val isLoadingMutable = MutableStateFlow<Any?>(null)
+    val buyingExperienceMutable = MutableStateFlow(FeedbackLoadingEvent())
+    val validationMutable = MutableStateFlow<Any?>(null)
+    val priceMutable = MutableStateFlow<Double?>(null)
+    val receiptMutable = MutableStateFlow<Double?>(null)
+    val purchaseResultMutable = MutableStateFlow<Any?>(null)
+
+    /** The package's policy (content backend) that the payment screen shows. */
+    val walletTokenMutable = MutableStateFlow<Any?>(null)
+
+    val walletTokenState get() = _walletToken
+    val feedbackFormMutable get() = _buyingExperience
+    val isRefreshingMutable get() = _loadingEvent
+    val packageDetailsResponseMutable get() = _packageDetailsResponse
+    val walletOrderMutable get() = _walletOrder
+    val cancelReasonsMutable get() = _cancelReasons
+    val eventsFlow get() = _events
+    val myServicesMutable get() = _cancelResponse
+    val datesMutable get() = _cancellationReasonsState
+    val hajjPolicyMutable get() = _dates
+    val walletAccountMutable get() = _walletAccount
+    val purchaseRequestsMutable get() = _purchaseRequests
+    val fallbackPackageDetails get() = _fallbackPackageDetails
+    val refundPolicyMutable get() = _refundPolicy
+    val loadingMutable get() = _reservationSummary
+    val cancelDetailsMutable get() = _cancelDetails
+    val reservationOpenStatusMutable get() = _cancelDetailsMain
+    val _cancelDetailsMain = MutableStateFlow<Any?>(null)
+    val _services get() = _additionalServices
+    val _purchaseFlow get() = purchaseFlowMutable
+    val purchaseRequestsState: List<CompanionModel> get() = _selectedCompanions.value
+    val selectedPurchaseItems: List<CompanionModel> get() = _selectedCompanions.value
+
+    fun clearSelections() = resetServices(this)
+
+    @JvmName("updateDatesSettings")
+    fun setDatesSettings(response: DatesSettingsResponse) {
+        datesSettings = response
+    }
+
+    fun groupAssignedServices(
+        purchaseItems: List<PackagePurchaseItemsResponse>,
+        companions: List<CompanionModel>,
+        additionalService: AdditionalService
+    ): ArrayList<AssignedService> = mapPurchaseItemsToAssignedServices(purchaseItems, companions, additionalService)
+
+    suspend fun loadAdditionalServicesDeferred() = packagesUseCase.getAdditionalServices()
+
+    suspend fun loadCompanionsDeferred() = walletUseCase.repository.getCompanions()
+
+    /** The companions the purchase is for, loaded again before the purchase items are read. */
+    suspend fun refreshPurchaseCatalog() {
+        companions = walletUseCase.repository.getAllCompanions()
+    }
+
+    suspend fun fetchPurchaseItems() = reservationUseCase.repository.getPurchaseItems()
+
+    suspend fun fetchPriceReview() = com.app.renbetro.telviren.revampedPackages.package_details.runPriceReview(this)
+
+    fun buildPurchaseRequests(
+        companions: List<CompanionModel>?,
+        catalogItems: List<AssignedService>?,
+        packageId: Int?
+    ): ArrayList<PackagePurchaseRequest> = buildPurchaseRequests(companions, catalogItems?.let { ArrayList(it) }, packageId?.toLong())
+
+    fun buildPurchaseRequests(
+        companions: List<CompanionModel>?,
+        assignedServices: ArrayList<AssignedService>?,
+        packageId: Int?
+    ): ArrayList<PackagePurchaseRequest> = buildPurchaseRequests(companions, assignedServices, packageId?.toLong())
 }

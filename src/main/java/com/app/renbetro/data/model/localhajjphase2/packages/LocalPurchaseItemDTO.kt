@@ -1,4 +1,9 @@
 package com.app.renbetro.data.model.localhajjphase2.packages
 
-/** A purchased item of a reservation summary; its callers read no field of it. */
-class LocalPurchaseItemDTO
+import com.google.gson.annotations.SerializedName
+
+/** A purchased item of a reservation summary: the service bought and the applicant it is for. */
+class LocalPurchaseItemDTO(
+    @SerializedName("serviceId") val serviceId: Long? = null,
+    @SerializedName("applicantId") val applicantId: Long? = null
+)

@@ -15,7 +15,7 @@ data class PackageDetailsResponse(
     @b_2("campDetails")
     val campDetails: CampDetails? = null,
     @b_2("spcGatheringPoints")
-    val spcGatheringPoints: List<SpcGatheringPoints?>? = null,
+    val spcGatheringPoints: List<SpcGatheringPoints>? = null,
     @b_2("packageTransportations")
     var packageTransportations: PackageTransportations? = null,
     @b_2("attachments")

@@ -1,0 +1,24 @@
+package com.app.renbetro.data.repository
+
+import com.app.renbetro.data.model.telviren.CurrentTransferAuthority
+import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
+import retrofit2.http.GET
+
+/**
+ * The main API's Local Hajj companions (the pilgrims of a profile) as the new package, itinerary and dashboard screens
+ * read them. The code holds none of these paths: each is this build's own, named after its call, under the main API's
+ * base URL.
+ */
+interface CompanionsApi {
+    @GET("api/LocalHajj/companions/getAllCompanions")
+    suspend fun getAllCompanions(): List<CompanionModel>?
+
+    @GET("api/LocalHajj/companions/getCurrentCompanion")
+    suspend fun getCurrentCompanion(): CompanionModel?
+
+    @GET("api/LocalHajj/companions/getMainApplicantTransferAuthority")
+    suspend fun getMainApplicantTransferAuthority(): CurrentTransferAuthority?
+
+    @GET("api/LocalHajj/companions/getCompanionTransferAuthority")
+    suspend fun getCompanionTransferAuthority(): CurrentTransferAuthority?
+}

@@ -1,0 +1,6 @@
+package dispatching
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The dispatcher the package details' background work runs on. */
+class AppDispatcher(val io: CoroutineDispatcher)

@@ -1,0 +1,4 @@
+package results
+
+/** No result yet. */
+object IdleResult
