@@ -25,6 +25,27 @@ interface ReservationsApi {
     @GET("api/LocalHajj/reservations/getUpdatedAdditionalServices")
     suspend fun getUpdatedAdditionalServices(): List<com.app.renbetro.data.model.additionalservices.AdditionalService>?
 
+    @GET("api/LocalHajj/reservations/getPurchasedServices")
+    suspend fun getPurchasedServices(@retrofit2.http.Query("reservationNum") reservationNum: Long?): List<com.app.renbetro.data.model.telviren.PurchasedService>?
+
+    @GET("api/LocalHajj/reservations/getMyServices")
+    suspend fun getMyServices(
+        @retrofit2.http.Query("applicantId") applicantId: String,
+        @retrofit2.http.Query("reservationNum") reservationNum: String,
+        @retrofit2.http.Query("serviceId") serviceId: String,
+        @retrofit2.http.Query("forRefund") forRefund: Boolean,
+        @retrofit2.http.Query("packageId") packageId: Long?
+    ): List<ParentReservationService>?
+
+    @POST("api/LocalHajj/reservations/addService")
+    suspend fun addService(@Body services: List<com.app.nusuk.data.model.telviren.reservation.AddServiceRequest>): Any?
+
+    @POST("api/LocalHajj/reservations/cancelPurchasedServices")
+    suspend fun cancelPurchasedServices(@Body request: com.app.renbetro.data.model.telviren.CancelServicesRequest): Any?
+
+    @POST("api/LocalHajj/reservations/createAdditionalServicesVoucher")
+    suspend fun createAdditionalServicesVoucher(): String?
+
     @POST("api/LocalHajj/reservations/purchasePackage")
     suspend fun purchasePackage(@Body requests: List<PackagePurchaseRequest>?): PackagePurchaseResponse?
 

@@ -26,7 +26,7 @@ interface TelviRenApiService {
     suspend fun getPackagePolicy(@Query("id") id: String?, @Query("locale") locale: String?): LHStrapiMainData?
 
     @GET("lh-package-categories")
-    suspend fun getPackagesCategoriesById(@Query("reservation") reservationNum: String?): LHStrapiMainCategories?
+    suspend fun getPackagesCategoriesById(@Query("reservation") reservationNum: String?): List<LHStrapiMainCategories>?
 
     @GET("lh-refund-policies")
     suspend fun getRefundPolicies(): LHStrapiMainData?

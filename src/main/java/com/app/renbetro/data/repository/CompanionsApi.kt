@@ -13,8 +13,14 @@ interface CompanionsApi {
     @GET("api/LocalHajj/companions/getAllCompanions")
     suspend fun getAllCompanions(): List<CompanionModel>?
 
+    @GET("api/LocalHajj/companions/getCompanions")
+    suspend fun getCompanions(): List<CompanionModel>?
+
     @GET("api/LocalHajj/companions/getCurrentCompanion")
     suspend fun getCurrentCompanion(): CompanionModel?
+
+    @GET("api/LocalHajj/companions/getUserPreferences")
+    suspend fun getPreferences(): hajj.UserPreferences?
 
     @GET("api/LocalHajj/companions/getMainApplicantTransferAuthority")
     suspend fun getMainApplicantTransferAuthority(): CurrentTransferAuthority?

@@ -1,0 +1,4 @@
+package states
+
+/** The dashboard before its first load. */
+object DashboardIdle
