@@ -954,4 +954,48 @@ class TelviRenPackageDetailsViewModel(
         assignedServices: ArrayList<AssignedService>?,
         packageId: Int?
     ): ArrayList<PackagePurchaseRequest> = buildPurchaseRequests(companions, assignedServices, packageId?.toLong())
+
+    // What the itinerary's payment page reads.
+
+    /** The package's policy (content backend). */
+    val strapiLHPolicyTermsData get() = walletTokenMutable
+    /** The reservation's cancellation and refund terms (content backend). */
+    val cancelationRefundData get() = _cancelDetailsMain
+    /** The reservation summary's loading, result and error. */
+    val reservationSummaryStates get() = reservationSummary
+    /** The payment's states: the wallet's steps, success, error. */
+    val walletStates get() = paymentState
+
+    /** Whether the user consents to sharing the payment's data (the page passes it on). */
+    var consent: Boolean = false
+
+    fun setConsentStatus(enabled: Boolean) {
+        consent = enabled
+    }
+
+    fun getReservationDetails(reservationId: Long?) = getReservationSummary(reservationId)
+
+    /** Marks the payment state the page has acted on, so that it is not acted on again. */
+    fun onWalletStateHandled(state: WalletState) {
+        _paymentState.value = when (state) {
+            is SuccessState -> state.copy(isHandled = true)
+            is ErrorState -> state.copy(isHandled = true)
+            is WalletProcessingState -> state.copy(isHandled = true)
+            is WalletResultState -> state.copy(isHandled = true)
+            else -> state
+        }
+    }
+
+    /** Opens the wallet for the reservation's payment: the wallet's token, then the wallet step (or the error). */
+    fun openWallet() {
+        viewModelScope.launch {
+            _paymentState.value = uistate.LoadingState
+            try {
+                val token = walletUseCase.repository.getWalletToken()?.token
+                _paymentState.value = if (token != null) WalletProcessingState(token) else uistate.IdleState
+            } catch (e: Exception) {
+                _paymentState.value = ErrorState(errorMapper.map(e))
+            }
+        }
+    }
 }
