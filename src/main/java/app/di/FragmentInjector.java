@@ -83,6 +83,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.pebble.PebbleInjector, app.pine.PineInjector, app.poppy.PoppyInjector,
         app.telviren.additionalservices.AdditionalServicesComponent, app.prairie.PrairieAlphaInjector,
         // P07 (issue 34): injector interfaces of the local Hajj screens
+        com.app.renbetro.core.base.BindingFragmentInjector,
         reservation.navigation.ReservationOverviewInjector, app.hajj.ui.ActionListener,
         app.prairie.PrairieBetaInjector, app.diff.DiffInjector, app.quartz.QuartzInjector, app.raven.RavenInjector,
         app.reed.ReedInjector, app.ridge.RidgeInjector, app.river.RiverAlphaInjector, app.river.RiverBetaInjector,
@@ -194,5 +195,15 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         }
         fragment.applicantAdapter = new AdditionalServicesAdapter(1);
         fragment.paymentMethodState = (LocaleHelper) appComponent.dataSourceOProvider.get();
+    }
+
+    // P07 (issue 34): the @Inject members of the new local Hajj screens on BaseBindingFragment (no generated Hilt_ base)
+    @Override
+    public final void injectBindingFragment(androidx.fragment.app.Fragment fragment) {
+        android.content.Context context = this.component.contextModule.context;
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) fragment)
+                    .setConsentState(new consent.ConsentManager(context));
+        }
     }
 }

@@ -196,7 +196,10 @@ public final class ViewModelProvider2 implements Provider {
             ProfileEditPhoneNumberOtpViewModel.class, ProfileEditPhoneNumberViewModel.class, ProfileViewModel.class, RegistrationViewModel.class,
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
-            VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class
+            VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
+            // P07 (issue 34): the new local Hajj flow's package details and dashboard (cases 67, 68)
+            com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel.class,
+            com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel.class
     };
 
     /**
@@ -936,6 +939,64 @@ public final class ViewModelProvider2 implements Provider {
                         Application application = AppModule.provideApplication(appComponent.contextModule);
                         AzanRepository azanRepository = new AzanRepository(((Retrofit) appComponent.converterProvider.get()).create(AzanApi.class));
                         viewModel = new AzanViewModel(application, azanRepository, new AzanDownloadUseCase(), new PrayerCalculator());
+                        break;
+                    }
+                    // P07 (issue 34): the new local Hajj flow's view models, on the main API's Retrofit (services whose
+                    // paths the code does not hold), the content backend (TelviRenApiService) and the reservations and
+                    // wallet repositories the DI already builds.
+                    case 67: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        packagedata.PackageDetailsApi packageDetailsApi = mainRetrofit.create(packagedata.PackageDetailsApi.class);
+                        reservations.ReservationsApi reservationsApi = mainRetrofit.create(reservations.ReservationsApi.class);
+                        settings.DatesSettingsApi datesSettingsApi = mainRetrofit.create(settings.DatesSettingsApi.class);
+                        localcontent.LocalContentRepository contentRepository = new localcontent.LocalContentRepository(mainRetrofit.create(localcontent.LocalContentApi.class));
+                        datasources.LocalHajjReservationRepository localHajjRepository = new datasources.LocalHajjReservationRepository(
+                                sj.TelviRenApiService.Companion.create(sj.StrapiApiService.Companion.getBaseUrl()),
+                                mainRetrofit.create(datasources.LocalHajjReservationsApi.class), AppComponent2.providePRepository(appComponent));
+                        com.app.nusuk.data.repository.ServiceRepositoryImpl walletTokens = new com.app.nusuk.data.repository.ServiceRepositoryImpl((api.WalletService) appComponent.serviceB2Provider.get());
+                        packagedata.PackagesRepository packagesRepository = new packagedata.PackagesRepository(packageDetailsApi);
+                        packageusecases.PackagesUseCase packagesUseCase = new packageusecases.PackagesUseCase(packagesRepository, reservationsApi);
+                        reservations.FeedbackRepository feedbackRepository = new reservations.FeedbackRepository(reservationsApi);
+                        reservations.PackageRepository packageRepository = new reservations.PackageRepository(reservationsApi);
+                        reservations.CompanionsRepository companionsRepository = new reservations.CompanionsRepository(reservationsApi);
+                        viewModel = new com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel(
+                                packagesRepository, packageDetailsApi, packageRepository,
+                                new dispatching.AppDispatcher(kotlinx.coroutines.Dispatchers.getIO()), companionsRepository,
+                                packagesUseCase, packagesUseCase, new preferences.AppPreferences(),
+                                new datasources.LocalHajjDataSources(localHajjRepository), new datasources.CoreCallback(reservationsApi),
+                                ServiceProviders.errorDelegate(nuserComponent), new dataholder.LocalHajjDataHolder(localHajjRepository),
+                                feedbackRepository, packageRepository, feedbackRepository, companionsRepository,
+                                new com.app.nusuk.domain.usecase.localhajj.packages.WalletUseCase(
+                                        new com.app.nusuk.domain.usecase.localhajj.packages.WalletRepository(walletTokens,
+                                                mainRetrofit.create(com.app.renbetro.data.repository.CompanionsApi.class))),
+                                new reservationusecases.ReservationUseCase(reservationsApi), contentRepository, contentRepository,
+                                new settings.AnalyticsTracker(), AppModule.provideApplication(appComponent.contextModule),
+                                datesSettingsApi, new cancellation.CancelReservationUseCase(datesSettingsApi),
+                                new settings.AnalyticsTracker(), () -> { });
+                        break;
+                    }
+                    case 68: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        com.app.renbetro.data.repository.CompanionsApi companionsApi = mainRetrofit.create(com.app.renbetro.data.repository.CompanionsApi.class);
+                        reservations.ReservationsApi reservationsApi = mainRetrofit.create(reservations.ReservationsApi.class);
+                        datasources.LocalHajjReservationRepository localHajjRepository = new datasources.LocalHajjReservationRepository(
+                                sj.TelviRenApiService.Companion.create(sj.StrapiApiService.Companion.getBaseUrl()),
+                                mainRetrofit.create(datasources.LocalHajjReservationsApi.class), AppComponent2.providePRepository(appComponent));
+                        hajj.PreferencesUseCase preferencesUseCase = new hajj.PreferencesUseCase(companionsApi);
+                        viewModel = new com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel(
+                                new companions.CompanionsUseCase(companionsApi), new companions.ClickListener(companionsApi),
+                                preferencesUseCase, new companions.CurrentCompanionUseCase(companionsApi),
+                                new reservations.ReservationsUseCase(localHajjRepository), new purchases.PurchaseItemsUseCase(reservationsApi),
+                                new com.app.nusuk.domain.usecase.localhajj.packages.PackageServicesUseCase(localHajjRepository),
+                                new packages.PackageUseCase(reservationsApi), new datasources.LocalHajjDataSources(localHajjRepository),
+                                new com.app.nusuk.data.network.error.ErrorResponseHandler(), new checklist.CheckListMapper(),
+                                new androidx.lifecycle.SavedStateHandle(), new cache.ReservationCache(),
+                                new com.app.nusuk.domain.usecase.localhajj.packages.PackageReservationDetailsUseCase(localHajjRepository),
+                                new hajj.NavigationCallback(), new hajj.TransferAuthorityUseCase(companionsApi), preferencesUseCase,
+                                new hajj.NavigationCallback(), new hajj.ExploreComponentArgs(), preferencesUseCase,
+                                new navigation.NavigationHandler(), new hajj.CameraPreviewFragment());
                         break;
                     }
                     default:

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * A screen whose views come from a view binding: the subclass names the binding's inflate
  * function in [bindingInflater]; the binding lives from onCreateView to onDestroyView.
  */
-abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
 
     private var _binding: VB? = null
 
@@ -40,6 +45,41 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     open fun injectDependencies() {
     }
+
+    private var componentManager: FragmentComponentManager? = null
+
+    /** The screen's Hilt component (what a generated Hilt_ fragment builds), for a screen of a Hilt activity. */
+    override fun generatedComponent(): Any =
+        (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
+
+    /** Hilt's view-model factory (what a generated Hilt_ fragment gives) when the activity is a Hilt one. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = if (activity is GeneratedComponentManager<*>) {
+            DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        } else {
+            super.defaultViewModelProviderFactory
+        }
+
+    /** In a Hilt activity, the fragment component injects the screens that have no generated Hilt_ base. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (activity is GeneratedComponentManager<*>) {
+            (generatedComponent() as? BindingFragmentInjector)?.injectBindingFragment(this)
+        }
+    }
+
+    /** Shows the screen's loader while [state] is a loading state (LoadingState, or a loading flag that is true). */
+    fun changeLoaderLoading(state: Any?) {
+        val loading = when (state) {
+            is Boolean -> state
+            is uistate.LoadingState -> true
+            is uistate.LoadingState2 -> state.isLoading
+            else -> false
+        }
+        if (loading) screenLoader.show() else screenLoader.hide()
+    }
+
+    private val screenLoader by lazy { app.di.LoaderDialog(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val created = bindingInflater(inflater, container, false)
