@@ -205,5 +205,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) fragment)
                     .setConsentState(new consent.ConsentManager(context));
         }
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItineraryDetailsPagerFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItineraryDetailsPagerFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
     }
 }

@@ -437,4 +437,23 @@ class TelviRenDashboardViewModel(
         )
     }
 
+    // What the itinerary's overview reads.
+
+    /** Whether the reservation's confirmation can be downloaded (an active reservation). */
+    val isDownloadConfirmationEnabled: Boolean get() = getActiveReservation() != null
+    /** The permits' status. */
+    val permitStatusState get() = permitState
+    /** The downloaded confirmation's link. */
+    val downloadPermitState get() = permitUrl
+    /** The signed-in pilgrim as a companion. */
+    val currentCompanionState get() = currentCompanion
+
+    // What the itinerary's reservations list reads.
+
+    /** The user's reservations with their packages. */
+    val reservationsFlow get() = allReservationsData
+    /** Whether the reservations are loading. */
+    val loadingStateFlow = MutableStateFlow(false)
+    /** An error's message. */
+    val errorStateFlow get() = errorMessage
 }

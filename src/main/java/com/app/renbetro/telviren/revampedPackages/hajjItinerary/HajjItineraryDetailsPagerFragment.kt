@@ -44,11 +44,11 @@ class HajjItineraryDetailsPagerFragment :
         com.moh.nusukapp.R.id.lh_itinerary_navigation,
     )
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,
-    ) -> FragmentHajjItineraryDetailsPagerBinding {
+    ) -> FragmentHajjItineraryDetailsPagerBinding get() {
         return FragmentHajjItineraryDetailsPagerBinding::inflate
     }
 

@@ -998,4 +998,11 @@ class TelviRenPackageDetailsViewModel(
             }
         }
     }
+
+    // What the itinerary's overview and transport pages read.
+
+    /** The reservation's summary, once loaded. */
+    val reservationSummaryState get() = cancelDetails
+    /** The wallet account's state. */
+    val walletState get() = walletAccount
 }

@@ -3,8 +3,8 @@ package com.app.renbetro.data.model.localhajjphase2.packages
 import com.google.gson.annotations.SerializedName
 
 data class PackageTransportations(
-    @SerializedName("departures") var departures: List<ReservationSummaryTransportation?>? = null,
-    @SerializedName("returns") var returns: List<ReservationSummaryTransportation?>? = null
+    @SerializedName("departures") var departures: List<ReservationSummaryTransportation>? = null,
+    @SerializedName("returns") var returns: List<ReservationSummaryTransportation>? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

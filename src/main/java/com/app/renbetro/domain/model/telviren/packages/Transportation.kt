@@ -25,5 +25,13 @@ data class Transportation(
     val roundTrip: Boolean? = false,
     val active: Boolean? = true,
     val code: String? = null,
-    val maxPassengers: Int? = null
+    val maxPassengers: Int? = null,
+    // The itinerary's transport page's legs: the leg's times, cities, vehicle and whether it is the only leg
+    val startDate: String? = null,
+    val endDate: String? = null,
+    val departureCityName: String? = null,
+    val arrivalCityName: String? = null,
+    val transportationTypeName: String? = null,
+    val transportationType: TransportationType? = null,
+    val isSingle: Boolean = false
 ) : Parcelable

@@ -22,7 +22,7 @@ class PilgrimServicesView @JvmOverloads constructor(
 
     private var seeAllServicesCallback: (() -> Unit)? = null
 
-    private val binding: PilgrimServicesLayoutBinding
+    val binding: PilgrimServicesLayoutBinding
     private val adapter: TrendsListAdapter
     init {
         val layout = LayoutInflater.from(context).inflate(R.layout.pilgrim_services_layout, this, false)

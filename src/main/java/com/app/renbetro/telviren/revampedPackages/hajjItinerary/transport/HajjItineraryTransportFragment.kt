@@ -51,7 +51,7 @@ class HajjItineraryTransportFragment : BaseViewBindingFragment<FragmentHajjItine
         TransportAdapter()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjItineraryTransportBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjItineraryTransportBinding get() {
         return FragmentHajjItineraryTransportBinding::inflate
     }
 

@@ -1,0 +1,27 @@
+package collectors
+
+import adapters.TextRowsAdapter
+import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.OrganizationDetailsFragment
+import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.PackageCampsFragment
+import states.ReservationSummaryLoaded
+
+/**
+ * ArafahStreamCollector's Local Hajj cases (P07): 3 the package details view model's assigned services (the purchase
+ * requests are built again from them), 6 the itinerary's organization page's reservation summary (its gathering
+ * points listed), 12 the itinerary's camps page's loading (the screen's loader). False for a case that is not one of
+ * these.
+ */
+internal fun localHajjCase(owner: Any, kind: Int, value: Any?): Boolean {
+    when (kind) {
+        3 -> (owner as TelviRenPackageDetailsViewModel).let { it.updatePurchaseRequests(it.selectedCompanions.value) }
+        6 -> {
+            val summary = (value as? ReservationSummaryLoaded)?.reservation ?: return true
+            val points = summary.packageDetailsDto?.spcGatheringPoints.orEmpty().mapNotNull { it?.shortName }
+            (owner as OrganizationDetailsFragment).bindingOrNull()?.gatheringPointRv?.adapter = TextRowsAdapter(points)
+        }
+        12 -> (owner as PackageCampsFragment).changeLoaderLoading(value)
+        else -> return false
+    }
+    return true
+}
