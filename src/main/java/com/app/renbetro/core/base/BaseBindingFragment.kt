@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * A screen whose views come from a view binding: the subclass names the binding's inflate
  * function in [bindingInflater]; the binding lives from onCreateView to onDestroyView.
  */
-abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), HiltComponentManager {
 
     private var _binding: VB? = null
 
