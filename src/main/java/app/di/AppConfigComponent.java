@@ -39,7 +39,9 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+		// P07 (issue 34): Hilt's factory for a navigation graph's view models (hiltNavGraphViewModels)
+		dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 	// Hilt's view-model factory: the keys of the view models it makes (their class names, ServiceProviders'
 	// key set) and the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override
@@ -62,6 +64,33 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 						return new ServiceProviders(appModule, dataModule);
 					}
 				});
+	}
+
+	// P07 (issue 34): the same view-model keys and view-model component for a navigation graph's view models
+	@Override
+	@SuppressWarnings("unchecked")
+	public final java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+		return ServiceProviders.getHiltViewModelKeys();
+	}
+
+	@Override
+	public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewModelComponent build() {
+				return new ServiceProviders(appModule, dataModule);
+			}
+		};
 	}
 
 	// the fragment component's builder (Hilt's FragmentCBuilder): FragmentInjector
