@@ -43,7 +43,8 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
 		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */,
-		dagger.hilt.android.internal.lifecycle.ActivityCreatorEntryPoints {
+		// P07 (issue 34): Hilt's factory for a navigation graph's view models (hiltNavGraphViewModels)
+		dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 	// Hilt's view-model factory: the keys of the view models it makes (their class names, ServiceProviders'
 	// key set) and the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
 	@Override

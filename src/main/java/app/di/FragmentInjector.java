@@ -83,6 +83,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.pebble.PebbleInjector, app.pine.PineInjector, app.poppy.PoppyInjector,
         app.telviren.additionalservices.AdditionalServicesComponent, app.prairie.PrairieAlphaInjector,
         // P07 (issue 34): injector interfaces of the local Hajj screens
+        com.app.renbetro.core.base.BindingFragmentInjector,
         reservation.navigation.ReservationOverviewInjector, app.hajj.ui.ActionListener,
         app.prairie.PrairieBetaInjector, app.diff.DiffInjector, app.quartz.QuartzInjector, app.raven.RavenInjector,
         app.reed.ReedInjector, app.ridge.RidgeInjector, app.river.RiverAlphaInjector, app.river.RiverBetaInjector,
@@ -210,5 +211,23 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
     @Override
     public final void injectRawdaPrayerFragment(com.app.nusuk.rawda.RawdaPrayerFragment fragment) {
         fragment.languageManager = new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule));
+    }
+
+    // P07 (issue 34): the @Inject members of the new local Hajj screens on BaseBindingFragment (no generated Hilt_ base)
+    @Override
+    public final void injectBindingFragment(androidx.fragment.app.Fragment fragment) {
+        android.content.Context context = this.component.contextModule.context;
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) fragment)
+                    .setConsentState(new consent.ConsentManager(context));
+        }
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItineraryDetailsPagerFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItineraryDetailsPagerFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
     }
 }
