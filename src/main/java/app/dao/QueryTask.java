@@ -228,7 +228,7 @@ public final class QueryTask implements Callable {
                 return list;
             }
             case 3: {
-                RoomDatabase database = ((CountryDao) this.source).database;
+                RoomDatabase database = ((CodeQueryDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
                 Cursor cursor = ClickableTextHelper.query(database, lease, false);
                 ArrayList list;

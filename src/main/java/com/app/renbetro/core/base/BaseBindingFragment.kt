@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * A screen whose views come from a view binding: the subclass names the binding's inflate
  * function in [bindingInflater]; the binding lives from onCreateView to onDestroyView.
  */
-abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), HiltComponentManager {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     private var _binding: VB? = null
 
@@ -49,13 +49,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), HiltComponent
     private var componentManager: FragmentComponentManager? = null
 
     /** The screen's Hilt component (what a generated Hilt_ fragment builds), for a screen of a Hilt activity. */
-    override fun generatedComponent(): Any =
+    private fun hiltComponent(): Any =
         (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
 
     /** Hilt's view-model factory (what a generated Hilt_ fragment gives) when the activity is a Hilt one. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = if (activity is GeneratedComponentManager<*>) {
+        get() = if (this is GeneratedComponentManager<*>) {
             DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        } else if (activity is GeneratedComponentManager<*>) {
+            DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
         } else {
             super.defaultViewModelProviderFactory
         }
@@ -64,7 +66,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), HiltComponent
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (activity is GeneratedComponentManager<*>) {
-            (generatedComponent() as? BindingFragmentInjector)?.injectBindingFragment(this)
+            (hiltComponent() as? BindingFragmentInjector)?.injectBindingFragment(this)
         }
     }
 

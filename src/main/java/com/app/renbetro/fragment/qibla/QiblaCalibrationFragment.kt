@@ -37,7 +37,7 @@ class QiblaCalibrationFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         requireActivity().onBackPressedDispatcher.addCallback {
-            stopSensorUpdates()
+            unregisterSensors()
             requireActivity().finish()
         }
     }
@@ -70,12 +70,12 @@ class QiblaCalibrationFragment : Fragment() {
                                 animationView,
                                 closeButton,
                                 tvDone,
-                                tvInstructions as View,
+                                tvInstructions,
                                 tvTitle,
                                 10
                             )
                             binding = newBinding
-                            return newBinding.getRoot()
+                            return newBinding.root
                         }
                     }
                 }
@@ -93,8 +93,8 @@ class QiblaCalibrationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sensorListener.accelerometerReliable = false
-        sensorListener.magneticReliable = false
+        sensorListener.isAccelerometerReliable = false
+        sensorListener.isMagneticReliable = false
 
         sensorManager = requireActivity().getSystemService(c_2.v0(637, "")) as SensorManager
 
@@ -111,12 +111,12 @@ class QiblaCalibrationFragment : Fragment() {
             SensorManager.SENSOR_DELAY_GAME
         )
 
-        (binding!!.secondView as ImageView).setOnClickListener(QiblaCalibrationClickListener(this, 1))
-        (binding!!.thirdView as GradientStrokeButton).setOnClickListener(QiblaCalibrationClickListener(this, 0))
+        (binding!!.closeButton as ImageView).setOnClickListener(QiblaCalibrationClickListener(this, 1))
+        (binding!!.tvDone as GradientStrokeButton).setOnClickListener(QiblaCalibrationClickListener(this, 0))
     }
 
 
-    fun stopSensorUpdates() {
+    fun unregisterSensors() {
         sensorManager.unregisterListener(
             sensorListener,
             sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
@@ -132,19 +132,19 @@ class QiblaCalibrationFragment : Fragment() {
 
     fun showCalibrationState(isSuccessFlow: Boolean, isDetailedAccuracy: Boolean) {
         if (isSuccessFlow && isDetailedAccuracy) {
-            (binding!!.fifthView as TextView).text = getString(R.string.qibla_calibration_success_title)
-            (binding!!.fourthView as TextView).text = getString(R.string.qibla_calibration_success_instructions)
+            (binding!!.title as TextView).text = getString(R.string.qibla_calibration_success_title)
+            (binding!!.tvInstructions as TextView).text = getString(R.string.qibla_calibration_success_instructions)
 
-            val animationView = binding!!.firstView as LottieAnimationView
+            val animationView = binding!!.animationView as LottieAnimationView
             animationView.pauseAnimation()
-            (binding!!.firstView as LottieAnimationView).setProgress(0.99f)
-            (binding!!.thirdView as GradientStrokeButton).visibility = View.VISIBLE
+            (binding!!.animationView as LottieAnimationView).setProgress(0.99f)
+            (binding!!.tvDone as GradientStrokeButton).visibility = View.VISIBLE
         } else {
-            (binding!!.fifthView as TextView).text = getString(R.string.qibla_calibration_title)
-            (binding!!.fourthView as TextView).text = getString(R.string.qibla_calibration_instructions)
+            (binding!!.title as TextView).text = getString(R.string.qibla_calibration_title)
+            (binding!!.tvInstructions as TextView).text = getString(R.string.qibla_calibration_instructions)
 
-            (binding!!.firstView as LottieAnimationView).playAnimation()
-            (binding!!.thirdView as GradientStrokeButton).visibility = View.GONE
+            (binding!!.animationView as LottieAnimationView).playAnimation()
+            (binding!!.tvDone as GradientStrokeButton).visibility = View.GONE
         }
     }
 }
