@@ -45,7 +45,7 @@ class HomeLiveStreamFragment : BaseBindingFragment<FragmentHomeLiveStreamBinding
         binding.emptySlate.isVisible = item?.streamUrl == null
         binding.grpCover.isVisible = item?.streamUrl != null
         if (item != null) Glide.with(this).load(item.cover.label).into(binding.ivCover)
-        lifecycle.addObserver(binding.youtubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
         binding.youtubePlayerView.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 cancellable = youTubePlayer
