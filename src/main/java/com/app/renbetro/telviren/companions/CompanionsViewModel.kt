@@ -339,7 +339,7 @@ class CompanionsViewModel(
     }
 
     suspend fun fetchDeceasedRelations() {
-        deceasedRelations = deceasedRelationsRepository.repository.getDeceasedRelations() ?: mutableListOf()
+        deceasedRelations = deceasedRelationsRepository.repository.getDeceasedRelations() ?: mutableListOf<Any>()
     }
 
     fun fetchDocumentIdType() {
@@ -353,11 +353,11 @@ class CompanionsViewModel(
     }
 
     suspend fun fetchExceptionTypes() {
-        exceptionTypes = exceptionTypesRepository.repository.getExceptionTypes() ?: mutableListOf()
+        exceptionTypes = exceptionTypesRepository.repository.getExceptionTypes() ?: mutableListOf<Any>()
     }
 
     suspend fun fetchNationalities() {
-        nationalities = nationalityRepository.repository.getNationalities() ?: mutableListOf()
+        nationalities = nationalityRepository.repository.getNationalities() ?: mutableListOf<Any>()
     }
 
     fun getBankDetails() {
@@ -418,7 +418,7 @@ class CompanionsViewModel(
     fun getHealthQuestions() {
         viewModelScope.launch {
             try {
-                healthQuestions = healthRepository.getHealthQuestions() ?: mutableListOf()
+                healthQuestions = healthRepository.getHealthQuestions() ?: mutableListOf<Any>()
                 _healthQuestionsState.emit(healthQuestions)
             } catch (e: Exception) {
                 _errorEvent.emit(errorMapper.map(e))

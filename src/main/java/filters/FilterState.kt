@@ -1,0 +1,4 @@
+package filters
+
+/** The companions list's filter: none is set. */
+class FilterState

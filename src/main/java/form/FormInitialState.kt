@@ -1,0 +1,4 @@
+package form
+
+/** A companion's form before it is filled. */
+object FormInitialState

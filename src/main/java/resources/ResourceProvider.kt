@@ -1,0 +1,4 @@
+package resources
+
+/** Handed to the companions view model, which reads nothing of it. */
+class ResourceProvider
