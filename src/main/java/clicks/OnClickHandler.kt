@@ -6,8 +6,7 @@ import android.view.View
  * The obfuscator's shared click listener of two screens' buttons, with a value of the caller ([item]); [kind] picks
  * the caller's body.
  * 7 the rawda rating sheet's send button submits the picked answers of its item through RawdaRatingViewModel.
- * Waits, on its screen's view model, kept out: 18 (the companion's mobile OTP screen's button verifies the code of its
- * binding through CompanionsViewModel, P07).
+ * 18 the companion's mobile OTP page's confirm button checks the code of its binding through CompanionsViewModel.
  */
 class OnClickHandler(private val kind: Int, private val owner: Any, private val item: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -17,6 +16,11 @@ class OnClickHandler(private val kind: Int, private val owner: Any, private val 
                 val sheet = owner as com.app.renbetro.rawda.rating.RawdaRatingBottomSheet
                 val answers = (item as? com.app.renbetro.rawda.rating.RawdaRatingItemUI)?.answers.orEmpty().filter { it.isChecked }
                 sheet.viewModel.submitSatisfactionSurvey(sheet.args.timestamp.toInt(), ArrayList(answers))
+            }
+            // the companion's mobile OTP page's confirm button: the code in its boxes is checked
+            18 -> {
+                val page = owner as com.app.renbetro.telviren.companions.AddHajjCompanionMobileOTPFragment
+                page.viewModel.verifyOtp((item as bindings.AddHajjCompanionMobileOtpBinding).c.text.toString())
             }
             else -> throw IllegalArgumentException("click case $kind")
         }

@@ -1,6 +1,7 @@
 package references
 
 import com.app.renbetro.data.model.telviren.companions.requests.OTPSendRequest
+import com.app.renbetro.data.model.telviren.companions.requests.OTPVerifyRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -53,6 +54,10 @@ class ListsUseCase(val repository: CompanionsServiceApi)
 class OtpUseCase(val repository: CompanionsServiceApi) {
     suspend fun sendOtp(identifier: String?, phone: String) =
         repository.sendOtp(OTPSendRequest(mobileNumber = phone), identifier)
+
+    /** Checks [otp] against the transaction that sending it opened. */
+    suspend fun verifyOtp(transactionId: String?, otp: String) =
+        repository.verifyOtp(OTPVerifyRequest(transactionId = transactionId, otp = otp))
 }
 
 /** Handed to the view model, which reads nothing of it. */

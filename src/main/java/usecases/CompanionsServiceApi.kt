@@ -6,11 +6,13 @@ import com.app.nusuk.data.model.bankaccount.loadactivbank.BanksListData
 import com.app.renbetro.data.model.bankaccount.loadbankinfo.LoadBankInfoData
 import com.app.renbetro.data.model.telviren.companions.requests.AddCompanionRequest
 import com.app.renbetro.data.model.telviren.companions.requests.OTPSendRequest
+import com.app.renbetro.data.model.telviren.companions.requests.OTPVerifyRequest
 import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
 import com.app.renbetro.data.model.telviren.companions.responses.DetailsResponse
 import com.app.renbetro.data.model.telviren.companions.responses.ExceptionLookup
 import com.app.renbetro.data.model.telviren.companions.responses.NationalityLookup
 import com.app.renbetro.data.model.telviren.companions.responses.OTPSendResponse
+import com.app.renbetro.data.model.telviren.companions.responses.OTPVerifyResponse
 import com.app.renbetro.data.model.telviren.companions.responses.Question
 import com.app.renbetro.data.model.telviren.companions.responses.Relation
 import com.app.renbetro.data.model.telviren.companions.responses.VaccinationModel
@@ -46,6 +48,9 @@ interface CompanionsServiceApi : CompanionsApi {
 
     @POST("api/LocalHajj/companions/sendOtp")
     suspend fun sendOtp(@Body request: OTPSendRequest, @Query("identifier") identifier: String?): GenericResponse<OTPSendResponse>?
+
+    @POST("api/LocalHajj/companions/verifyOtp")
+    suspend fun verifyOtp(@Body request: OTPVerifyRequest): GenericResponse<OTPVerifyResponse>?
 
     @Multipart
     @POST("api/LocalHajj/companions/addException")

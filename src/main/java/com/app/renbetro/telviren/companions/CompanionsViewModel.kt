@@ -8,6 +8,9 @@ import com.app.renbetro.data.model.telviren.companions.responses.ExceptionLookup
 import com.app.renbetro.data.model.telviren.companions.responses.Relation
 import com.app.renbetro.data.model.telviren.companions.responses.UserInfo
 import app.data.network.ErrorMapper
+import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.telviren.companions.responses.OTPSendResponse
+import com.app.renbetro.data.model.telviren.companions.responses.OTPVerifyResponse
 import filters.FilterState
 import form.FormInitialState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -478,6 +481,27 @@ class CompanionsViewModel(
                 applicantDetailsErrors.emit(errorMapper.getErrorMessage(e))
             } finally {
                 applicantDetailsState.emit(IdleState)
+            }
+        }
+    }
+
+    // The OTP pages' states (AddHajjCompanionMobileOTPFragment): the view model's errors and loading, the check's result
+    val errorState = errorEventFlow
+    val companionsLoadingState = _loadingState.asStateFlow()
+    val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
+
+    /** Checks [otp] against the transaction of the last OTP sent ([sendOtpState]). */
+    fun verifyOtp(otp: String) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                val sent = (_sendOtpState.value as? GenericResponse<*>)?.data as? OTPSendResponse
+                val response = otpVerificationRepository.verifyOtp(sent?.transactionId, otp)
+                verifyState.emit(response?.data ?: OTPVerifyResponse(false))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
             }
         }
     }

@@ -1,0 +1,89 @@
+package com.app.renbetro.telviren.companions;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.renbetro.telviren.TelviRenActivity;
+import com.moh.nusukapp.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import mainstub.MainStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J11 a companion's mobile OTP (AddHajjCompanionMobileOTPFragment in the local Hajj graph, opened in TelviRenActivity
+ * the way the activity opens its destinations): the page shows the number masked; its confirm button waits for the
+ * whole code; confirming sends the code through CompanionsViewModel (Hilt's view-model map), which stops in the main
+ * API's header interceptor, and the page shows the error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanionMobileOtpTest {
+    private static MainStubServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = MainStubServer.start(0);
+        server.settings().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.settings().keySet().forEach(System::clearProperty);
+        server.stop();
+    }
+
+    @Test
+    public void theCodeIsSentOnceWholeAndTheRequestStopsAtTheHeader() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle arguments = new Bundle();
+        arguments.putString("phoneNumber", "+966501234567");
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.addHajjCompanionMobileOTPFragment, arguments,
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        Fragment primary = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(primary), primary instanceof AddHajjCompanionMobileOTPFragment);
+        AddHajjCompanionMobileOTPFragment page = (AddHajjCompanionMobileOTPFragment) primary;
+
+        String description = page.getBinding().e.getText().toString();
+        assertTrue(description, description.contains("+9665012345**"));
+        assertFalse(page.getBinding().actionButton.isEnabled());
+        page.getBinding().c.setText("12");
+        assertFalse(page.getBinding().actionButton.isEnabled());
+        page.getBinding().c.setText("1234");
+        assertTrue(page.getBinding().actionButton.isEnabled());
+
+        ShadowToast.reset();
+        page.getBinding().actionButton.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertNull(page.getViewModel().getVerifyState().getValue());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
