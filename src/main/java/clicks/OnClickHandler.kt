@@ -7,6 +7,7 @@ import android.view.View
  * the caller's body.
  * 7 the rawda rating sheet's send button submits the picked answers of its item through RawdaRatingViewModel.
  * 18 the companion's mobile OTP page's confirm button checks the code of its binding through CompanionsViewModel.
+ * 19 the companion's email OTP page's confirm button does the same.
  */
 class OnClickHandler(private val kind: Int, private val owner: Any, private val item: Any?) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -21,6 +22,11 @@ class OnClickHandler(private val kind: Int, private val owner: Any, private val 
             18 -> {
                 val page = owner as com.app.renbetro.telviren.companions.AddHajjCompanionMobileOTPFragment
                 page.viewModel.verifyOtp((item as bindings.AddHajjCompanionMobileOtpBinding).c.text.toString())
+            }
+            // the companion's email OTP page's confirm button: the code in its boxes is checked
+            19 -> {
+                val page = owner as com.app.renbetro.telviren.companions.AddHajjCompanionOTPFragment
+                page.viewModel.verifyOtp((item as bk.AddHajjCompanionMobileOtpBinding).pvOtp.text.toString())
             }
             else -> throw IllegalArgumentException("click case $kind")
         }

@@ -50,10 +50,14 @@ class DocumentsUseCase(val repository: CompanionsServiceApi) {
 /** The nationalities. */
 class ListsUseCase(val repository: CompanionsServiceApi)
 
-/** The one-time password sent to a companion's mobile. */
+/** The one-time password sent to a companion's mobile or email, and its check. */
 class OtpUseCase(val repository: CompanionsServiceApi) {
     suspend fun sendOtp(identifier: String?, phone: String) =
         repository.sendOtp(OTPSendRequest(mobileNumber = phone), identifier)
+
+    /** The one-time password sent to the companion's email. */
+    suspend fun sendEmailOtp(identifier: String?, email: String?) =
+        repository.sendOtp(OTPSendRequest(email = email), identifier)
 
     /** Checks [otp] against the transaction that sending it opened. */
     suspend fun verifyOtp(transactionId: String?, otp: String) =

@@ -10,20 +10,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import bk.AddHajjCompanionMobileOtpBinding
 import com.moh.nusukapp.R
-import kf.OnClickHandler
+import clicks.OnClickHandler
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment
 import nt.DialogShowListener
 import nt.StateCollector
 
 class AddHajjCompanionOTPFragment : BaseBindingFragment<AddHajjCompanionMobileOtpBinding>() {
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         LayoutInflater,
         ViewGroup?,
         Boolean,
-    ) -> AddHajjCompanionMobileOtpBinding = AddHajjCompanionMobileOtpBinding::inflate
+    ) -> AddHajjCompanionMobileOtpBinding get() = AddHajjCompanionMobileOtpBinding::inflate
 
-    private val viewModel by viewModels<CompanionsViewModel>()
+    val viewModel by viewModels<CompanionsViewModel>()
 
     private val args: DialogShowListener by navArgs()
 

@@ -490,6 +490,20 @@ class CompanionsViewModel(
     val companionsLoadingState = _loadingState.asStateFlow()
     val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
 
+    /** Sends an OTP to the companion's [email] (the email OTP page, AddHajjCompanionOTPFragment). */
+    fun sendOtp(companionId: String?, email: String?) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                _sendOtpState.emit(otpVerificationRepository.sendEmailOtp(companionId, email))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
+            }
+        }
+    }
+
     /** Checks [otp] against the transaction of the last OTP sent ([sendOtpState]). */
     fun verifyOtp(otp: String) {
         viewModelScope.launch {

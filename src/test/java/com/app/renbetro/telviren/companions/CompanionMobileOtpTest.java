@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
  * J11 a companion's mobile OTP (AddHajjCompanionMobileOTPFragment in the local Hajj graph, opened in TelviRenActivity
  * the way the activity opens its destinations): the page shows the number masked; its confirm button waits for the
  * whole code; confirming sends the code through CompanionsViewModel (Hilt's view-model map), which stops in the main
- * API's header interceptor, and the page shows the error.
+ * API's header interceptor, and the page shows the error. The email OTP page sends its code on opening, which stops
+ * there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionMobileOtpTest {
@@ -77,6 +78,27 @@ public class CompanionMobileOtpTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
         assertNull(page.getViewModel().getVerifyState().getValue());
+    }
+
+    @Test
+    public void theEmailPageSendsItsCodeOnOpeningAndStopsAtTheHeader() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle arguments = new Bundle();
+        arguments.putString("companionId", "7");
+        arguments.putString("email", "companion@example.sa");
+        ShadowToast.reset();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.addHajjCompanionOTPFragment, arguments,
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        Fragment primary = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(primary), primary instanceof AddHajjCompanionOTPFragment);
+        AddHajjCompanionOTPFragment page = (AddHajjCompanionOTPFragment) primary;
+        assertTrue(page.getBinding().tvDescription.getText().toString().contains("companion@example.sa"));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNull(page.getViewModel().getSendOtpState().getValue());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

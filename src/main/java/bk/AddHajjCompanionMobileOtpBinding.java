@@ -1,0 +1,45 @@
+package bk;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.renbetro.core.view.OtpEditText;
+import com.moh.nusukapp.R;
+
+/** The views of fragment_add_hajj_companion_mobile_otp as the companion's email OTP page names them (generated view binding, written from AddHajjCompanionOTPFragment, which binds it). */
+public final class AddHajjCompanionMobileOtpBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final TextView tvDescription;
+    public final OtpEditText pvOtp;
+    public final Button btConfirm;
+
+    private AddHajjCompanionMobileOtpBinding(LinearLayout rootView, TextView tvDescription, OtpEditText pvOtp, Button btConfirm) {
+        this.rootView = rootView;
+        this.tvDescription = tvDescription;
+        this.pvOtp = pvOtp;
+        this.btConfirm = btConfirm;
+    }
+
+    public static AddHajjCompanionMobileOtpBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_add_hajj_companion_mobile_otp, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new AddHajjCompanionMobileOtpBinding((LinearLayout) root,
+                ViewBindings.findChildViewById(root, R.id.tv_mobile_otp_description),
+                ViewBindings.findChildViewById(root, R.id.mobile_otp_edit_text),
+                ViewBindings.findChildViewById(root, R.id.action_button));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}
