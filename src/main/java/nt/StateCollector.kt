@@ -8,13 +8,21 @@ import kotlinx.coroutines.flow.FlowCollector
 import uistate.LoadingState
 
 /**
- * The obfuscator's shared collector of the companion's email OTP page's state flows (AddHajjCompanionOTPFragment);
- * [kind] picks the body: 0 the view model's loading (the confirm button waits while a request runs), 1 its error
+ * The obfuscator's shared collector of the companions pages' state flows; the page and [kind] pick the body.
+ * The email OTP page (AddHajjCompanionOTPFragment): 0 the view model's loading (the confirm button waits while a request runs), 1 its error
  * messages (a toast, and the code's boxes show the error), 2 the OTP sent (the boxes are emptied for its code), 3 the
  * code's check (a good code closes the page, a wrong one shows the error on the boxes).
+ * Waits, on their pages (kept out): the main applicant's, the companion's health and details pages.
  */
-class StateCollector(private val fragment: AddHajjCompanionOTPFragment, private val kind: Int) : FlowCollector<Any?> {
+class StateCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
+        when (fragment) {
+            is AddHajjCompanionOTPFragment -> emailOtp(fragment, value)
+            else -> throw IllegalArgumentException("collector case $kind")
+        }
+    }
+
+    private fun emailOtp(fragment: AddHajjCompanionOTPFragment, value: Any?) {
         val binding = fragment.binding
         when (kind) {
             0 -> binding.btConfirm.isEnabled = value !is LoadingState && binding.pvOtp.text?.length == binding.pvOtp.digitCount.toInt()
