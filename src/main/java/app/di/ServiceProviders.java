@@ -124,8 +124,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(GuidesViewModels.providers(this));
         // part P09's view models (HelpViewModels)
         builder.putAll(HelpViewModels.providers(this));
-        // part P07's companions view model (LocalHajjCompanionsViewModels)
-        builder.putAll(LocalHajjCompanionsViewModels.providers(this));
+        // part P07's companions and email verification view models (LocalHajjViewModels)
+        builder.putAll(LocalHajjViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -138,7 +138,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true);
         builder.putAll(GuidesViewModels.keys());
         builder.putAll(HelpViewModels.keys());
-        builder.putAll(LocalHajjCompanionsViewModels.keys());
+        builder.putAll(LocalHajjViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import base.ClickListener
 import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
-import base.PhoneValidationListener
+import rt.PhoneValidationListener
 import binding.LHEmailVerificationFragmentBinding
 import click.ViewClickListener
 import collector.AddressInfoCollector
@@ -60,13 +61,13 @@ class LHEmailVerificationFragment : LayoutInflaterUtils<LHEmailVerificationFragm
         }
     }
 
-    override fun submitEmail() {
+    fun submitEmail() {
         with(viewModel) {
             val request = LHUpdateEmailRequest(
                 binding?.emailEditText?.text?.toString(),
                 DateProviderHolder.getIdNumber(context)
             )
-            updateEmail(request)
+            viewModelScope.launch { updateEmail(request) }
         }
     }
 }

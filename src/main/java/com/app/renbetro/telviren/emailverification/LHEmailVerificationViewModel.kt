@@ -15,4 +15,7 @@ class LHEmailVerificationViewModel(
 
     val mutableState = MutableStateFlow<Any>(PhoneValidationListener)
     val state = mutableState.asStateFlow()
+
+    /** The screen's name for [mutableState] (it puts the state back to idle when its view goes). */
+    val _state get() = mutableState
 }

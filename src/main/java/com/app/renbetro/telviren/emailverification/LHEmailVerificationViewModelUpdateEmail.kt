@@ -4,7 +4,7 @@ import com.app.renbetro.data.model.telviren.LHUpdateEmailRequest
 import com.app.renbetro.data.repository.EmailRepository
 import rt.CameraPreviewFragment
 import rt.DefaultUnitCallback
-import androidx.navigation.NavArgsLazy
+import rt.NavArgsLazy
 
 internal suspend fun LHEmailVerificationViewModel.updateEmail(request: LHUpdateEmailRequest) {
     try {

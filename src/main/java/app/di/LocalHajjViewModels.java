@@ -1,6 +1,8 @@
 package app.di;
 
+import com.app.renbetro.data.repository.EmailRepository;
 import com.app.renbetro.telviren.companions.CompanionsViewModel;
+import com.app.renbetro.telviren.emailverification.LHEmailVerificationViewModel;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -14,6 +16,7 @@ import references.ReferenceDataUseCase;
 import resources.ResourceProvider;
 import retrofit2.Retrofit;
 import uploads.UploadUseCase;
+import vg0.TelviRenDataHolder;
 import usecases.CompanionFormUseCase;
 import usecases.CompanionInfoUseCase;
 import usecases.CompanionUpdateUseCase;
@@ -22,29 +25,50 @@ import usecases.CompanionsUseCase;
 import usecases.LookupUseCase;
 
 /**
- * Part P07's companions view model in Hilt's view-model map, keyed by class as the map is (ServiceProviders gives its
- * provider and key): its use cases share one companions service on the main API's Retrofit.
+ * Part P07's companions and email verification view models in Hilt's view-model map, keyed by class as the map is
+ * (ServiceProviders gives their providers and keys): the companions' use cases share one companions service, the email
+ * verification its email service, on the main API's Retrofit.
  */
-public final class LocalHajjCompanionsViewModels implements Provider {
-    private final ServiceProviders providers;
+public final class LocalHajjViewModels implements Provider {
+    private static final int COMPANIONS = 0;
+    private static final int EMAIL_VERIFICATION = 1;
 
-    private LocalHajjCompanionsViewModels(ServiceProviders providers) {
+    private final ServiceProviders providers;
+    private final int id;
+
+    private LocalHajjViewModels(ServiceProviders providers, int id) {
         this.providers = providers;
+        this.id = id;
     }
 
     /** The keys of the map (the view models' class names). */
     public static Map<String, Boolean> keys() {
-        return ImmutableMap.of(CompanionsViewModel.class.getName(), true);
+        return ImmutableMap.of(CompanionsViewModel.class.getName(), true, LHEmailVerificationViewModel.class.getName(), true);
     }
 
     /** Each key's provider. */
     public static Map<String, Object> providers(ServiceProviders providers) {
-        return ImmutableMap.of(CompanionsViewModel.class.getName(), new LocalHajjCompanionsViewModels(providers));
+        return ImmutableMap.of(CompanionsViewModel.class.getName(), new LocalHajjViewModels(providers, COMPANIONS),
+                LHEmailVerificationViewModel.class.getName(), new LocalHajjViewModels(providers, EMAIL_VERIFICATION));
     }
 
     @Override
     public Object get() {
-        CompanionsServiceApi api = ((Retrofit) providers.appComponent.converterProvider.get()).create(CompanionsServiceApi.class);
+        Retrofit mainRetrofit = (Retrofit) providers.appComponent.converterProvider.get();
+        switch (id) {
+            case COMPANIONS:
+                return companions(mainRetrofit);
+            case EMAIL_VERIFICATION:
+                return new LHEmailVerificationViewModel(
+                        new TelviRenDataHolder(new EmailRepository(mainRetrofit.create(EmailRepository.Api.class))),
+                        ServiceProviders.errorDelegate(providers));
+            default:
+                throw new AssertionError(id);
+        }
+    }
+
+    private CompanionsViewModel companions(Retrofit mainRetrofit) {
+        CompanionsServiceApi api = mainRetrofit.create(CompanionsServiceApi.class);
         CompanionsUseCase companions = new CompanionsUseCase(api);
         CompanionFormUseCase form = new CompanionFormUseCase(api);
         CompanionUpdateUseCase update = new CompanionUpdateUseCase(api);
