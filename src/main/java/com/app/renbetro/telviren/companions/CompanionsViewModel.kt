@@ -8,6 +8,9 @@ import com.app.renbetro.data.model.telviren.companions.responses.ExceptionLookup
 import com.app.renbetro.data.model.telviren.companions.responses.Relation
 import com.app.renbetro.data.model.telviren.companions.responses.UserInfo
 import app.data.network.ErrorMapper
+import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.telviren.companions.responses.OTPSendResponse
+import com.app.renbetro.data.model.telviren.companions.responses.OTPVerifyResponse
 import filters.FilterState
 import form.FormInitialState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -339,7 +342,7 @@ class CompanionsViewModel(
     }
 
     suspend fun fetchDeceasedRelations() {
-        deceasedRelations = deceasedRelationsRepository.repository.getDeceasedRelations() ?: mutableListOf()
+        deceasedRelations = deceasedRelationsRepository.repository.getDeceasedRelations() ?: mutableListOf<Any>()
     }
 
     fun fetchDocumentIdType() {
@@ -353,11 +356,11 @@ class CompanionsViewModel(
     }
 
     suspend fun fetchExceptionTypes() {
-        exceptionTypes = exceptionTypesRepository.repository.getExceptionTypes() ?: mutableListOf()
+        exceptionTypes = exceptionTypesRepository.repository.getExceptionTypes() ?: mutableListOf<Any>()
     }
 
     suspend fun fetchNationalities() {
-        nationalities = nationalityRepository.repository.getNationalities() ?: mutableListOf()
+        nationalities = nationalityRepository.repository.getNationalities() ?: mutableListOf<Any>()
     }
 
     fun getBankDetails() {
@@ -418,7 +421,7 @@ class CompanionsViewModel(
     fun getHealthQuestions() {
         viewModelScope.launch {
             try {
-                healthQuestions = healthRepository.getHealthQuestions() ?: mutableListOf()
+                healthQuestions = healthRepository.getHealthQuestions() ?: mutableListOf<Any>()
                 _healthQuestionsState.emit(healthQuestions)
             } catch (e: Exception) {
                 _errorEvent.emit(errorMapper.map(e))
@@ -478,6 +481,41 @@ class CompanionsViewModel(
                 applicantDetailsErrors.emit(errorMapper.getErrorMessage(e))
             } finally {
                 applicantDetailsState.emit(IdleState)
+            }
+        }
+    }
+
+    // The OTP pages' states (AddHajjCompanionMobileOTPFragment): the view model's errors and loading, the check's result
+    val errorState = errorEventFlow
+    val companionsLoadingState = _loadingState.asStateFlow()
+    val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
+
+    /** Sends an OTP to the companion's [email] (the email OTP page, AddHajjCompanionOTPFragment). */
+    fun sendOtp(companionId: String?, email: String?) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                _sendOtpState.emit(otpVerificationRepository.sendEmailOtp(companionId, email))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
+            }
+        }
+    }
+
+    /** Checks [otp] against the transaction of the last OTP sent ([sendOtpState]). */
+    fun verifyOtp(otp: String) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                val sent = (_sendOtpState.value as? GenericResponse<*>)?.data as? OTPSendResponse
+                val response = otpVerificationRepository.verifyOtp(sent?.transactionId, otp)
+                verifyState.emit(response?.data ?: OTPVerifyResponse(false))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
             }
         }
     }
