@@ -20,6 +20,10 @@ import com.app.renbetro.data.model.tourguide.PackageInfo
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.data.model.tours.TourTripsRequest
+import com.app.renbetro.data.model.tours.ToursOrder
+import com.app.renbetro.data.model.tours.ToursOrderDetails
+import com.app.renbetro.data.model.tours.trips.TripsMain
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import retrofit2.http.Body
@@ -28,7 +32,7 @@ import retrofit2.http.POST
 
 /**
  * The main API's explore services (ExploreRepository): the clock museum's attractions and orders, the explore
- * screen's components and search, the haram boundary check, the Ta3ah clips, the tours' cities and the tour guide
+ * screen's components and search, the haram boundary check, the Ta3ah clips, the tours' cities, trips and orders and the tour guide
  * packages, orders and payment. Requests go in the main API's envelope (BaseRequest) and answers come in its
  * RemoteResponse. The code holds none of these paths: the relative paths below are this build's own, resolved
  * against the main API's base URL.
@@ -57,6 +61,15 @@ interface ExploreService {
 
     @GET("api/Explore/tours/cities")
     suspend fun getMashinaCities(): RemoteResponse<List<MashinaCities>>
+
+    @POST("api/Explore/tours/trips")
+    suspend fun getTrips(@Body body: BaseRequest<TourTripsRequest>): RemoteResponse<TripsMain>
+
+    @GET("api/Explore/tours/orders")
+    suspend fun fetchOrderHistory(): RemoteResponse<List<ToursOrder>>
+
+    @POST("api/Explore/tours/orderDetails")
+    suspend fun getToursOrderDetails(@Body body: BaseRequest<Long>): RemoteResponse<ToursOrderDetails>
 
     @POST("api/Explore/tourGuide/package")
     suspend fun getTourPackage(@Body body: BaseRequest<GetPackageRequest>): RemoteResponse<PackageInfo>

@@ -124,6 +124,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(GuidesViewModels.providers(this));
         // part P09's view models (HelpViewModels)
         builder.putAll(HelpViewModels.providers(this));
+        // part P10's booking view models (BookingViewModels)
+        builder.putAll(BookingViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -136,6 +138,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), true);
         builder.putAll(GuidesViewModels.keys());
         builder.putAll(HelpViewModels.keys());
+        builder.putAll(BookingViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

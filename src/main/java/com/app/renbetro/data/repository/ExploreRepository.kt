@@ -20,6 +20,10 @@ import com.app.renbetro.data.model.tourguide.PackageInfo
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.data.model.tours.TourTripsRequest
+import com.app.renbetro.data.model.tours.ToursOrder
+import com.app.renbetro.data.model.tours.ToursOrderDetails
+import com.app.renbetro.data.model.tours.trips.Trips
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import javax.inject.Inject
@@ -53,6 +57,13 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
         service.fetchClips(BaseRequest(request)).response?.data
 
     suspend fun getMashinaCities(): List<MashinaCities>? = service.getMashinaCities().response?.data
+
+    suspend fun getTrips(request: TourTripsRequest): List<Trips>? = service.getTrips(BaseRequest(request)).response?.data?.trips
+
+    suspend fun fetchOrderHistory(): List<ToursOrder>? = service.fetchOrderHistory().response?.data
+
+    suspend fun getToursOrderDetails(orderId: Long): ToursOrderDetails? =
+        service.getToursOrderDetails(BaseRequest(orderId)).response?.data
 
     suspend fun getTourPackage(id: Long): PackageInfo? =
         service.getTourPackage(BaseRequest(GetPackageRequest(id))).response?.data
