@@ -17,6 +17,8 @@ import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsRequest
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
 import com.app.renbetro.data.model.tourguide.GetPackageRequest
 import com.app.renbetro.data.model.tourguide.PackageInfo
+import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderRequest
+import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderResponse
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
@@ -78,6 +80,9 @@ interface ExploreService {
     suspend fun getAvailableDatesAndInterests(
         @Body body: BaseRequest<AvailableDatesAndInterestsRequest>
     ): RemoteResponse<AvailableDatesAndInterestsResponse>
+
+    @POST("api/Explore/tourGuide/createOrder")
+    suspend fun createTourGuideOrder(@Body body: BaseRequest<TourGuideCreateOrderRequest>): RemoteResponse<TourGuideCreateOrderResponse>
 
     @POST("api/Explore/tourGuide/payment")
     suspend fun getTourPackagePayment(@Body body: BaseRequest<TourGuidePaymentRequest>): RemoteResponse<OrderDetails>

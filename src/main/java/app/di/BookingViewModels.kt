@@ -1,6 +1,9 @@
 package app.di
 
+import androidx.lifecycle.SavedStateHandle
 import api.ExploreService
+import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
+import common.RepositoryUseCase
 import com.app.nusuk.domain.usecase.tours.ToursUseCase
 import com.app.nusuk.tours.ToursViewModel
 import com.app.renbetro.data.repository.ExploreRepository
@@ -13,7 +16,7 @@ import retrofit2.Retrofit
 
 /**
  * Part P10's booking view models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's
- * key set, [providers] for the map): the tours'. Their services are on the app's main Retrofit (api.url): the
+ * key set, [providers] for the map): the tours' and the tour guide's. Their services are on the app's main Retrofit (api.url): the
  * explore services (ExploreService) and the card payments (PaymentApi).
  */
 class BookingViewModels private constructor(private val providers: ServiceProviders, private val viewModel: Class<*>) :
@@ -28,11 +31,14 @@ class BookingViewModels private constructor(private val providers: ServiceProvid
         ToursViewModel::class.java -> ToursUseCase(explore).let {
             ToursViewModel(errors, it, it, it, GetSavedCardsUseCase(payments), CheckPaymentStatusUseCase(payments))
         }
+        TourGuideViewModel::class.java -> RepositoryUseCase(explore).let {
+            TourGuideViewModel(SavedStateHandle(), it, it, it, it, it, errors, payments, CheckPaymentStatusUseCase(payments))
+        }
         else -> throw AssertionError(viewModel)
     }
 
     companion object {
-        private val VIEW_MODELS = listOf(ToursViewModel::class.java)
+        private val VIEW_MODELS = listOf(ToursViewModel::class.java, TourGuideViewModel::class.java)
 
         /** The keys of the map (the view models' class names). */
         @JvmStatic

@@ -229,5 +229,12 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
+        if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
+            com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =
+                    (com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) fragment;
+            packages.setGuidesAdapter(new adapters.LazyAdapter());
+            packages.setTourPackagesAdapter(new adapters.LazyAdapter());
+        }
     }
 }

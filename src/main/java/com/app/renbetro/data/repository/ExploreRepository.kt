@@ -17,6 +17,8 @@ import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsRequest
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
 import com.app.renbetro.data.model.tourguide.GetPackageRequest
 import com.app.renbetro.data.model.tourguide.PackageInfo
+import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderRequest
+import com.app.renbetro.data.model.tourguide.TourGuideCreateOrderResponse
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
@@ -70,6 +72,9 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
 
     suspend fun getAvailableDatesAndInterests(request: AvailableDatesAndInterestsRequest): AvailableDatesAndInterestsResponse? =
         service.getAvailableDatesAndInterests(BaseRequest(request)).response?.data
+
+    suspend fun createTourGuideOrder(request: TourGuideCreateOrderRequest): TourGuideCreateOrderResponse? =
+        service.createTourGuideOrder(BaseRequest(request)).response?.data
 
     suspend fun getTourPackagePayment(request: TourGuidePaymentRequest): OrderDetails? =
         service.getTourPackagePayment(BaseRequest(request)).response?.data

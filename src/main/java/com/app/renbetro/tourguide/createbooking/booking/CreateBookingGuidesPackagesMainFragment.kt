@@ -115,7 +115,7 @@ class CreateBookingGuidesPackagesMainFragment : BaseBindingFragment<FragmentTour
     private fun collectTourPackagesDetails() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.packagesResponseState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { data ->
-                data.data?.value?.let { packages ->
+                data?.packages?.let { packages ->
                     binding?.emptyTourGuide?.isVisible = packages.isNullOrEmpty()
                     tourPackagesAdapter.replaceData(packages)
                 }
@@ -126,7 +126,7 @@ class CreateBookingGuidesPackagesMainFragment : BaseBindingFragment<FragmentTour
     private fun collectPackagesLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.availabilityLoadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { isLoading ->
-                binding?.rvPackages?.isVisible = !isLoading
+                binding?.rvPackages?.isVisible = isLoading != uistate.LoadingState
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.app.renbetro.tourguide.createbooking.viewmodel
 
-import al.CheckPaymentStatusUseCase
-import al.SavedCardsRepository
+import payment.CheckPaymentStatusUseCase
+import payment.PaymentRepository as SavedCardsRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
@@ -22,8 +22,8 @@ import he0.StringDecoder
 import common.RepositoryUseCase as ItemCallback
 import common.RepositoryUseCase as ItemSelectionCallback
 import common.RepositoryUseCase as ResultCallback
-import usecase.DownloadUseCase
-import readerdata.ReaderDataSource
+import common.RepositoryUseCase as DownloadUseCase
+import common.RepositoryUseCase as ReaderDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import r6.CameraPreviewFragment
+import androidx.lifecycle.SavedStateHandle as CameraPreviewFragment
 import uistate.IdleState
 import uistate.LoadingState
 
@@ -52,6 +52,7 @@ class TourGuideViewModel(
 
     private val _errorSignal = MutableSharedFlow<String?>()
     val errorSignal = _errorSignal.asSharedFlow()
+    val errorSignalReader = errorSignal
 
     private val _pendingValue = MutableStateFlow<Any?>(null)
 
@@ -111,6 +112,17 @@ class TourGuideViewModel(
     private val _events = MutableSharedFlow<Any?>()
 
     private val _isBusy = MutableStateFlow(false)
+    val loadingState = _isBusy.asStateFlow()
+
+    /** A guide's page asked for (the package's id): the screen that shows the guides takes it from the events. */
+    fun goGuideDetails(packageId: Long?) {
+        viewModelScope.launch { _events.emit(packageId) }
+    }
+
+    /** A package's page asked for, with the screen's arguments. */
+    fun goTourInformation(product: Any, args: booking.BookingArgs) {
+        viewModelScope.launch { _events.emit(product) }
+    }
     //endregion
 
     //region --------------------- GET SAVED CREDIT CARDS

@@ -1,0 +1,48 @@
+package com.app.renbetro.tourguide
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.app.renbetro.tourguide.createbooking.activity.TourGuideActivity
+import com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment
+import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
+import com.moh.nusukapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uistate.IdleState
+
+/**
+ * J24 the tour guide's booking: without a package asked for, the tour guide opens on its packages; their request
+ * stops in the main API's HTTP client (its headers' names are hidden strings), no package is listed and the screen
+ * shows the failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TourGuideActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun thePackagesRequestRunsToTheMainApisClient() {
+        val activity = Robolectric.buildActivity(TourGuideActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tour_guide_nav_host_fragment) as NavHostFragment
+        val packages = host.childFragmentManager.fragments.filterIsInstance<CreateBookingGuidesPackagesMainFragment>().single()
+        val tourGuide = ViewModelProvider(packages)[TourGuideViewModel::class.java]
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(IdleState, tourGuide.availabilityLoadingState.value)
+        assertNull(tourGuide.packagesResponseState.value)
+        assertEquals(0, packages.binding.rvPackages.adapter!!.itemCount)
+    }
+}

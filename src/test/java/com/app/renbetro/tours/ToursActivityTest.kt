@@ -1,0 +1,45 @@
+package com.app.renbetro.tours
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.app.nusuk.tours.ToursViewModel
+import com.moh.nusukapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uistate.IdleState
+
+/**
+ * J24 tours: the tours open on the user's bookings (the order history, the tours' start when no program or booking is
+ * asked for); the orders' request stops in the main API's HTTP client (its headers' names are hidden strings), the
+ * list stays empty and the screen shows the failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToursActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theBookingsRequestRunsToTheMainApisClient() {
+        val activity = Robolectric.buildActivity(ToursActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val history = host.childFragmentManager.fragments.filterIsInstance<ToursOrderHistoryFragment>().single()
+        val tours = ViewModelProvider(history)[ToursViewModel::class.java]
+        idleUntil { tours.tripsStateFlow.value == IdleState && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(0, history.binding.toursBookingRec.adapter!!.itemCount)
+        assertTrue(tours.tourDetailsFlow.value == null)
+    }
+}
