@@ -1,0 +1,4 @@
+package binding
+
+/** The tours' FAQ screen's binding: the tours' terms binding (databinding.FragmentTermAndConditionsBinding). */
+typealias FragmentTermAndConditionsBinding = databinding.FragmentTermAndConditionsBinding
