@@ -126,6 +126,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(HelpViewModels.providers(this));
         // part P07's companions and email verification view models (LocalHajjViewModels)
         builder.putAll(LocalHajjViewModels.providers(this));
+        // part P10's booking view models (BookingViewModels)
+        builder.putAll(BookingViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -139,6 +141,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(GuidesViewModels.keys());
         builder.putAll(HelpViewModels.keys());
         builder.putAll(LocalHajjViewModels.keys());
+        builder.putAll(BookingViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
