@@ -12,8 +12,7 @@ import com.app.renbetro.data.model.explore.ExploreCategory
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
-import fj.ActivityHelper
-import he0.BitmapConverter
+import androidx.core.os.bundleOf
 import he0.StringDecoder
 import androidx.navigation.NavController as NavigationController
 
@@ -29,18 +28,18 @@ class ExploreActivity : Hilt_ExploreActivity() {
             ?: throw NullPointerException(StringDecoder.seed().let { q -> StringDecoder.decode(6, if (q * 4 % q != 0) StringDecoder.decode(103, "") else "") })
         binding = ActivityTourGuideBinding(view as FragmentContainerView, 3)
         setContentView(binding?.root)
-        App.activityHelper.let { ActivityHelper.attach(this) }
+        App.startupHelper.setUpActivity(this)
 
         if (intent.hasExtra(StringDecoder.seed().let { q -> StringDecoder.decode(1653, if (q * 5 % q != 0) StringDecoder.decode(112, "") else "") })) {
             navigateTo(R.id.explore_component_fragment,
-                BitmapConverter.bundleOf(
+                bundleOf(
                     StringDecoder.seed().let { q -> StringDecoder.decode(1295, if (q * 2 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 48) else "") } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(5, if (q * 3 % q == 0) "" else StringDecoder.decode(53, "")) }) ?: 0),
                     StringDecoder.seed().let { q -> StringDecoder.decode(-13, if (q * 2 % q != 0) StringDecoder.decode(59, "") else "") } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(663, if (q * 2 % q != 0) StringDecoder.decode(68, "") else "") }) ?: 1),
                     )
             )
         } else if (intent.hasExtra(StringDecoder.seed().let { q -> StringDecoder.decode(4, if (q * 4 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 44) else "") })) {
             navigateTo(R.id.explore_category_fragment,
-                BitmapConverter.bundleOf(
+                bundleOf(
                     StringDecoder.seed().let { q -> StringDecoder.decode(6, if (q * 3 % q == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 13)) } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(4, if (q * 3 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 13) else "") }) ?: 0),
                     StringDecoder.seed().let { q -> StringDecoder.decode(4, if (q * 2 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 114) else "") } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(605, if (q * 2 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 67) else "") }) ?: 1),
                     )
@@ -50,7 +49,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             val section = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(sectionKey, Section::class.java)
                 else intent.getSerializableExtra(sectionKey) as Section?
             navigateTo(R.id.explore_section_content_fragment,
-                BitmapConverter.bundleOf(
+                bundleOf(
                     StringDecoder.seed().let { q -> StringDecoder.decode(54, if (q * 2 % q != 0) StringDecoder.decode(109, "") else "") } to section,
                     StringDecoder.seed().let { q -> StringDecoder.decode(75, if (q * 5 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 112) else "") } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(2491, if (q * 5 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 67) else "") }) ?: 1),
                 )
@@ -61,14 +60,14 @@ class ExploreActivity : Hilt_ExploreActivity() {
                 else intent.getSerializableExtra(itemKey) as SectionItem?
             // The selected section item is shown as a category built from its id, title and type
             navigateTo(R.id.explore_category_content_fragment,
-                BitmapConverter.bundleOf(
+                bundleOf(
                     StringDecoder.seed().let { q -> StringDecoder.decode(123, if (q * 2 % q == 0) "" else StringDecoder.decode(95, "")) } to ExploreCategory(id = item?.id, title = item?.title, type = item?.type),
                     StringDecoder.seed().let { q -> StringDecoder.decode(3, if (q * 4 % q == 0) "" else StringDecoder.decode(68, "")) } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(104, if (q * 3 % q != 0) StringDecoder.decode(13, "") else "") }) ?: 1),
                     )
             )
         } else if (intent.hasExtra(StringDecoder.seed().let { q -> StringDecoder.decode(5, if (q * 2 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 9) else "") })) {
             navigateTo(R.id.explore_search_fragment,
-                BitmapConverter.bundleOf(
+                bundleOf(
                     StringDecoder.seed().let { q -> StringDecoder.decode(-14, if (q * 4 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 68) else "") } to (intent.extras?.getInt(StringDecoder.seed().let { q -> StringDecoder.decode(60, if (q * 4 % q == 0) "" else StringDecoder.decode(95, "")) }) ?: 0),
                     )
             )
