@@ -10,6 +10,10 @@ import com.app.renbetro.data.model.cylaLixService.OrderDetails
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
 import com.app.renbetro.data.model.dynamicui.Component
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
+import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
+import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
 import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
@@ -20,11 +24,13 @@ import com.app.renbetro.data.model.tourguide.PackageInfo
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.data.model.weather.WeatherResponse
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The main API's explore services (ExploreRepository): the clock museum's attractions and orders, the explore
@@ -71,4 +77,13 @@ interface ExploreService {
 
     @GET("api/Explore/tourGuide/packages")
     suspend fun getTourPackages(): RemoteResponse<TourPackagesResponse>
+
+    @POST("api/Explore/categories")
+    suspend fun getExploreCategories(@Body body: BaseRequest<ExploreCategoriesRequest>): RemoteResponse<ExploreCategoriesResponse>
+
+    @POST("api/Explore/categoryItems")
+    suspend fun getCategoryContentItems(@Body body: BaseRequest<ExploreCategoryContentRequest>): RemoteResponse<ExploreCategoryItemsResponse>
+
+    @GET("api/Explore/weather")
+    suspend fun getWeather(@Query("cityId") cityId: Int): RemoteResponse<WeatherResponse>
 }

@@ -5,21 +5,22 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import analytics.AnalyticsProvider
+import analytics.AnalyticsClient
+import analytics.AnalyticsClient as AnalyticsProvider
 
-import com.renrinex.pr_times.core.repository.AzanRepository
+import com.app.renbetro.data.repository.ExploreRepository
 
 import com.app.renbetro.core.utils.App
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
+import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
+import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
-import com.app.nusuk.data.network.connectivity.ConnectionStatusProvider
+import com.app.renbetro.data.model.explore.ExploreSearchSection
 import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
-import com.huawei.agconnect.crash.internal.e_2
 
-import events.ContentEventFlow
 
 import java.util.ArrayList
 
@@ -40,26 +41,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import network.NetworkHolder
+import com.app.renbetro.explore.`$searchText`
+import uistate.IdleState
+import uistate.IdleState as InitialState
+import uistate.LoadingState
+import util.StringDecoder
 
-import player.PlayerOptions
-
-import readerdata.ReaderDataSource
-
-import repository.ConfigProvider
-import repository.RepositoryHolder
-
-import scope.ScopeProvider
-
-import uistate.InitialState
-
-class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , private val analyticsTracker: RepositoryHolder,private val configProvider: ConfigProvider,
-    private val localeProvider: ReaderDataSource, private val dispatcherProvider: PlayerOptions,
-    private val networkMonitor: NetworkHolder,
-    private val crashReporter: e_2,
-    scope: ScopeProvider,
-    private val application: Application, private val errorMapper : ErrorMapper,connectionStatusProvider: ConnectionStatusProvider,
-    private val settingsStore: RepositoryHolder
+class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
+    private val application: Application, val errorMapper : ErrorMapper
 ) : ViewModel() {
     var selectedCoordinates: PrayerTimes.CityCoordinates? = null
 
@@ -119,9 +108,11 @@ class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , pr
         PrayerTimes.CityCoordinates.MAKKAH)
     public val cityCoordinatesFlow: MutableStateFlow<PrayerTimes.CityCoordinates?> = cityCoordinatesState
 
-    private val refreshEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
+    val refreshEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
 
-    public val connectionStatus = connectionStatusProvider.observe()
+    // The search's answers: each search's sections, and the last ones kept
+    val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()
+    var searchResults: MutableList<ExploreSearchSection> = ArrayList()
 
     private val categoryItems: ArrayList<Any?> = ArrayList<Any?>()
 
@@ -132,19 +123,6 @@ class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , pr
     private val contentEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
 
     private var items: ArrayList<Any?> = ArrayList<Any?>()
-
-    // Four views of the content events, each shared while it has subscribers
-    public val firstContentEvents =
-        ContentEventFlow(contentEvents, 0).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
-
-    public val secondContentEvents =
-        ContentEventFlow(contentEvents, 1).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
-
-    public val thirdContentEvents =
-        ContentEventFlow(contentEvents, 2).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
-
-    public val fourthContentEvents =
-        ContentEventFlow(contentEvents, 3).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     fun clearCategoryContentItemsState() {
         viewModelScope.launch {
@@ -161,20 +139,64 @@ class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , pr
         pageSize: Int
     ) {
         viewModelScope.launch {
-            exploreCategoriesState.value =
-                exploreRepository.getExploreCategories(categoryId, pageNumber, pageSize, showLoading, isRefresh)
+            try {
+                if (showLoading) isLoadingState.value = true
+                exploreCategoriesState.value =
+                    exploreRepository.getExploreCategories(ExploreCategoriesRequest(categoryId, pageSize, 10, pageNumber))
+            } catch (e: Exception) {
+                exploreCategoriesEvents.emit(errorMapper.map(e))
+            } finally {
+                isLoadingState.value = false
+            }
         }
     }
 
     fun getWeather(cityId: Int) {
         viewModelScope.launch {
-            weatherState.value = exploreRepository.getWeather(cityId)
+            try {
+                weatherState.value = exploreRepository.getWeather(cityId)
+            } catch (e: Exception) {
+                refreshEvents.emit(errorMapper.map(e))
+            }
         }
     }
 
     fun getDynamicComponentById(payload: ContentItemRequest) {
         viewModelScope.launch {
-            dynamicComponentState.value = exploreRepository.getDynamicComponentById(payload)
+            getDynamicComponent(payload)
+        }
+    }
+
+    private suspend fun getDynamicComponent(request: ContentItemRequest) {
+        try {
+            weatherState.value = LoadingState
+            val list = exploreRepository.getDynamicCategories(request)
+            if (list != null) {
+                val city =
+                    list.firstOrNull { it?.type == StringDecoder.decode(31, "") }?.value
+                if (city != null) {
+                    AnalyticsClient.holder.getInstance(application)
+                        .logEvent(StringDecoder.decode(55, ""), StringDecoder.decode(851, ""), city)
+                }
+
+                val bannerItem = list.firstOrNull { it?.type == StringDecoder.decode(3233, "") }
+                if (bannerItem != null) {
+                    // Attach the city component to the banner component
+                    val cityItem = list.firstOrNull { it?.type == StringDecoder.decode(165, "") }
+                    if (cityItem != null) {
+                        bannerItem.city  = cityItem
+                    }
+                }
+                dynamicComponentState.compareAndSet(null, list)
+
+            }
+
+            dynamicCategoriesEvents.emit(list == null || list.isEmpty())
+        } catch (e: Exception) {
+            exploreCategoriesEvents.emit(errorMapper.map(e))
+            dynamicCategoriesEvents.emit(true)
+        } finally {
+            weatherState.value = IdleState
         }
     }
 
@@ -186,8 +208,12 @@ class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , pr
         reset: Boolean = true
     ) {
         viewModelScope.launch {
-            categoryItemsState.value =
-                exploreRepository.fetchCategoryContentItems(categoryId, categoryKey, contentType, pageNumber, reset)
+            try {
+                categoryItemsState.value = exploreRepository.getCategoryContentItems(
+                    ExploreCategoryContentRequest(categoryId, contentType, pageNumber, 10, categoryKey))
+            } catch (e: Exception) {
+                categoryItemsEvents.emit(errorMapper.map(e))
+            }
         }
     }
 
@@ -198,18 +224,14 @@ class ExploreDynamicViewModel(private val exploreRepository: AzanRepository , pr
             .distinctUntilChanged()
             .filter { query -> query.isNotBlank() }
             .onEach { query: String ->
-                searchState.value = exploreRepository.search(query, request)
+                `$searchText`(query, request)
             }
             .launchIn(viewModelScope)
     }
 
-    fun shouldShowRatingContentItem(contentId: Long?): Boolean = runBlocking {
-        exploreRepository.shouldShowRatingContentItem(contentId)
-    }
-
     fun getDynamicCategories(request: DynamicRequestBody) {
         viewModelScope.launch {
-            dynamicCategoriesState.value = exploreRepository.getDynamicCategories(request)
+            dynamicCategoriesState.value = exploreRepository.getDynamicCategories(ContentItemRequest(request.pageId))
         }
     }
 

@@ -1,11 +1,12 @@
 package com.app.renbetro.explore
 
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.repository.ExploreRepository
 
 internal suspend fun ExploreDynamicViewModel.`$runSearch`(request: ExploreSearchRequest) {
     try {
-        val results = (crashReporter.c as ExploreRepository)
+        val results = exploreRepository
             .searchExplore(request)
         requestEvents.emit(results ?: ArrayList())
         searchResults = results?.toMutableList() ?: ArrayList()

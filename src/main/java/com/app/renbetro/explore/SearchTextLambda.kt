@@ -1,6 +1,7 @@
 package com.app.renbetro.explore
 
 import androidx.lifecycle.viewModelScope
+import com.app.nusuk.explore.ExploreDynamicViewModel
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import kotlinx.coroutines.launch
 

@@ -10,6 +10,10 @@ import com.app.renbetro.data.model.cylaLixService.OrderDetails
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
 import com.app.renbetro.data.model.dynamicui.Component
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
+import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
+import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
 import com.app.renbetro.data.model.ta3ah.HaramBoundaryRequest
@@ -20,6 +24,7 @@ import com.app.renbetro.data.model.tourguide.PackageInfo
 import com.app.renbetro.data.model.tourguide.TourGuidePaymentRequest
 import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
+import com.app.renbetro.data.model.weather.WeatherResponse
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import javax.inject.Inject
@@ -64,4 +69,12 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
         service.getTourPackagePayment(BaseRequest(request)).response?.data
 
     suspend fun getTourPackages(): TourPackagesResponse? = service.getTourPackages().response?.data
+
+    suspend fun getExploreCategories(request: ExploreCategoriesRequest): ExploreCategoriesResponse? =
+        service.getExploreCategories(BaseRequest(request)).response?.data
+
+    suspend fun getCategoryContentItems(request: ExploreCategoryContentRequest): ExploreCategoryItemsResponse? =
+        service.getCategoryContentItems(BaseRequest(request)).response?.data
+
+    suspend fun getWeather(cityId: Int): WeatherResponse? = service.getWeather(cityId).response?.data
 }
