@@ -22,6 +22,16 @@ import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
+import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
+import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
+import com.app.renbetro.data.model.duaa.Ta3ahZekr
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
+import com.app.renbetro.data.model.ta3ah.DuaaListRequest
+import com.app.renbetro.data.model.ta3ah.Ta3ahAzkarLanguage
+import com.app.renbetro.data.model.ta3ah.Ta3ahDuaa
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -71,4 +81,23 @@ interface ExploreService {
 
     @GET("api/Explore/tourGuide/packages")
     suspend fun getTourPackages(): RemoteResponse<TourPackagesResponse>
+
+    // P10 (issue 37): the duaa and athkar categories (DuaaCategoryViewModel)
+    @POST("api/Explore/duaa/categories")
+    suspend fun getDuaaCategoryList(@Body body: BaseRequest<DuaaCategoryRequest>): RemoteResponse<DuaaCategoryResponse>
+
+    @POST("api/Explore/duaa/list")
+    suspend fun getDuaaList(@Body body: BaseRequest<DuaaListRequest>): RemoteResponse<List<Ta3ahDuaa>>
+
+    @GET("api/Explore/duaa/languages")
+    suspend fun getDuaaLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
+
+    @POST("api/Explore/azkar/categories")
+    suspend fun getAzkar(@Body body: BaseRequest<Ta3ahGetAzkarRequest>): RemoteResponse<GenericResponse<Ta3ahAzkarResponse>>
+
+    @POST("api/Explore/azkar/list")
+    suspend fun getAzkarByCategory(@Body body: BaseRequest<Ta3ahAzkarByCategoryRequest>): RemoteResponse<List<Ta3ahZekr>>
+
+    @GET("api/Explore/azkar/languages")
+    suspend fun getAzkarLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
 }

@@ -229,5 +229,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P10 (issue 37): the athkar screen's fortress list adapter
+        if (fragment instanceof com.app.renbetro.duaa.AzkarCategoryFragment) {
+            ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =
+                    new ot.DelegateHolder(com.app.renbetro.duaa.AzkarCategoryFragment.FORTRESS_ADAPTER);
+        }
     }
 }

@@ -202,7 +202,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel.class, com.app.renbetro.rawda.rating.RawdaRatingViewModel.class,
             // P07 (issue 34): the new local Hajj flow's package details and dashboard (cases 71, 72)
             com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel.class,
-            com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel.class
+            com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel.class,
+            // P10 p10b (issue 37): the duaa and athkar categories (case 73)
+            com.app.renbetro.duaa.DuaaCategoryViewModel.class
     };
 
     /**
@@ -1013,6 +1015,16 @@ public final class ViewModelProvider2 implements Provider {
                                 new hajj.NavigationCallback(), new hajj.TransferAuthorityUseCase(companionsApi), preferencesUseCase,
                                 new hajj.NavigationCallback(), new hajj.ExploreComponentArgs(), preferencesUseCase,
                                 new navigation.NavigationHandler(), new hajj.CameraPreviewFragment());
+                        break;
+                    }
+                    // P10 p10b (issue 37): the duaa and athkar categories, on the main API's explore service
+                    case 73: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        l1.AppPreferences duaaSource = new l1.AppPreferences(
+                                new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)));
+                        viewModel = new com.app.renbetro.duaa.DuaaCategoryViewModel(duaaSource, duaaSource,
+                                ServiceProviders.errorDelegate(nuserComponent), duaaSource, duaaSource, duaaSource, duaaSource);
                         break;
                     }
                     default:

@@ -22,7 +22,7 @@ class AzkarCategoryFragment :
     override val bindingInflater get() = AzkarCategoryBindingInflater
 
     private val viewModel: DuaaCategoryViewModel by viewModels()
-    private val azkarAdapter = DelegateHolder(AZKAR_DELEGATE_VALUE)
+    val azkarAdapter = DelegateHolder(AZKAR_DELEGATE_VALUE)
 
     private val backCallback = ScrollListener(this, BACK_BTN_CALLBACK_NAME)
 

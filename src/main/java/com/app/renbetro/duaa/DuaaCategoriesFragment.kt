@@ -31,7 +31,7 @@ class DuaaCategoriesFragment :
 
     var pageIndex = 0
     private var response: DuaaCategoryResponse? = null
-    private val adapter = DelegateHolder(ItemFactory(20), 26)
+    val adapter = DelegateHolder(ItemFactory(20), 26)
     private val lazyHandler by lazy(DataSendTask(this, 1))
 
     private val viewModel by viewModels<DuaaCategoryViewModel>()
@@ -89,8 +89,8 @@ class DuaaCategoriesFragment :
             val azkarRequest =
                 DuaaCategoryRequest(pageIndex, pageSize)
             viewModel.getDuaaCategoryList(
-                firstCall = true,
-                azkarRequest = azkarRequest
+                isLoadMore = true,
+                request = azkarRequest
             )
 
         }

@@ -13,7 +13,7 @@ import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
 import com.app.renbetro.data.model.ta3ah.DuaaListRequest
 import app.data.network.ErrorMapper
 import hf0.WindowInsetsHelper
-import hk0.ItemCallback
+import l1.AppPreferences as ItemCallback
 import jd0.ClickListener
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

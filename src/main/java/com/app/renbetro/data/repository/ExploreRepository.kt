@@ -22,6 +22,16 @@ import com.app.renbetro.data.model.tourguide.TourPackagesResponse
 import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
+import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
+import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
+import com.app.renbetro.data.model.duaa.Ta3ahZekr
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
+import com.app.renbetro.data.model.ta3ah.DuaaListRequest
+import com.app.renbetro.data.model.ta3ah.Ta3ahAzkarLanguage
+import com.app.renbetro.data.model.ta3ah.Ta3ahDuaa
 import javax.inject.Inject
 
 /**
@@ -64,4 +74,19 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
         service.getTourPackagePayment(BaseRequest(request)).response?.data
 
     suspend fun getTourPackages(): TourPackagesResponse? = service.getTourPackages().response?.data
+
+    suspend fun getDuaaCategoryList(request: DuaaCategoryRequest): DuaaCategoryResponse? =
+        service.getDuaaCategoryList(BaseRequest(request)).response?.data
+
+    suspend fun getDuaaList(request: DuaaListRequest): List<Ta3ahDuaa>? = service.getDuaaList(BaseRequest(request)).response?.data
+
+    suspend fun getDuaaLanguages(): List<Ta3ahAzkarLanguage>? = service.getDuaaLanguages().response?.data
+
+    suspend fun getAzkar(request: Ta3ahGetAzkarRequest): GenericResponse<Ta3ahAzkarResponse>? =
+        service.getAzkar(BaseRequest(request)).response?.data
+
+    suspend fun getAzkarByCategory(request: Ta3ahAzkarByCategoryRequest): List<Ta3ahZekr>? =
+        service.getAzkarByCategory(BaseRequest(request)).response?.data
+
+    suspend fun getAzkarLanguages(): List<Ta3ahAzkarLanguage>? = service.getAzkarLanguages().response?.data
 }
