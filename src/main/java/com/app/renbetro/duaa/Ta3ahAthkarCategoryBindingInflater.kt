@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import bk.FragmentTa3ahAthkarCategoryBinding
 import com.moh.nusukapp.R
 import he0.StringDecoder
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 

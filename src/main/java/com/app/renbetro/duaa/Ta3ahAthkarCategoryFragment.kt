@@ -26,7 +26,7 @@ class Ta3ahAthkarCategoryFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTa3ahAthkarCategoryBinding
         get() = Ta3ahAthkarCategoryBindingInflater
     private val viewModel: DuaaCategoryViewModel by viewModels()
-    private val adapter = DelegateHolder(25)
+    val adapter = DelegateHolder(25)
     private val disposable by lazy(ActionButtonClickListener(this, 28))
 
     /* ---------- Lifecycle ---------- */

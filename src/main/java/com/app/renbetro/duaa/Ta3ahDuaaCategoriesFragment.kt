@@ -31,7 +31,7 @@ class Ta3ahDuaaCategoriesFragment : BaseBindingFragment<FragmentTa3ahDuaaCategor
         get() = BindingInflater.instance
 
     private val viewModel: DuaaCategoryViewModel by viewModels()
-    private val adapter = DelegateHolder(ItemFactory(21), 27)
+    val adapter = DelegateHolder(ItemFactory(21), 27)
 
     private val releaser by lazy(ActionButtonClickListener(this, 29))
 
