@@ -60,7 +60,7 @@ class TrendsCardsFragment : BindingFragment<TrendsCardsBinding>() {
             }
         }
         binding?.rvTrendsItems?.adapter = adapter
-        adapter.submitList(trendCardDataList.cardDataList)
+        adapter.submitList(trendCardDataList.cardDataList as List<Any?>?)
 
         (binding?.rvTrendsItems?.layoutManager as LinearLayoutManager).scrollToPosition(scrollPosition)
 
