@@ -6,7 +6,7 @@ import androidx.navigation.NavDestination
 
 /**
  * The obfuscator's shared destination listener of the hosts: [id] picks the caller.
- * 1: the Hajj learning journey host and 2: the Rawdah prayer host lay their content out full screen on some of
+ * 1: the Hajj learning journey host, 2: the Rawdah prayer host and 3: the Hajj journey host lay their content out full screen on some of
  * their destinations (setFullscreen, setImmersiveMode); which destinations is not in the tree, so a change of
  * destination changes nothing here.
  */
