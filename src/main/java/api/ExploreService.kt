@@ -23,6 +23,9 @@ import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.clockmuseum.GetReservationDetailsRequest
+import com.app.renbetro.data.model.clockmuseum.TicketDetails
+import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
 import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
@@ -100,4 +103,14 @@ interface ExploreService {
 
     @GET("api/Explore/azkar/languages")
     suspend fun getAzkarLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
+
+    // P10 (issue 37): the clock museum's reservations (ClockMuseumViewModel)
+    @GET("api/Explore/museum/bookings")
+    suspend fun getAllBookingHistory(): RemoteResponse<List<TicketDetails>>
+
+    @POST("api/Explore/museum/bookingDetails")
+    suspend fun getReservationDetails(@Body body: BaseRequest<GetReservationDetailsRequest>): RemoteResponse<TicketDetails>
+
+    @POST("api/Explore/museum/updateBooking")
+    suspend fun updateReservation(@Body body: BaseRequest<UpdateBookingRequest>): RemoteResponse<Boolean>
 }

@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * (written: the success sheet on success, the error's message on failure),
  * 15 the package filters (the screen keeps them and lists the sections its buildFilters makes of them), 22 the museum
  * time-slot sheet's reservation update, 23 the package category's article data, 25 the train travelers' order state,
- * 26 the museum's attractions (a loaded list goes to the screen's attractions adapter).
- * Each case acts on its screen's own members with its view model's state types, and none of those screens or state
- * types stands in the build (nh.ComponentStates, the rating states of ly, the dashboard's article flow, the train
- * view model), so no case's body can be written here yet.
+ * 26 the museum's attractions (written: a loaded list goes to the screen's attractions adapter, a failure shows its
+ * message). The other cases act on screens that are not in the build yet.
  */
 class AddressInfoCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -25,6 +23,15 @@ class AddressInfoCollector(private val owner: Any, private val kind: Int) : Flow
                     }
                     is ly.PhoneValidationListener -> android.widget.Toast.makeText(sheet.requireContext(), value.message, android.widget.Toast.LENGTH_SHORT).show()
                 }
+            }
+            // the museum's attractions: loaded, listed; failed, the error's message; the loader while loading
+            26 -> {
+                val landing = owner as com.app.renbetro.clockmuseum.landing.ClockMuseumFragment
+                when (value) {
+                    is uistate.SuccessState -> landing.attractionsAdapter.submitList((value.data as? List<*>).orEmpty())
+                    is uistate.ErrorState -> android.widget.Toast.makeText(landing.requireContext(), value.message, android.widget.Toast.LENGTH_SHORT).show()
+                }
+                landing.changeLoaderLoading(value)
             }
         }
     }

@@ -204,7 +204,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel.class,
             com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel.class,
             // P10 p10b (issue 37): the duaa and athkar categories (case 73)
-            com.app.renbetro.duaa.DuaaCategoryViewModel.class
+            com.app.renbetro.duaa.DuaaCategoryViewModel.class,
+            // P10 p10b (issue 37): the clock museum (case 74)
+            com.app.renbetro.clockmuseum.ClockMuseumViewModel.class
     };
 
     /**
@@ -1025,6 +1027,18 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)));
                         viewModel = new com.app.renbetro.duaa.DuaaCategoryViewModel(duaaSource, duaaSource,
                                 ServiceProviders.errorDelegate(nuserComponent), duaaSource, duaaSource, duaaSource, duaaSource);
+                        break;
+                    }
+                    // P10 p10b (issue 37): the clock museum, on the main API's explore service and the content service
+                    case 74: {
+                        ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        common.RepositoryUseCase museumSource = new common.RepositoryUseCase(
+                                new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)));
+                        viewModel = new com.app.renbetro.clockmuseum.ClockMuseumViewModel(museumSource,
+                                new com.huawei.agconnect.common.network.d(museumSource.repository), museumSource, museumSource,
+                                new bl.HajjJourneyRepository(new usecase.StrapiContentRepository(GuidesViewModels.contentService())),
+                                museumSource, ServiceProviders.errorDelegate(nuserComponent));
                         break;
                     }
                     default:

@@ -11,14 +11,14 @@ import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.huawei.agconnect.common.network.d
-import com.renrinex.pr_times.core.repository.AzanRepository
+import common.RepositoryUseCase as AzanRepository
 import fj.DefaultConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import nh.ExploreComponentArgs
 import service.CategoriesService
 import common.RepositoryUseCase as OnSelectionListener
-import tafserdata.TourApiHolder
+import common.RepositoryUseCase as TourApiHolder
 
 class ClockMuseumViewModel(
     private val attractionsRepository: TourApiHolder,
@@ -89,7 +89,7 @@ class ClockMuseumViewModel(
             _bookingDetailsState.value = nh.LoadingState
             runCatching {
                 (bookingDetailsRepository.repository as ExploreRepository).getReservationDetails(
-                    GetReservationDetailsRequest(reservationId = bookingId)
+                    GetReservationDetailsRequest(bookingId = bookingId)
                 )
             }
                 .onSuccess { response ->

@@ -20,7 +20,7 @@ import base.FragmentCallback
 
 class ClockMuseumFragment : BaseBindingFragment2<ClockMuseumBinding>() {
     private val viewModel by viewModels<ClockMuseumViewModel>()
-    private lateinit var attractionsAdapter : AttractionsAdapter
+    lateinit var attractionsAdapter : AttractionsAdapter
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ClockMuseumBinding
         get() = ClockMuseumBinding::inflate

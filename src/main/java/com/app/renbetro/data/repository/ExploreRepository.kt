@@ -23,6 +23,9 @@ import com.app.renbetro.data.model.tours.cities.MashinaCities
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
 import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.clockmuseum.GetReservationDetailsRequest
+import com.app.renbetro.data.model.clockmuseum.TicketDetails
+import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
 import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
@@ -89,4 +92,12 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
         service.getAzkarByCategory(BaseRequest(request)).response?.data
 
     suspend fun getAzkarLanguages(): List<Ta3ahAzkarLanguage>? = service.getAzkarLanguages().response?.data
+
+    suspend fun getAllBookingHistory(): List<TicketDetails>? = service.getAllBookingHistory().response?.data
+
+    suspend fun getReservationDetails(request: GetReservationDetailsRequest): TicketDetails? =
+        service.getReservationDetails(BaseRequest(request)).response?.data
+
+    suspend fun updateReservation(request: UpdateBookingRequest): Boolean? =
+        service.updateReservation(BaseRequest(request)).response?.data
 }
