@@ -3,7 +3,7 @@ package collectors
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * One collector class for several screens' flows; [kind] says whose: 2 the museum's booking history, 3 the found
+ * One collector class for several screens' flows; [kind] says whose: 2 the museum's booking history (written), 3 the found
  * item's details, 8 the lost-item report's state, 11 the prayer times screen's progress.
  * Each case acts on its screen's own members (its list adapter, loader and empty view) with its view model's state
  * types, and none of those screens or state types stands in the build (nh.ComponentStates, the report's states, the
@@ -50,6 +50,20 @@ class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) 
                 }
             }
             11 -> (owner as com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment).showProgress(value == true)
+            // P10: the museum's booking history: the loader while it loads; the bookings listed, or the empty view; a
+            // failure shows its message
+            2 -> {
+                val fragment = owner as com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment
+                fragment.changeLoaderLoading(value)
+                when (value) {
+                    is uistate.SuccessState -> {
+                        val bookings = (value.data as? List<*>).orEmpty()
+                        fragment.adapter.submitList(bookings)
+                        fragment.setEmptyViewVisible(bookings.isEmpty())
+                    }
+                    is uistate.ErrorState -> android.widget.Toast.makeText(fragment.requireContext(), value.message, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 }

@@ -7,14 +7,14 @@ import androidx.viewbinding.ViewBinding;
 public final class ClockMuseumHistoryBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final androidx.recyclerview.widget.RecyclerView orderBookingRec;
-    public final com.app.renbetro.core.view.EmptyView empty_view;
-    public final com.app.renbetro.core.view.RenbetroAppBar order_history_toolbar;
+    public final com.app.renbetro.core.view.EmptyView historyEmptyView;
+    public final com.app.renbetro.core.view.RenbetroAppBar orderHistoryToolbar;
 
     public ClockMuseumHistoryBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.recyclerview.widget.RecyclerView orderBookingRec, com.app.renbetro.core.view.EmptyView empty_view, com.app.renbetro.core.view.RenbetroAppBar order_history_toolbar) {
         this.rootView = rootView;
         this.orderBookingRec = orderBookingRec;
-        this.empty_view = empty_view;
-        this.order_history_toolbar = order_history_toolbar;
+        this.historyEmptyView = empty_view;
+        this.orderHistoryToolbar = order_history_toolbar;
     }
 
     @Override

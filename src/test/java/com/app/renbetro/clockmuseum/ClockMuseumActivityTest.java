@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.clockmuseum.landing.ClockMuseumFragment;
+import com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment;
 import com.moh.nusukapp.R;
 
 import java.time.Duration;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J23 the clock museum (ClockMuseumActivity): its landing asks its view model (from Hilt's view-model map) for the
- * attractions, whose request stops in the main API's header interceptor: the landing shows the error and lists none.
+ * attractions, whose request stops in the main API's header interceptor: the landing shows the error and lists none;
+ * its booking-history menu opens the booking history, whose request stops there too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockMuseumActivityTest {
@@ -48,7 +50,7 @@ public class ClockMuseumActivityTest {
     }
 
     @Test
-    public void theLandingsAttractionsStopAtTheHeader() throws Exception {
+    public void theLandingAndTheBookingHistoryStopAtTheHeader() throws Exception {
         ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +60,13 @@ public class ClockMuseumActivityTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) landing.requireView().findViewById(R.id.rv_attractions)).getAdapter().getItemCount());
+
+        ShadowToast.reset();
+        landing.requireView().findViewById(R.id.booking_history_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumHistoryFragment);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
