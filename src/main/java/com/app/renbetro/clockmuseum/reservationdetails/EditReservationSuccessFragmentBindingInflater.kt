@@ -13,7 +13,7 @@ import databinding.EditReservationSuccessBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.viewbinding.ViewBindings
 
-internal class EditReservationSuccessFragmentBindingInflater :
+class EditReservationSuccessFragmentBindingInflater :
     Function3<LayoutInflater, ViewGroup?, Boolean, EditReservationSuccessBinding> {
     companion object {
         val instance = EditReservationSuccessFragmentBindingInflater()
