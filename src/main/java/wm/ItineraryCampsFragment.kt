@@ -1,12 +1,4 @@
 package wm
 
-import androidx.fragment.app.Fragment
-import fj.CompanionAdapter
-
-/** The athkar screen's toolbar action and lazy value: 0 back, 1 the handler that screen keeps. */
-class ItineraryCampsFragment(private val fragment: Fragment, private val kind: Int) : () -> Any {
-    override fun invoke(): Any = when (kind) {
-        0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-        else -> CompanionAdapter(fragment)
-    }
-}
+/** The athkar screen's toolbar action and lazy value (0 back, 1 the handler it keeps): the same as DataSendTask's. */
+typealias ItineraryCampsFragment = DataSendTask
