@@ -33,6 +33,19 @@ import com.app.renbetro.data.model.tours.trips.TripsMain
 import com.app.renbetro.data.model.weather.WeatherResponse
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
+import com.app.renbetro.data.model.GenericResponse
+import com.app.renbetro.data.model.clockmuseum.GetReservationDetailsRequest
+import com.app.renbetro.data.model.clockmuseum.TicketDetails
+import com.app.renbetro.data.model.clockmuseum.UpdateBookingRequest
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
+import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
+import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
+import com.app.renbetro.data.model.duaa.Ta3ahZekr
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
+import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
+import com.app.renbetro.data.model.ta3ah.DuaaListRequest
+import com.app.renbetro.data.model.ta3ah.Ta3ahAzkarLanguage
+import com.app.renbetro.data.model.ta3ah.Ta3ahDuaa
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -104,4 +117,33 @@ interface ExploreService {
 
     @GET("api/Explore/weather")
     suspend fun getWeather(@Query("cityId") cityId: Int): RemoteResponse<WeatherResponse>
+
+    // P10 (issue 37): the duaa and athkar categories (DuaaCategoryViewModel)
+    @POST("api/Explore/duaa/categories")
+    suspend fun getDuaaCategoryList(@Body body: BaseRequest<DuaaCategoryRequest>): RemoteResponse<DuaaCategoryResponse>
+
+    @POST("api/Explore/duaa/list")
+    suspend fun getDuaaList(@Body body: BaseRequest<DuaaListRequest>): RemoteResponse<List<Ta3ahDuaa>>
+
+    @GET("api/Explore/duaa/languages")
+    suspend fun getDuaaLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
+
+    @POST("api/Explore/azkar/categories")
+    suspend fun getAzkar(@Body body: BaseRequest<Ta3ahGetAzkarRequest>): RemoteResponse<GenericResponse<Ta3ahAzkarResponse>>
+
+    @POST("api/Explore/azkar/list")
+    suspend fun getAzkarByCategory(@Body body: BaseRequest<Ta3ahAzkarByCategoryRequest>): RemoteResponse<List<Ta3ahZekr>>
+
+    @GET("api/Explore/azkar/languages")
+    suspend fun getAzkarLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
+
+    // P10 (issue 37): the clock museum's reservations (ClockMuseumViewModel)
+    @GET("api/Explore/museum/bookings")
+    suspend fun getAllBookingHistory(): RemoteResponse<List<TicketDetails>>
+
+    @POST("api/Explore/museum/bookingDetails")
+    suspend fun getReservationDetails(@Body body: BaseRequest<GetReservationDetailsRequest>): RemoteResponse<TicketDetails>
+
+    @POST("api/Explore/museum/updateBooking")
+    suspend fun updateReservation(@Body body: BaseRequest<UpdateBookingRequest>): RemoteResponse<Boolean>
 }

@@ -236,5 +236,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             packages.setGuidesAdapter(new adapters.LazyAdapter());
             packages.setTourPackagesAdapter(new adapters.LazyAdapter());
         }
+        // P10 (issue 37): the athkar screen's fortress list adapter
+        if (fragment instanceof com.app.renbetro.duaa.AzkarCategoryFragment) {
+            ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =
+                    new ot.DelegateHolder(com.app.renbetro.duaa.AzkarCategoryFragment.FORTRESS_ADAPTER);
+        }
     }
 }
