@@ -14,6 +14,10 @@ class PackageDetailsPagerAdapter : FragmentStateAdapter {
         this.fragments = fragments
     }
 
+    constructor(fragment: Fragment, fragments: List<Fragment>) : super(fragment) {
+        this.fragments = fragments
+    }
+
     constructor(manager: FragmentManager, fragments: List<Fragment>, lifecycle: Lifecycle) : super(manager, lifecycle) {
         this.fragments = fragments
     }

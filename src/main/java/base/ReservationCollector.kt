@@ -18,7 +18,7 @@ class ReservationCollector(private val fragment: HajjItieneraryFragment, private
             0 -> {
                 val reservations = (value as? List<*>)?.filterIsInstance<ReservationAllDetails>().orEmpty()
                 @Suppress("UNCHECKED_CAST")
-                (binding.reservationsRecyclerView.adapter as? ListAdapter<Any?, *>)?.submitList(reservations)
+                (fragment.reservationsAdapter as? ListAdapter<Any?, *>)?.submitList(reservations)
                 binding.emptyText.visibility = if (value != null && reservations.isEmpty()) View.VISIBLE else View.GONE
             }
             1 -> (value as? String)?.let { PriceFormatter.showMessage(fragment, it) }

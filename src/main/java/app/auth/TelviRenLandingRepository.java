@@ -1,13 +1,12 @@
 package app.auth;
 
 import kotlin.coroutines.Continuation;
-import java.io.Serializable;
 
 /** The operations of TelviRenLandingRepositoryImpl, as its callers reach them. */
 public interface TelviRenLandingRepository {
-    Serializable addNewProfile(Continuation continuation);
+    Object addNewProfile(Continuation continuation);
 
-    Serializable getActiveProfile(Continuation continuation);
+    Object getActiveProfile(Continuation continuation);
 
     Object getReservations(Continuation continuation);
 }

@@ -30,7 +30,7 @@ class HajjItieneraryFragment : BaseBindingFragment<FragmentHajjItineraryBinding>
     // Shared with the other screens of the itinerary navigation graph
     val viewModel: TelviRenDashboardViewModel by hiltNavGraphViewModels(R.id.lh_itinerary_navigation)
 
-    private val reservationsAdapter by lazy(ActionButtonClickListener(this, 21))
+    val reservationsAdapter by lazy(ActionButtonClickListener(this, 21))
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHajjItineraryBinding
         get() = FragmentHajjItineraryBinding::inflate

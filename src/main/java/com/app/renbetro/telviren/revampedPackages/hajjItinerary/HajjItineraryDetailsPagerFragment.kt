@@ -89,7 +89,7 @@ class HajjItineraryDetailsPagerFragment :
                     },
                 )
 
-            pagerAdapter = PackageDetailsPagerAdapter(requireActivity(), fragments)
+            pagerAdapter = PackageDetailsPagerAdapter(this, fragments)
 
             binding?.viewPager?.adapter = pagerAdapter
             binding?.viewPager?.offscreenPageLimit = fragments.size

@@ -259,6 +259,9 @@ class TelviRenPackageDetailsViewModel(
 
     var searchQuery: String = ""
 
+    val _selectedCompanions = MutableStateFlow<List<CompanionModel>>(emptyList())
+    val selectedCompanions = _selectedCompanions.asStateFlow()
+
     init {
         // Starts collecting the assigned services as soon as the view model is created
         viewModelScope.launch(
@@ -266,9 +269,6 @@ class TelviRenPackageDetailsViewModel(
                     as suspend CoroutineScope.() -> Unit
         )
     }
-
-    val _selectedCompanions = MutableStateFlow<List<CompanionModel>>(emptyList())
-    val selectedCompanions = _selectedCompanions.asStateFlow()
 
     val taifGatheringPoints = ArrayList<SpcGatheringPoint>()
     val jeddahGatheringPoints = ArrayList<SpcGatheringPoint>()
