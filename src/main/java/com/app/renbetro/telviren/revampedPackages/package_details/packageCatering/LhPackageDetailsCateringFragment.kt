@@ -12,7 +12,7 @@ class LhPackageDetailsCateringFragment : PackageCateringFragment() {
     private val backStackEntry: NavBackStackEntry by lazy {
         NavHostFragment.findNavController(this).getBackStackEntry(R.id.packages_navigation)
     }
-    override val returnPurchasePackagePrice: TelviRenPackageDetailsViewModel by ViewModelLazy(
+    override val viewModel: TelviRenPackageDetailsViewModel by ViewModelLazy(
         TelviRenPackageDetailsViewModel::class,
         {
             backStackEntry.viewModelStore
