@@ -35,7 +35,7 @@ internal object LhFacilitiesFragmentBindingInflater : Function3<LayoutInflater, 
     val seed = StringCipher.seed()
     throw NullPointerException(
       StringCipher.decode(2773, if (seed * 4 % seed == 0) "" else StringCipher.decode(8, ""))
-        .concat(resourceName)
+        .plus(resourceName)
     )
   }
 }
