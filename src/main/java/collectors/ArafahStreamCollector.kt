@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The obfuscator's shared collector of some screens' flows; [kind] picks the caller's body.
  * Waits: 9 is the tours time slots' questionsStateFlow, which ToursViewModel does not hold (P10). The others come
- * from extension functions that nothing calls: 22 (package overview's refreshing), 25 (the Ta3ah prayers list's
- * current prayer time); their receivers stand nowhere (P07, P10). The Local Hajj cases 3, 6, 7, 11 and 12 are in
- * LocalHajjCollectorCases.kt.
+ * from an extension function that nothing calls: 25 (the Ta3ah prayers list's current prayer time); its receiver
+ * stands nowhere (P10). The Local Hajj cases 3, 6, 7, 11, 12 and 22 are in LocalHajjCollectorCases.kt.
  */
 class ArafahStreamCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

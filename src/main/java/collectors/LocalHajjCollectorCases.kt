@@ -6,14 +6,15 @@ import com.app.renbetro.telviren.revampedPackages.package_details.organizationDe
 import com.app.renbetro.telviren.revampedPackages.package_details.organizationDetails.OrganizationDetailsFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.LhPackageCampsFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.PackageCampsFragment
+import com.app.renbetro.telviren.revampedPackages.package_details.package_overview.ViewModelFragment
 import states.ReservationSummaryLoaded
 
 /**
  * ArafahStreamCollector's Local Hajj cases (P07): 3 the package details view model's assigned services (the purchase
  * requests are built again from them), 6 the itinerary's organization page's reservation summary (its gathering
  * points listed), 12 the itinerary's camps page's loading (the screen's loader); the package details' pages: 7 the
- * organization page's reservation summary, 11 the camps page's loading (as 6 and 12). False for a case that is not
- * one of these.
+ * organization page's reservation summary, 11 the camps page's loading (as 6 and 12), 22 the overview's refreshing (the
+ * loader). False for a case that is not one of these.
  */
 internal fun localHajjCase(owner: Any, kind: Int, value: Any?): Boolean {
     when (kind) {
@@ -27,6 +28,7 @@ internal fun localHajjCase(owner: Any, kind: Int, value: Any?): Boolean {
         }
         11 -> (owner as LhPackageCampsFragment).changeLoaderLoading(value)
         12 -> (owner as PackageCampsFragment).changeLoaderLoading(value)
+        22 -> (owner as ViewModelFragment).changeLoaderLoading(value)
         else -> return false
     }
     return true
