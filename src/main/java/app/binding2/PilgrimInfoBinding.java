@@ -62,6 +62,22 @@ public final class PilgrimInfoBinding implements ViewBinding {
     public final View tvPermitNumber;
     public final View tvPilgrimName;
 
+    // The visitor update-email page (variant 1) read by its listeners under these names: the passport field (also its
+    // "other" field), password, e-mail and its confirmation, the nationality row and name, and the error labels
+    public View passportInput;
+    public View otherInput;
+    public View passwordInput;
+    public View emailInput;
+    public View confirmEmailInput;
+    public View nationalityLayout;
+    public View firstSection;
+    public View cardTwo;
+    public TextView dobField;
+    public TextView dobError;
+    public TextView nationalityError;
+    public View labelThree;
+    public View passwordError;
+
     public PilgrimInfoBinding(LinearLayout rootView, View divider3, View divider4, View divider5, View divider6,
             View divider7, View divider8, View divider9, TextView textView, TextView textView2, TextView textView4,
             TextView tvAgentName, TextView tvAgentNumber, TextView tvHajjYear, TextView tvIdNumber,
@@ -227,6 +243,16 @@ public final class PilgrimInfoBinding implements ViewBinding {
         this.tvIdNumber = thirdText;
         this.tvPermitNumber = fourthText;
         this.tvPilgrimName = fifthText;
+        passportInput = otherInput = firstInput;
+        passwordInput = editText;
+        emailInput = secondInput;
+        confirmEmailInput = thirdInput;
+        nationalityLayout = firstSection = container;
+        cardTwo = label;
+        dobField = firstText;
+        dobError = secondText;
+        labelThree = nationalityError = thirdText;
+        passwordError = fourthText;
     }
 
     /**

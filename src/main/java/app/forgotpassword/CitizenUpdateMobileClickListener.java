@@ -8,11 +8,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.CitizenUpdateMobileBinding;
-import app.di.ConnectivityChecker;
-import app.di.DeviceIdProvider;
-import app.di.DeviceIdProviderHolder;
+import app.di.AppUtils;
+import app.di.NetworkMonitor;
 import androidx.navigation.fragment.NavHostFragment;
-import app.picker.CountryCodeDialogFactory;
+import com.app.nusuk.commonfragment.CountrySelectionType;
 import app.text.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.commonfragment.CountrySelectionFragment;
@@ -49,7 +48,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(citizenUpdateMobileFragment,
                         c_2.v0(-33, seed * 3 % seed != 0 ? c_2.v0(56, "") : ""));
                 int step;
-                CountryCodeDialogFactory factory;
+                PhoneCountryCodeSelectionFragment.Companion factory;
                 OnSelectCountryCallback callback;
                 String stepMarker;
                 if (Integer.parseInt("0") != 0) {
@@ -71,7 +70,7 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                     callback = null;
                     marker = stepMarker;
                 }
-                (Integer.parseInt("0") == 0 ? CountryCodeDialogFactory.newInstanceDefault(factory, callback, mask) : dialog)
+                (Integer.parseInt("0") == 0 ? factory.newInstance(callback, CountrySelectionType.CODE) : dialog)
                         .show(citizenUpdateMobileFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -120,10 +119,9 @@ public final class CitizenUpdateMobileClickListener implements View.OnClickListe
                         e_2.F0(-10, seed * 5 % seed == 0 ? "" : c_2.v0(32, "")));
                 if (citizenUpdateMobileFragment.isFormValid()) {
                     citizenUpdateMobileFragment.hideKeyboard();
-                    if (ConnectivityChecker.isConnected()) {
+                    if (NetworkMonitor.isConnected()) {
                         CitizenUpdateMobileNoRequest request = citizenUpdateMobileFragment.updateMobileRequest = new CitizenUpdateMobileNoRequest();
-                        DeviceIdProvider provider = DeviceIdProviderHolder.INSTANCE;
-                        request.setDeviceID(DeviceIdProvider.getDeviceId(App.appContext));
+                        request.setDeviceID(AppUtils.getDeviceId(App.appContext));
                         CitizenUpdateMobileNoRequest countryRequest = citizenUpdateMobileFragment.updateMobileRequest;
                         Intrinsics.checkNotNull(countryRequest);
                         countryRequest.setCountryCode(StringHelper.replace(citizenUpdateMobileFragment.countryCode, "", ""));

@@ -1,5 +1,7 @@
 package app.forgotpassword;
 
+import app.di.FragmentInjector;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

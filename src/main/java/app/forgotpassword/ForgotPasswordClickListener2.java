@@ -10,7 +10,7 @@ import com.app.renbetro.core.utils.App;
 import com.app.renbetro.fragment.forgotpassword.VisitorForgotPasswordFragment;
 import com.moh.nusukapp.R;
 
-import utils.DeviceUtils;
+import app.di.AppUtils;
 import app.di.NetworkMonitor;
 
 /**
@@ -32,7 +32,7 @@ public final class ForgotPasswordClickListener2
         switch(this.$id){
             case 0:
                 VisitorForgotPasswordFragment visitorForgotPasswordFragment = this.fragment;
-                final NationalityDialogFragment nationalityDialogFragment = new NationalityDialogFragment(new ActionListener(visitorForgotPasswordFragment, 3), visitorForgotPasswordFragment.nationalities);
+                final NationalityDialogFragment nationalityDialogFragment = new NationalityDialogFragment(new ForgotPasswordUiListener(visitorForgotPasswordFragment, 3), visitorForgotPasswordFragment.nationalities);
                 nationalityDialogFragment.show(visitorForgotPasswordFragment.requireActivity().getSupportFragmentManager(), com.bumptech.glide.e_2.F0(4, "Glr~"));
                 break;
             case 1:
@@ -48,7 +48,7 @@ public final class ForgotPasswordClickListener2
                 } else {
                     // The passport text must pass DeviceUtils.matchesPattern before any request is
                     // built.
-                    if (!DeviceUtils.matchesPattern(((EditText) ancestorForgotPasswordFragment.binding.passportNoEditText).getText().toString())) {
+                    if (!AppUtils.matchesPattern(((EditText) ancestorForgotPasswordFragment.binding.passportNoEditText).getText().toString())) {
                         ancestorForgotPasswordFragment.binding.passportNoEditText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                         ancestorForgotPasswordFragment.binding.passportNoErrorText.setVisibility(0);
                         ((TextView) ancestorForgotPasswordFragment.binding.passportNoErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_please_enter_passportno));
@@ -60,7 +60,7 @@ public final class ForgotPasswordClickListener2
                             // previous one. The view model is given that stored field.
                             ancestorForgotPasswordFragment.citizenForgotPasswordRequest = new CitizenForgotPasswordRequest();
                             CitizenForgotPasswordRequest citizenForgotPasswordRequest = ancestorForgotPasswordFragment.citizenForgotPasswordRequest;
-                            citizenForgotPasswordRequest.setDeviceID(DeviceUtils.getDeviceId(App.context));
+                            citizenForgotPasswordRequest.setDeviceID(AppUtils.getDeviceId(App.appContext));
                             // A visitor request sends "0" for the GCC, iqama and national IDs.
                             // Only the passport number and nationality identify the user, and the
                             // user type is "3".

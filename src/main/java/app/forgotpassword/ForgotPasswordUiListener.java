@@ -63,7 +63,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         citizenStep = 10;
                         stateFlag = "";
                     } else {
-                        ((CitizenForgotPassowordFragment) owner).selectedName = resultCode;
+                        ((CitizenForgotPassowordFragment) owner).nationality = resultCode;
                         stateFlag = "";
                     }
                     ReservationLayoutBinding binding;
@@ -354,7 +354,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         int salt = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(5,
                                 salt * 5 % salt == 0 ? "" : com.bumptech.glide.c_2.v0(82, ""));
-                        gcc2.selectedCode = encodedValue;
+                        gcc2.filterText = encodedValue;
                         stateFlag = "";
                         afterCode = 0;
                     } else {
@@ -568,7 +568,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         int innerSalt = com.bumptech.glide.c_2.u0();
                         com.bumptech.glide.c_2.v0(65,
                                 innerSalt * 2 % innerSalt != 0 ? com.bumptech.glide.e_2.F0(103, "") : "");
-                        emailFragment.updatedEmail = encodedValue;
+                        emailFragment.nationalityId = encodedValue;
                         listener = this;
                         stateFlag = "";
                         afterEmailStored = 0;

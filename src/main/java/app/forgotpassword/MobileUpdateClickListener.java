@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding2.RegisterFormBinding;
-import companions.SharedCompanion;
+import app.calendar.AppComponent;
+import com.app.nusuk.commonfragment.CountrySelectionType;
 import androidx.core.content.ContextCompat;
 import app.renbetro.navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -521,7 +522,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                         step9 = 15;
                                                     }
                                                     AppUtils appUtils;
-                                                    SharedCompanion appCompanion;
+                                                    AppComponent appCompanion;
                                                     if (step9 != 0) {
                                                         Intrinsics.checkNotNull(request);
                                                         appUtils = DeviceUtilsHolder.appUtils;
@@ -1017,7 +1018,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         dialog = null;
                         step = 10;
                     } else {
-                        dialog = new NationalityDialogFragment(new ActionListener(fragment, 2), fragment.citizens);
+                        dialog = new NationalityDialogFragment(new ForgotPasswordUiListener(fragment, 2), fragment.citizens);
                         pendingGuard = "";
                         step = 5;
                     }
@@ -1052,7 +1053,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(fragment,
                             com.bumptech.glide.c_2.v0(15,
                             hash * 5 % hash != 0 ? com.bumptech.glide.c_2.v0(9, "") : ""));
-                    SharedCompanion companion;
+                    PhoneCountryCodeSelectionFragment.Companion companion;
                     OnSelectCountryCallback callback;
                     if (Integer.parseInt("0") != 0) {
                         countA = 9;
@@ -1060,7 +1061,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         companion = null;
                         callback = null;
                     } else {
-                        companion = PhoneCountryCodeSelectionFragment.companion;
+                        companion = PhoneCountryCodeSelectionFragment.Companion;
                         callback = fragment.countrySelectCallback;
                     }
                     if (countA != 0) {
@@ -1069,7 +1070,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         guard = fallbackGuard;
                         callback = null;
                     }
-                    (Integer.parseInt("0") != 0 ? null : SharedCompanion.newInstance(companion, callback, factor))
+                    (Integer.parseInt("0") != 0 ? null : companion.newInstance(callback, CountrySelectionType.CODE))
                             .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                     return;
                 }

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import app.di.DeviceInfo;
-import helpers.DeviceUtils;
+import app.di.AppUtils;
 import app.di.NetworkMonitor;
 import app.model.ToggleState;
 
@@ -68,7 +68,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         dialog = null;
                         dialogFlag = "";
                     } else {
-                        dialog = new NationalityDialogFragment(new FragmentActionCallback(fragment, 4),
+                        dialog = new NationalityDialogFragment(new ForgotPasswordUiListener(fragment, 4),
                                 fragment.nationalities);
                         dialogFlag = "";
                         dialogStep = 2;
@@ -347,7 +347,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                                     deviceStep += 15;
                                                 } else {
                                                     Context context = App.appContext;
-                                                    deviceRequest.setDevice_Id(DeviceUtils.getDeviceId(context));
+                                                    deviceRequest.setDevice_Id(AppUtils.getDeviceId(context));
                                                     deviceStep += 3;
                                                     requestFlag = "";
                                                 }
@@ -683,7 +683,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
-                    datePicker.setOnDateSelectedListener(fragment.dateSelectedListener);
+                    datePicker.setCallback(fragment.dateSelectedListener);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int tagSeed = com.bumptech.glide.e_2.E0();
                     datePicker.show(supportFragmentManager,

@@ -542,4 +542,9 @@ public final class AppHelpers {
         view.setAlpha(0f);
         view.animate().alpha(1f).setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator()).setDuration(300);
     }
+
+    /** A field's one error, in the list form InputFieldView shows errors in. */
+    public static java.util.List toError(app.model.ToggleState state) {
+        return java.util.Collections.singletonList(state);
+    }
 }

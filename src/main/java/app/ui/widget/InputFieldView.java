@@ -150,6 +150,15 @@ public abstract class InputFieldView extends FrameLayout {
         showErrors(errors);
     }
 
+    /** showErrors under the names the forgot-password listeners call it by (null clears the field's errors). */
+    public final void setError(List errors) {
+        showErrors(errors);
+    }
+
+    public final void showError(List errors) {
+        showErrors(errors);
+    }
+
     // Lists the errors under the field and marks it with the error background.
     public final void showErrors(List errors) {
         BaseInputBinding inputBinding = binding;

@@ -25,6 +25,11 @@ abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
 
     fun dismissKeyboard() = hideKeyboard()
 
+    /** Readies the page's fields as it opens: no field holds the keyboard yet. */
+    fun setupView() = hideKeyboard()
+
+    fun setupViews() = setupView()
+
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.resetForgetPassword()
@@ -49,11 +54,24 @@ abstract class BaseForgetPasswordFragment : InjectableForgetPasswordFragment() {
         }
     }
 
+    /** Where a page's forgot-password result goes (its next step); the update-mobile result goes there too. */
+    private var forgetPasswordExecutor: ((ForgotPassword) -> Unit)? = null
+
     fun collectForgetPasswordState(executor: (ForgotPassword) -> Unit) {
+        forgetPasswordExecutor = executor
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.visitorEmail
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { it?.let(executor) }
+        }
+    }
+
+    /** The update-mobile request's result (the code sent to the new number) goes on as a forgot-password result. */
+    fun observeBaseState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.mobileNo
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { (it as? ForgotPassword)?.let { result -> forgetPasswordExecutor?.invoke(result) } }
         }
     }
 

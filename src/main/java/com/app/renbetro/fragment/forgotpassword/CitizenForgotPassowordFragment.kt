@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding2.ReservationLayoutBinding
 import androidx.core.content.ContextCompat as ResourceCompat
 import app.di.NetworkMonitor
-import app.di.TextWatchers
+import app.di.AppUtils as TextWatchers
 import app.forgotpassword.CitizenForgotPasswordFragmentHelper
 import app.forgotpassword.CitizenForgotPasswordToOtpAction
 import app.forgotpassword.ForgotPasswordClickListener3
@@ -25,11 +25,13 @@ import unnamed.UiHelpers
 import androidx.navigation.Navigation
 
 class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
-    var nationality: String = ""
-    var nationalId: String = ""
-    val items = ArrayList<Any>()
+    companion object { const val INITIAL_STATE = 0 }
+
+    @JvmField var nationality: String = ""
+    @JvmField var nationalId: String = ""
+    @JvmField val items = ArrayList<Any>()
     lateinit var binding: ReservationLayoutBinding
-    var request: CitizenForgotPasswordRequest? = null
+    @JvmField var request: CitizenForgotPasswordRequest? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_forgotpassword, container, false)
@@ -104,6 +106,12 @@ class CitizenForgotPassowordFragment : CitizenForgotPasswordFragmentHelper() {
 
         val action = CitizenForgotPasswordToOtpAction(result, request, null, null)
         Navigation.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
+    }
+
+    /** The account error goes and the ID field's normal background returns (before a new request). */
+    fun clearErrors() {
+        binding.tvErrorAccount.setVisibility(View.GONE)
+        binding.edtNationalId.setBackground(ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve))
     }
 
     fun updateButtonState() {

@@ -76,7 +76,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
             }
             ForgotVisitorEmailRequest request;
             if (step != 0) {
-                request = emailFragment.forgotPasswordRequest;
+                request = emailFragment.forgotEmailRequest;
                 stepText = "";
                 step = 0;
             } else {
@@ -145,7 +145,7 @@ public final class ForgotPasswordCollector implements FlowCollector {
                     String message = (String) value;
                     if (message != null) {
                         AppHelpers.showDialog(Integer.parseInt("0") != 0 ? null : fragment, message, null,
-                                new BaseForgetPasswordFragment$collectErrorState$1$1$1$1(fragment), 2);
+                                () -> { fragment.getViewModel().resetErrorState(); return unit; }, 2);
                     }
                     return unit;
                 }

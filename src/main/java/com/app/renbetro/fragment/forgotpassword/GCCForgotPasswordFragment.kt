@@ -36,6 +36,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
         const val INITIAL_VALUE = 0
 
         // Enables the submit button once the selected ID type has input and a nationality is chosen.
+        @JvmStatic
         fun updateSubmitButton(fragment: GCCForgotPasswordFragment) {
             val confirmButton = fragment.binding?.firstEditor as MaterialButton? ?: return
             val nationalIdInput = fragment.binding!!.secondEditor as EditText
@@ -59,11 +60,11 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
     }
 
     lateinit var localeManager: LocaleHelper
-    var binding: MultiLayoutBinding3? = null
+    @JvmField var binding: MultiLayoutBinding3? = null
 
-    val nationalities = ArrayList<Nationality>()
-    var selectedNationality: String = ""
-    var request: CitizenForgotPasswordRequest? = null
+    @JvmField val nationalities = ArrayList<Nationality>()
+    @JvmField var selectedNationality: String = ""
+    @JvmField var request: CitizenForgotPasswordRequest? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,7 +138,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
         nationalities.clear()
         val gccNationalities = mutableListOf<Nationality>()
         for (nationality in list) {
-            if (nationality.isGCC()) {
+            if (nationality.isGCC) {
                 gccNationalities.add(nationality)
             }
         }
@@ -163,15 +164,15 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
         resetInputErrors()
         if (isNationalId) {
             binding?.secondEditor?.visibility = View.VISIBLE
-            binding?.fourthView?.visibility = View.INVISIBLE
+            (binding?.fourthView as View?)?.visibility = View.INVISIBLE
             binding?.secondEditor?.background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
         } else {
             binding?.secondEditor?.visibility = View.INVISIBLE
-            binding?.fourthView?.visibility = View.VISIBLE
+            (binding?.fourthView as View?)?.visibility = View.VISIBLE
             binding?.actionButton?.background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
-            binding?.fourthView?.background =
+            (binding?.fourthView as View?)?.background =
                 ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
             (binding?.fourthView as TextInputLayout?)?.setBoxBackgroundColor(
                 ResourceCompat.getColor(requireActivity(), R.color.edittextbg)
@@ -184,7 +185,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
         binding?.labelThree?.visibility = View.GONE
         binding?.secondEditor?.background =
             ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
-        binding?.fourthView?.background =
+        (binding?.fourthView as View?)?.background =
             ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
     }
 

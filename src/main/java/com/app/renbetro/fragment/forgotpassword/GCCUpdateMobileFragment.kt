@@ -22,7 +22,7 @@ import app.forgotpassword.ForgotPasswordOtpAction
 import app.forgotpassword.GccMobileTextWatcher
 import app.forgotpassword.InjectableForgetPasswordFragment2
 import app.forgotpassword.MobileUpdateClickListener
-import text.StringUtils
+import app.text.StringHelper as StringUtils
 import androidx.viewbinding.ViewBindings
 
 import com.app.renbetro.commonfragment.OnSelectCountryCallback
@@ -39,18 +39,17 @@ import com.moh.nusukapp.R
 import nationality.Nationality
 import androidx.navigation.Navigation
 
-class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPasswordViewModel>() {
+class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2() {
 
     companion object { const val ZERO = 0 }
 
-    private var _binding: RegisterFormBinding? = null
-    private val binding get() = _binding!!
+    lateinit var binding: RegisterFormBinding
 
     private var nationalId: String? = null
-    private var mobileNoText: String? = null
-    private var dateOfBirthText: String? = null
-    private var passportNumber: String? = null
-    private var citizenUpdateRequest: CitizenUpdateMobileNoRequest? = null
+    @JvmField var mobileNoText: String? = null
+    @JvmField var dateOfBirthText: String? = null
+    @JvmField var passportNumber: String? = null
+    @JvmField var citizenUpdateRequest: CitizenUpdateMobileNoRequest? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,7 +96,7 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
         requireChild(R.id.tvUpdateMobileno) as TextView
 
         val root = view as ConstraintLayout
-        _binding = RegisterFormBinding(
+        binding = RegisterFormBinding(
             root,
             edtConfirmPassword,
             edtMobileNo,
@@ -124,10 +123,9 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
 
     override fun onDestroyView() {
         super.onDestroyView()
-        _binding = null
     }
 
-    private val datePickerCallback =
+    @JvmField val datePickerCallback =
         object : onClickGetDatePicker {
             override fun onDatePicked(type: Int, selectedDate: String, displayDate: String) {
                 dateOfBirth = selectedDate
@@ -140,14 +138,14 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
             }
         }
 
-    private val countrySelectCallback =
-        object : OnSelectCountryCallback() {
+    @JvmField val countrySelectCallback =
+        object : OnSelectCountryCallback {
             override fun onCountrySelected(
                 countryName: String,
                 countryCode: String,
             ) {
                 binding.tvCode.setText(countryName)
-                nationalityCode = StringUtils.normalizeCode(countryName, "", "")
+                nationalityCode = StringUtils.replace(countryName, "", "")
             }
         }
 
@@ -274,7 +272,7 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
 
     }
 
-    private fun updateErrorState(
+    fun updateErrorState(
         hasErrorNationality: Boolean,
     ) {
         with(binding) {
@@ -303,10 +301,15 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
 
     }
 
-    var nationalityCode: String = e_2.F0(-25, "")
+    @JvmField var countryCode: String = e_2.F0(-25, "")
+    var nationalityCode: String
+        get() = countryCode
+        set(value) { countryCode = value }
+
+    fun clearErrors() = updateErrorState(binding.rbNationalId.isChecked)
 
 
-    private val citizens = mutableListOf<Nationality>()
+    @JvmField val citizens = mutableListOf<Nationality>()
     private fun setGccList(
         citizens: List<Nationality>,
     ) {
@@ -318,14 +321,14 @@ class GCCUpdateMobileFragment : InjectableForgetPasswordFragment2<ForgotPassword
     }
 
 
-    private var filterText = ""
-    private var dateOfBirth: String? = null
-    private var dateDisplay = ""
-    private var dateType = 2
+    @JvmField var filterText = ""
+    @JvmField var dateOfBirth: String? = null
+    @JvmField var dateDisplay = ""
+    @JvmField var dateType = 2
 
 
     // Confirm is enabled once the selected ID field and all shared fields are filled in.
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         val passportFieldsComplete = binding.edtNationId.text.toString().isNotEmpty() && binding.rbNationalId.isChecked
         val form = if (passportFieldsComplete) {
             binding.edtMobileNo.text.toString().isNotEmpty() &&

@@ -20,6 +20,8 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import app.forgotpassword.VisitorForgotPasswordFragmentBase
 import app.forgotpassword.VisitorForgotPasswordToOtpAction
+import app.forgotpassword.ForgotPasswordClickListener2
+import app.di.NetworkMonitor
 import app.dao.ClickableTextHelper
 import nationality.Nationality
 import app.di.DeviceUtilsHolder
@@ -27,18 +29,19 @@ import app.di.RangeHolder
 import java.util.Locale
 
 class VisitorForgotPasswordFragment : VisitorForgotPasswordFragmentBase() {
+    companion object { const val stepIndex = 0 }
 
-    var binding: MultiLayoutBinding2? = null
-    var citizenRequest: CitizenForgotPasswordRequest? = null
+    @JvmField var binding: MultiLayoutBinding2? = null
+    @JvmField var citizenForgotPasswordRequest: CitizenForgotPasswordRequest? = null
 
-    val nationalities = ArrayList<Nationality>()
+    @JvmField val nationalities = ArrayList<Nationality>()
 
-    var selectedNationalityId: String = ""
+    @JvmField var selectedNationalityId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Makes sure RangeHolder is initialized
-        RangeHolder
+        RangeHolder.range
     }
 
     override fun onCreateView(
@@ -118,7 +121,7 @@ class VisitorForgotPasswordFragment : VisitorForgotPasswordFragmentBase() {
         updateConfirmButton()
 
         // Fetch nationalities
-        if (networkMonitor!!.isOnline()) {
+        if (NetworkMonitor.isOnline()) {
             viewModel.fetchNationalities()
         }
 
@@ -126,7 +129,7 @@ class VisitorForgotPasswordFragment : VisitorForgotPasswordFragmentBase() {
         binding!!.imageView.setOnClickListener { requireActivity().onBackPressed() }
 
         // Passport input
-        DeviceUtilsHolder.addTextWatcher(binding!!.layout) { _ ->
+        DeviceUtilsHolder.addTextWatcher(binding!!.layout as EditText) { _ ->
 
             binding!!.tertiaryView.visibility = View.GONE
             binding!!.layout.background = ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
@@ -137,7 +140,7 @@ class VisitorForgotPasswordFragment : VisitorForgotPasswordFragmentBase() {
         // Nationality
         val matched = nationalities.firstOrNull { it.nationalityId.toString() == selectedNationalityId }
 
-        binding?.secondView?.apply {
+        (binding?.secondView as TextView?)?.apply {
             var name = matched?.nationalityNameAr
             var nameEn = matched?.nationalityNameLa
             val languageKey = e_2.E0()
@@ -150,35 +153,24 @@ class VisitorForgotPasswordFragment : VisitorForgotPasswordFragmentBase() {
             this.text = name
         }
 
-        binding!!.secondView.setOnClickListener{
-            val selectionSheet = NationalitySelectionSheet()
-            selectionSheet.show(
-                parentFragmentManager,
-                NationalitySelectionSheet::class.java.simpleName
-            )
-        }
+        binding!!.secondView.setOnClickListener(ForgotPasswordClickListener2(this, 0))
         // Confirm button
-        binding!!.primaryView.setOnClickListener {
-            val request = ForgotPasswordRequest()
-            request.passportId = matched?.nationalityId
-            if(nationalities.size > 0)
-                viewModel.forgotPassword(request,binding?.layout?.text.toString())
-        }
+        binding!!.primaryView.setOnClickListener(ForgotPasswordClickListener2(this, 1))
 
-        ClickableTextHelper.setMaxLength(binding!!.layout, 30)
+        ClickableTextHelper.setMaxLength(binding!!.layout as EditText, 30)
 
     }
 
 
     fun navigateToResetPassword(forgotPassword: ForgotPassword) {
-        val action = VisitorForgotPasswordToOtpAction(forgotPassword, citizenRequest!!, null, null)
+        val action = VisitorForgotPasswordToOtpAction(forgotPassword, citizenForgotPasswordRequest!!, null, null)
         Navigation.findNavController(requireActivity(), R.id.login_nav_host_fragment).navigate(action)
     }
 
 
     fun updateConfirmButton() {
-        val isNationalitySelected = binding?.secondView?.text.toString().isNotEmpty()
-        val isPassportFilled = binding?.layout?.text.toString().isNotEmpty()
+        val isNationalitySelected = (binding?.secondView as TextView?)?.text.toString().isNotEmpty()
+        val isPassportFilled = (binding?.layout as EditText?)?.text.toString().isNotEmpty()
 
         binding?.primaryView?.isEnabled = isNationalitySelected && isPassportFilled
     }
