@@ -127,7 +127,7 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
                     RelativeLayout root;
                     RelativeLayout result;
                     if (step != 0) {
-                        root = (RelativeLayout) getBinding().root;
+                        root = (RelativeLayout) getBinding().getRoot();
                         result = root;
                     } else {
                         offset = step + 12;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.core.BaseFragment2;
+import app.core.BaseDialogFragment2;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableDialogFragment extends BaseFragment2 {
+public abstract class InjectableDialogFragment extends BaseDialogFragment2 {
     public ContextWrapper componentContext;
     public boolean hasContext;
     public boolean injected = false;

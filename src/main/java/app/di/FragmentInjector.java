@@ -127,7 +127,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         com.app.renbetro.starpi.ContentFragmentInjectors,
         app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
         app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
-        app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector {
+        app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector,
+        // part P04: the national-ID registration's calendar type dialog
+        app.calendar3.CalendarTypeDialogInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -29,7 +29,7 @@ import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
 
-import navigation.NavDirectionsFactory;
+import app.calendar.AppComponent;
 
 
 import java.text.DateFormat;
@@ -75,7 +75,7 @@ public final class DobClickListener implements View.OnClickListener {
                         dialogFragment = null;
                     } else {
                         dialogFragment = new CalendarTypeDialogFragment(fragment.pickerIndex,
-                                new DobCalendarTypeListener(fragment));
+                                new SeltenexDobChangeHandler(fragment));
                         tag = "";
                         dialogStep = 2;
                     }
@@ -301,7 +301,7 @@ public final class DobClickListener implements View.OnClickListener {
                                 next += 11;
                                 current = "";
                             }
-                            NavDirectionsFactory navigator;
+                            AppComponent navigator;
                             if (next != 0) {
                                 registrationUserRequest.setDOBType(dobType);
                                 navigator = SeltenexNavigators.primaryNavigator;
@@ -429,7 +429,7 @@ public final class DobClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") == 0) {
                         datePicker.setArguments(bundle);
                     }
-                    datePicker.setListener(fragment.datePickerListener);
+                    datePicker.setCallback(fragment.datePickerListener);
                     FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     int tagKey = com.bumptech.glide.e_2.E0();
                     datePicker.show(supportFragmentManager,

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.di.base.ItemClickHandler;
 
 import com.app.renbetro.fragment.nafathregistration.SeltenexDobFragment;
 import com.bumptech.glide.e_2;

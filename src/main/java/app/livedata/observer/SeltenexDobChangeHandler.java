@@ -17,10 +17,10 @@ public final class SeltenexDobChangeHandler {
         SeltenexDobFragment fragment = this.fragment;
         if (fragment.pickerIndex != index) {
             fragment.pickerIndex = index;
-            ((TextView) fragment.getBinding().dateOfBirthText).setText("");
-            fragment.setDateOfBirthDisplay("");
+            ((TextView) fragment.getBinding().view4).setText("");
+            fragment.displayedDate = "";
             fragment.dateOfBirth = null;
-            ((GradientStrokeButton) fragment.getBinding().nextButton).setEnabled(false);
+            ((GradientStrokeButton) fragment.getBinding().titleView).setEnabled(false);
         }
     }
 }

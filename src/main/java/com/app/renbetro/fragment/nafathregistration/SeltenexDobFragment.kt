@@ -4,29 +4,40 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 import app.binding2.RenbetroFragmentBinding
 import app.livedata.observer.SeltenexCityArgs
 import app.livedata.observer.SeltenexDobBase
-import app.di.AppUtils
+import app.livedata.observer.DobClickListener
+import android.widget.TextView
 import com.app.renbetro.commonfragment.onClickGetDatePicker
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 
 class SeltenexDobFragment : SeltenexDobBase() {
 
-    private var nationalId = ""
+    companion object {
+        @JvmField
+        var initialFlag: Int = 0
+    }
+
+    @JvmField
+    var nationalId = ""
     private val navArgs: SeltenexCityArgs by navArgs()
 
     lateinit var binding: RenbetroFragmentBinding
 
 
-    private var registrationRequest: RegistrationUserRequest? = null
+    @JvmField
+    var registrationRequest: RegistrationUserRequest? = null
+    @JvmField
     var pickerIndex: Int = 2
-    private var dateOfBirth: String? = null
+    @JvmField
+    var dateOfBirth: String? = null
+    @JvmField
     var displayedDate: String = ""
 
-    private val datePickerCallback = object :
+    @JvmField
+    val datePickerListener = object :
         onClickGetDatePicker {
         override fun onDatePicked(
             `when`: Int
@@ -37,7 +48,7 @@ class SeltenexDobFragment : SeltenexDobBase() {
 
             this@SeltenexDobFragment.displayedDate = displayedDate
             pickerIndex = `when`
-            binding.view4.text = date
+            (binding.view4 as TextView).text = date
             binding.titleView.isEnabled = date.isNotEmpty()
 
         }
@@ -46,7 +57,7 @@ class SeltenexDobFragment : SeltenexDobBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        nationalId = navArgs.nationalId!!
+        nationalId = navArgs.value!!
 
     }
 
@@ -60,44 +71,19 @@ class SeltenexDobFragment : SeltenexDobBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.view4.text = dateOfBirth
+        (binding.view4 as TextView).text = dateOfBirth
         binding.titleView.isEnabled = !dateOfBirth.isNullOrEmpty()
 
-        binding.data.setOnClickListener{
+        // the first commit's listener: 0 = calendar type picker, 1 = back, 2 = check the date and go on
+        val calendarView = binding.data as View
+        calendarView.setOnClickListener(DobClickListener(this, 0))
 
-            val buttonLabels = listOf("Hijri", "Gregorian", "Cancel")
+        binding.view2.setOnClickListener(DobClickListener(this, 1))
 
-            AppUtils.onClickItemText(
-                requireActivity(),
-
-                buttonLabels,
-
-                binding.view4,
-
-                pickerIndex,
-
-                "",
-                datePickerCallback,
-
-            )
-        }
-
-        binding.view2.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-
-        binding.titleView.setOnClickListener {
-            val navigatePhoneDirection = SeltenexDobFragmentDirections.actionSeltenexDobFragmentToSeltenexCityFragment(
-                    nationalId,
-                    binding.view4.text.toString()
-                )
-            Navigation.findNavController(binding.rootView).navigate(navigatePhoneDirection)
-        }
+        binding.titleView.setOnClickListener(DobClickListener(this, 2))
 
         // Tapping the shown date opens the same picker
-        binding.view4.setOnClickListener {
-            binding.data.performClick()
-        }
+        (binding.view4 as View).setOnClickListener(DobClickListener(this, 3))
 
     }
 
