@@ -129,7 +129,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
         app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector,
         // part P04: the national-ID registration's calendar type dialog
-        app.calendar3.CalendarTypeDialogInjector {
+        app.calendar3.CalendarTypeDialogInjector,
+        // part P04: the national-ID registration's email page (SeltenexEmailBase casts its component to it)
+        app.core.ActivityComponent {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.core.ActivityComponent;
 
 import com.app.renbetro.fragment.nafathregistration.SeltenexEmailFragment;
 import com.bumptech.glide.c_2;

@@ -24,6 +24,11 @@ import app.di.AppUtils
 
 class SeltenexEmailFragment : SeltenexEmailBase() {
 
+    companion object {
+        @JvmField
+        var initialFlag: Int = 0
+    }
+
     private val navArgs: SeltenexRegistrationArgs2 by navArgs()
 
 
