@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import scrolling.SpeedSmoothScroller
+import app.carousel.SpeedScroller as SpeedSmoothScroller
 
 /**
  * RecyclerView whose touch handling can be enabled or disabled
