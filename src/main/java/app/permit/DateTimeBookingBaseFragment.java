@@ -6,17 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.app.renbetro.core.base.BaseBindingFragment;
-import binding.FragmentBinding;
-import com.app.renbetro.fragment.permit.PermitDateTimeBookingFragment;
+import androidx.viewbinding.ViewBinding;
+import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class DateTimeBookingBaseFragment<T extends FragmentBinding>
-extends BaseBindingFragment<T> {
+public abstract class DateTimeBookingBaseFragment<T extends ViewBinding>
+extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
+    private FragmentComponentManager componentManager;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+        }
+        return componentManager.generatedComponent();
+    }
 
     @Override
     public final Context getContext() {

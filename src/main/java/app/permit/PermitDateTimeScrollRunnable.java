@@ -32,7 +32,7 @@ public final class PermitDateTimeScrollRunnable implements Runnable {
                         if (scrollBinding != null) {
                             NestedScrollView scrollView = scrollBinding.scrollView;
                             if (scrollView != null) {
-                                scrollView.v((int) y, f.scrollOffset, false);
+                                scrollView.smoothScrollTo(0, (int) y, f.scrollOffset);
                             }
                         }
                     }
@@ -49,7 +49,7 @@ public final class PermitDateTimeScrollRunnable implements Runnable {
                         if (scrollBinding != null) {
                             NestedScrollView scrollView2 = scrollBinding.scrollView;
                             if (scrollView2 != null) {
-                                scrollView2.v((int) y, f.scrollOffset, false);
+                                scrollView2.smoothScrollTo(0, (int) y, f.scrollOffset);
                             }
                         }
                     }

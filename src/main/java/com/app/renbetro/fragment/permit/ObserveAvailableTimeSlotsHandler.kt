@@ -34,17 +34,17 @@ class ObserveAvailableTimeSlotsHandler(
 
             is ObjectValue -> {
                 val timeSlotHolder = state.value as TimeSlotHolder?
-                val availableDates = timeSlotHolder?.response?.availableDates
+                val availableDates = timeSlotHolder?.Response?.AvailableDates
 
                 val message = if (availableDates.isNullOrEmpty() && timeSlotHolder != null) {
-                    timeSlotHolder.response?.responseDesc
+                    timeSlotHolder.Response?.ResponseDesc
                 } else {
                     null
                 }
 
                 fragment.viewModel.getCrowdList(
-                    serviceID = fragment.args.service.serviceID,
-                    availableDays = availableDates
+                    visaType = fragment.args.ServiceID,
+                    crowdList = availableDates
                 )
 
                 fragment.updateLoadingState(isLoading = false, message = message)

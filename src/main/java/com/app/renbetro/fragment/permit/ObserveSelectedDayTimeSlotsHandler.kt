@@ -26,7 +26,7 @@ class ObserveSelectedDayTimeSlotsHandler(
         }
 
         (fragment.viewBinding()?.rvDayNightTime?.adapter as? PermitTypeAdapter)?.selectedId =
-            fragment.args.service.serviceID
+            fragment.args.ServiceID
 
         fragment.viewBinding()?.groupTime?.visibility = View.VISIBLE
         fragment.viewBinding()?.tvExpandCalendar?.post(PermitDateTimeScrollRunnable(fragment, 0))

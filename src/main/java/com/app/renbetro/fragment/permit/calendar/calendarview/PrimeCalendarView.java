@@ -16,6 +16,8 @@ import com.app.nusuk.fragment.permit.calendar.common.PickType;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
 import com.app.renbetro.fragment.permit.calendar.calendarview.other.TouchControllableRecyclerView;
 
+import app.model4.DateAvailability;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -57,6 +59,7 @@ public class PrimeCalendarView extends FrameLayout {
     private boolean animateSelection = true;
     private int animationDuration = 300;
     private PickTypeCallback onDayPickedListener;
+    private List<DateAvailability> crowdList = new ArrayList<>();
     // The first month of the list, as year * 12 + month of the view's calendar
     private int firstMonth;
     private int monthCount;
@@ -148,6 +151,12 @@ public class PrimeCalendarView extends FrameLayout {
 
     public List<BaseCalendar> getPickedMultipleDaysList() {
         return pickedMultipleDaysList;
+    }
+
+    /** The days' crowd levels (each date with its colour), drawn under the days of the list's months. */
+    public void setCrowdList(List<DateAvailability> crowdList) {
+        this.crowdList = crowdList;
+        adapter.notifyDataSetChanged();
     }
 
     public void setAnimateSelection(boolean animateSelection) {
@@ -339,6 +348,11 @@ public class PrimeCalendarView extends FrameLayout {
                 boolean enabled = isEnabled(key);
                 TextView view = cell(String.valueOf(day.dayOfMonth), enabled ? DAY_COLOR : DISABLED_COLOR);
                 view.setEnabled(enabled);
+                for (DateAvailability crowd : crowdList) {
+                    if (crowd != null && crowd.getDate().equals(day.toDateString())) {
+                        view.setBackgroundColor(Color.parseColor(crowd.getPercentageColor()));
+                    }
+                }
                 if (isPicked(key)) {
                     view.setSelected(true);
                     view.setBackgroundColor(PICKED_COLOR);
