@@ -1,15 +1,21 @@
 package app.binding2;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView;
+import com.app.renbetro.core.view.RenbetroAppBar;
+import com.google.android.material.button.MaterialButton;
+
 /**
  * Shared generated view binding (R8 merged several bindings into this name). Written from the permit success
- * screen (fragment_permit_success_added_layout), which binds it, and DialogDismissTask, which reads it.
+ * screen (fragment_permit_success_added_layout), which binds it, and DialogDismissTask, which reads it, and from
+ * the EV date booking (MakeDateBookingEVFragment), which binds it with its own views.
  */
 public final class PermitSuccessBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -21,6 +27,15 @@ public final class PermitSuccessBinding implements ViewBinding {
     public final TextView messageView;
     public final TextView reserveVehicleText;
     public final TextView titleView;
+    // The EV date booking's views (fragment_makedate_booking_ev, MakeDateBookingEVFragment); null in the other screens
+    public PrimeCalendarView calendarView;
+    public ImageView imgNext;
+    public ImageView imgPrev;
+    public TextView textCrowdLevel;
+    public RenbetroAppBar toolbarDate;
+    public MaterialButton tvConfirm;
+    public TextView tvHigh;
+    public TextView tvModrate;
 
     public PermitSuccessBinding(ConstraintLayout rootLayout, View reserveVehicleView, View iconView, ProgressBar progress,
             TextView bookTransportView, View doneButton, TextView messageView, TextView reserveVehicleText, TextView titleView) {
@@ -33,6 +48,20 @@ public final class PermitSuccessBinding implements ViewBinding {
         this.messageView = messageView;
         this.reserveVehicleText = reserveVehicleText;
         this.titleView = titleView;
+    }
+
+    public PermitSuccessBinding(ConstraintLayout rootLayout, PrimeCalendarView calendarView, ImageView imgNext,
+            ImageView imgPrev, TextView textCrowdLevel, RenbetroAppBar toolbarDate, MaterialButton tvConfirm,
+            TextView tvHigh, TextView tvModrate) {
+        this(rootLayout, (View) null, null, null, null, null, null, null, null);
+        this.calendarView = calendarView;
+        this.imgNext = imgNext;
+        this.imgPrev = imgPrev;
+        this.textCrowdLevel = textCrowdLevel;
+        this.toolbarDate = toolbarDate;
+        this.tvConfirm = tvConfirm;
+        this.tvHigh = tvHigh;
+        this.tvModrate = tvModrate;
     }
 
     public ConstraintLayout getRootLayout() {

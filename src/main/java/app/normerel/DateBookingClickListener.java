@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding2.PermitSuccessBinding;
 import calendar.CalendarAdapter;
-import calendar.CalendarAdapterFactory;
+import calendar.CalendarFactory;
 import com.app.nusuk.fragment.belnovio.MakeDateBookingEVFragment;
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView;
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
@@ -153,7 +153,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         calendar = null;
                     } else {
-                        calendar = CalendarAdapterFactory.create(type, locale);
+                        calendar = CalendarFactory.create(type, locale);
                     }
                     calendar.addField(2, fragment.selectionCount);
                     PermitSuccessBinding currentBinding = fragment.binding;
@@ -242,7 +242,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         calendar = null;
                     } else {
-                        calendar = CalendarAdapterFactory.create(fragment.calendarType, locale);
+                        calendar = CalendarFactory.create(fragment.calendarType, locale);
                         fieldStep = 9;
                     }
                     if (fieldStep != 0) {

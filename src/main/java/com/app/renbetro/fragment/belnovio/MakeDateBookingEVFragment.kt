@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.di.AppUtils
+import formatting.DateFormatter
 import app.binding2.PermitSuccessBinding
 import app.normerel.DateBookingClickListener
 import app.normerel.MakeDateBookingFragmentBase
@@ -31,16 +31,16 @@ import java.util.Calendar
 class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
   PickTypeCallback {
 
-  private lateinit var binding: PermitSuccessBinding
+  lateinit var binding: PermitSuccessBinding
 
   companion object {
     const val INITIAL_INDEX = 0
   }
 
-  private val calendarType = CalendarType.CIVIL
-  private var selectedDateKey = ""
+  @JvmField val calendarType = CalendarType.CIVIL
+  @JvmField var selectedDateKey = ""
   private var selectedDateText = ""
-  private var selectionCount = 0
+  @JvmField var selectionCount = 0
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -158,7 +158,7 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
     singleDay: BaseCalendar?,
     rangeStart: BaseCalendar?,
     rangeEnd: BaseCalendar?,
-    list: List<BaseCalendar?>
+    list: MutableList<Any?>?
   ) {
     when (type) {
 
@@ -168,10 +168,10 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
           val yearPart = singleDay.year
           val monthPart = singleDay.month + 1
           val dayPart = singleDay.dayOfMonth
-          val formattedDate = AppUtils.formatDate("$yearPart$monthPart$dayPart")
+          val formattedDate = DateFormatter.formatDate("$yearPart$monthPart$dayPart")
           selectedDateKey = formattedDate
 
-          val formattedMonth = AppUtils.formatMonth("$monthPart$yearPart")
+          val formattedMonth = DateFormatter.toDisplayString("$monthPart$yearPart")
           selectedDateText = formattedMonth
 
           binding.tvConfirm.isEnabled = true
@@ -181,11 +181,11 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
               ""
             ), c_2.v0(42,
               ""
-            ) + AppUtils.toDisplayText(
+            ) + DateFormatter.toDisplayText(
               selectedDateKey
             ) + c_2.v0(1225,
               ""
-            ) + AppUtils.formatMonth(
+            ) + DateFormatter.toDisplayString(
               selectedDateText
             )
           )

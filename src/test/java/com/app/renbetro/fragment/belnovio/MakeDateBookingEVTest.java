@@ -1,0 +1,109 @@
+package com.app.renbetro.fragment.belnovio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.DeviceInfo;
+
+import calendar.BaseCalendar;
+import calendar.CalendarFactory;
+
+import com.app.nusuk.fragment.belnovio.MakeDateBookingEVFragment;
+import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView;
+import com.app.nusuk.fragment.permit.calendar.prime.CalendarType;
+import com.app.renbetro.BelnoVioActivity;
+import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
+import com.moh.nusukapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The electric carts' date booking (J18's reservation, on the calendar view): from the reservations list to the new
+ * reservation and its date field; the calendar runs from this month to two months on, a third step past the last
+ * month is refused with a toast; a picked day enables the confirm, which goes on to the time slots with the day's key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MakeDateBookingEVTest {
+
+    @Test
+    public void aPickedDayGoesOnToTheTimeSlots() {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveToken(app, "token-1");
+        DeviceInfo.saveUserId(app, 7L);
+        BelnoVioActivity activity = Robolectric.buildActivity(BelnoVioActivity.class, new Intent(app, BelnoVioActivity.class))
+                .setup().get();
+        NavController nav = activity.navController;
+        BelnoVioListFragment list = (BelnoVioListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        list.getBinding().secondView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.cartReservationFragment, nav.getCurrentDestination().getId());
+        View cart = activity.getSupportFragmentManager().findFragmentById(R.id.belnoVioContainerNavHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        cart.findViewById(R.id.booking_slots_et).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.makeDateBookingEVFragment, nav.getCurrentDestination().getId());
+        MakeDateBookingEVFragment screen = (MakeDateBookingEVFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        View view = screen.requireView();
+        assertFalse(view.findViewById(R.id.tvConfirm).isEnabled());
+
+        int toasts = ShadowToast.shownToastCount();
+        view.findViewById(R.id.imgNext).performClick();
+        view.findViewById(R.id.imgNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        view.findViewById(R.id.imgNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+
+        PrimeCalendarView calendar = view.findViewById(R.id.calendarView);
+        BaseCalendar today = CalendarFactory.newInstance(CalendarType.CIVIL);
+        assertTrue(calendar.goTo(today, false));
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 2000);
+        findDay((ViewGroup) calendar.recyclerView.getChildAt(0), String.valueOf(today.getDayOfMonth())).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.findViewById(R.id.tvConfirm).isEnabled());
+        String key = "" + today.getYear() + (today.getMonth() + 1) + today.getDayOfMonth();
+        assertEquals(key, screen.selectedDateKey);
+
+        view.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.timeSlotsEVFragment, nav.getCurrentDestination().getId());
+        assertEquals(key, nav.getCurrentBackStackEntry().getArguments().getString(""));
+    }
+
+    // The enabled day cell of the month page that shows the given day number
+    private static TextView findDay(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                TextView found = findDay((ViewGroup) child, text);
+                if (found != null) {
+                    return found;
+                }
+            } else if (child instanceof TextView && child.isEnabled() && text.contentEquals(((TextView) child).getText())) {
+                return (TextView) child;
+            }
+        }
+        return null;
+    }
+}
