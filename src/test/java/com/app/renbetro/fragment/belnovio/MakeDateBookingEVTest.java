@@ -51,7 +51,7 @@ public class MakeDateBookingEVTest {
         NavController nav = activity.navController;
         BelnoVioListFragment list = (BelnoVioListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        list.getBinding().secondView.performClick();
+        list.binding.secondView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.cartReservationFragment, nav.getCurrentDestination().getId());
         View cart = activity.getSupportFragmentManager().findFragmentById(R.id.belnoVioContainerNavHostFragment)
