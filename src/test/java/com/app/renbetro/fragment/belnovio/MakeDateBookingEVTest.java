@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The electric carts' date booking (J18's reservation, on the calendar view): from the reservations list to the new
  * reservation and its date field; the calendar runs from this month to two months on, a third step past the last
- * month is refused with a toast; a picked day enables the confirm, which goes on to the time slots with the day's key.
+ * month is refused with a toast; a picked day enables the confirm, which goes on to the time slots with the day's key
+ * (where the job stops: that screen parses the key with a hidden date pattern).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MakeDateBookingEVTest {
@@ -85,8 +86,8 @@ public class MakeDateBookingEVTest {
         String key = "" + today.getYear() + (today.getMonth() + 1) + today.getDayOfMonth();
         assertEquals(key, screen.selectedDateKey);
 
+        // The time slots screen is not let open: it parses the key with a date pattern that is a hidden string (blank)
         view.findViewById(R.id.tvConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.timeSlotsEVFragment, nav.getCurrentDestination().getId());
         assertEquals(key, nav.getCurrentBackStackEntry().getArguments().getString(""));
     }
