@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * <ul>
  *   <li>GET content/pages/{main|home|content|zamzam|zad}?locale: the page's blocks ("__component" the block kind,
  *       as the content pages list them): the main page holds a title block, the article categories and a row of
- *       medium articles; a page it does not hold answers 404;</li>
+ *       medium articles; the Zamzam page holds them too, with the bottles' amount and unit and the delivery note;
+ *       a page it does not hold answers 404;</li>
  *   <li>GET content/articles/{id}: one article (its title, category, reading time and text blocks), 404 for an
  *       article it does not hold;</li>
  *   <li>GET content/article-categories/{id}/dynamic?locale: the articles of a category (404 for an unknown one);</li>
@@ -151,7 +152,7 @@ public final class ContentStubServer {
 
     /** A page of blocks; only the pages it holds (the main page and the home page) have any. */
     private JsonElement page(String name) {
-        if (!name.equals("main") && !name.equals("home")) {
+        if (!name.equals("main") && !name.equals("home") && !name.equals("zamzam")) {
             return null;
         }
         JsonArray blocks = new JsonArray();
@@ -186,8 +187,15 @@ public final class ContentStubServer {
         blocks.add(options);
         JsonObject attributes = new JsonObject();
         attributes.add("dynamic", blocks);
+        if (name.equals("zamzam")) {
+            // the Zamzam landing's bottles card and the order's delivery note
+            attributes.addProperty("amount_of_water", "2");
+            attributes.addProperty("unit", "Bottles");
+            attributes.addProperty("text", "of Zamzam water for each pilgrim");
+            attributes.addProperty("deliveryNote", "Delivered to your address in Makkah");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("id", name.equals("main") ? 1 : 2);
+        data.addProperty("id", name.equals("main") ? 1 : name.equals("home") ? 2 : 3);
         data.add("attributes", attributes);
         JsonObject page = new JsonObject();
         page.add("data", data);

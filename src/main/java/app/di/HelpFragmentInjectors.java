@@ -26,7 +26,18 @@ public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_Genera
         TrackOrderHistoryBottomSheet_GeneratedInjector, ZamzamTermsFragment_GeneratedInjector,
         ZamzamAirlineCreateFragment_GeneratedInjector, ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector,
         ZamzamAirlinesHistoryFragment_GeneratedInjector, RequestCompanionsFragment_GeneratedInjector,
-        ZamzamAirLinesTermsFragment_GeneratedInjector, app.campaign.view.CampaignCardDetailsFragmentInjector {
+        ZamzamAirLinesTermsFragment_GeneratedInjector, app.campaign.view.CampaignCardDetailsFragmentInjector,
+        com.app.renbetro.zamzam.ZamzamFragment_GeneratedInjector {
+
+    /** The Zamzam landing's content list, whose blocks report to its click and lifecycle handlers. */
+    @Override
+    default void injectZamzamFragment(com.app.nusuk.zamzam.ZamzamFragment fragment) {
+        com.app.renbetro.strp.event.StrpClickEventHandler clicks = new com.app.renbetro.strp.event.StrpClickEventHandler(com.app.renbetro.starpi.ContentFragmentInjectors.scopeOf(fragment));
+        com.app.renbetro.strp.event.StrpLifecycleEventHandler lifecycle = new com.app.renbetro.strp.event.StrpLifecycleEventHandler(com.app.renbetro.starpi.ContentFragmentInjectors.scopeOf(fragment));
+        fragment.dynamicUIStrapiAdapter = com.app.renbetro.starpi.ContentFragmentInjectors.pageAdapter(fragment, clicks, lifecycle);
+        fragment.strpClickEventHandler = clicks;
+        fragment.strpLifecycleEvent = lifecycle;
+    }
 
     @Override
     default void injectZamazmOrderDetailsFragment(ZamazmOrderDetailsFragment fragment) {

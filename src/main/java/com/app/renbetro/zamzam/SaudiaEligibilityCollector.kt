@@ -71,7 +71,7 @@ class SaudiaEligibilityCollector(
                     // leave it visible.
                     fragment.loader.hide()
                     fragment.showMessage(
-                        value.message
+                        value.message ?: ""
                     )
                 }
 

@@ -50,15 +50,21 @@ import kotlinx.coroutines.launch
 import terms.FlightInfoItem
 import terms.TermsListItem
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
-import services.ServicesStatusHelper
+import services.ServiceAccess as ServicesStatusHelper
 import servicesheet.ServiceScreen
 import servicesheet.TrainBookingHost
 import strings.StringDecoder
 import com.app.renbetro.zamzam.ZamzamViewModel
+import com.app.renbetro.zamzam.EligibilityCollector
+import com.app.renbetro.zamzam.Hilt_ZamzamFragment
+import com.app.renbetro.zamzam.SaudiaEligibilityCollector
+import com.app.renbetro.zamzam.StrpClickEventCollector
+import com.app.renbetro.zamzam.ZamzamFragmentCollectDynamicAttriputesDataCollector
+import com.app.renbetro.zamzam.fetchLandingData
 
 @AndroidEntryPoint
 class ZamzamFragment :
-    BaseBindingFragment<ZamzamBinding>(),
+    Hilt_ZamzamFragment<ZamzamBinding>(),
     ServiceScreen {
     var zamzamSaudiaEligibility: ZamzamSaudiaEligibilityResponse? = null
     private var isSaudiaClicked = false
@@ -88,7 +94,7 @@ class ZamzamFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.fetchLandingData()
-        if (ServicesStatusHelper.isServiceEnabled(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
+        if (ServicesStatusHelper.isAvailable(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
             viewModel.getZamzamSaudiEligibility()
         }
 
@@ -109,7 +115,7 @@ class ZamzamFragment :
         if (userType == UserType.VISITOR.value.toString()) {
             binding?.historyButton?.setOnClickListener {
                 val action = ZamzamFragmentDirections.actionZamzamFragmentToZamzamSaudiaHistoryFragment()
-                if (ServicesStatusHelper.isServiceEnabled(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
+                if (ServicesStatusHelper.isAvailable(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
                     findNavController().navigate(action)
                 }
             }
@@ -121,7 +127,7 @@ class ZamzamFragment :
         }
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean,
@@ -129,61 +135,31 @@ class ZamzamFragment :
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observeLoadingState(StateFlows.landingFlow)
+            com.app.renbetro.zamzam.collectLoadingState(this@ZamzamFragment)
         }
     }
 
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observeErrorState(StateFlows.landingFlow)
+            com.app.renbetro.zamzam.collectErrorState(this@ZamzamFragment)
         }
     }
 
     private fun collectDynamicAttriputesData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.observeDynamicAttributes(StateFlows.dynamicContent)
+            viewModel.getZamzamDynamicUsecase.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ZamzamFragmentCollectDynamicAttriputesDataCollector(this@ZamzamFragment))
         }
     }
 
     private fun collectZamzamSaudiaEligibilty() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getZamzamEligibility.collect { state ->
-                when (state.type) {
-                    StateType.SUCCESS -> {
-                        state.response?.let { response ->
-                            zamzamSaudiaEligibility = response.data?.zamzamSaudiaEligibility
-                        }
-                    }
-
-                    else -> Unit
-                }
-            }
+            viewModel.getZamzamEligibility.collect(SaudiaEligibilityCollector(this@ZamzamFragment))
         }
     }
 
     private fun collectEligibility() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eligibilityState.collect { state ->
-                when (state.type) {
-                    StateType.LOADING -> {
-                        loader.show()
-                    }
-                    StateType.SUCCESS -> {
-                        loader.dismiss()
-                        state.data?.data?.let { data ->
-                            eligibilityResponse = data.eligibility
-
-                            eligibilityResponse?.let {
-                                openServiceBottomSheet()
-                            }
-                        }
-                    }
-
-                    StateType.ERROR -> {
-                        loader.dismiss()
-                    }
-                }
-            }
+            viewModel.eligibilityState.collect(EligibilityCollector(this@ZamzamFragment))
         }
     }
 
@@ -191,13 +167,11 @@ class ZamzamFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             strpClickEventHandler.clickEventFlow
                 .flowWithLifecycle(lifecycle = viewLifecycleOwner.lifecycle)
-                .collect {
-                    strpEventConsumer.consume(it)
-                }
+                .collect(StrpClickEventCollector(this@ZamzamFragment))
         }
     }
 
-    fun createComponentsList(dynamicComponent: List<Dynamic>) {
+    fun createComponentsList(dynamicComponent: List<Dynamic>?) {
         dynamicUIStrapiAdapter.submitList(dynamicComponent)
         binding?.dynamicRecycler?.adapter = dynamicUIStrapiAdapter
     }
@@ -233,7 +207,7 @@ class ZamzamFragment :
 
     private fun zamzamSaudiaFlagVisibility() {
         binding?.saudiaCard?.visibility =
-            if (ServicesStatusHelper.isServiceEnabled(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
+            if (ServicesStatusHelper.isAvailable(SERVICE_TYPE.ZAMZAM_SAUDIA_AIRLINES)) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -489,8 +463,8 @@ class ZamzamFragment :
                 }
             val reelsArguments =
                 ReelsArgument(
-                    reelItems = reelsItemList,
-                    reelPosition = event.position,
+                    itemList = reelsItemList,
+                    dataPosition = event.position,
                 )
             findNavController()
                 .navigate(ZamzamFragmentDirections.actionStarpiHomePgaeFragmentToReelsFragment(reelsArguments))
@@ -589,11 +563,12 @@ class ZamzamFragment :
         }
     }
 
-    private fun MaterialCardView.isEligible(
+    fun isEligible(
+        card: MaterialCardView,
         isEligible: Boolean,
         isSaudiaCard: Boolean = false,
         navigationFunction: () -> Unit,
-    ) {
+    ) = with(card) {
         if (isEligible) {
             setCardBackgroundColor(ContextCompat.getColorStateList(requireContext(), R.color.white04))
         } else {

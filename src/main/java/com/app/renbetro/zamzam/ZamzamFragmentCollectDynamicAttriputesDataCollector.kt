@@ -8,7 +8,7 @@ internal class ZamzamFragmentCollectDynamicAttriputesDataCollector(private val f
     FlowCollector<ZamzamZadMain?> {
     override suspend fun emit(value: ZamzamZadMain?) {
         value?.apply {
-            fragment.components = this.data?.attributes?.dynamic
+            fragment.components = this.data?.attributes?.dynamic?.toMutableList()
             fragment.createComponentsList(fragment.components)
             fragment.viewModel.resetZamzamUseCaseState()
             fragment.setBottleDistribution(

@@ -1,5 +1,7 @@
 package com.app.renbetro.zamzam;
 
+import com.app.nusuk.zamzam.ZamzamFragment;
+
 /**
  * The fragment's component must implement this, since Hilt_ZamzamFragment.inject casts to it.
  */

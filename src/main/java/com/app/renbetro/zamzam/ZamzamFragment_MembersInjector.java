@@ -1,5 +1,7 @@
 package com.app.renbetro.zamzam;
 
+import com.app.nusuk.zamzam.ZamzamFragment;
+
 import com.app.nusuk.strp.adapter.StrpAdapter;
 import com.app.renbetro.strp.event.StrpClickEventHandler;
 import com.app.renbetro.strp.event.StrpLifecycleEventHandler;
@@ -75,7 +77,7 @@ public final class ZamzamFragment_MembersInjector implements MembersInjector {
      * Wraps each Provider with ProviderAdapters.adapt. The argument order is the same as in the
      * other create.
      */
-    public static MembersInjector create(Provider dynamicUIStrapiAdapterProvider, Provider strpClickEventHandlerProvider, Provider strpLifecycleEventProvider) {
+    public static MembersInjector create(javax.inject.Provider dynamicUIStrapiAdapterProvider, javax.inject.Provider strpClickEventHandlerProvider, javax.inject.Provider strpLifecycleEventProvider) {
         try {
             return new ZamzamFragment_MembersInjector(Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), Providers.asDaggerProvider(strpClickEventHandlerProvider), Providers.asDaggerProvider(strpLifecycleEventProvider));
         } catch (ZamzamFragment_MembersInjector$ArrayOutOfBoundsException unused) {

@@ -6,11 +6,13 @@ import gp.DateDifferenceCalculator
 import java.time.LocalDate
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import uistate.IdleState
 import uistate.LoadingState
 
 fun ZamzamViewModel.fetchLandingData() {
-    viewModelScope.launch {
+    // a failed request ends in the error message (await's catch), not in the scope's failure
+    viewModelScope.launch { supervisorScope {
         _loadingState.value = LoadingState
 
         try {
@@ -31,5 +33,5 @@ fun ZamzamViewModel.fetchLandingData() {
         } finally {
             _loadingState.value = IdleState
         }
-    }
+    } }
 }
