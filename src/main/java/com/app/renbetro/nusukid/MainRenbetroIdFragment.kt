@@ -18,10 +18,10 @@ import unnamed.DiffListAdapter
 class MainRenbetroIdFragment : BaseBindingFragment2<FragmentMainRenbetroIdBinding>(){
     private val viewModel: MainRenbetroIdViewModel by viewModels()
     private val userInfoLazy by lazy(FragmentCallback(this, 1))
-    private val detailsAdapter = DiffListAdapter(15)
-    private val infoAdapter = DiffListAdapter(16)
-    private val detailsItems = ArrayList<Any>()
-    private val infoItems = ArrayList<Any>()
+    val detailsAdapter = DiffListAdapter(15)
+    val infoAdapter = DiffListAdapter(16)
+    val detailsItems = ArrayList<Any>()
+    val infoItems = ArrayList<Any>()
 
     override val bindingInflater:
             (LayoutInflater, ViewGroup?, Boolean) -> FragmentMainRenbetroIdBinding
@@ -45,7 +45,7 @@ class MainRenbetroIdFragment : BaseBindingFragment2<FragmentMainRenbetroIdBindin
     }
 
     private suspend fun collectUserInfoUiState() { // Get The User Info data from [MainRenbetroIdViewModel] class
-        viewModel.userInfoUiState.flowWithLifecycle(
+        viewModel.stateFlow.flowWithLifecycle(
             viewLifecycleOwner.lifecycle
         ).collect(IndexedFlowCollector(this, 17))
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class MainRenbetroIdViewModel(
     permitsRep: PermitsRepository,
@@ -38,7 +39,8 @@ class MainRenbetroIdViewModel(
     fun fetchCompanions(requestId: Long) {
 
         viewModelScope.launch {
-            coroutineScope {
+            // a failed request ends in the error state (await's catch), not in the scope's failure
+            supervisorScope {
                 loadCompanions(this, requestId)
             }
         }
