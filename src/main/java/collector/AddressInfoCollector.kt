@@ -1,15 +1,49 @@
 package collector
 
+import com.app.renbetro.nusukid.locationdata.RenbetroIdViewLocationDataFragment
+import com.moh.nusukapp.R
+import extensions.showMessage
 import kotlinx.coroutines.flow.FlowCollector
+import model.DetailItemModel
+import nw.AddressInfoError
+import nw.AddressInfoLoading
+import nw.AddressInfoSuccess
 
 /**
  * The obfuscator's shared collector of two screens' state flows; [kind] picks the caller's body.
- * Waits, each on states that stand nowhere in the tree:
  * 16: the Renbetro ID location screen's address info (loading, the info, an error: nw.AddressInfo*, P09);
- * 27: the email verification screen's state (idle, loading, updated, error: rt.*, P07).
+ * 27 waits on states that stand nowhere in the tree: the email verification screen's state (idle, loading, updated,
+ * error: rt.*, P07).
  */
 class AddressInfoCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        throw IllegalArgumentException("collector case $kind")
+        when (kind) {
+            16 -> showAddress(fragment as RenbetroIdViewLocationDataFragment, value)
+            else -> throw IllegalArgumentException("collector case $kind")
+        }
+    }
+
+    /** The address page: the loader while it loads, the address's rows (or the empty view), a failure's message. */
+    private fun showAddress(page: RenbetroIdViewLocationDataFragment, value: Any?) {
+        page.changeLoaderLoading(value is AddressInfoLoading)
+        when (value) {
+            is AddressInfoSuccess -> {
+                val info = value.info
+                page.setContentVisibility(info == null)
+                val rows = if (info == null) emptyList() else listOf(
+                    DetailItemModel(page.getString(R.string.renbetro_id_country), info.countryName),
+                    DetailItemModel(page.getString(R.string.renbetro_id_city), info.cityName),
+                    DetailItemModel(page.getString(R.string.renbetro_id_street), info.streetName),
+                    DetailItemModel(page.getString(R.string.renbetro_id_building), info.buildingName),
+                    DetailItemModel(page.getString(R.string.renbetro_id_postal_code), info.postalCode),
+                )
+                page.listConfig.submitList(rows)
+                page.binding.rvRenbetroDetails.adapter = page.listConfig
+            }
+            is AddressInfoError -> {
+                page.setContentVisibility(true)
+                value.message?.let { page.showMessage(it) }
+            }
+        }
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 class RenbetroIdViewLocationDataFragment : BaseBindingFragment<FragmentNusukIdViewLocationDataBinding>() {
 
-    private val listConfig = DiffListAdapter(15)
-    private val viewModel: RenbetroIdLocationDataViewModel by viewModels()
+    val listConfig = DiffListAdapter(15)
+    val viewModel: RenbetroIdLocationDataViewModel by viewModels()
     private val factory: Lazy<Any?> = lazy(FragmentEventRouter(this, 2))
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNusukIdViewLocationDataBinding
