@@ -26,15 +26,6 @@ import us.UiTask
 @RunWith(RobolectricTestRunner::class)
 class HelpServiceActivityTest {
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun lostItemReportRunsToTheMainApisClient() {
         val activity = Robolectric.buildActivity(HelpServiceActivity::class.java).setup().get()

@@ -1,8 +1,8 @@
 package com.app.renbetro.nusukid
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.app.renbetro.helpsos.idleUntil
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uistate.ErrorState
 
@@ -21,15 +20,6 @@ import uistate.ErrorState
  */
 @RunWith(RobolectricTestRunner::class)
 class RenbetroIdMainPageTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun mainPageOpensAndStopsAtTheMainApisClient() {

@@ -1,9 +1,9 @@
 package com.app.renbetro.zamzam
 
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.zamzam.ZamzamFragment
+import com.app.renbetro.helpsos.idleUntil
 import com.moh.nusukapp.R
 import contentstub.ContentStubServer
 import org.junit.After
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import uistate.IdleState
 
@@ -38,15 +37,6 @@ class ZamzamLandingTest {
     fun stop() {
         System.clearProperty("strapi.api.url")
         content.stop()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
