@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import payment.CheckPaymentStatusUseCase
 import usecase.AddOrUpdateUserAddressUseCase
 import usecase.CancelOrderUseCase
@@ -174,7 +175,7 @@ class ZamzamViewModel @Inject constructor(
     fun getDynamicZamzamData(locale : String) {
 
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     _getZamzamLoadingState.value = LoadingState
 
