@@ -12,4 +12,8 @@ data class DetailItemModel(
     val isHighlighted: Boolean = false,
     val editable: Boolean = false,
     val onEdit: (() -> Unit)? = null,
-)
+) {
+    /** The health data view's rows name the value [desc] and the row's action [actionListener] (an editable row). */
+    constructor(title: String?, desc: String?, isRtl: Boolean, isHighlighted: Boolean, actionListener: (() -> Unit)? = null) :
+        this(title, desc, isRtl, isHighlighted, actionListener != null, actionListener)
+}

@@ -17,8 +17,8 @@ import com.grzegorzojdana.spacingitemdecoration.Spacing
 import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
-import detail.DetailItemModel
-import androidx.recyclerview.widget.DividerItemDecoration
+import model.DetailItemModel
+import decorations.ColoredDividerDecoration as DividerItemDecoration
 import clicks.FragmentClickListener
 import androidx.viewbinding.ViewBindings
 import actions.FragmentActionListener
@@ -37,7 +37,7 @@ class RenbetroIdViewHealthDataFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val list: MutableList<Any> = mutableListOf()
+        val list: MutableList<Any?> = mutableListOf()
 
         list.add(
             DetailItemModel(
