@@ -14,6 +14,11 @@ import com.app.renbetro.nusukid.RenbetroIdViewModel
 import dv.ListItemFactory
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import kotlinx.coroutines.launch
+import extensions.showMessage
+import states.CompanionsLoaded
+import states.DialogShowListener
+import states.EligibilityIdle
+import states.Loading
 import unnamed.DiffListAdapter
 
 class RenbetroIdCompanionFragment : BaseFragment<RenbetroIdCompanionBinding>() {
@@ -32,14 +37,17 @@ class RenbetroIdCompanionFragment : BaseFragment<RenbetroIdCompanionBinding>() {
             viewModel.loadingFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isLoading ->
-                    showLoading(isLoading)
+                    changeLoaderLoading(isLoading == Loading)
+                    (isLoading as? DialogShowListener)?.message?.let { showMessage(it) }
                 }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eligibilityFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { items ->
+                .collect { state ->
+                    if (state == EligibilityIdle) return@collect
+                    val items = (state as? CompanionsLoaded)?.companions
                     adapter.setItems(items)
                     if (items.isNullOrEmpty()) {
                         binding?.clCompanions?.isVisible = true
