@@ -25,3 +25,6 @@ object ResourceUtils {
     @JvmStatic
     fun getDimensionPx(resources: Resources, dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
 }
+
+/** A dimension resource as whole pixels, as an extension of the resources (ResourceUtils.dimenToPx). */
+fun Resources.dimenToPx(dimenRes: Int): Int = ResourceUtils.dimenToPx(this, dimenRes)

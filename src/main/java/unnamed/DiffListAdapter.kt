@@ -40,6 +40,11 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
         submitList(items)
     }
 
+    // a read-only list's parameter, so that a list of any items' type is taken
+    override fun submitList(list: List<Any?>?) {
+        super.submitList(list)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = when (kind) {

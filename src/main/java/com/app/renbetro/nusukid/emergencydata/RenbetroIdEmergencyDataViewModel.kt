@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import common.RepositoryUseCase as PlayerOptions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl as HealthDataRepository
 import dm.ExploreComponentArgs
+import hw.EmergencyViewState
 import hw.FetchStatus
 import hw.UpdateStatus
 import kotlinx.coroutines.launch
@@ -22,6 +24,7 @@ class RenbetroIdEmergencyDataViewModel(
 
     val fetchState = MutableStateFlow<FetchStatus>(FetchStatus.Idle)
     val fetchStateLive = fetchState.asStateFlow()
+    val viewState = fetchState.map(::EmergencyViewState)
 
     val updateState = MutableStateFlow<UpdateStatus>(UpdateStatus.Idle)
     val updateStateLive = updateState.asStateFlow()
