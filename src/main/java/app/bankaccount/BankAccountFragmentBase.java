@@ -17,9 +17,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import scoped.ActivityScopedService;
+import app.state.ProfileState;
 
-import shared.AppScopedService;
+import app.data.local.BankListLoader;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class BankAccountFragmentBase extends BaseFragment2 {
@@ -50,8 +50,8 @@ public abstract class BankAccountFragmentBase extends BaseFragment2 {
             BankAccountFragmentInjector injector = (BankAccountFragmentInjector) componentManager.generatedComponent();
             BankAccountFragment fragment = (BankAccountFragment) this;
             FragmentInjector component = (FragmentInjector) injector;
-            fragment.activityScopedService = (ActivityScopedService) component.activityComponent.activityScopedServiceProvider.get();
-            fragment.appScopedService = (AppScopedService) component.singletonComponent.appScopedServiceProvider.get();
+            fragment.profileState = (ProfileState) component.holder.provider.get();
+            fragment.banksState = (BankListLoader) component.component.dataSourceQProvider.get();
         }
     }
 

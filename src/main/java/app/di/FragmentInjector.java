@@ -83,6 +83,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.pebble.PebbleInjector, app.pine.PineInjector, app.poppy.PoppyInjector,
         app.telviren.additionalservices.AdditionalServicesComponent, app.prairie.PrairieAlphaInjector,
         // P07 (issue 34): injector interfaces of the local Hajj screens
+        app.bankaccount.BankAccountFragmentInjector,
         com.app.renbetro.core.base.BindingFragmentInjector,
         reservation.navigation.ReservationOverviewInjector, app.hajj.ui.ActionListener,
         app.prairie.PrairieBetaInjector, app.diff.DiffInjector, app.quartz.QuartzInjector, app.raven.RavenInjector,

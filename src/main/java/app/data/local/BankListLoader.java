@@ -19,6 +19,11 @@ public final class BankListLoader {
         this.context = context;
     }
 
+    // The bank account page reads the stored banks under this name
+    public final BanksListData banks() {
+        return load();
+    }
+
     public final BanksListData load() {
         String key;
         Context context;

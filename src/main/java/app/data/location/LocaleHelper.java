@@ -107,6 +107,11 @@ public final class LocaleHelper {
         return language;
     }
 
+    // The bank account page reads the app's language under this name
+    public static String getDefaultLanguage(Context context) {
+        return getCurrentLanguage(context);
+    }
+
     /**
      * Only the first entry of t_2.b() is consulted, so with no app locale set this is false even
      * when the system locale is right-to-left.

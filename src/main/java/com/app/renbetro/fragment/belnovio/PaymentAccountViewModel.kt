@@ -22,6 +22,12 @@ import uistate.LoadingState
 import uistate.UiState as ProgressState
 import app.data.network.ErrorMapper
 import state.PaymentAccountUiState
+import app.keys.LookupKey
+import app.model.EntryGroup
+import com.app.nusuk.data.model.bankaccount.loadactivbank.Banks
+import com.app.renbetro.data.model.bankaccount.loadbankinfo.BankAccountInfo
+import com.app.renbetro.telviren.bank_account.PaymentAccountStates
+import com.app.renbetro.telviren.bank_account.UiStateTelviRen
 
 class PaymentAccountViewModel(
     private val bankInfoRepository: DataHolder,
@@ -52,25 +58,46 @@ class PaymentAccountViewModel(
     private val _updateResultEvents = MutableSharedFlow<Boolean>()
     val updateResultEvents: SharedFlow<Boolean> = _updateResultEvents
 
-    var banks: List<Any> = ArrayList()
+    var banks: List<Banks> = ArrayList()
+
+    // The bank account page's states: the saved account, the save, the form's checks and what is loading
+    val stateLoadBanksAccount = MutableStateFlow<UiStateTelviRen<LookupKey>>(UiStateTelviRen.Empty)
+    val stateAddBankDetails = MutableStateFlow<PaymentAccountStates>(PaymentAccountStates.PaymentAccountStateEmpty)
+    val stateInputErrors = MutableStateFlow<MutableList<EntryGroup>>(ArrayList())
+    val stateLoadingKey = MutableStateFlow(false)
+    val stateLoadingBanksList = MutableStateFlow(false)
+    val stateLoadingBanksAccount = MutableStateFlow(false)
+
+    @JvmName("putBanks")
+    fun setBanks(list: List<Banks>) {
+        banks = list
+    }
 
     fun checkBankAccountDetails(IBAN: String, name: String) {
         viewModelScope.launch {
             val validator = BankAccountValidator(IBAN, name, selectedIndex)
             _uiState.update { it.copy(model = validator.H()) }
+            @Suppress("UNCHECKED_CAST")
+            stateInputErrors.value = ArrayList(validator.H() as List<EntryGroup>)
         }
     }
 
     fun loadBanksAccount(loadBanksBody: LoadBanksBody?) {
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
+            stateLoadingBanksAccount.value = true
             try {
                 val info = bankInfoRepository.source.loadBankAccountInfo(loadBanksBody!!) as LoadBankInfoData
                 _bankInfoEvents.emit(info)
+                info.bankAccountInfo?.let {
+                    stateLoadBanksAccount.value = UiStateTelviRen.Success(LookupKey(it.ibanNumber, it.bankId, it.accountHolderName))
+                }
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
+                stateLoadBanksAccount.value = UiStateTelviRen.Failure(errorMapper.toMessage(exception))
             } finally {
                 _loadingState.emit(IdleState)
+                stateLoadingBanksAccount.value = false
             }
         }
     }
@@ -78,13 +105,16 @@ class PaymentAccountViewModel(
     fun loadBanksList() {
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
+            stateLoadingBanksList.value = true
             try {
                 val banks = banksListRepository.source.loadBankList() as BanksListData
                 _banksListEvents.emit(banks)
+                banks.banks?.let { setBanks(it) }
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
             } finally {
                 _loadingState.emit(IdleState)
+                stateLoadingBanksList.value = false
             }
         }
     }
@@ -95,16 +125,25 @@ class PaymentAccountViewModel(
         }
     }
 
-    fun updateBankAccount(updateBankAccountBody: UpdateBankAccountBody?) {
+    fun updateBankAccount(body: UpdateBankAccountBody?) {
+        val updateBankAccountBody = body
         viewModelScope.launch {
             _loadingState.emit(LoadingState)
+            stateLoadingKey.value = true
+            stateAddBankDetails.value = PaymentAccountStates.PaymentAccountStateLoading
             try {
                 val success = updateBankRepository.source.updateBankAccountInfo(updateBankAccountBody!!) as Boolean
                 _updateResultEvents.emit(success)
+                val account = BankAccountInfo(updateBankAccountBody.ibanNumber, updateBankAccountBody.bankId, updateBankAccountBody.accountHolderName)
+                account.status = if (success) 0 else 1
+                val bank = banks.firstOrNull { it.bankId == updateBankAccountBody.bankId }
+                stateAddBankDetails.value = PaymentAccountStates.PaymentAccountStateSuccess(account, bank?.bankNameLa)
             } catch (exception: Exception) {
                 _errorMessage.emit(errorMapper.toMessage(exception))
+                stateAddBankDetails.value = PaymentAccountStates.PaymentAccountStateFailure(exception)
             } finally {
                 _loadingState.emit(IdleState)
+                stateLoadingKey.value = false
             }
         }
     }

@@ -27,6 +27,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BankListBottomSheet extends HiltBankAccountFragment {
+    // The tag the bank account page shows the sheet under
+    public static final String TAG = "BankListBottomSheet";
 
     public final List banks;
     public final kotlin.jvm.functions.Function2 onBankSelected;

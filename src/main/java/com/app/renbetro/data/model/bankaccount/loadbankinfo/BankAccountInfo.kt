@@ -14,6 +14,11 @@ data class BankAccountInfo(
     var accountHolderName: String? = null
 
 ) {
+    // The bank account page's save: the reply's status and message, the bank's name
+    var status: Int? = null
+    var replyMsg: String? = null
+    var bankName: String? = null
+
     // The labels are decoded from encoded fragments while the text is assembled.
     override fun toString(): String {
         val stringBuilder = StringBuilder()
