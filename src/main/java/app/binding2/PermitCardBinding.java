@@ -109,6 +109,16 @@ public final class PermitCardBinding implements ViewBinding {
         this.secondView = imageView2;
     }
 
+    // fragment_apply_permit.xml (variant 0): the apply page's views, under the names ApplyPermitFragment reads
+    public static PermitCardBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        View root = inflater.inflate(R.layout.fragment_apply_permit, parent, attach);
+        return new PermitCardBinding((ConstraintLayout) root, (ImageView) root.findViewById(R.id.imgBack),
+                (ImageView) root.findViewById(R.id.imgApplyPermitAddCompanion), (ImageView) root.findViewById(R.id.imgApplyPermitHelp),
+                (RecyclerView) root.findViewById(R.id.rvCompanions), (RecyclerView) root.findViewById(R.id.rvPendingCompanion),
+                (TextView) root.findViewById(R.id.tvApplyPermit), (AppCompatTextView) root.findViewById(R.id.tvApplyPermitPending),
+                (TextView) root.findViewById(R.id.tvApplyPermitContinue), (TextView) root.findViewById(R.id.tvApplyPermitAddCompanion));
+    }
+
     public static PermitCardBinding bind(View rootView) {
         int id = R.id.fake_bg_image_view;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fake_bg_image_view);

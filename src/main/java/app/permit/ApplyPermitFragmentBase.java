@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.core.IndoorMapState;
 import app.di.FragmentInjector;
 import app.data.location.LocaleHelper;
 
@@ -41,7 +42,7 @@ public abstract class ApplyPermitFragmentBase extends BaseFragment2 {
                 componentManager = this;
             }
             IndoorMapState indoorMapState = step != 0 ? (IndoorMapState) componentManager.generatedComponent() : fallback;
-            ((ApplyPermitFragment) this).localeHelper = (LocaleHelper) ((FragmentInjector) indoorMapState).component.localeHelperProvider.get();
+            ((ApplyPermitFragment) this).eligibilityChecker = (LocaleHelper) ((FragmentInjector) indoorMapState).component.dataSourceOProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ import app.di.DeviceInfo;
 import androidx.navigation.Navigation;
 import app.model4.CompanionRequest2;
 import androidx.navigation.fragment.NavHostFragment;
-import ui.StringHelper;
+import text.StringHelper;
 
 import java.util.ArrayList;
 
@@ -205,7 +205,7 @@ public final class PermitButtonClickListener implements View.OnClickListener {
                             }
                             for (Request request : (Iterable<Request>) requests) {
                                 companionRequests.add(Integer.parseInt("0") != 0 ? null
-                                        : new CompanionRequest2(Long.valueOf(request.getUserID())));
+                                        : new CompanionRequest2(Long.valueOf(request.getPermitId())));
                             }
                             model.checkPrayerEligibility(serviceId, companionRequests);
                         } else {

@@ -19,11 +19,12 @@ import app.home.navigation.ItemListHolder
 import com.app.renbetro.core.ext.observeAsEvents
 import com.app.renbetro.core.request_response.ApplyPermitRequest
 import com.app.renbetro.core.request_response.Companions
+import com.app.renbetro.core.request_response.Request
 import com.app.nusuk.fragment.permit.model.CompanionBindable
 import com.app.renbetro.fragment.permit.viewmodel.PermitCompanionViewModel
 import com.moh.nusukapp.R
-import common.AlertHelper
-import common.AppSettings
+import app.di.DeviceInfo as AlertHelper
+import common.NetworkUtils as AppSettings
 import app.di.LoaderDialog
 import app.di.NetworkMonitor
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,17 +40,20 @@ import app.permit.PermitButtonClickListener
 import app.permit.PermitEventCollector
 import app.permit.PermitPreviewArgs
 import app.permit.ToMakeDateBookingPermitAction
-import app.core.ResourceState
+import app.core.IntStringPair
+import app.core.NullValue
+import app.core.ObjectValue
+import app.core.StringValue
 
 @AndroidEntryPoint
 class ApplyPermitFragment : ApplyPermitFragmentBase() {
     private var _binding: PermitCardBinding? = null
     val binding get() = _binding!!
-    private var loadingDialog: LoaderDialog? = null
+    @JvmField var loadingDialog: LoaderDialog? = null
 
     private val navArgs: PermitPreviewArgs by navArgs()
 
-    private var serviceId: Long = 0
+    @JvmField var serviceId: Long = 0
     private var genderFilter: Int = 0
     private var request: ApplyPermitRequest? = null
     @Inject
@@ -57,10 +61,10 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
 
     private val companionViewModel: PermitCompanionViewModel by viewModels()
 
-    private val companions = mutableListOf<CompanionBindable>()
-    private val pendingCompanions = mutableListOf<CompanionBindable>()
+    @JvmField val companions = ArrayList<CompanionBindable>()
+    @JvmField val pendingCompanions = ArrayList<CompanionBindable>()
     private val extraCompanions = mutableListOf<CompanionBindable>()
-    private val muatamerList = mutableListOf<Companions>()
+    @JvmField val muatamerList = ArrayList<Request>()
 
     companion object {
         const val NO_FLAG = 0
@@ -75,7 +79,7 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
 
         prepareScreen()
 
-        if (NetworkMonitor.isOnline) {
+        if (NetworkMonitor.isOnline()) {
             getPermitViewModel().getCompanions()
         }
     }
@@ -104,9 +108,9 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
 
         prepareScreen()
 
-        if (NetworkMonitor.isOnline)
+        if (NetworkMonitor.isOnline())
         {
-            getPermitViewModel().getPendingCompanions()
+            getPermitViewModel().getCompanionsWaiting()
         }
 
         if (AppSettings.getLanguage(requireContext()) == "" ||
@@ -125,18 +129,20 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
             handleState(state)
         }
 
-        getPermitViewModel().pendingCompanionsLiveData.observe(viewLifecycleOwner) { state ->
+        collectPrayerEligibilityNavigationState()
+
+        getPermitViewModel().companionsWaitingLiveData.observe(viewLifecycleOwner) { state ->
             handlePendingState(state)
         }
     }
 
-    private fun handleState(state: ResourceState) {
+    private fun handleState(state: Any?) {
         when (state) {
-            is ResourceState.Loading -> {
+            is NullValue -> {
                 loadingDialog?.show()
             }
 
-            is ResourceState.Success<*> -> {
+            is ObjectValue -> {
                 loadingDialog?.hide()
                 val result = state.value as List<CompanionBindable>?
                 if (result != null) {
@@ -145,13 +151,13 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
                 }
             }
 
-            is ResourceState.ServerError -> {
+            is IntStringPair -> {
                 loadingDialog?.hide()
                 val message = getServerErrorMessage(state)
                 AlertHelper.showError(requireContext(), message)
             }
 
-            is ResourceState.Error -> {
+            is StringValue -> {
                 loadingDialog?.hide()
                 val message = getDefaultErrorMessage()
                 AlertHelper.showError(requireContext(), message)
@@ -159,13 +165,13 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
         }
     }
 
-    private fun handlePendingState(state: ResourceState) {
+    private fun handlePendingState(state: Any?) {
         when (state) {
-            is ResourceState.Loading -> {
+            is NullValue -> {
                 loadingDialog?.show()
             }
 
-            is ResourceState.Success<*> -> {
+            is ObjectValue -> {
                 loadingDialog?.hide()
                 val result = state.value as List<CompanionBindable>?
                 if (result != null) {
@@ -173,13 +179,13 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
                 }
             }
 
-            is ResourceState.ServerError -> {
+            is IntStringPair -> {
                 loadingDialog?.hide()
                 val message = getServerErrorMessage(state)
                 AlertHelper.showMessage(requireContext(), message)
             }
 
-            is ResourceState.Error -> {
+            is StringValue -> {
                 loadingDialog?.hide()
                 val message = getDefaultErrorMessage()
                 AlertHelper.showMessage(requireContext(), message)
@@ -187,14 +193,14 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
         }
     }
 
-    fun collectPrayerEligibilityErrorState() {
+    fun observeErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
             getPermitViewModel().error.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(PermitEventCollector(this@ApplyPermitFragment, 0))
         }
     }
 
-    fun collectPrayerEligibilityLoadingState() {
+    fun observeLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
             getPermitViewModel().uiState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(PermitEventCollector(this@ApplyPermitFragment, 1))
@@ -214,8 +220,8 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
 
     fun submitApplyRequest() {
         request = ApplyPermitRequest().apply {
-            serviceID = serviceId
-            muatamerList = this@ApplyPermitFragment.muatamerList
+            ServiceID = serviceId
+            MuatamerList = this@ApplyPermitFragment.muatamerList
             companionsList = companions
                 .filter { it.selected && !it.isPrimary }
         }
@@ -223,22 +229,28 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
             .navigate(ToMakeDateBookingPermitAction(request!!))
     }
 
-    private fun getPermitViewModel(): PermitCompanionViewModel {
+    /** Written from its callers (its body stands nowhere): starts the companions' lists afresh. */
+    private fun prepareScreen() {
+        companions.clear()
+        pendingCompanions.clear()
+    }
+
+    fun getPermitViewModel(): PermitCompanionViewModel {
         return companionViewModel
     }
 
-    private fun updateContinueButton() {
+    fun updateContinueButton() {
         if (companions.any { it.selected }) {
             binding.seventhView.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_button_style)
-            binding.seventhView.setTextColor(
+            (binding.seventhView as TextView).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.white
                 )
             )
         } else {
-            binding.seventhView.setTextColor(
+            (binding.seventhView as TextView).setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color50
@@ -258,7 +270,7 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
 
         for (item in companions) {
             if (genderFilter != NO_FLAG) {
-                val gender = item.companion.gender
+                val gender = item.companion.Gender
                 if (gender != null && gender == genderFilter) {
                     this@ApplyPermitFragment.companions.add(item)
                 }
@@ -280,11 +292,7 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
         val pendingCompanions = list.map { item ->
             val a1 = item.companion
             val languageEnabled = eligibilityChecker.isDefaultLanguage()
-            CompanionBindable(
-                companion = a1,
-                isPrimary = item.isPrimary,
-                languageEnabled = languageEnabled
-            )
+            CompanionBindable(a1, item.isPrimary, languageEnabled)
         }
         val items = pendingCompanions.toList()
 
@@ -293,7 +301,7 @@ class ApplyPermitFragment : ApplyPermitFragmentBase() {
             if (items.isNotEmpty()) {
                 extraView.visibility = View.VISIBLE
                 fifthView.visibility = View.VISIBLE
-                fifthView.adapter = PendingCompanionAdapter(items, 1)
+                (fifthView as RecyclerView).adapter = PendingCompanionAdapter(items, 1)
             } else {
                 extraView.visibility = View.GONE
                 fifthView.visibility = View.GONE
