@@ -25,9 +25,7 @@ import com.app.renbetro.core.request_response.Companions;
 import com.app.renbetro.rawda.RawdaPrayerActivity;
 import com.moh.nusukapp.R;
 
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import mainstub.MainStubServer;
 
@@ -86,7 +84,7 @@ public class ApplyPermitBookingTest {
         NavController nav = host.getNavController();
         ApplyPermitFragment page = (ApplyPermitFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        waitFor(() -> page.getPermitViewModel().getCompanionsLiveData().getValue() instanceof ObjectValue);
+        PermitDateTimeBookingTest.waitFor(() -> page.getPermitViewModel().getCompanionsLiveData().getValue() instanceof ObjectValue);
         assertEquals(Collections.emptyList(), ((ObjectValue) page.getPermitViewModel().getCompanionsLiveData().getValue()).value);
         View proceed = page.requireView().findViewById(R.id.tvApplyPermitContinue);
         proceed.performClick();
@@ -127,15 +125,5 @@ public class ApplyPermitBookingTest {
         nav.setGraph(graph, args);
         shadowOf(Looper.getMainLooper()).idle();
         return host;
-    }
-
-
-    /** Lets the main looper run (the request fails on OkHttp's threads) until done holds, 10 s at most. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -119,7 +119,7 @@ public class PermitDateTimeBookingTest {
     }
 
     /** Lets the main looper run (the request fails on OkHttp's threads) until done holds, 10 s at most. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
