@@ -1,5 +1,6 @@
 package ai
 
+import com.app.renbetro.commonfragment.searchsheet.SearchFragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -14,6 +15,7 @@ import com.moh.nusukapp.R
  * 8: the SIM number screen's activate button is enabled while a number is entered.
  * 18: the exception screen's document number clears the document field's error (owner: the screen's binding).
  * 20: the Quran search field shows its clear button and searches the typed text (owner: SearchActivity).
+ * 0: the search sheet's field keeps the typed query (owner: SearchFragment).
  * The lambda form (id -1) runs the caller's own body with the changed text.
  */
 class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWatcher {
@@ -27,6 +29,7 @@ class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWat
     override fun afterTextChanged(s: Editable?) {
         when (id) {
             -1 -> (owner as (Editable?) -> Unit)(s)
+            0 -> (owner as SearchFragment).searchQuery = s?.toString()
             8 -> (owner as ActivateSimNumberFragment).bindingOrNull()?.activateButton?.isEnabled = !s.isNullOrBlank()
             18 -> (owner as ViewBinding).root.findViewById<TextInputLayout>(R.id.document_text_input_layout).error = null
             20 -> if (!s.isNullOrEmpty()) {

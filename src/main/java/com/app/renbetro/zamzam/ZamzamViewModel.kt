@@ -41,6 +41,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import payment.CheckPaymentStatusUseCase
@@ -532,6 +537,20 @@ class ZamzamViewModel @Inject constructor(
                     )
                 }
         }
+    }
+
+    /** The search sheet's query (piece 8): each trimmed text, blank or of 3 characters and more, reloads the cities. */
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    fun searchForCity(inputQuery: kotlinx.coroutines.flow.Flow<String>?, data: ZamzamCitiesRequest) {
+        inputQuery
+            ?.debounce(300L)
+            ?.map { it.trim() }
+            ?.filter { it.isBlank() || it.length >= 3 }
+            ?.onEach {
+                data.query = it
+                getCities(data)
+            }
+            ?.launchIn(viewModelScope)
     }
 
 }

@@ -16,12 +16,13 @@ import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest
 import com.app.renbetro.zamzam.ZamzamViewModel
 import com.moh.nusukapp.R
 import com.moh.nusukapp.databinding.BottomSheetSearchBinding
-import common.BaseBottomSheetFragment
+import com.app.renbetro.rawda.HiltBottomSheetFragment as BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import common.NavigationCallback
-import common.ScrollListener
+import ai.ScrollListener
 import common.SearchListAdapter
-import common.TextWatcherAdapter2
+import ai.TextWatcherAdapter2
+import listeners.RegionsCallbackListener
 import kotlinx.coroutines.launch
 import unnamed.ItemClickWrapper
 import unnamed.ItemFactory
@@ -36,6 +37,7 @@ class SearchFragment : BaseBottomSheetFragment() {
     var page = 0
     var bottomSheetCallback: BottomSheetCallback? = null
     var countryId: Int? = null
+    var listener: RegionsCallbackListener? = null
 
     var searchType: String? = null
 

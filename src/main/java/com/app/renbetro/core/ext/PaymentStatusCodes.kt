@@ -11,4 +11,11 @@ enum class PaymentStatusCodes(val code: String) {
     PENDING("P"),
     FAILURE("D"),
     FAILED("E"),
+    ;
+
+    companion object {
+        /** The names the Zamzam order form gives the authorised and the held (pending) payment. */
+        val AUTHORIZED = SUCCESS
+        val HOLD = PENDING
+    }
 }

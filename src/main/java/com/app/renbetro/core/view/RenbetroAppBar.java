@@ -101,6 +101,11 @@ public final class RenbetroAppBar extends FrameLayout {
         ((MaterialToolbar) this.binding.secondView).setTitle((CharSequence) title);
     }
 
+    /** The title from a string resource (the search sheet's). */
+    public final void setTitle(int titleId) {
+        setTitle(getContext().getString(titleId));
+    }
+
     public final void setLargeTitle(String title) {
         MaterialTextView largeTitleView = (MaterialTextView) this.binding.firstView;
         largeTitleView.setText((CharSequence) title);

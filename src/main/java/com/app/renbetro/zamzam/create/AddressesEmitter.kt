@@ -1,5 +1,6 @@
 package com.app.renbetro.zamzam.create
 
+import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import fj.toast
 import kotlinx.coroutines.flow.FlowCollector
 import uk.AddressState
@@ -12,9 +13,9 @@ import uistate.AddressesLoading
  * Collector for the user addresses state: toggles the loader, fills the address list or shows the
  * error message.
  */
-internal class AddressesEmitter(private val owner: ZamzamCreateFragment) : FlowCollector<AddressState> {
+internal class AddressesEmitter(private val owner: ZamzamCreateFragment) : FlowCollector<AddressState<List<ZamzamUserAddress>?>> {
 
-    override suspend fun emit(value: AddressState) {
+    override suspend fun emit(value: AddressState<List<ZamzamUserAddress>?>) {
         when (value) {
             is AddressesLoaded -> {
                 owner.loader.hide()

@@ -3,15 +3,15 @@ package com.app.renbetro.zamzam.create
 import com.app.renbetro.data.model.zamzam.ZamzamOrderResponse
 import extensions.showErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
-import uistate.AddressState
+import uk.AddressState
 import uistate.AddressesError
 import uistate.AddressesIdle
 import uistate.AddressesLoaded
 import uistate.AddressesLoading
 
 internal class CreateOrderStateCollector(private val fragment: ZamzamCreateFragment) :
-    FlowCollector<AddressState<ZamzamOrderResponse>> {
-    override suspend fun emit(state: AddressState<ZamzamOrderResponse>) {
+    FlowCollector<AddressState<ZamzamOrderResponse?>> {
+    override suspend fun emit(state: AddressState<ZamzamOrderResponse?>) {
         when (state) {
             is AddressesLoading -> {
                 fragment.loader.show()

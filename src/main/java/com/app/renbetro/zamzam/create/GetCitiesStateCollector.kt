@@ -18,13 +18,13 @@ class GetCitiesStateCollector(
                 TextItem(it.id?.toLong() ?: 0L, it.name.orEmpty())
             }
             val searchSheet = SearchFragment()
-            searchSheet.bottomSheetCallback = fragment
+            searchSheet.listener = fragment
             searchSheet.arguments = Bundle().apply {
                 putParcelable(
                     StringCodec.decode(1827, ""),
                     SearchArgs(
                         fragment.selectedRegion?.id,
-                        citiesList,
+                        ArrayList(citiesList),
                         StringCodec.decode(
                             -46,
                             ""

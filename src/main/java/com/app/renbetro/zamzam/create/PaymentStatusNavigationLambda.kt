@@ -44,7 +44,7 @@ internal class PaymentStatusNavigationLambda(
                         PaymentStatusEnum.PENDING,
                     )
 
-                    PaymentStatusEnum.FAILED -> ZamzamCreateFragmentDirections.actionZamzamCreateFragmentToZamzamPaymentFailureFragment(
+                    else -> ZamzamCreateFragmentDirections.actionZamzamCreateFragmentToZamzamPaymentFailureFragment(
                         fragment.orderDetails?.orderId.orEmpty(),
                     )
                 }

@@ -37,6 +37,7 @@ import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.app.renbetro.zamzam.SavedCardsFragment
 import com.app.renbetro.zamzam.ZamzamViewModel
+import com.app.renbetro.zamzam.getUserAddresses
 import com.moh.nusukapp.R
 import com.payment.paymentsdk.PaymentSdkActivity
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
@@ -185,14 +186,14 @@ class ZamzamCreateFragment :
         // Region picker sheet
         binding?.etRegion?.setOnClickListener {
             val regions = lookupsResponse?.regions?.map { region ->
-                TextItem(region.id?.toLong() ?: 0L, region.name ?: "")
+                TextItem(region?.id?.toLong() ?: 0L, region?.name ?: "")
             }
             val searchFragment = SearchFragment()
             searchFragment.listener = this
             val bundle = Bundle()
             bundle.putParcelable(
                 `StrpTitleWithTextViewHolder$1`.concat("", 95),
-                SearchArgs(null, regions, `StrpTitleWithTextViewHolder$1`.concat("", 143), null),
+                SearchArgs(null, regions?.let { ArrayList(it) }, `StrpTitleWithTextViewHolder$1`.concat("", 143), null),
             )
             searchFragment.arguments = bundle
             searchFragment.show(childFragmentManager, "")
@@ -330,7 +331,7 @@ class ZamzamCreateFragment :
                         this@ZamzamCreateFragment.showError(it.message)
                     }
 
-                    is AddressesLoaded -> {
+                    is AddressesLoaded<*> -> {
                         loader.d()
                     }
 
@@ -682,11 +683,10 @@ class ZamzamCreateFragment :
     }
 
     private fun paymentStatusNavigation(status: PaymentStatusEnum) {
-        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            findNavController().navigate(
-                ZamzamCreateFragmentDirections.actionZamzamCreateFragmentToPaymentStatusFragment(status),
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed(
+            PaymentStatusNavigationLambda(status, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        )
     }
 
     companion object {
