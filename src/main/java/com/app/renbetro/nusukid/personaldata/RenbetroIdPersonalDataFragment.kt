@@ -17,7 +17,7 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import databinding.NusukIdPersonalDataBinding
 import decoration.LineDividerDecoration
-import extensions.getDimenPixels
+import resource.getDimensionPx as getDimenPixels
 import formatting.DateFormatter
 import language.LanguageManager
 import model.DetailItemModel
