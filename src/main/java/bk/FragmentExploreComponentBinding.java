@@ -6,16 +6,18 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.app.renbetro.core.view.EmptyView;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.moh.nusukapp.R;
 
 /** Binding of fragment_explore_component: its root and the child views the code reads. */
 public final class FragmentExploreComponentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View contentEmptyView;
-    public final View tbContentItemComponents;
+    public final EmptyView contentEmptyView;
+    public final RenbetroAppBar tbContentItemComponents;
     public final View tvBackExplore;
 
-    public FragmentExploreComponentBinding(ConstraintLayout rootView, View contentEmptyView, View tbContentItemComponents, View tvBackExplore) {
+    public FragmentExploreComponentBinding(ConstraintLayout rootView, EmptyView contentEmptyView, RenbetroAppBar tbContentItemComponents, View tvBackExplore) {
         this.rootView = rootView;
         this.contentEmptyView = contentEmptyView;
         this.tbContentItemComponents = tbContentItemComponents;
@@ -49,6 +51,6 @@ public final class FragmentExploreComponentBinding implements ViewBinding {
         if (tvBackExplore == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_back_explore));
         }
-        return new FragmentExploreComponentBinding((ConstraintLayout) view, contentEmptyView, tbContentItemComponents, tvBackExplore);
+        return new FragmentExploreComponentBinding((ConstraintLayout) view, (EmptyView) contentEmptyView, (RenbetroAppBar) tbContentItemComponents, tvBackExplore);
     }
 }

@@ -246,5 +246,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =
                     new ot.DelegateHolder(com.app.renbetro.duaa.AzkarCategoryFragment.FORTRESS_ADAPTER);
         }
+        // P08 p0308 (issue 35): the explore component page's controller
+        if (fragment instanceof com.app.renbetro.explore.ExploreComponentFragment) {
+            ((com.app.renbetro.explore.ExploreComponentFragment) fragment).controller = new zm.ExploreController();
+        }
     }
 }

@@ -206,7 +206,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10b (issue 37): the duaa and athkar categories (case 73)
             com.app.renbetro.duaa.DuaaCategoryViewModel.class,
             // P10 p10b (issue 37): the clock museum (case 74)
-            com.app.renbetro.clockmuseum.ClockMuseumViewModel.class
+            com.app.renbetro.clockmuseum.ClockMuseumViewModel.class,
+            // P08 p0308 (issue 35): the explore pages of ExploreActivity (case 75)
+            com.app.nusuk.explore.ExploreDynamicViewModel.class
     };
 
     /**
@@ -1039,6 +1041,14 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.huawei.agconnect.common.network.d(museumSource.repository), museumSource, museumSource,
                                 new bl.HajjJourneyRepository(new usecase.StrapiContentRepository(GuidesViewModels.contentService())),
                                 museumSource, ServiceProviders.errorDelegate(nuserComponent));
+                        break;
+                    }
+                    // P08 p0308 (issue 35): the explore pages, on the main API's explore service
+                    case 75: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        viewModel = new com.app.nusuk.explore.ExploreDynamicViewModel(
+                                new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)),
+                                AppModule.provideApplication(appComponent.contextModule), ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
                     default:

@@ -20,8 +20,9 @@ import sn.ExploreComponentArgs
 import sn.ExploreFlowCollector
 import sn.ExploreFragmentAction
 import sn.ExploreFragmentListener
-import usecase.StrpFavArticalsListsUseCase
+import com.app.renbetro.core.base.BaseBindingFragment as StrpFavArticalsListsUseCase
 import zm.ExploreController
+import com.app.nusuk.explore.ExploreDynamicViewModel
 
 class ExploreComponentFragment : StrpFavArticalsListsUseCase<FragmentExploreComponentBinding>() {
 

@@ -110,6 +110,11 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
 
     val refreshEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
 
+    // The component page's names for its request's states: loading, its error's message, whether it came back empty
+    val componentLoadingFlow: StateFlow<Any?> get() = weatherFlow
+    val errorFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
+    val contentEmptyFlow: SharedFlow<Any?> get() = dynamicCategoriesSharedFlow
+
     // The search's answers: each search's sections, and the last ones kept
     val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()
     var searchResults: MutableList<ExploreSearchSection> = ArrayList()

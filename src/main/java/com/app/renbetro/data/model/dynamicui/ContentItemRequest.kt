@@ -7,7 +7,7 @@ import util.ParcelWriter
 
 data class ContentItemRequest(
     @b_2("ItemId")
-    val itemId: Int
+    val pageId: Int
 ) {
     // The label is decoded at runtime before the item id is appended.
     override fun toString(): String {
@@ -40,7 +40,7 @@ data class ContentItemRequest(
                     if (seed * factor % divisor == 0) "" else StringDecoder.concat("", 19)
                 )
             ),
-            itemId,
+            pageId,
             ')'
         )
     }
