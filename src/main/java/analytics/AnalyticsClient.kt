@@ -20,6 +20,11 @@ class AnalyticsClient private constructor(private val appContext: Context) {
         logEvent(name, Bundle().apply { putString(key, value) })
     }
 
+    /** An event of a service's screen (the explore search logs its query so). */
+    fun logEvent(service: String, screen: String, event: String, params: Bundle? = null) {
+        logEvent(event, (params ?: Bundle()).apply { putString("service", service); putString("screen", screen) })
+    }
+
     fun logScreen(name: String) = logEvent(SCREEN_VIEW, Bundle().apply { putString(SCREEN_NAME, name) })
 
     companion object Holder {

@@ -16,14 +16,14 @@ public final class FragmentExploreSearchBinding implements ViewBinding {
     public final RecyclerView categoryRecyclerView;
     public final TextView categoryTextView;
     public final View containerScrollView;
-    public final TextView searchEditText;
-    public final View searchEmptyView;
-    public final View searchToolbar;
+    public final android.widget.EditText searchEditText;
+    public final com.app.renbetro.core.view.EmptyView searchEmptyView;
+    public final androidx.appcompat.widget.Toolbar searchToolbar;
     public final RecyclerView sectionRecyclerView;
     public final View sectionResultTextView;
     public final TextView sectionTextView;
 
-    public FragmentExploreSearchBinding(ConstraintLayout rootView, RecyclerView categoryRecyclerView, TextView categoryTextView, View containerScrollView, TextView searchEditText, View searchEmptyView, View searchToolbar, RecyclerView sectionRecyclerView, View sectionResultTextView, TextView sectionTextView) {
+    public FragmentExploreSearchBinding(ConstraintLayout rootView, RecyclerView categoryRecyclerView, TextView categoryTextView, View containerScrollView, android.widget.EditText searchEditText, com.app.renbetro.core.view.EmptyView searchEmptyView, androidx.appcompat.widget.Toolbar searchToolbar, RecyclerView sectionRecyclerView, View sectionResultTextView, TextView sectionTextView) {
         this.rootView = rootView;
         this.categoryRecyclerView = categoryRecyclerView;
         this.categoryTextView = categoryTextView;
@@ -63,15 +63,15 @@ public final class FragmentExploreSearchBinding implements ViewBinding {
         if (containerScrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.container_scroll_view));
         }
-        TextView searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
+        android.widget.EditText searchEditText = ViewBindings.findChildViewById(view, R.id.search_edit_text);
         if (searchEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_edit_text));
         }
-        View searchEmptyView = ViewBindings.findChildViewById(view, R.id.search_empty_view);
+        com.app.renbetro.core.view.EmptyView searchEmptyView = ViewBindings.findChildViewById(view, R.id.search_empty_view);
         if (searchEmptyView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_empty_view));
         }
-        View searchToolbar = ViewBindings.findChildViewById(view, R.id.search_toolbar);
+        androidx.appcompat.widget.Toolbar searchToolbar = ViewBindings.findChildViewById(view, R.id.search_toolbar);
         if (searchToolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.search_toolbar));
         }

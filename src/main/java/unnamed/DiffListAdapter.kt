@@ -16,7 +16,7 @@ import com.moh.nusukapp.R
  * The list adapter of several screens; [kind] picks the list it shows:
  * 12 the camp facilities (title and value), 14 the Mashaeir catering and camp services (each content's text),
  * 15 and 16 the Renbetro ID and Renbetro code detail rows (title, value and, for an editable row, its edit action),
- * 28 the payment methods' logos (drawable ids), 4 the Rawdah duaa conditions (icon, title, text); 4 the Hajj duaa conditions, 6 the trends cards, 10 the Hajj duaa learning
+ * 28 the payment methods' logos (drawable ids), 22 the explore search's categories and sections (their titles), 4 the Rawdah duaa conditions (icon, title, text); 4 the Hajj duaa conditions, 6 the trends cards, 10 the Hajj duaa learning
  * pages, 17 the duaa list, 18 the tour tickets, 21 the cancelled reservation's applicants, 24 the Renbetro ID
  * companions and the AI assistant's history, whose item classes stand nowhere in the tree or hold no field, show each
  * item as text. A click on a row reaches the listener with the item and its position.
@@ -35,6 +35,13 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
     fun setOnItemListClickListener(listener: (Any?) -> Unit) {
         onItemClick = { item, _ -> listener(item) }
     }
+
+    /** The row click as a property (the explore search's lists set it so). */
+    var onItemListClickListener: ((Any?) -> Unit)?
+        get() = onItemClick?.let { click -> { item: Any? -> click(item, -1) } }
+        @JvmName("putOnItemListClickListener") set(listener) {
+            onItemClick = listener?.let { { item: Any?, _: Int -> it(item) } }
+        }
 
     fun setItems(items: List<Any?>?) {
         submitList(items)
@@ -81,6 +88,8 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
                 view.findViewById<TextView>(R.id.tv_title).setText(item.title)
                 view.findViewById<TextView>(R.id.tv_subtitle).setText(item.subtitle)
             }
+            kind == 22 && item is com.app.renbetro.data.model.explore.ExploreSearchSection -> (view as TextView).text = item.title
+            kind == 22 && item is com.app.renbetro.data.model.explore.ExploreSearchCategory -> (view as TextView).text = item.title
             else -> (view as? TextView)?.text = item?.toString()
         }
         view.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }

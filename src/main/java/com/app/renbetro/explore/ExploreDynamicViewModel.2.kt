@@ -17,6 +17,8 @@ import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
 import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
+import com.app.renbetro.data.model.explore.ExploreSearchCategory
+import kotlinx.coroutines.flow.map
 import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
@@ -114,6 +116,16 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
     val componentLoadingFlow: StateFlow<Any?> get() = weatherFlow
     val errorFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
     val contentEmptyFlow: SharedFlow<Any?> get() = dynamicCategoriesSharedFlow
+
+    // The search page's names: the last results, each search's sections and their categories, and the page's other states
+    val pendingItems: List<ExploreSearchSection> get() = searchResults
+    val searchStateIn: Flow<List<ExploreSearchSection>> get() = requestEvents
+    val exploreCategoriesStateIn: Flow<List<ExploreSearchCategory>>
+        get() = requestEvents.map { sections ->
+            sections.groupBy { it.categoryName }.map { (name, items) -> ExploreSearchCategory(title = name, sections = items) }
+        }
+    val weatherStateIn: StateFlow<Any?> get() = weatherFlow
+    val dynamicCategoriesStateIn: StateFlow<Any?> get() = dynamicCategoriesFlow
 
     // The search's answers: each search's sections, and the last ones kept
     val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()

@@ -333,6 +333,10 @@ public final class EmptyView extends FrameLayout {
         ((MaterialTextView) binding.titleView).setText(str);
     }
 
+    public final Function0 getOnActionButtonClickedListener() {
+        return this.actionClickListener;
+    }
+
     public final void setOnActionButtonClickedListener(Function0 action0) {
         int seed = c_2.u0();
         Intrinsics.checkNotNullParameter(action0, c_2.v0(3,

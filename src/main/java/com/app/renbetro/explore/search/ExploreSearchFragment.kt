@@ -151,7 +151,7 @@ class ExploreSearchFragment :
         private const val SEARCH_LOG_DELAY_MS = 10000L
 
         fun logSearchEvent(searchText: String) {
-            App.applicationContext?.let {
+            App.appContext?.let {
                 AnalyticsClient.getInstance(it).logEvent(
                     service = "",
                     screen = "",
