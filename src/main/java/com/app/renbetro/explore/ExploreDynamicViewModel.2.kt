@@ -14,6 +14,7 @@ import com.app.renbetro.core.utils.App
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
 import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
 import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
@@ -127,6 +128,10 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
     val weatherStateIn: StateFlow<Any?> get() = weatherFlow
     val dynamicCategoriesStateIn: StateFlow<Any?> get() = dynamicCategoriesFlow
 
+    // The category and section pages' names for the categories request's states: its error's message, whether it came back empty
+    val errorStateFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
+    val emptyStateFlow: Flow<Boolean> get() = exploreCategoriesFlow.map { (it as? ExploreCategoriesResponse)?.categories?.isEmpty() == true }
+
     // The search's answers: each search's sections, and the last ones kept
     val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()
     var searchResults: MutableList<ExploreSearchSection> = ArrayList()
@@ -150,16 +155,16 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
 
     fun getExploreCategories(
         categoryId: Int,
-        pageNumber: Int = 0,
+        pageNo: Int = 0,
         showLoading: Boolean = true,
         isRefresh: Boolean = false,
-        pageSize: Int
+        pageSize: Int = 10
     ) {
         viewModelScope.launch {
             try {
                 if (showLoading) isLoadingState.value = true
                 exploreCategoriesState.value =
-                    exploreRepository.getExploreCategories(ExploreCategoriesRequest(categoryId, pageSize, 10, pageNumber))
+                    exploreRepository.getExploreCategories(ExploreCategoriesRequest(categoryId, pageSize, 10, pageNo))
             } catch (e: Exception) {
                 exploreCategoriesEvents.emit(errorMapper.map(e))
             } finally {

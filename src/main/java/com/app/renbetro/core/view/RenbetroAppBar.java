@@ -153,6 +153,11 @@ public final class RenbetroAppBar extends FrameLayout {
         setActionAndMenu(navigationIcon, menu);
     }
 
+    /** The title, in the large title when [large] (the explore section page sets it so). */
+    public final void setTitle(String title, boolean large) {
+        setUpHajjTitle(title, large);
+    }
+
     /** The Hajj screens' title: in the large title when [large], else in the toolbar. */
     public final void setUpHajjTitle(String title, boolean large) {
         if (large) {
