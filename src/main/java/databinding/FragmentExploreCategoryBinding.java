@@ -12,11 +12,11 @@ import com.moh.nusukapp.R;
 /** Binding of fragment_explore_category: its root and the child views the code reads. */
 public final class FragmentExploreCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View categoryEmptyView;
+    public final com.app.renbetro.core.view.EmptyView categoryEmptyView;
     public final RecyclerView categoryRecyclerView;
-    public final View categoryToolbar;
+    public final com.app.renbetro.core.view.RenbetroAppBar categoryToolbar;
 
-    public FragmentExploreCategoryBinding(ConstraintLayout rootView, View categoryEmptyView, RecyclerView categoryRecyclerView, View categoryToolbar) {
+    public FragmentExploreCategoryBinding(ConstraintLayout rootView, com.app.renbetro.core.view.EmptyView categoryEmptyView, RecyclerView categoryRecyclerView, com.app.renbetro.core.view.RenbetroAppBar categoryToolbar) {
         this.rootView = rootView;
         this.categoryEmptyView = categoryEmptyView;
         this.categoryRecyclerView = categoryRecyclerView;
@@ -38,7 +38,7 @@ public final class FragmentExploreCategoryBinding implements ViewBinding {
 
     /** Looks up each child; a missing one fails with the name of its id. */
     public static FragmentExploreCategoryBinding bind(View view) {
-        View categoryEmptyView = ViewBindings.findChildViewById(view, R.id.category_empty_view);
+        com.app.renbetro.core.view.EmptyView categoryEmptyView = ViewBindings.findChildViewById(view, R.id.category_empty_view);
         if (categoryEmptyView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.category_empty_view));
         }
@@ -46,7 +46,7 @@ public final class FragmentExploreCategoryBinding implements ViewBinding {
         if (categoryRecyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.category_recycler_view));
         }
-        View categoryToolbar = ViewBindings.findChildViewById(view, R.id.category_toolbar);
+        com.app.renbetro.core.view.RenbetroAppBar categoryToolbar = ViewBindings.findChildViewById(view, R.id.category_toolbar);
         if (categoryToolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.category_toolbar));
         }

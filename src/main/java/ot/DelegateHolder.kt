@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The list adapter that several screens share (duaa and azkar categories, the update's services, the services grid,
- * reasons, notes): [variant] picks the list it shows. A click on a row reaches the listener with the item and its position.
+ * reasons, notes; 16 the explore category page's categories): [variant] picks the list it shows. A click on a row reaches the listener with the item and its position.
  */
 class DelegateHolder(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
     ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {

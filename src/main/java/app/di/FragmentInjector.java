@@ -246,9 +246,12 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =
                     new ot.DelegateHolder(com.app.renbetro.duaa.AzkarCategoryFragment.FORTRESS_ADAPTER);
         }
-        // P08 p0308 (issue 35): the explore component page's controller
+        // P08 p0308 (issue 35): the explore component page's controller, the explore category page's list
         if (fragment instanceof com.app.renbetro.explore.ExploreComponentFragment) {
             ((com.app.renbetro.explore.ExploreComponentFragment) fragment).controller = new zm.ExploreController();
+        }
+        if (fragment instanceof com.app.renbetro.explore.category.ExploreCategoryFragment) {
+            ((com.app.renbetro.explore.category.ExploreCategoryFragment) fragment).adapter = new ot.DelegateHolder(16);
         }
     }
 }

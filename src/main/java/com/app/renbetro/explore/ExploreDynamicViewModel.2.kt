@@ -131,6 +131,11 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
     // The category and section pages' names for the categories request's states: its error's message, whether it came back empty
     val errorStateFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
     val emptyStateFlow: Flow<Boolean> get() = exploreCategoriesFlow.map { (it as? ExploreCategoriesResponse)?.categories?.isEmpty() == true }
+    val categoriesResponseFlow: StateFlow<Any?> get() = exploreCategoriesFlow
+    val loadingStateFlow: StateFlow<Boolean> get() = isLoadingFlow
+
+    /** The category page's categories request: its category's type has no field in the request. */
+    fun getExploreCategories(categoryId: Int, pageNo: Int, categoryType: Int) = getExploreCategories(categoryId, pageNo = pageNo)
 
     // The search's answers: each search's sections, and the last ones kept
     val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()
