@@ -15,6 +15,8 @@ import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
 import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
 import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
+import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
+import com.app.renbetro.explore.`$shouldShowRatingContentItemBlock`
 import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
@@ -133,6 +135,21 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
     val emptyStateFlow: Flow<Boolean> get() = exploreCategoriesFlow.map { (it as? ExploreCategoriesResponse)?.categories?.isEmpty() == true }
     val categoriesResponseFlow: StateFlow<Any?> get() = exploreCategoriesFlow
     val loadingStateFlow: StateFlow<Boolean> get() = isLoadingFlow
+
+    // The category content page's names: its items, their loading, error and emptiness, and its calls
+    val exploreSubCategoryResponse: StateFlow<Any?> get() = categoryItemsFlow
+    val loadingState: StateFlow<Boolean> get() = isLoadingFlow
+    val errorState: SharedFlow<Any?> get() = categoryItemsSharedFlow
+    val emptyState: Flow<Boolean> get() = categoryItemsFlow.map { (it as? ExploreCategoryItemsResponse)?.contentItems?.isEmpty() == true }
+    fun clearCategoryContentItems() = clearCategoryContentItemsState()
+
+    /** A category's first page of items; the request has no field for [isOnboarding]. */
+    fun loadCategoryContentItems(categoryId: Long, contentType: String, isOnboarding: Boolean) =
+        fetchCategoryContentItems(categoryId, contentType = contentType, pageNumber = 0)
+
+    /** The explore content's ratings that the user gave (a rating item shows until its content is rated). */
+    val settingsStore = common.RepositoryUseCase(com.app.renbetro.data.repository.RatingRepository(application))
+    fun shouldShowRatingContentItem(contentId: Long?): Boolean = `$shouldShowRatingContentItemBlock`(contentId)
 
     /** The category page's categories request: its category's type has no field in the request. */
     fun getExploreCategories(categoryId: Int, pageNo: Int, categoryType: Int) = getExploreCategories(categoryId, pageNo = pageNo)

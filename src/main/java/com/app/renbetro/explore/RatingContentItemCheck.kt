@@ -1,6 +1,7 @@
 package com.app.renbetro.explore
 
 import com.app.renbetro.data.repository.RatingRepository
+import com.app.nusuk.explore.ExploreDynamicViewModel
 
 internal fun ExploreDynamicViewModel.`$shouldShowRatingContentItemBlock`(contentId: Long?): Boolean {
     val resolvedId = contentId ?: -1L
