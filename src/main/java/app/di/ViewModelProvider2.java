@@ -208,7 +208,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10b (issue 37): the clock museum (case 74)
             com.app.renbetro.clockmuseum.ClockMuseumViewModel.class,
             // P08 p0308 (issue 35): the explore pages of ExploreActivity (case 75)
-            com.app.nusuk.explore.ExploreDynamicViewModel.class
+            com.app.nusuk.explore.ExploreDynamicViewModel.class,
+            // P03 p0308 (issue 30): the services tab (case 76)
+            com.app.renbetro.services.ServicesViewModel.class
     };
 
     /**
@@ -1049,6 +1051,19 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = new com.app.nusuk.explore.ExploreDynamicViewModel(
                                 new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)),
                                 AppModule.provideApplication(appComponent.contextModule), ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
+                        break;
+                    }
+                    // P03 p0308 (issue 30): the services tab, on the main API's wallet and payment services and the content service
+                    case 76: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
+                        viewModel = new com.app.renbetro.services.ServicesViewModel(
+                                new common.RepositoryUseCase(new com.app.renbetro.data.repository.ReservationRepository(
+                                        new com.app.nusuk.data.repository.ServiceRepositoryImpl((api.WalletService) appComponent.serviceB2Provider.get()))),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent),
+                                new payment.GetSavedCardsUseCase(payments), new payment.CheckPaymentStatusUseCase(payments),
+                                new common.RepositoryUseCase(new usecase.StrapiContentRepository(GuidesViewModels.contentService())),
+                                new datastore.RawdahFavListDataStore(AppModule.provideApplication(appComponent.contextModule)));
                         break;
                     }
                     default:
