@@ -1059,7 +1059,7 @@ public final class ViewModelProvider2 implements Provider {
                         payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
                         viewModel = new com.app.renbetro.services.ServicesViewModel(
                                 new common.RepositoryUseCase(new com.app.renbetro.data.repository.ReservationRepository(
-                                        new com.app.nusuk.data.repository.ServiceRepositoryImpl((api.WalletService) appComponent.serviceB2Provider.get()))),
+                                        (api.WalletService) appComponent.serviceB2Provider.get())),
                                 ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent),
                                 new payment.GetSavedCardsUseCase(payments), new payment.CheckPaymentStatusUseCase(payments),
                                 new common.RepositoryUseCase(new usecase.StrapiContentRepository(GuidesViewModels.contentService())),
