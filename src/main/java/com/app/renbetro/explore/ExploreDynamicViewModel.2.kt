@@ -14,9 +14,14 @@ import com.app.renbetro.core.utils.App
 import com.app.renbetro.data.model.dynamicui.ContentItemRequest
 import com.app.renbetro.data.model.dynamicui.sections.DynamicRequestBody
 import com.app.renbetro.data.model.explore.ExploreCategoriesRequest
+import com.app.renbetro.data.model.explore.ExploreCategoriesResponse
+import com.app.renbetro.data.model.explore.ExploreCategoryItemsResponse
+import com.app.renbetro.explore.`$shouldShowRatingContentItemBlock`
 import com.app.renbetro.data.model.explore.ExploreCategoryContentRequest
 import com.app.renbetro.data.model.explore.ExploreSearchRequest
 import com.app.renbetro.data.model.explore.ExploreSearchSection
+import com.app.renbetro.data.model.explore.ExploreSearchCategory
+import kotlinx.coroutines.flow.map
 import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
@@ -110,6 +115,45 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
 
     val refreshEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
 
+    // The component page's names for its request's states: loading, its error's message, whether it came back empty
+    val componentLoadingFlow: StateFlow<Any?> get() = weatherFlow
+    val errorFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
+    val contentEmptyFlow: SharedFlow<Any?> get() = dynamicCategoriesSharedFlow
+
+    // The search page's names: the last results, each search's sections and their categories, and the page's other states
+    val pendingItems: List<ExploreSearchSection> get() = searchResults
+    val searchStateIn: Flow<List<ExploreSearchSection>> get() = requestEvents
+    val exploreCategoriesStateIn: Flow<List<ExploreSearchCategory>>
+        get() = requestEvents.map { sections ->
+            sections.groupBy { it.categoryName }.map { (name, items) -> ExploreSearchCategory(title = name, sections = items) }
+        }
+    val weatherStateIn: StateFlow<Any?> get() = weatherFlow
+    val dynamicCategoriesStateIn: StateFlow<Any?> get() = dynamicCategoriesFlow
+
+    // The category and section pages' names for the categories request's states: its error's message, whether it came back empty
+    val errorStateFlow: SharedFlow<Any?> get() = exploreCategoriesSharedFlow
+    val emptyStateFlow: Flow<Boolean> get() = exploreCategoriesFlow.map { (it as? ExploreCategoriesResponse)?.categories?.isEmpty() == true }
+    val categoriesResponseFlow: StateFlow<Any?> get() = exploreCategoriesFlow
+    val loadingStateFlow: StateFlow<Boolean> get() = isLoadingFlow
+
+    // The category content page's names: its items, their loading, error and emptiness, and its calls
+    val exploreSubCategoryResponse: StateFlow<Any?> get() = categoryItemsFlow
+    val loadingState: StateFlow<Boolean> get() = isLoadingFlow
+    val errorState: SharedFlow<Any?> get() = categoryItemsSharedFlow
+    val emptyState: Flow<Boolean> get() = categoryItemsFlow.map { (it as? ExploreCategoryItemsResponse)?.contentItems?.isEmpty() == true }
+    fun clearCategoryContentItems() = clearCategoryContentItemsState()
+
+    /** A category's first page of items; the request has no field for [isOnboarding]. */
+    fun loadCategoryContentItems(categoryId: Long, contentType: String, isOnboarding: Boolean) =
+        fetchCategoryContentItems(categoryId, contentType = contentType, pageNumber = 0)
+
+    /** The explore content's ratings that the user gave (a rating item shows until its content is rated). */
+    val settingsStore = common.RepositoryUseCase(com.app.renbetro.data.repository.RatingRepository(application))
+    fun shouldShowRatingContentItem(contentId: Long?): Boolean = `$shouldShowRatingContentItemBlock`(contentId)
+
+    /** The category page's categories request: its category's type has no field in the request. */
+    fun getExploreCategories(categoryId: Int, pageNo: Int, categoryType: Int) = getExploreCategories(categoryId, pageNo = pageNo)
+
     // The search's answers: each search's sections, and the last ones kept
     val requestEvents: MutableSharedFlow<List<ExploreSearchSection>> = MutableSharedFlow()
     var searchResults: MutableList<ExploreSearchSection> = ArrayList()
@@ -133,16 +177,16 @@ class ExploreDynamicViewModel(val exploreRepository: ExploreRepository,
 
     fun getExploreCategories(
         categoryId: Int,
-        pageNumber: Int = 0,
+        pageNo: Int = 0,
         showLoading: Boolean = true,
         isRefresh: Boolean = false,
-        pageSize: Int
+        pageSize: Int = 10
     ) {
         viewModelScope.launch {
             try {
                 if (showLoading) isLoadingState.value = true
                 exploreCategoriesState.value =
-                    exploreRepository.getExploreCategories(ExploreCategoriesRequest(categoryId, pageSize, 10, pageNumber))
+                    exploreRepository.getExploreCategories(ExploreCategoriesRequest(categoryId, pageSize, 10, pageNo))
             } catch (e: Exception) {
                 exploreCategoriesEvents.emit(errorMapper.map(e))
             } finally {
