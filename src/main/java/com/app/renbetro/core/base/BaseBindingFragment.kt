@@ -27,6 +27,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     /** The binding, or null outside the view lifetime (the dispatchers read it so). */
     fun bindingOrNull(): VB? = _binding
 
+    /** Follows [directions] on the screen's nav controller (the screens' next-step buttons). */
+    fun navigate(directions: androidx.navigation.NavDirections) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(directions)
+    }
+
     /** The inflate function of the screen's binding (inflater, parent, attachToParent). */
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 

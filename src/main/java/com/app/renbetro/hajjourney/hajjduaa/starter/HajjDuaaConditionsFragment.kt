@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import bindings.HajjDuaaConditionsBinding
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.moh.nusukapp.R
-import items.DuaaConditionItem
+import ay.DuaaConditionItem
 import unnamed.DiffListAdapter
 
 class HajjDuaaConditionsFragment : BaseBindingFragment<HajjDuaaConditionsBinding>() {
@@ -23,22 +23,22 @@ class HajjDuaaConditionsFragment : BaseBindingFragment<HajjDuaaConditionsBinding
             listOf(
                 DuaaConditionItem(
                     title = R.string.hajj_dua_rawda_duaa_god_sincerity_title,
-                    desc = R.string.hajj_dua_rawda_duaa_god_sincerity_subtitle,
+                    subtitle = R.string.hajj_dua_rawda_duaa_god_sincerity_subtitle,
                     icon = R.drawable.ic_duaa_condition_1
                 ),
                 DuaaConditionItem(
                     title = R.string.hajj_dua_rawda_duaa_heart_presence_title,
-                    desc = R.string.hajj_dua_rawda_duaa_heart_presence_subtitle,
+                    subtitle = R.string.hajj_dua_rawda_duaa_heart_presence_subtitle,
                     icon = R.drawable.ic_duaa_condition_2
                 ),
                 DuaaConditionItem(
                     title = R.string.hajj_dua_rawda_duaa_qiblah_facing_title,
-                    desc = R.string.hajj_dua_rawda_duaa_qiblah_facing_subtitle,
+                    subtitle = R.string.hajj_dua_rawda_duaa_qiblah_facing_subtitle,
                     icon = R.drawable.ic_duaa_condition_3
                 ),
                 DuaaConditionItem(
                     title = R.string.hajj_dua_rawda_duaa_avoid_prevents_answer_title,
-                    desc = R.string.hajj_dua_rawda_duaa_avoid_prevents_answer_subtitle,
+                    subtitle = R.string.hajj_dua_rawda_duaa_avoid_prevents_answer_subtitle,
                     icon = R.drawable.ic_duaa_condition_4
                 )
             )
