@@ -14,15 +14,15 @@ import androidx.viewbinding.ViewBindings
 import util.StringDecoder
 
 internal object PaymentTrainBookingSuccessFragmentBindingInflater :
-    Function3<LayoutInflater, ViewGroup, Boolean, PaymentTrainBookingSuccessBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, PaymentTrainBookingSuccessBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean,
     ): PaymentTrainBookingSuccessBinding {
         val root = inflater.inflate(R.layout.fragment_payment_train_booking_success, parent, false)
         if (attachToParent) {
-            parent.addView(root)
+            parent!!.addView(root)
         }
         // Id of the first required child view that could not be found
         var missingId = R.id.btn_order_payment_done
