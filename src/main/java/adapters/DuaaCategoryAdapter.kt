@@ -3,6 +3,8 @@ package adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,14 @@ class DuaaCategoryAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
         ) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = getItem(position)?.toString()
+        val item = getItem(position)
+        (holder.itemView as TextView).text = (item as? qk.DuaaCategory2)?.title ?: item?.toString()
+        if (variant == 2) {
+            // A chip's tap hands its category's id to the screen (the CategoriesView that holds the list).
+            holder.itemView.setOnClickListener {
+                (FragmentManager.findFragment<Fragment>(holder.itemView) as? selection.CategoriesView)
+                    ?.selectCategory((item as? qk.DuaaCategory2)?.id)
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.app.renbetro.hajjourney.hajjduaa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,20 +15,41 @@ import com.app.renbetro.hajjourney.hajjduaa.starter.HajjDuaaConditionsFragment;
 import com.app.renbetro.hajjourney.hajjduaa.starter.HajjDuaaDescriptionFragment;
 import com.moh.nusukapp.R;
 
+import java.util.function.BooleanSupplier;
+
+import mainstub.MainStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J17 the Hajj duaa (HajjDuaaActivity): its graph opens on the four conditions of a duaa; "continue" goes on to the
- * duaa's description.
+ * duaa's description, and from there to the duaa categories, whose request stops in the main API's header interceptor:
+ * the screen shows the error and lists no category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HajjDuaaActivityTest {
+    private static MainStubServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = MainStubServer.start(0);
+        server.settings().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.settings().keySet().forEach(System::clearProperty);
+        server.stop();
+    }
 
     @Test
-    public void theConditionsListFourAndContinueOpensTheDescription() {
+    public void theConditionsThenTheDescriptionThenTheCategoriesStopAtTheHeader() throws Exception {
         HajjDuaaActivity activity = Robolectric.buildActivity(HajjDuaaActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.hajj_duaa_nav_host_fragment);
         shadowOf(Looper.getMainLooper()).idle();
@@ -38,6 +60,22 @@ public class HajjDuaaActivityTest {
 
         page.requireView().findViewById(R.id.btn_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjDuaaDescriptionFragment);
+        page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof HajjDuaaDescriptionFragment);
+
+        page.requireView().findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof HajjDuaaCategoriesFragment);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) page.requireView().findViewById(R.id.rv_categories)).getAdapter().getItemCount());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

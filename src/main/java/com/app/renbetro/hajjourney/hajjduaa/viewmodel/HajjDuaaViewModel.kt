@@ -40,7 +40,7 @@ class HajjDuaaViewModel (
         viewModelScope.launch {
             try {
                 state.value = LoadingState
-                val response=duaaCategoriesRepository.api.saveUserDuaaCategories(
+                val response=duaaCategoriesRepository.api.saveUserCategory(
 
                     DuaaCategoriesIds(categoryId, languageId)
                 )
