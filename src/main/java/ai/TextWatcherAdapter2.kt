@@ -3,7 +3,10 @@ package ai
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.app.renbetro.hajjourney.hajjduaa.viewmodel.HajjDuaaViewModel
+import com.app.renbetro.hajjourney.hajjduaa.writeduaa.HajjDuaaWriteFragment
 import com.app.renbetro.cylaLixService.activatesim.ActivateSimNumberFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.renrinex.moshaf.ui.search.SearchActivity
@@ -11,6 +14,7 @@ import com.moh.nusukapp.R
 
 /**
  * The obfuscator's shared text watcher of the screens' input fields: [id] picks the caller's body (after the text changed).
+ * 5: the Hajj duaa writing screen's add button follows whether a duaa is typed (owner: HajjDuaaWriteFragment).
  * 8: the SIM number screen's activate button is enabled while a number is entered.
  * 18: the exception screen's document number clears the document field's error (owner: the screen's binding).
  * 20: the Quran search field shows its clear button and searches the typed text (owner: SearchActivity).
@@ -27,6 +31,8 @@ class TextWatcherAdapter2(private val owner: Any, private val id: Int) : TextWat
     override fun afterTextChanged(s: Editable?) {
         when (id) {
             -1 -> (owner as (Editable?) -> Unit)(s)
+            5 -> ViewModelProvider(owner as HajjDuaaWriteFragment)[HajjDuaaViewModel::class.java]
+                .handleContinueButtonState(s?.toString().orEmpty())
             8 -> (owner as ActivateSimNumberFragment).bindingOrNull()?.activateButton?.isEnabled = !s.isNullOrBlank()
             18 -> (owner as ViewBinding).root.findViewById<TextInputLayout>(R.id.document_text_input_layout).error = null
             20 -> if (!s.isNullOrEmpty()) {

@@ -8,6 +8,7 @@ import app.data.network.ErrorMapper
 import app.di.AppComponent2
 import com.app.nusuk.data.network.error.ApiErrorLogger
 import com.app.renbetro.core.utils.App
+import com.app.renbetro.data.model.rawda.duaa.DuaaItem
 import com.app.renbetro.data.repository.RawdaDuaaRepository
 import dagger.hilt.internal.GeneratedComponentManager
 import helper.DuaaHelper
@@ -92,7 +93,34 @@ abstract class BaseViewModel : ViewModel() {
         savedCategoriesFlow.value = null
     }
 
-    open fun onDuaaSaved() {
+    /** Whether the typed duaa can be added (it is not blank). */
+    val continueEnabled = MutableStateFlow(false)
+    val addButtonState: StateFlow<Boolean> get() = continueEnabled
+
+    private val _userDuaaListState = MutableStateFlow<List<DuaaItem>>(emptyList())
+    val userDuaaListState: StateFlow<List<DuaaItem>> = _userDuaaListState.asStateFlow()
+
+    fun handleContinueButtonState(text: String) {
+        continueEnabled.value = text.isNotBlank()
+    }
+
+    /** The user's own duaas, as the duaa service holds them. */
+    fun loadUserDuaaList() {
+        viewModelScope.launch {
+            try {
+                state.value = LoadingState
+                _userDuaaListState.value = repository.getUserDuaa().orEmpty()
+            } catch (e: Exception) {
+                errorFlow.emit(errorMapper.toMessage(e))
+            } finally {
+                state.value = IdleState
+            }
+        }
+    }
+
+    /** A saved duaa joins the user's list: the list reloads. */
+    fun onDuaaSaved() {
+        loadUserDuaaList()
     }
 
     companion object {
