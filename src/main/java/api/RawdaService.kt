@@ -2,7 +2,11 @@ package api
 
 import com.app.renbetro.data.model.BaseRequest
 import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateResponse
+import com.app.renbetro.domain.model.rawda.RawdaCompanion
 import com.app.nusuk.data.model.rawda.RawdaConfirmPermitResponse
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
@@ -13,7 +17,7 @@ import retrofit2.http.Query
 
 /**
  * The main API's Rawdah services (RawdaRepository): the user's Rawdah reservations, confirming and cancelling their
- * permits, the waiting queue's time slots. Requests go in the main API's envelope (BaseRequest) and answers come in
+ * permits, the waiting queue's time slots, the companions a booking may take and the days open to booking. Requests go in the main API's envelope (BaseRequest) and answers come in
  * RemoteResponse. The code holds none of these paths: the relative paths here are this build's own (under
  * api/Rawdah/), resolved against the main API's base URL.
  */
@@ -32,4 +36,10 @@ interface RawdaService {
 
     @GET("api/Rawdah/getQueueTimeSlots")
     suspend fun getQueueTimeSlots(@Query("dateType") dateType: Int): RemoteResponse<List<VirtualQueueTimeSlot>>
+
+    @POST("api/Rawdah/getCompanions")
+    suspend fun getCompanions(@Body request: BaseRequest<Muatamer>): RemoteResponse<List<RawdaCompanion>>
+
+    @POST("api/Rawdah/fetchAvailableDates")
+    suspend fun fetchRawdaAvailableDates(@Body request: BaseRequest<RawdaAvailableDateRequest>): RemoteResponse<RawdaAvailableDateResponse>
 }

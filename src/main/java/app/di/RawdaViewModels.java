@@ -74,4 +74,10 @@ public final class RawdaViewModels {
         return new com.app.renbetro.rawda.rating.RawdaRatingViewModel(surveys,
                 new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), ServiceProviders.errorDelegate(providers));
     }
+
+    /** Case 75: the Rawdah booking's view model, over the Rawdah services. */
+    static ViewModel rawdaBookingViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        return new com.app.nusuk.rawda.booking.RawdaBookingViewModel(rawdaRepository(appComponent),
+                ServiceProviders.errorDelegate(providers), AppModule.provideApplication(appComponent.contextModule));
+    }
 }

@@ -206,7 +206,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10b (issue 37): the duaa and athkar categories (case 73)
             com.app.renbetro.duaa.DuaaCategoryViewModel.class,
             // P10 p10b (issue 37): the clock museum (case 74)
-            com.app.renbetro.clockmuseum.ClockMuseumViewModel.class
+            com.app.renbetro.clockmuseum.ClockMuseumViewModel.class,
+            // P06 (issue 33): the Rawdah booking (case 75)
+            com.app.nusuk.rawda.booking.RawdaBookingViewModel.class
     };
 
     /**
@@ -1041,6 +1043,10 @@ public final class ViewModelProvider2 implements Provider {
                                 museumSource, ServiceProviders.errorDelegate(nuserComponent));
                         break;
                     }
+                    // P06 (issue 33): the Rawdah booking, on the Rawdah services (RawdaViewModels)
+                    case 75:
+                        viewModel = RawdaViewModels.rawdaBookingViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

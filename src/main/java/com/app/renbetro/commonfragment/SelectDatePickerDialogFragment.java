@@ -20,6 +20,7 @@ import com.app.renbetro.R;
 import com.app.renbetro.core.view.GradientStrokeButton;
 
 import java.time.LocalDate;
+import listener.DateSelectionListener;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ValueRange;
@@ -48,6 +49,16 @@ public final class SelectDatePickerDialogFragment extends HiltDialogFragmentBase
         public final int getValue() {
             return this.value;
         }
+
+        /** The calendar of the given value, or null for none. */
+        public static CalendarType fromValue(int value) {
+            for (CalendarType type : values()) {
+                if (type.value == value) {
+                    return type;
+                }
+            }
+            return null;
+        }
     }
 
     public MultiLayoutBinding2 binding;
@@ -58,6 +69,18 @@ public final class SelectDatePickerDialogFragment extends HiltDialogFragmentBase
     public int day;
     public boolean allowFutureDates;
     public final Locale locale = Locale.ENGLISH;
+
+    public SelectDatePickerDialogFragment() {
+    }
+
+    /** Opened in the calendar of [calendarType] (the Gregorian one when no calendar has that value) by a screen that
+     * is told the picked date as a listener.DateSelectionListener, the screen that shows it. */
+    public SelectDatePickerDialogFragment(int calendarType, String selectedDate) {
+        CalendarType type = CalendarType.fromValue(calendarType);
+        if (type != null) {
+            this.calendarType = type;
+        }
+    }
 
     public final void setCallback(onClickGetDatePicker callback) {
         this.callback = callback;
@@ -78,6 +101,10 @@ public final class SelectDatePickerDialogFragment extends HiltDialogFragmentBase
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.callback == null && getParentFragmentManager().getPrimaryNavigationFragment() instanceof DateSelectionListener) {
+            DateSelectionListener listener = (DateSelectionListener) getParentFragmentManager().getPrimaryNavigationFragment();
+            this.callback = (type, date, formattedDate) -> listener.onDateSelected(type, date);
+        }
         LocalDate today = LocalDate.now();
         this.year = today.getYear();
         this.month = today.getMonthValue();

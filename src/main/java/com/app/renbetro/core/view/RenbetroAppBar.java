@@ -101,6 +101,11 @@ public final class RenbetroAppBar extends FrameLayout {
         ((MaterialToolbar) this.binding.secondView).setTitle((CharSequence) title);
     }
 
+    /** The title, in the large title when [large] (the booking screens' form). */
+    public final void setTitle(String title, boolean large) {
+        setUpHajjTitle(title, large);
+    }
+
     public final void setLargeTitle(String title) {
         MaterialTextView largeTitleView = (MaterialTextView) this.binding.firstView;
         largeTitleView.setText((CharSequence) title);

@@ -4,7 +4,11 @@ import api.RawdaService
 import com.app.nusuk.data.model.rawda.RawdaConfirmPermitResponse
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
+import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateResponse
+import com.app.renbetro.domain.model.rawda.RawdaCompanion
 import com.app.renbetro.domain.model.rawda.RawdaReservationUIModel
 
 /**
@@ -27,4 +31,10 @@ class RawdaRepository(val service: RawdaService) {
 
     suspend fun getQueueTimeSlots(dateType: Int): List<VirtualQueueTimeSlot>? =
         service.getQueueTimeSlots(dateType).response?.data
+
+    suspend fun getCompanions(muatamer: Muatamer): List<RawdaCompanion> =
+        service.getCompanions(BaseRequest(muatamer)).response?.data.orEmpty()
+
+    suspend fun fetchRawdaAvailableDates(request: RawdaAvailableDateRequest): RawdaAvailableDateResponse? =
+        service.fetchRawdaAvailableDates(BaseRequest(request)).response?.data
 }

@@ -22,6 +22,7 @@ import common.DateFormatterHolder
 import app.di.LoaderDialog as LoadingDialog
 import common.NetworkUtils
 import extensions.hide
+import extensions.showErrorMessage
 import extensions.visible
 import databinding.RawdaBookingBinding
 import dialog.DialogHelper
@@ -67,7 +68,7 @@ class RawdaBookingFragment : BookingBaseFragment<RawdaBookingBinding>(), DateSel
         val isCapacityZero = when {
             viewModel.filteredPrayerTimeSlots.isEmpty() -> true
             viewModel.filteredPrayerTimeSlots.any {
-                it.availableCapacity == NetworkUtils.getUserId(requireContext()).toLong()
+                it.personId == NetworkUtils.getUserId(requireContext()).toLong()
             } && viewModel.filteredPrayerTimeSlots.size == 1 -> true
 
             else -> false
