@@ -1,0 +1,130 @@
+package com.app.renbetro.rawda.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import booking.RawdaBookingArgs;
+
+import com.app.nusuk.fragment.permit.model.Gender;
+import com.app.nusuk.rawda.booking.RawdaBookingFragment;
+import com.app.nusuk.rawda.booking.RawdaBookingViewModel;
+import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
+import com.app.renbetro.rawda.RawdaPrayerActivity;
+import com.moh.nusukapp.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import mainstub.MainStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J09 the Noble Rawdah's booking, opened at its destination of the home graph with the women's booking's arguments
+ * (a Hilt activity of the app hosts the graph): the screen words itself for women, asks for the user's companions
+ * (the request stops in the main API's header interceptor: the "not eligible" message), an empty picked date asks
+ * for nothing, a picked day shows the prayer times and asks for the days open to booking (stops the same way, its
+ * error shown), and the date field opens the date picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RawdaBookingTest {
+    private static MainStubServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = MainStubServer.start(0);
+        server.settings().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.settings().keySet().forEach(System::clearProperty);
+        server.stop();
+    }
+
+    @Test
+    public void theBookingAsksForCompanionsAndDaysAndStopsAtTheHeader() throws Exception {
+        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
+        graph.setStartDestination(R.id.rawda_booking);
+        nav.setGraph(graph, new RawdaBookingArgs(Gender.FEMALE, false).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        RawdaBookingFragment screen = (RawdaBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        View root = screen.requireView();
+        RawdaBookingViewModel viewModel = new androidx.lifecycle.ViewModelProvider(screen).get(RawdaBookingViewModel.class);
+
+        assertEquals(activity.getString(R.string.rawdah_select_date_woman_lbl), text(root, R.id.tvLabel));
+        assertEquals(activity.getString(R.string.rawdah_select_date_woman_ed), text(root, R.id.tvSelectedDate));
+        assertEquals(View.GONE, root.findViewById(R.id.tvManageCompanions).getVisibility());
+
+        // The companions' request fails in the header interceptor: no companion, the message of an ineligible user
+        String notEligible = activity.getString(R.string.nrpe);
+        waitFor(() -> dialogSays(notEligible));
+        assertTrue(viewModel.getCompanions().getValue().isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // No date: nothing is asked for, the prayer times stay hidden
+        screen.onDateSelected(0, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, root.findViewById(R.id.layoutPrayerTimes).getVisibility());
+        assertFalse(viewModel.getContinueBtnStatus().getValue().isError());
+
+        // A picked day: the prayer times show, the confirm waits, the days' request stops with its error shown
+        screen.onDateSelected(0, "2026-12-20");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layoutPrayerTimes).getVisibility());
+        assertFalse(root.findViewById(R.id.selectDateBtn).isEnabled());
+        waitFor(() -> viewModel.getContinueBtnStatus().getValue().isError());
+        String error = viewModel.getContinueBtnStatus().getValue().getMessage();
+        waitFor(() -> dialogSays(error));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The date field opens the date picker
+        root.findViewById(R.id.tvSelectedDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull((SelectDatePickerDialogFragment) screen.getParentFragmentManager().findFragmentByTag("DatePicker"));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean dialogSays(String message) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        TextView shown = dialog.findViewById(android.R.id.message);
+        return shown != null && message.contentEquals(shown.getText());
+    }
+
+    /** Lets the main looper run (the requests fail on OkHttp's threads) until done holds, 10 s at most. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
