@@ -40,6 +40,9 @@ interface RawdaService {
     @POST("api/Rawdah/getCompanions")
     suspend fun getCompanions(@Body request: BaseRequest<Muatamer>): RemoteResponse<List<RawdaCompanion>>
 
+    @POST("api/Rawdah/getWaitingCompanions")
+    suspend fun getWaitingCompanions(@Body request: BaseRequest<Muatamer>): RemoteResponse<List<RawdaCompanion>>
+
     @POST("api/Rawdah/fetchAvailableDates")
     suspend fun fetchRawdaAvailableDates(@Body request: BaseRequest<RawdaAvailableDateRequest>): RemoteResponse<RawdaAvailableDateResponse>
 }

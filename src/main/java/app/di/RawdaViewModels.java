@@ -80,4 +80,12 @@ public final class RawdaViewModels {
         return new com.app.nusuk.rawda.booking.RawdaBookingViewModel(rawdaRepository(appComponent),
                 ServiceProviders.errorDelegate(providers), AppModule.provideApplication(appComponent.contextModule));
     }
+
+    /** Case 76: the Rawdah companions screen's view model, for the signed-in user, over the Rawdah services. */
+    static ViewModel rawdaManageCompanionViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        Application application = AppModule.provideApplication(appComponent.contextModule);
+        return new com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel(common.NetworkUtils.INSTANCE.getUserId(application),
+                application, new com.app.nusuk.domain.usecase.rawda.CompanionUseCase(rawdaRepository(appComponent)),
+                ServiceProviders.errorDelegate(providers));
+    }
 }

@@ -207,8 +207,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.duaa.DuaaCategoryViewModel.class,
             // P10 p10b (issue 37): the clock museum (case 74)
             com.app.renbetro.clockmuseum.ClockMuseumViewModel.class,
-            // P06 (issue 33): the Rawdah booking (case 75)
-            com.app.nusuk.rawda.booking.RawdaBookingViewModel.class
+            // P06 (issue 33): the Rawdah booking and its companions (cases 75, 76)
+            com.app.nusuk.rawda.booking.RawdaBookingViewModel.class,
+            com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class
     };
 
     /**
@@ -1043,9 +1044,12 @@ public final class ViewModelProvider2 implements Provider {
                                 museumSource, ServiceProviders.errorDelegate(nuserComponent));
                         break;
                     }
-                    // P06 (issue 33): the Rawdah booking, on the Rawdah services (RawdaViewModels)
+                    // P06 (issue 33): the Rawdah booking and its companions, on the Rawdah services (RawdaViewModels)
                     case 75:
                         viewModel = RawdaViewModels.rawdaBookingViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    case 76:
+                        viewModel = RawdaViewModels.rawdaManageCompanionViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.

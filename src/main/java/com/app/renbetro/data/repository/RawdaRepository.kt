@@ -35,6 +35,9 @@ class RawdaRepository(val service: RawdaService) {
     suspend fun getCompanions(muatamer: Muatamer): List<RawdaCompanion> =
         service.getCompanions(BaseRequest(muatamer)).response?.data.orEmpty()
 
+    suspend fun getWaitingCompanions(muatamer: Muatamer): List<RawdaCompanion> =
+        service.getWaitingCompanions(BaseRequest(muatamer)).response?.data.orEmpty()
+
     suspend fun fetchRawdaAvailableDates(request: RawdaAvailableDateRequest): RawdaAvailableDateResponse? =
         service.fetchRawdaAvailableDates(BaseRequest(request)).response?.data
 }

@@ -17,16 +17,14 @@ import companions.ItineraryCampsFragment
 import companions.ManageCompanionCallback
 import companions.ManageCompanionClickListener
 import companions.ServicesRatingApi
-import usecase.ServicesStatusApi
 import companions.ViewModelRefreshAction
 import databinding.FragmentRawdaManageCompanionBinding
 import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy as i_2
-import kotlin.jvm.functions.Function3
 
 class RawdaManageCompanionFragment : ItineraryCampsFragment<FragmentRawdaManageCompanionBinding>() {
     val viewModel: RawdaManageCompanionViewModel by viewModels()
-    private val navArgs: ServicesStatusApi by i_2(ServicesStatusApi::class) {
+    private val navArgs: RawdaManageCompanionFragmentArgs by i_2(RawdaManageCompanionFragmentArgs::class) {
         arguments ?: throw IllegalStateException(
             a_2.j(StringBuilder().append(`StrpTitleWithTextViewHolder$1`.concat("", 38)).append(this), 11, "")
         )
@@ -34,10 +32,10 @@ class RawdaManageCompanionFragment : ItineraryCampsFragment<FragmentRawdaManageC
     private val flagLazy = lazy(ManageCompanionCallback(this, 2))
     private val modeLazy = lazy(ManageCompanionCallback(this, 1))
 
-    lateinit var eligibleAdapter: LazyAdapter
-    lateinit var illegibleAdapter: LazyAdapter
+    var eligibleAdapter = LazyAdapter()
+    var illegibleAdapter = LazyAdapter()
 
-    lateinit var waitingAdapter: LazyAdapter
+    var waitingAdapter = LazyAdapter()
 
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRawdaManageCompanionBinding> =
         FragmentRawdaManageCompanionBinding::inflate

@@ -55,6 +55,19 @@ class RawdaManageCompanionViewModel(
     private var previousCompanions: List<RawdaCompanion> = emptyList()
     private var selectedGender: Gender? = Gender.MALE
 
+    /** The companions already picked for the booking, picked again once the lists come. */
+    var preselected: List<RawdaCompanion>
+        get() = previousCompanions
+        set(value) {
+            previousCompanions = value
+        }
+
+    var gender: Gender?
+        get() = selectedGender
+        set(value) {
+            selectedGender = value
+        }
+
     fun updateHasSelection() {
         mutableHasSelection.update { eligibleCompanions.any { it.isSelected } }
     }

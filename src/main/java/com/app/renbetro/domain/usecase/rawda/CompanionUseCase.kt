@@ -1,0 +1,23 @@
+package com.app.nusuk.domain.usecase.rawda
+
+import com.app.renbetro.data.model.rawda.Muatamer
+import com.app.renbetro.data.repository.RawdaRepository
+import com.app.renbetro.domain.model.rawda.RawdaCompanion
+
+/** Which of the user's Rawdah companions are asked for: those that may be booked, or those awaiting confirmation. */
+enum class CompanionRequestType {
+    DEFAULT,
+    WAITING,
+}
+
+/** The user's Rawdah companions of a kind; [onFailure] runs when the request fails, before the failure goes on. */
+class CompanionUseCase(val repository: RawdaRepository) {
+    suspend fun getCompanions(muatamer: Muatamer, type: CompanionRequestType, onFailure: () -> Unit): List<RawdaCompanion> =
+        try {
+            if (type == CompanionRequestType.WAITING) repository.getWaitingCompanions(muatamer)
+            else repository.getCompanions(muatamer)
+        } catch (e: Exception) {
+            onFailure()
+            throw e
+        }
+}
