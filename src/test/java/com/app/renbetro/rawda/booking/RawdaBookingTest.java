@@ -21,8 +21,12 @@ import com.app.nusuk.fragment.permit.model.Gender;
 import com.app.nusuk.rawda.booking.RawdaBookingFragment;
 import com.app.nusuk.rawda.booking.RawdaBookingViewModel;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.rawda.RawdaPrayerActivity;
+import com.app.renbetro.rawda.booking.companion.RawdaManageCompanionFragment;
 import com.moh.nusukapp.R;
+
+import companionstate.EmptyState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -37,12 +41,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import uistate.SuccessState;
+
 /**
  * J09 the Noble Rawdah's booking, opened at its destination of the home graph with the women's booking's arguments
  * (a Hilt activity of the app hosts the graph): the screen words itself for women, asks for the user's companions
  * (the request stops in the main API's header interceptor: the "not eligible" message), an empty picked date asks
  * for nothing, a picked day shows the prayer times and asks for the days open to booking (stops the same way, its
- * error shown), and the date field opens the date picker.
+ * error shown), the date field opens the date picker, and the bar's action opens the companions, whose requests
+ * stop the same way (no companion to pick).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RawdaBookingTest {
@@ -104,6 +111,19 @@ public class RawdaBookingTest {
         root.findViewById(R.id.tvSelectedDate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull((SelectDatePickerDialogFragment) screen.getParentFragmentManager().findFragmentByTag("DatePicker"));
+        ((SelectDatePickerDialogFragment) screen.getParentFragmentManager().findFragmentByTag("DatePicker")).dismiss();
+
+        // The bar's action opens the companions: their requests stop the same way, so there is none to pick
+        ((RenbetroAppBar) root.findViewById(R.id.renbetroToolBar)).getOnActionButtonClickedListener().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.manage_companions_fragment, nav.getCurrentDestination().getId());
+        RawdaManageCompanionFragment companions =
+                (RawdaManageCompanionFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> companions.getViewModel().getScreenState().getValue() instanceof SuccessState);
+        assertEquals(EmptyState.INSTANCE, companions.getViewModel().getEligibleState().getValue());
+        assertEquals(View.VISIBLE, companions.requireView().findViewById(R.id.emptyCompanionsTextView).getVisibility());
+        assertEquals(View.VISIBLE, companions.requireView().findViewById(R.id.emptyWaitingCompanionsTextView).getVisibility());
+        assertFalse(companions.requireView().findViewById(R.id.continueButton).isEnabled());
     }
 
     private static String text(View root, int id) {

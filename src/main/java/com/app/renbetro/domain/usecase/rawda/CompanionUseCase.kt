@@ -10,7 +10,7 @@ enum class CompanionRequestType {
     WAITING,
 }
 
-/** The user's Rawdah companions of a kind; [onFailure] runs when the request fails, before the failure goes on. */
+/** The user's Rawdah companions of a kind; when the request fails, [onFailure] runs and there are none. */
 class CompanionUseCase(val repository: RawdaRepository) {
     suspend fun getCompanions(muatamer: Muatamer, type: CompanionRequestType, onFailure: () -> Unit): List<RawdaCompanion> =
         try {
@@ -18,6 +18,6 @@ class CompanionUseCase(val repository: RawdaRepository) {
             else repository.getCompanions(muatamer)
         } catch (e: Exception) {
             onFailure()
-            throw e
+            emptyList()
         }
 }
