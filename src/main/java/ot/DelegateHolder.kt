@@ -2,6 +2,7 @@ package ot
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -27,15 +28,21 @@ class DelegateHolder(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int
         submitList(currentList + items)
     }
 
-    // The rows' layouts of the variants stand nowhere in the tree: each row shows its item as text.
+    // The rows' layouts of the variants stand nowhere in the tree: each row shows its item as text; the pages of a
+    // pager of images (18, the Rawdah children's centre's header: drawable ids) show their image, filling the pager.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
-            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+            if (variant == 18) ImageView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                scaleType = ImageView.ScaleType.CENTER_CROP
+            }
+            else LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
         ) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder.itemView as TextView).text = item?.toString()
+        val view = holder.itemView
+        if (view is ImageView) view.setImageResource(item as Int) else (view as TextView).text = item?.toString()
         holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
     }
 }
