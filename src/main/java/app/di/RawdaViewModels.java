@@ -74,4 +74,18 @@ public final class RawdaViewModels {
         return new com.app.renbetro.rawda.rating.RawdaRatingViewModel(surveys,
                 new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), ServiceProviders.errorDelegate(providers));
     }
+
+    /** Case 75: the Rawdah booking's view model, over the Rawdah services. */
+    static ViewModel rawdaBookingViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        return new com.app.nusuk.rawda.booking.RawdaBookingViewModel(rawdaRepository(appComponent),
+                ServiceProviders.errorDelegate(providers), AppModule.provideApplication(appComponent.contextModule));
+    }
+
+    /** Case 76: the Rawdah companions screen's view model, for the signed-in user, over the Rawdah services. */
+    static ViewModel rawdaManageCompanionViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        Application application = AppModule.provideApplication(appComponent.contextModule);
+        return new com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel(common.NetworkUtils.INSTANCE.getUserId(application),
+                application, new com.app.nusuk.domain.usecase.rawda.CompanionUseCase(rawdaRepository(appComponent)),
+                ServiceProviders.errorDelegate(providers));
+    }
 }

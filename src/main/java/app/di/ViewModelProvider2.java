@@ -210,7 +210,10 @@ public final class ViewModelProvider2 implements Provider {
             // P08 p0308 (issue 35): the explore pages of ExploreActivity (case 75)
             com.app.nusuk.explore.ExploreDynamicViewModel.class,
             // P03 p0308 (issue 30): the services tab (case 76)
-            com.app.renbetro.services.ServicesViewModel.class
+            com.app.renbetro.services.ServicesViewModel.class,
+            // P06 (issue 33): the Rawdah booking and its companions (cases 77, 78)
+            com.app.nusuk.rawda.booking.RawdaBookingViewModel.class,
+            com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class
     };
 
     /**
@@ -1066,6 +1069,13 @@ public final class ViewModelProvider2 implements Provider {
                                 new datastore.RawdahFavListDataStore(AppModule.provideApplication(appComponent.contextModule)));
                         break;
                     }
+                    // P06 (issue 33): the Rawdah booking and its companions, on the Rawdah services (RawdaViewModels)
+                    case 77:
+                        viewModel = RawdaViewModels.rawdaBookingViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    case 78:
+                        viewModel = RawdaViewModels.rawdaManageCompanionViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

@@ -158,7 +158,7 @@ public final class RenbetroAppBar extends FrameLayout {
         setActionAndMenu(navigationIcon, menu);
     }
 
-    /** The title, in the large title when [large] (the explore section page sets it so). */
+    /** The title, in the large title when [large] (the explore section page and the booking screens set it so). */
     public final void setTitle(String title, boolean large) {
         setUpHajjTitle(title, large);
     }
