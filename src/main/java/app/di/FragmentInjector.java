@@ -241,6 +241,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             packages.setGuidesAdapter(new adapters.LazyAdapter());
             packages.setTourPackagesAdapter(new adapters.LazyAdapter());
         }
+        // P10 (issue 37): the tours' program's trips list (each trip as text)
+        if (fragment instanceof com.app.renbetro.tours.ToursProgramFragment) {
+            ((com.app.renbetro.tours.ToursProgramFragment) fragment).setAdapter(new unnamed.DiffListAdapter(31));
+        }
         // P10 (issue 37): the athkar screen's fortress list adapter
         if (fragment instanceof com.app.renbetro.duaa.AzkarCategoryFragment) {
             ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =

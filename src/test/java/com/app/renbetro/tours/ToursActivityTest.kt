@@ -1,11 +1,13 @@
 package com.app.renbetro.tours
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.tours.ToursViewModel
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +43,24 @@ class ToursActivityTest {
         idleUntil { tours.tripsStateFlow.value == IdleState && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(0, history.binding.toursBookingRec.adapter!!.itemCount)
         assertTrue(tours.tourDetailsFlow.value == null)
+    }
+
+    /**
+     * The program (the page ToursActivity starts on when asked for a city's program): the cities start with the
+     * "others" entry, the cities' and the trips' requests stop at the main API's client, no trip is listed and the
+     * failure shows in the app's dialog.
+     */
+    @Test
+    fun theProgramListsTheCitiesAndAsksForTheTrips() {
+        val activity = Robolectric.buildActivity(ToursActivity::class.java).setup().get()
+        activity.navigateTo(activity, R.id.toursProgramFragment, Bundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val program = host.childFragmentManager.fragments.filterIsInstance<ToursProgramFragment>().single()
+        idleUntil { program.viewModel.errorState.value != null }
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertEquals(activity.getString(R.string.tours_others), program.viewModel.mashinaCitiesListState.value!!.single().CityName)
+        assertEquals(1, program.binding!!.rvCities.adapter!!.itemCount)
+        assertEquals(0, program.adapter.itemCount)
     }
 }
