@@ -54,6 +54,9 @@ class ToursViewModel(
     val programState = MutableStateFlow<UiState>(IdleState)
     val savedCardsErrorState = MutableSharedFlow<String?>()
 
+    // The date booking: a trip's time slots and tickets, whose change redraws its calendar
+    val timeSlotsTicketsState = MutableStateFlow<List<Any>?>(null)
+
     // The order history: the orders, the request's state and its error events
     val tourDetails = MutableStateFlow<List<ToursOrder>?>(null)
     val tourDetailsFlow = tourDetails.asStateFlow()

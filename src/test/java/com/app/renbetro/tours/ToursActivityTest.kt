@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.tours.ToursViewModel
+import com.app.nusuk.tours.datebooking.ToursMakeDateBookingFragment
+import com.app.renbetro.data.model.tours.trips.Trips
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,5 +64,29 @@ class ToursActivityTest {
         assertEquals(activity.getString(R.string.tours_others), program.viewModel.mashinaCitiesListState.value!!.single().CityName)
         assertEquals(1, program.binding!!.rvCities.adapter!!.itemCount)
         assertEquals(0, program.adapter.itemCount)
+    }
+
+    /**
+     * A trip of the program (its list as the trips' state fills it; the main API's answer can't come) opens the date
+     * booking with its confirm button; the date booking's back returns to the program.
+     */
+    @Test
+    fun aTripOfTheProgramOpensItsDateBooking() {
+        val activity = Robolectric.buildActivity(ToursActivity::class.java).setup().get()
+        activity.navigateTo(activity, R.id.toursProgramFragment, Bundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val program = host.childFragmentManager.fragments.filterIsInstance<ToursProgramFragment>().single()
+        idleUntil { program.viewModel.errorState.value != null }
+        program.viewModel.tripsState.value = listOf(Trips(title = "Trip 1", id = 7L), Trips(title = "Trip 2", id = 8L))
+        idleUntil { program.binding!!.rvTouristProgram.childCount == 2 }
+        program.binding!!.rvTouristProgram.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("8", program.viewModel.selectedTourId)
+        val booking = host.childFragmentManager.fragments.filterIsInstance<ToursMakeDateBookingFragment>().single()
+        assertEquals(activity.getString(R.string.tours_confirm_lbl), booking.binding.tvConfirm.text.toString())
+        booking.binding.toolbarDate.onActionButtonClickedListener.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.toursProgramFragment, activity.navController.currentDestination!!.id)
     }
 }
