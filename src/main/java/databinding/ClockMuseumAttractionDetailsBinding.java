@@ -24,10 +24,10 @@ public final class ClockMuseumAttractionDetailsBinding implements ViewBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNotes;
     public final android.widget.TextView tvWorkingHourAvailability;
     public final android.widget.TextView tvWorkingHoursFrom;
-    public final android.widget.TextView tvWorkingOpen;
+    public final android.widget.TextView tvWorkingHoursOpenLabel;
     public final android.widget.TextView tvWorkingHoursTo;
 
-    public ClockMuseumAttractionDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.button.MaterialButton btnBookTicket, androidx.constraintlayout.widget.ConstraintLayout clAttractionWorkingStatus, com.app.renbetro.core.view.RenbetroAppBar clockMuseumToolbar, androidx.cardview.widget.CardView cvLocation, androidx.appcompat.widget.AppCompatImageView ivImage, android.widget.LinearLayout llHourRangeView, androidx.fragment.app.FragmentContainerView map, androidx.recyclerview.widget.RecyclerView rvBenefits, androidx.recyclerview.widget.RecyclerView rvNotes, androidx.appcompat.widget.AppCompatTextView tvAttractionDescription, androidx.appcompat.widget.AppCompatTextView tvAttractionSubTitle, androidx.appcompat.widget.AppCompatTextView tvAttractionTitle, androidx.appcompat.widget.AppCompatTextView tvBenefits, androidx.appcompat.widget.AppCompatTextView tvFinalPrice, androidx.appcompat.widget.AppCompatTextView tvLocation, androidx.appcompat.widget.AppCompatTextView tvNotes, android.widget.TextView tvWorkingHourAvailability, android.widget.TextView tvWorkingHoursFrom, android.widget.TextView tvWorkingOpen, android.widget.TextView tvWorkingHoursTo) {
+    public ClockMuseumAttractionDetailsBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, com.google.android.material.button.MaterialButton btnBookTicket, androidx.constraintlayout.widget.ConstraintLayout clAttractionWorkingStatus, com.app.renbetro.core.view.RenbetroAppBar clockMuseumToolbar, androidx.cardview.widget.CardView cvLocation, androidx.appcompat.widget.AppCompatImageView ivImage, android.widget.LinearLayout llHourRangeView, androidx.fragment.app.FragmentContainerView map, androidx.recyclerview.widget.RecyclerView rvBenefits, androidx.recyclerview.widget.RecyclerView rvNotes, androidx.appcompat.widget.AppCompatTextView tvAttractionDescription, androidx.appcompat.widget.AppCompatTextView tvAttractionSubTitle, androidx.appcompat.widget.AppCompatTextView tvAttractionTitle, androidx.appcompat.widget.AppCompatTextView tvBenefits, androidx.appcompat.widget.AppCompatTextView tvFinalPrice, androidx.appcompat.widget.AppCompatTextView tvLocation, androidx.appcompat.widget.AppCompatTextView tvNotes, android.widget.TextView tvWorkingHourAvailability, android.widget.TextView tvWorkingHoursFrom, android.widget.TextView tvWorkingHoursOpenLabel, android.widget.TextView tvWorkingHoursTo) {
         this.rootView = rootView;
         this.btnBookTicket = btnBookTicket;
         this.clAttractionWorkingStatus = clAttractionWorkingStatus;
@@ -47,7 +47,7 @@ public final class ClockMuseumAttractionDetailsBinding implements ViewBinding {
         this.tvNotes = tvNotes;
         this.tvWorkingHourAvailability = tvWorkingHourAvailability;
         this.tvWorkingHoursFrom = tvWorkingHoursFrom;
-        this.tvWorkingOpen = tvWorkingOpen;
+        this.tvWorkingHoursOpenLabel = tvWorkingHoursOpenLabel;
         this.tvWorkingHoursTo = tvWorkingHoursTo;
     }
 

@@ -11,11 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.nusuk.clockmuseum.attractiondetails.ClockMuseumAttractionDetailsFragment;
 import com.app.renbetro.clockmuseum.landing.ClockMuseumFragment;
 import com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment;
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction;
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumBenefit;
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumNote;
+import com.app.renbetro.data.model.clockmuseum.ClockMuseumTicket;
 import com.moh.nusukapp.R;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mainstub.MainStubServer;
@@ -67,6 +74,40 @@ public class ClockMuseumActivityTest {
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumHistoryFragment);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * An attraction of the landing (its list filled as the attractions' answer would fill it: the main API's can't
+     * come) opens its details for its first ticket: the title and price, the notes, and only the benefits of the
+     * ticket's kind (VIP here); the toolbar's back returns to the landing.
+     */
+    @Test
+    public void anAttractionOpensItsDetails() throws Exception {
+        ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClockMuseumFragment landing = (ClockMuseumFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ClockMuseumTicket vip = new ClockMuseumTicket(150.0, true);
+        List<ClockMuseumBenefit> benefits = Arrays.asList(new ClockMuseumBenefit("Guide", true), new ClockMuseumBenefit("Entry", false),
+                new ClockMuseumBenefit("Lounge", true));
+        ClockMuseumAttraction tower = new ClockMuseumAttraction(1, "Clock tower", Arrays.asList(vip), null, "Level 4", "The museum",
+                Arrays.asList(new ClockMuseumNote()), benefits, null, null);
+        ClockMuseumAttraction gallery = new ClockMuseumAttraction(2, "Gallery", null, null, null, null, null, null, null, null);
+        landing.attractionsAdapter.submitList(Arrays.asList(gallery, tower));
+        RecyclerView attractions = landing.requireView().findViewById(R.id.rv_attractions);
+        waitFor(() -> attractions.getChildCount() == 2);
+        attractions.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClockMuseumAttractionDetailsFragment details =
+                (ClockMuseumAttractionDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Clock tower", details.getBinding().tvAttractionTitle.getText().toString());
+        assertEquals("150.0", details.getBinding().tvFinalPrice.getText().toString());
+        assertEquals(1, details.getBinding().rvNotes.getAdapter().getItemCount());
+        assertEquals(2, details.getBinding().rvBenefits.getAdapter().getItemCount());
+        details.getBinding().clockMuseumToolbar.getOnActionButtonClickedListener().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumFragment);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,8 +1,12 @@
 package com.app.renbetro.data.model.clockmuseum
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
-/** A ticket of an attraction; its callers read no field of it. */
+/** A ticket of an attraction: its price and whether it is the VIP one (the attraction's details show its benefits). */
 @Parcelize
-class ClockMuseumTicket : Parcelable
+data class ClockMuseumTicket(
+    @SerializedName("FinalPrice") val finalPrice: Double? = null,
+    @SerializedName("IsVip") val isVip: Boolean? = null,
+) : Parcelable
