@@ -2,6 +2,7 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import api.ExploreService
+import com.app.renbetro.clockmuseum.createreservation.CreateMuseumReservationViewModel
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import common.RepositoryUseCase
 import com.app.nusuk.domain.usecase.tours.ToursUseCase
@@ -16,7 +17,7 @@ import retrofit2.Retrofit
 
 /**
  * Part P10's booking view models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's
- * key set, [providers] for the map): the tours' and the tour guide's. Their services are on the app's main Retrofit (api.url): the
+ * key set, [providers] for the map): the tours', the tour guide's and the clock museum reservation's. Their services are on the app's main Retrofit (api.url): the
  * explore services (ExploreService) and the card payments (PaymentApi).
  */
 class BookingViewModels private constructor(private val providers: ServiceProviders, private val viewModel: Class<*>) :
@@ -34,11 +35,15 @@ class BookingViewModels private constructor(private val providers: ServiceProvid
         TourGuideViewModel::class.java -> RepositoryUseCase(explore).let {
             TourGuideViewModel(SavedStateHandle(), it, it, it, it, it, errors, payments, CheckPaymentStatusUseCase(payments))
         }
+        CreateMuseumReservationViewModel::class.java -> RepositoryUseCase(explore).let {
+            CreateMuseumReservationViewModel(GetSavedCardsUseCase(payments), CheckPaymentStatusUseCase(payments), it, it, errors)
+        }
         else -> throw AssertionError(viewModel)
     }
 
     companion object {
-        private val VIEW_MODELS = listOf(ToursViewModel::class.java, TourGuideViewModel::class.java)
+        private val VIEW_MODELS =
+            listOf(ToursViewModel::class.java, TourGuideViewModel::class.java, CreateMuseumReservationViewModel::class.java)
 
         /** The keys of the map (the view models' class names). */
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.app.renbetro.clockmuseum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.clockmuseum.attractiondetails.ClockMuseumAttractionDetailsFragment;
+import com.app.renbetro.clockmuseum.createreservation.CreateMuseumReservationFragment;
 import com.app.renbetro.clockmuseum.landing.ClockMuseumFragment;
 import com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction;
@@ -26,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mainstub.MainStubServer;
+import uistate.ErrorState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -85,9 +88,47 @@ public class ClockMuseumActivityTest {
     public void anAttractionOpensItsDetails() throws Exception {
         ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
+        ClockMuseumAttractionDetailsFragment details = openTowerDetails(host);
+        assertEquals("Clock tower", details.getBinding().tvAttractionTitle.getText().toString());
+        assertEquals("150.0", details.getBinding().tvFinalPrice.getText().toString());
+        assertEquals(1, details.getBinding().rvNotes.getAdapter().getItemCount());
+        assertEquals(2, details.getBinding().rvBenefits.getAdapter().getItemCount());
+        details.getBinding().clockMuseumToolbar.getOnActionButtonClickedListener().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumFragment);
+    }
+
+    /**
+     * The details' "book a ticket" opens the reservation for the attraction: one adult to start, a child added and
+     * removed (a count goes no lower than none), the continue button off while no card, time slot or terms are
+     * chosen; the attraction's details request stops at the main API's client like the landing's.
+     */
+    @Test
+    public void theBookButtonOpensTheReservation() throws Exception {
+        ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
+        openTowerDetails(host).getBinding().btnBookTicket.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreateMuseumReservationFragment reservation =
+                (CreateMuseumReservationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> reservation.getViewModel().getAttractionDetailsStateFlow().getValue() instanceof ErrorState);
+        assertEquals(activity.getString(R.string.revervation_details_subtitle, "Clock tower"),
+                reservation.getBinding().reservationSubtitleTxt.getText().toString());
+        assertEquals("1", reservation.getBinding().adultCountTxt.getText().toString());
+        reservation.getBinding().childrenAddButton.performClick();
+        assertEquals("1", reservation.getBinding().childrenCountTxt.getText().toString());
+        reservation.getBinding().childrenMinusButton.performClick();
+        reservation.getBinding().childrenMinusButton.performClick();
+        assertEquals("0", reservation.getBinding().childrenCountTxt.getText().toString());
+        assertEquals("0.0", reservation.getBinding().totalReservationTxt.getText().toString());
+        assertFalse(reservation.getBinding().buttonContinue.isEnabled());
+    }
+
+    /** The landing's list filled as the attractions' answer would fill it (the main API's can't come); the tower opened. */
+    private static ClockMuseumAttractionDetailsFragment openTowerDetails(NavHostFragment host) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         ClockMuseumFragment landing = (ClockMuseumFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ClockMuseumTicket vip = new ClockMuseumTicket(150.0, true);
+        ClockMuseumTicket vip = new ClockMuseumTicket(5, 150.0, true);
         List<ClockMuseumBenefit> benefits = Arrays.asList(new ClockMuseumBenefit("Guide", true), new ClockMuseumBenefit("Entry", false),
                 new ClockMuseumBenefit("Lounge", true));
         ClockMuseumAttraction tower = new ClockMuseumAttraction(1, "Clock tower", Arrays.asList(vip), null, "Level 4", "The museum",
@@ -98,16 +139,7 @@ public class ClockMuseumActivityTest {
         waitFor(() -> attractions.getChildCount() == 2);
         attractions.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        ClockMuseumAttractionDetailsFragment details =
-                (ClockMuseumAttractionDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals("Clock tower", details.getBinding().tvAttractionTitle.getText().toString());
-        assertEquals("150.0", details.getBinding().tvFinalPrice.getText().toString());
-        assertEquals(1, details.getBinding().rvNotes.getAdapter().getItemCount());
-        assertEquals(2, details.getBinding().rvBenefits.getAdapter().getItemCount());
-        details.getBinding().clockMuseumToolbar.getOnActionButtonClickedListener().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumFragment);
+        return (ClockMuseumAttractionDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import listener.DateSelectionListener
 import reservation.CreateMuseumReservationArgs
 import strings.StringObfuscator
+import uistate.LoadingState
 import app.di.LoaderDialog as LoadingDialog
 import utils.buildClickableText
 import extensions.hide as visibilityGone
@@ -312,7 +313,7 @@ class CreateMuseumReservationFragment : BaseBindingFragment<FragmentCreateMuseum
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.collect { isLoading ->
-                if (isLoading) loadingHelper.show() else loadingHelper.dismiss()
+                if (isLoading == LoadingState) loadingHelper.show() else loadingHelper.dismiss()
             }
         }
     }
@@ -361,7 +362,7 @@ class CreateMuseumReservationFragment : BaseBindingFragment<FragmentCreateMuseum
 
     private fun collectGetAttractionDetails() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.attractionDetails.collect {
+            viewModel.attractionDetailsStateFlow.collect {
                 updateSummary()
                 validateAndSubmit()
             }

@@ -8,7 +8,9 @@ import attractionstate.AttractionDetailsState
 import uistate.ErrorState
 import uistate.LoadingState
 import uistate.SuccessState
+import com.app.renbetro.data.model.cylaLixService.CheckPaymentStatusRequest
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
+import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 import com.app.renbetro.data.model.cylaLixService.RemotePlaceOrderResponse
 import com.app.renbetro.data.model.clockmuseum.AttractionDetailsRequest
 import com.app.renbetro.data.model.clockmuseum.AttractionDetailsResponse
@@ -45,7 +47,7 @@ import uistate.UiState
 
 class CreateMuseumReservationViewModel(
     private val cardRepository: GetSavedCardsUseCase,
-    checkPaymentStatusUseCase: CheckPaymentStatusUseCase,
+    private val checkPaymentStatusUseCase: CheckPaymentStatusUseCase,
     private val placeOrderGateway: RepositoryHolder,
     private val attractionDetailsGateway: OnSelectionListener,
     private val errorMapper: ErrorMapper
@@ -97,11 +99,10 @@ class CreateMuseumReservationViewModel(
     val orderIdFlow = MutableStateFlow<String?>(null)
 
     var selectedTimeSlot: MuseumTimeSlots? = null
-    var selectedCardId: String = ""
-        private set
-    var adultCount: Int = 1
-    var childCount: Int = 0
-    var specialNeedsCount: Int = 0
+    private var selectedCardId: String = ""
+    private var adultCount: Int = 1
+    private var childCount: Int = 0
+    private var specialNeedsCount: Int = 0
 
 
     var placeOrderResponse: RemotePlaceOrderResponse? = null
@@ -264,4 +265,88 @@ class CreateMuseumReservationViewModel(
 
     val loadingState: StateFlow<UiState> = _loadingStateFlow.asStateFlow()
 
+
+    /* ----------------- The reservation page's calls ----------------- */
+
+    // The picked date as the page shows it
+    var formattedDate: String = ""
+        private set
+
+    private val checkPaymentStatusLoading = MutableStateFlow(false)
+    private val checkPaymentStatusError = MutableStateFlow<String?>(null)
+    private val checkPaymentStatusResult = MutableStateFlow<PaymentStatusEnum?>(null)
+
+    val savedCardsErrorState: StateFlow<String?> = errorMessage
+    val checkPaymentStatusLoadingState: StateFlow<Boolean> = checkPaymentStatusLoading.asStateFlow()
+    val checkPaymentStatusErrorState: StateFlow<String?> = checkPaymentStatusError.asStateFlow()
+    val checkPaymentStatusState: StateFlow<PaymentStatusEnum?> = checkPaymentStatusResult.asStateFlow()
+    val createOrderResponse: StateFlow<CreateOrderState> = orderStateFlow
+
+    fun getAttractionDetails(museumId: Int, attractionId: Int) = getAttractionsDetails(museumId, attractionId)
+
+    fun setFormattedDate(date: String) {
+        formattedDate = date
+    }
+
+    fun getSelectedCardId(): String = selectedCardId
+
+    fun getAdultCount(): Int = adultCount
+    fun getChildCount(): Int = childCount
+    fun getSpecialNeedsCount(): Int = specialNeedsCount
+
+    fun setAdultCount(count: Int) {
+        adultCount = count
+    }
+
+    fun setChildCount(count: Int) {
+        childCount = count
+    }
+
+    fun setSpecialNeedsCount(count: Int) {
+        specialNeedsCount = count
+    }
+
+    // A ticket more or less of a beneficiary's kind; a count goes no lower than none
+    fun handleAdultAdd() {
+        adultCount++
+    }
+
+    fun handleAdultRemove() {
+        if (adultCount > 0) adultCount--
+    }
+
+    fun handleChildAdd() {
+        childCount++
+    }
+
+    fun handleChildRemove() {
+        if (childCount > 0) childCount--
+    }
+
+    fun handleSpecialNeedsAdd() {
+        specialNeedsCount++
+    }
+
+    fun handleSpecialNeedsRemove() {
+        if (specialNeedsCount > 0) specialNeedsCount--
+    }
+
+    /** Asks for the card payment's status of the order placed, once the payment screen has closed. */
+    fun checkPaymentStatus(transactionReference: String) {
+        val order = placeOrderResponse?.orderDetails ?: return
+        viewModelScope.launch {
+            checkPaymentStatusLoading.value = true
+            runCatching {
+                checkPaymentStatusUseCase.repository.checkPaymentStatus(
+                    CheckPaymentStatusRequest(order.cartId, transactionReference, order.profileId.toLong())
+                )
+            }.onSuccess { status ->
+                checkPaymentStatusLoading.value = false
+                if (status != null) checkPaymentStatusResult.value = status else checkPaymentStatusError.value = ""
+            }.onFailure { t ->
+                checkPaymentStatusLoading.value = false
+                checkPaymentStatusError.value = errorMapper.getErrorMessage(t)
+            }
+        }
+    }
 }
