@@ -1,14 +1,19 @@
 package com.app.renbetro.tourguide
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.app.renbetro.tourguide.createbooking.activity.TourGuideActivity
 import com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment
+import com.app.renbetro.tourguide.createbooking.details.PackageDetailsFragment
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +49,24 @@ class TourGuideActivityTest {
         assertEquals(IdleState, tourGuide.availabilityLoadingState.value)
         assertNull(tourGuide.packagesResponseState.value)
         assertEquals(0, packages.binding.rvPackages.adapter!!.itemCount)
+    }
+
+    /**
+     * Asked for a package (the intent's package extra, whose name is a hidden string), the tour guide opens on the
+     * package's page: its request stops at the main API's client and the page shows the failure; the toolbar's back
+     * closes the tour guide (the package is its first page).
+     */
+    @Test
+    fun aPackageAskedForOpensItsPage() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TourGuideActivity::class.java).putExtra("", 5L)
+        val activity = Robolectric.buildActivity(TourGuideActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tour_guide_nav_host_fragment) as NavHostFragment
+        val details = host.childFragmentManager.fragments.filterIsInstance<PackageDetailsFragment>().single()
+        val tourGuide = ViewModelProvider(details)[TourGuideViewModel::class.java]
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && tourGuide.tourPackageState.value == IdleState }
+        assertNull(tourGuide.tourPackageInfoState.value)
+        assertEquals(View.VISIBLE, details.binding.btnBookPackage.visibility)
+        details.binding.toolbarTitle.onActionButtonClickedListener.invoke()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.binding2.PackageDetailsBinding
+import bk.PackageDetailsBinding
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel

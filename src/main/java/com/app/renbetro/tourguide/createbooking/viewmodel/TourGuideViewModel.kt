@@ -84,6 +84,11 @@ class TourGuideViewModel(
 
     private val _packageInfo = MutableStateFlow<PackageInfo?>(null)
     val packageInfoState = _packageInfo.asStateFlow()
+
+    // The same flows under the names the package's page reads them
+    val tourPackageState get() = tourPackageStateReader
+    val tourPackageErrorState get() = tourPackageErrorReader
+    val tourPackageInfoState get() = packageInfoState
     //endregion
 
     //region --------------------- AVAILABILITY API SETUP
