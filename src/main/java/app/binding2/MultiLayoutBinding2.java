@@ -55,6 +55,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public View nationalityText;
     public View passportNoEditText;
     public View passportNoErrorText;
+    // The citizen registration page's listener reads its date of birth field under this name
+    public View dobField;
 
     // The root view depends on which layout was inflated.
     @Override
@@ -146,6 +148,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.quaternaryView = quaternaryView;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.dobField = primaryView;
     }
 
     public MultiLayoutBinding2(ConstraintLayout root, EditText layout, ImageView imageView, TextView titleText,

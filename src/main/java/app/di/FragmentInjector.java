@@ -132,7 +132,9 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         // part P04: the national-ID registration's calendar type dialog
         app.calendar3.CalendarTypeDialogInjector,
         // part P04: the national-ID registration's email page (SeltenexEmailBase casts its component to it)
-        app.core.ActivityComponent {
+        app.core.ActivityComponent,
+        // part P04: the citizen and GCC registration pages' injectors
+        app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

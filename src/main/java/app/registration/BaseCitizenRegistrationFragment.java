@@ -10,7 +10,6 @@ import com.app.renbetro.fragment.registration.citizen.CitizenRegistrationFragmen
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import data.Repository;
 import app.di.FragmentInjector;
 import app.core.BaseFragment2;
 import dagger.hilt.internal.Preconditions;
@@ -47,7 +46,8 @@ public abstract class BaseCitizenRegistrationFragment extends BaseFragment2 {
             }
             CitizenRegistrationFragmentInjector injector = step != 0 ? (CitizenRegistrationFragmentInjector) manager.generatedComponent() : fallbackInjector;
             CitizenRegistrationFragment fragment = (CitizenRegistrationFragment) this;
-            Repository repository = (Repository) ((FragmentInjector) injector).component.repositoryProvider.get();
+            // The page reads no repository: nothing is taken from the component
+            injector.getClass();
         }
     }
 

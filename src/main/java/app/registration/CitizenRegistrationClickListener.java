@@ -242,7 +242,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             int third;
                             if (second != 0) {
                                 request.setDOBType(dobType);
-                                component = ActionListener.component;
+                                component = NavigatorHolder.cityNavigator;
                                 check = "";
                                 third = 0;
                             } else {

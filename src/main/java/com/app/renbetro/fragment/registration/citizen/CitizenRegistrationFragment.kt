@@ -19,19 +19,20 @@ import com.bumptech.glide.e_2
 import com.google.android.material.button.MaterialButton
 import com.moh.nusukapp.R
 import app.binding2.MultiLayoutBinding2
+import app.registration.CitizenRegistrationClickListener
 
 class CitizenRegistrationFragment : BaseCitizenRegistrationFragment() {
     lateinit var binding: MultiLayoutBinding2
-    var registrationRequest: RegistrationUserRequest? = null
-     var selectedText :String = ""
-    var selectedIndex :Int = 2
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
+    @JvmField var selectedText :String = ""
+    @JvmField var selectedIndex :Int = 2
 
     private fun updateSubmitButton() {
         binding.apply {
             tvVerifyId.isEnabled = edtNationalId.getString().isNotEmpty() && selectedDob.isNullOrEmpty().not()
         }
     }
- var selectedDob:String?=null
+ @JvmField var selectedDob:String?=null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +58,7 @@ class CitizenRegistrationFragment : BaseCitizenRegistrationFragment() {
         val tvVerifyId = findRequired<MaterialButton>(R.id.tvVerifyId)
         binding = MultiLayoutBinding2(
             view as ConstraintLayout, edtNationalId, imgBack, lblCreateAccount, lblDOB, tvDOB,
-            tvErrorAccount, tvErrorDOB, tvErrorNationalId, tvNationalId, tvVerifyId, 2
+            tvErrorAccount, tvErrorDOB, tvErrorNationalId, tvNationalId, tvVerifyId as View, 2
         )
         return binding.root
     }
@@ -69,30 +70,20 @@ class CitizenRegistrationFragment : BaseCitizenRegistrationFragment() {
             binding.tvDOB.text= selectedDob
         }
         binding.apply {
-            imgBack.setOnClickListener {
-                findNavController().popBackStack()
-            }
-
-            tvVerifyId.setOnClickListener {
-                val dob=selectedDob?:""
-                findNavController().navigate(R.id.citizen_registration_to_otp_nav,CitizenOtpFragmentArgs(RegistrationUserRequest(documentExpiryDate = dob,isSkipped = false, documentId = edtNationalId.getString(), docVerReq = DocVerReq(0, "", if(selectedText?.contains("heijri") ?:false)"hijri" else "gregorian", dob))).toBundle())
-
-            }
-
+            // back, verify and the date field go through the page's click listener
+            imgBack.setOnClickListener(CitizenRegistrationClickListener(this@CitizenRegistrationFragment, 0))
+            tvVerifyId.setOnClickListener(CitizenRegistrationClickListener(this@CitizenRegistrationFragment, 2))
             AppUtils.addTextWatcher(edtNationalId) {
                 tvErrorNationalId.visibility = View.GONE
                 edtNationalId.background = ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
                 updateSubmitButton()
             }
-            tvDOB.setOnClickListener {
-
-                onClickGetDatePicker(selectedIndex).baseViewAction(requireActivity())
-            }
+            tvDOB.setOnClickListener(CitizenRegistrationClickListener(this@CitizenRegistrationFragment, 1))
         }
     }
 
 
-    private val datePickerCallback = object : onClickGetDatePicker {
+    @JvmField val datePickerCallback = object : onClickGetDatePicker {
         override fun onDatePicked(id: Int, date: String, unixDate: String) {
             selectedDob = date
             selectedText = unixDate
