@@ -36,7 +36,7 @@ public final class NavCompanion {
         return new app.registration.gcc.RegistrationUserArgs(request);
     }
 
-    /** The RegistrationUserRequestArgs that GCCFullNameToDobAction.getArguments() wrote into the bundle. */
+    /** The RegistrationUserRequestArgs that GccFullNameNextAction.getArguments() wrote into the bundle. */
     public static app.registration.gcc.RegistrationUserRequestArgs registrationUserRequestArgsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.e_2.E0();
         String key = com.bumptech.glide.e_2.F0(-4, seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(62, "") : "");

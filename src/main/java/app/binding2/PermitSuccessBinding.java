@@ -1,6 +1,7 @@
 package app.binding2;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -62,6 +63,26 @@ public final class PermitSuccessBinding implements ViewBinding {
         this.tvConfirm = tvConfirm;
         this.tvHigh = tvHigh;
         this.tvModrate = tvModrate;
+    }
+
+    // The GCC registration's full name page (fragment_visitor_fullname_layout): its views under the page's names and
+    // under its click listener's (GccFullNameClickListener)
+    public EditText edtFullnameAr, edtFullnameEnglish, nameArabicInput, nameLatinInput;
+    public ImageView imgBack;
+    public TextView tvContinue, tvCreateAccount, tvDesc, tvErrorAr, tvErrorEng, nameArabicError, nameLatinError;
+
+    public PermitSuccessBinding(ConstraintLayout rootLayout, EditText edtFullnameAr, EditText edtFullnameEnglish,
+            ImageView imgBack, TextView tvContinue, TextView tvCreateAccount, TextView tvDesc, TextView tvErrorAr,
+            TextView tvErrorEng) {
+        this(rootLayout, (View) null, null, null, null, null, null, null, null);
+        this.edtFullnameAr = this.nameArabicInput = edtFullnameAr;
+        this.edtFullnameEnglish = this.nameLatinInput = edtFullnameEnglish;
+        this.imgBack = imgBack;
+        this.tvContinue = tvContinue;
+        this.tvCreateAccount = tvCreateAccount;
+        this.tvDesc = tvDesc;
+        this.tvErrorAr = this.nameArabicError = tvErrorAr;
+        this.tvErrorEng = this.nameLatinError = tvErrorEng;
     }
 
     public ConstraintLayout getRootLayout() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import com.app.renbetro.fragment.registration.gcc.GCCFullNameFragment;
 
 import app.core.BaseFragment2;
+import app.di.base.ItemClickHandler;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;

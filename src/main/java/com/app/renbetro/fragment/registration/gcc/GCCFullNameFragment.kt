@@ -14,7 +14,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ResourceCompat
-import registration.FullNameClickListener
+import app.registration.gcc.GccFullNameClickListener as FullNameClickListener
 import app.registration.gcc.GccFullNameFragmentArgs
 import app.registration.gcc.GccFullNameFragmentBase
 import unnamed.UiHelpers
@@ -123,14 +123,16 @@ class GCCFullNameFragment : GccFullNameFragmentBase() {
     }
 
     private val navArgs: GccFullNameFragmentArgs by navArgs()
-    lateinit var userRequest: RegistrationUserRequest
+    lateinit var registrationRequest: RegistrationUserRequest
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        userRequest = navArgs.request
+        registrationRequest = navArgs.request
     }
 
     companion object {
         private const val INITIAL_FLAG = 0
+        // read by its click listener (GccFullNameClickListener)
+        const val CLASS_INIT = 0
     }
 }

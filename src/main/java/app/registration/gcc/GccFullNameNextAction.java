@@ -10,10 +10,10 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GCCFullNameToDobAction implements androidx.navigation.NavDirections {
+public final class GccFullNameNextAction implements androidx.navigation.NavDirections {
     public final RegistrationUserRequest request;
 
-    public GCCFullNameToDobAction(RegistrationUserRequest request) {
+    public GccFullNameNextAction(RegistrationUserRequest request) {
         this.request = request;
     }
 
@@ -60,10 +60,10 @@ public final class GCCFullNameToDobAction implements androidx.navigation.NavDire
         if (this == o) {
             return true;
         }
-        if (!(o instanceof GCCFullNameToDobAction)) {
+        if (!(o instanceof GccFullNameNextAction)) {
             return false;
         }
-        GCCFullNameToDobAction other = (GCCFullNameToDobAction) o;
+        GccFullNameNextAction other = (GccFullNameNextAction) o;
         RegistrationUserRequest request;
         if (Integer.parseInt("0") != 0) {
             other = null;
