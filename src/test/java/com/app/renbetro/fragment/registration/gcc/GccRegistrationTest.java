@@ -1,0 +1,75 @@
+package com.app.renbetro.fragment.registration.gcc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.app.renbetro.LoginRegistrationActivity;
+import com.app.renbetro.commonfragment.NationalityDialogFragment;
+import com.moh.nusukapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J03 GCC registration, opened as the user type page's sign-up branch opens it (gccSignUpFragment): continue asks
+ * for the nationality, then for the GCC ID; with a nationality picked and a passport number it goes on to the full
+ * name page, which asks for both names before it goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GccRegistrationTest {
+
+    @Test
+    public void nationalityAndIdThenFullName() {
+        LoginRegistrationActivity activity = Robolectric.buildActivity(LoginRegistrationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.login_nav_host_fragment);
+        host.getNavController().navigate(R.id.gccSignUpFragment, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof GCCRegistrationFragment);
+        View root = page.requireView();
+
+        root.findViewById(R.id.tvContinue).performClick();
+        TextView nationalityError = root.findViewById(R.id.tvErrorNationality);
+        assertEquals(View.VISIBLE, nationalityError.getVisibility());
+        assertEquals(activity.getString(R.string.please_select_nationality), nationalityError.getText().toString());
+
+        root.findViewById(R.id.tvNationality).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NationalityDialogFragment picker = (NationalityDialogFragment) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof NationalityDialogFragment).findFirst().get();
+        picker.resultListener.onResultReceived("Kuwait", "414");
+        assertEquals("Kuwait", ((TextView) root.findViewById(R.id.tvNationality)).getText().toString());
+        assertEquals(View.GONE, nationalityError.getVisibility());
+
+        root.findViewById(R.id.tvContinue).performClick();
+        assertEquals(activity.getString(R.string.error_please_enter_gccid),
+                ((TextView) root.findViewById(R.id.tvErrorNationalId)).getText().toString());
+
+        root.findViewById(R.id.rbPassport).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.edtPassport).getVisibility());
+        ((EditText) root.findViewById(R.id.edtPassport)).setText("K1234567");
+        root.findViewById(R.id.tvContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.gccFullNameFragment, host.getNavController().getCurrentDestination().getId());
+
+        GCCFullNameFragment fullName = (GCCFullNameFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("K1234567", fullName.registrationRequest.getPassportNo());
+        View names = fullName.requireView();
+        names.findViewById(R.id.tvContinue).performClick();
+        assertEquals(View.VISIBLE, names.findViewById(R.id.tvErrorEng).getVisibility());
+        assertEquals(R.id.gccFullNameFragment, host.getNavController().getCurrentDestination().getId());
+    }
+}
