@@ -17,7 +17,7 @@ public final class NavCompanion {
     public NavCompanion() {
     }
 
-    /** The GCCRegistrationArgs that DobGenderDirections.getArguments() wrote into the bundle. */
+    /** The GCCRegistrationArgs that GccDobDirections.getArguments() wrote into the bundle. */
     public static app.registration.gcc.GCCRegistrationArgs argsFromBundle(Bundle bundle) {
         int seed = com.bumptech.glide.e_2.E0();
         String key = com.bumptech.glide.e_2.F0(4, seed * 3 % seed != 0 ? com.bumptech.glide.e_2.F0(69, "") : "");

@@ -30,6 +30,10 @@ public final class RenbetroFragmentBinding implements ViewBinding {
     public final View view5;
     public final View view6;
     public final ConstraintLayout rootView;
+    // The GCC registration's date of birth page: its listener (GccDobClickListener) reads the error and date fields
+    // under these names
+    public TextView tv;
+    public View dobText;
 
     public RenbetroFragmentBinding(ConstraintLayout rootView, View data, Object titleView, View view2, View view3,
             View view4, View view5, TextView view6, int layoutId) {
@@ -42,6 +46,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
         this.view5 = view4;
         this.view6 = view5;
         this.titleView = view6;
+        this.tv = view6;
+        this.dobText = view4;
     }
 
     public static RenbetroFragmentBinding bind(View view) {

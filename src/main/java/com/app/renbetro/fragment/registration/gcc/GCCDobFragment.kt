@@ -42,11 +42,11 @@ class GCCDobFragment : GccDobFragmentBase() {
             )
             Log.e(tag, selectedDate + separator + selectedDateFormatted)
             binding.tvDOB.text = selectedDate
-            // displayDate keeps the formatted string, while tvDOB and dateOfBirth keep the raw
+            // requestDob keeps the formatted string, while tvDOB and dateOfBirth keep the raw
             // selectedDate.
-            displayDate = selectedDateFormatted
+            requestDob = selectedDateFormatted
             dateOfBirth = selectedDate
-            pickerType = type
+            dobType = type
             // dateOfBirth was just set from a non-null String, so only an empty selection leaves
             // Continue outlined and greyed; any other date gives it the filled, white-text style.
             if (dateOfBirth.isNullOrEmpty()) {
@@ -62,9 +62,9 @@ class GCCDobFragment : GccDobFragmentBase() {
     /**
      * Stays 2 until the callback stores the type of the picker that fired.
      */
-    var pickerType = 2
+    @JvmField var dobType = 2
     @JvmField var dateOfBirth: String? = null
-    var displayDate = ""
+    @JvmField var requestDob = ""
 
     /**
      * Built on the first read of args; a fragment without an arguments bundle throws
@@ -91,7 +91,7 @@ class GCCDobFragment : GccDobFragmentBase() {
         }
         bundle
     }
-    lateinit var registrationUserRequest: RegistrationUserRequest
+    lateinit var userRequest: RegistrationUserRequest
 
     private val args: RegistrationUserRequestArgs
         get() = lazy.value
@@ -99,8 +99,8 @@ class GCCDobFragment : GccDobFragmentBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Reading args in onCreate makes a missing bundle fail at creation;
-        // registrationUserRequest is lateinit and only assigned here.
-        registrationUserRequest = args.request
+        // userRequest is lateinit and only assigned here.
+        userRequest = args.request
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -153,6 +153,11 @@ class GCCDobFragment : GccDobFragmentBase() {
                 else "Vunmv.&b1!43.:,.k:\$+8p&;'<u\u001f\u0013by"
             ) + resourceName
         )
+    }
+
+    companion object {
+        // read by its click listener (GccDobClickListener)
+        const val ZERO = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,10 +15,10 @@ import androidx.navigation.NavDirections;
 import strings.StringHelper;
 import unnamed.TextHelper;
 
-public final class DobGenderDirections implements NavDirections {
+public final class GccDobDirections implements NavDirections {
     public final RegistrationUserRequest request;
 
-    public DobGenderDirections(RegistrationUserRequest request) {
+    public GccDobDirections(RegistrationUserRequest request) {
         this.request = request;
     }
 
@@ -66,10 +66,10 @@ public final class DobGenderDirections implements NavDirections {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof DobGenderDirections)) {
+        if (!(o instanceof GccDobDirections)) {
             return false;
         }
-        DobGenderDirections other = (DobGenderDirections) o;
+        GccDobDirections other = (GccDobDirections) o;
         RegistrationUserRequest request;
         if (Integer.parseInt("0") != 0) {
             other = null;
