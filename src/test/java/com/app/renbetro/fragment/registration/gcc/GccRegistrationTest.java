@@ -24,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J03 GCC registration, opened as the user type page's sign-up branch opens it (gccSignUpFragment): continue asks
  * for the nationality, then for the GCC ID; with a nationality picked and a passport number it goes on to the full
- * name page, which asks for both names before it goes on.
+ * name page, which asks for both names before it goes on to the date of birth page. That page asks for a date and
+ * checks it against the date pattern, a hidden string (blank), which parses no date: it shows the invalid date error
+ * and stays (the GCC registration stops there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GccRegistrationTest {
@@ -71,5 +73,22 @@ public class GccRegistrationTest {
         names.findViewById(R.id.tvContinue).performClick();
         assertEquals(View.VISIBLE, names.findViewById(R.id.tvErrorEng).getVisibility());
         assertEquals(R.id.gccFullNameFragment, host.getNavController().getCurrentDestination().getId());
+        ((EditText) names.findViewById(R.id.edtFullnameAr)).setText("Name");
+        ((EditText) names.findViewById(R.id.edtFullnameEnglish)).setText("Name");
+        names.findViewById(R.id.tvContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.gccDobFragment, host.getNavController().getCurrentDestination().getId());
+
+        GCCDobFragment dob = (GCCDobFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("Name", dob.userRequest.getNameLa());
+        View dobView = dob.requireView();
+        TextView dobError = dobView.findViewById(R.id.tvErrorDOB);
+        dobView.findViewById(R.id.tvContinue).performClick();
+        assertEquals(activity.getString(R.string.error_enter_dob), dobError.getText().toString());
+        dob.getDatePickerCallback().onDatePicked(2, "01/01/1990", "1990-01-01");
+        dobView.findViewById(R.id.tvContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.error_invalid_dob), dobError.getText().toString());
+        assertEquals(R.id.gccDobFragment, host.getNavController().getCurrentDestination().getId());
     }
 }
