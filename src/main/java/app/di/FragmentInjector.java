@@ -134,7 +134,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         // part P04: the national-ID registration's email page (SeltenexEmailBase casts its component to it)
         app.core.ActivityComponent,
         // part P04: the citizen and GCC registration pages' injectors
-        app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent {
+        app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent,
+        app.registration.CitizenSpecialAssistanceFragmentInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

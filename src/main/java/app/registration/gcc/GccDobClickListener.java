@@ -14,7 +14,7 @@ import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.gcc.GCCDobFragment;
 import com.moh.nusukapp.R;
 import app.binding2.RenbetroFragmentBinding;
-import fragmentnav.FragmentNavigation;
+import navutil.FragmentNavigation;
 import navcompanion.NavCompanion;
 import androidx.navigation.Navigation;
 

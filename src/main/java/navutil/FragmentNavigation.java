@@ -1,4 +1,4 @@
-package fragmentnav;
+package navutil;
 
 import androidx.fragment.app.Fragment;
 
