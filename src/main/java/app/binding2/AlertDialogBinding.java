@@ -27,7 +27,7 @@ import com.moh.nusukapp.R;
  * One binding class shared by several layouts. kind says which layout, and the six view slots hold
  * different views for each: inflate() builds kind 0 and bind() kind 10.
  */
-public final class AlertDialogBinding implements ViewBinding {
+public final class AlertDialogBinding extends databinding.FragmentCitizenSelectCityBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup rootView;
     public final View view1;
@@ -82,6 +82,10 @@ public final class AlertDialogBinding implements ViewBinding {
         this.view3 = view3;
         this.view4 = view4;
         this.view5 = view5;
+        // the citizen city page (kind 3): its listener's names
+        this.cityField = view3;
+        this.errorText = view5;
+        this.progressBar = view6;
     }
 
     /**

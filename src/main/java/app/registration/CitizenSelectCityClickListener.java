@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.app.renbetro.commonfragment.SelectionDialogFragment;
+import com.app.nusuk.commonfragment.CityFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
 import com.app.renbetro.fragment.registration.citizen.CitizenSelectCityFragment;
 import com.moh.nusukapp.R;
@@ -209,7 +209,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                     }
                     // the city list only opens while nothing is loading
                     if (progressBar.getVisibility() != 0) {
-                        DialogFragment dialogFragment = new SelectionDialogFragment(citizenSelectCityFragment.cities, new CitizenCitySelectedListener(citizenSelectCityFragment));
+                        DialogFragment dialogFragment = new CityFragment(citizenSelectCityFragment.cities, new CitizenCitySelectedListener(citizenSelectCityFragment));
                         if (Integer.parseInt("0") != 0) {
                             counter = 6;
                         } else {

@@ -40,12 +40,12 @@ class CitizenSelectCityFragment() : BaseCitizenSelectCityFragment() {
 
     lateinit var binding: AlertDialogBinding
     lateinit var viewModel: RegistrationViewModel
-    var userRequest: RegistrationUserRequest? = null
+    @JvmField var userRequest: RegistrationUserRequest? = null
 
     // Data
     var cityName: String = ""
-    var selectedCityId: String = ""
-    val cities = ArrayList<Any>()
+    @JvmField var selectedCityId: String = ""
+    @JvmField val cities = ArrayList<app.model4.CityItem2>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = requireActivity()
@@ -118,10 +118,10 @@ class CitizenSelectCityFragment() : BaseCitizenSelectCityFragment() {
         /**Observe Response*/
         viewModel.uiStateFlow.observe(viewLifecycleOwner) {
             when (it) {
-                is ResourceState.Success -> {
+                is ResourceState.Success<*> -> {
                     binding.progressBar.visibility = View.GONE
                     cities.clear()
-                    cities.addAll(it.value?: listOf())
+                    cities.addAll(it.value as List<app.model4.CityItem2>? ?: listOf())
                 }
 
                 is ResourceState.Loading -> {
@@ -140,6 +140,9 @@ class CitizenSelectCityFragment() : BaseCitizenSelectCityFragment() {
             }
         }
     }
+
+    // the city picker's callback (CitizenCitySelectedListener) hands the id first
+    fun onCitySelected(cityId: String, name: String) = showSelectedCity(name, cityId)
 
     fun showSelectedCity(name: String, cityId: String) {
         binding.cityText.text = name

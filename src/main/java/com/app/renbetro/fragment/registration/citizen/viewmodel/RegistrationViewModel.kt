@@ -58,6 +58,18 @@ class RegistrationViewModel(
     private val uiState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
 
+    /** The citizen city page's request: the cities, as that page observes them on [uiStateFlow]. */
+    fun loadCities() {
+        viewModelScope.launch {
+            uiState.value = app.core.ResourceState.Loading()
+            uiState.value = try {
+                app.core.ResourceState.Success(repository.getCities())
+            } catch (e: APIException) {
+                app.core.ResourceState.Error(e.message)
+            }
+        }
+    }
+
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage.asStateFlow()
 
