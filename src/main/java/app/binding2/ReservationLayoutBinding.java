@@ -61,6 +61,10 @@ public final class ReservationLayoutBinding implements ViewBinding {
   // The citizen forgot-password page's listeners read its nationality views under these names
   public View nationalityError;
   public View nationalityField;
+  // The visitor registration page's listeners (VisitorClickListener, VisitorLookupCallback) read its views under these names
+  public View nationalityText;
+  public View passportError;
+  public View passportInput;
 
   public ReservationLayoutBinding(ConstraintLayout root, TextView makkahResidence,
                                   TextView makkahResidenceTitle, TextView programInitialPrice,
@@ -206,6 +210,23 @@ public final class ReservationLayoutBinding implements ViewBinding {
     this.tax = tax;
     this.taxTitle = taxTitle;
     this.title = title;
+  }
+
+  /** The visitor registration page (fragment_visitor_registration_layout), variant 3. */
+  public static ReservationLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_visitor_registration_layout, parent, attachToParent);
+    ReservationLayoutBinding binding = new ReservationLayoutBinding((ConstraintLayout) root,
+        (TextInputEditText) root.findViewById(R.id.edtPassport), (ImageView) root.findViewById(R.id.imgBack),
+        (TextInputLayout) root.findViewById(R.id.passportInputLayout), (ProgressBar) root.findViewById(R.id.pbNationality),
+        (TextView) root.findViewById(R.id.lblCreateAccount), (TextView) root.findViewById(R.id.lblNationality),
+        (TextView) root.findViewById(R.id.lblPassport), (TextView) root.findViewById(R.id.tvContinue),
+        (TextView) root.findViewById(R.id.tvErrorNationality), (TextView) root.findViewById(R.id.tvErrorPassport),
+        (TextView) root.findViewById(R.id.tvNationality));
+    binding.nationalityError = binding.tax;
+    binding.nationalityText = binding.title;
+    binding.passportError = binding.taxTitle;
+    binding.passportInput = binding.totalToPayTitle;
+    return binding;
   }
 
   public static ReservationLayoutBinding bind(View rootView) {

@@ -29,4 +29,9 @@ public final class DeviceUtilsHolder {
     public static void addTextWatcher(EditText editText, AirportSelectionCallback callback) {
         AppUtils.addTextWatcher(editText, callback);
     }
+
+    /** An error shown to the user, as the visitor registration page calls it: DeviceInfo's message. */
+    public static void onShowErrorDialog(android.content.Context context, String message) {
+        DeviceInfo.showMessage(context, message);
+    }
 }

@@ -38,6 +38,11 @@ public final class LocaleHelper {
     }
 
     // Language of the app locale, or of the system's first locale when none is set.
+    /** getCurrentLanguage under the name the visitor registration page calls it by. */
+    public static String getLanguage(Context context) {
+        return getCurrentLanguage(context);
+    }
+
     public static String getCurrentLanguage(Context context) {
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(context,

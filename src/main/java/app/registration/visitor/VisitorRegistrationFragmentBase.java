@@ -1,6 +1,7 @@
 package app.registration.visitor;
 
 import android.app.Activity;
+import app.dao.NotificationLookupDao;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

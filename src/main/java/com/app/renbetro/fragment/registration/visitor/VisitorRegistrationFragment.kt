@@ -21,16 +21,19 @@ import uistate.ErrorState
 import uistate.LoadingState
 import app.core.ResourceState
 import uistate.SuccessState
+import uistate.UiState
 
 class VisitorRegistrationFragment : VisitorRegistrationFragmentBase() {
 
     lateinit var binding: ReservationLayoutBinding
     lateinit var viewModel: RegistrationViewModel
 
-    var userRequest: RegistrationUserRequest? = null
-    var nationalityCode: String = ""
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
+    // the nationality picker's callback (VisitorLookupCallback) sets it as nationalityId
+    @JvmField var nationalityId: String = ""
+    val nationalityCode: String get() = nationalityId
 
-    val nationalities = ArrayList<Nationality>()
+    @JvmField val nationalities = ArrayList<Nationality>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,7 +88,7 @@ class VisitorRegistrationFragment : VisitorRegistrationFragmentBase() {
     }
 
     // Handle state of nationalities
-    private fun handleState(data: ResourceState) {
+    private fun handleState(data: UiState) {
         when (data) {
             is LoadingState -> {
                 // Show progress bar while fetching nationalities
@@ -145,5 +148,14 @@ class VisitorRegistrationFragment : VisitorRegistrationFragmentBase() {
         } else {
             getString(R.string.hint_select_nationality)
         }
+    }
+
+    companion object {
+        // read by its click listener (VisitorClickListener)
+        const val DEFAULT_INDEX = 0
+
+        /** The nationality picker's callback (VisitorLookupCallback) after a pick: continue's state follows. */
+        @JvmStatic
+        fun onNationalitySelected(fragment: VisitorRegistrationFragment) = fragment.updateSubmitButton()
     }
 }

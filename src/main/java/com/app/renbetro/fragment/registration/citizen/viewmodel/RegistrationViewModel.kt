@@ -54,6 +54,20 @@ class RegistrationViewModel(
         }
     }
 
+    /** The visitor registration page's request: the nationalities, as that page observes them. */
+    val nationalitiesResponse = MutableLiveData<uistate.UiState>()
+
+    fun fetchNationalities() {
+        viewModelScope.launch {
+            nationalitiesResponse.value = uistate.LoadingState
+            nationalitiesResponse.value = try {
+                uistate.SuccessState(repository.getNationalities())
+            } catch (e: Exception) {
+                uistate.ErrorState(e.message)
+            }
+        }
+    }
+
     // EmptyTag is the idle state, NoneTag.INSTANCE is set while a request runs
     private val uiState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
