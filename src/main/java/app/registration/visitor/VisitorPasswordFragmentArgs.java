@@ -16,7 +16,7 @@ public final class VisitorPasswordFragmentArgs implements androidx.navigation.Na
     }
 
     public static final VisitorPasswordFragmentArgs fromBundle(Bundle bundle) {
-        // reads the argument under the key that VisitorSpecialAssistanceToPasswordDirections.getArguments() writes it with
+        // reads the argument under the key that SpecialAssistanceAction.getArguments() writes it with
         int seed = com.bumptech.glide.e_2.E0();
         String key = com.bumptech.glide.c_2.v0(3135, seed * 4 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(17, ""));
         bundle.setClassLoader(VisitorPasswordFragmentArgs.class.getClassLoader());

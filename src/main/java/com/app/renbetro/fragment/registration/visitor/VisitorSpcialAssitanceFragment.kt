@@ -45,4 +45,9 @@ class VisitorSpcialAssitanceFragment : VisitorSpecialAssistanceFragmentBase() {
         binding.noButton.setOnClickListener(AssistanceClickListener(this, 2))
         binding.skipButton.setOnClickListener(AssistanceClickListener(this, 1))
     }
+
+    companion object {
+        // read by its click listener (AssistanceClickListener)
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -18,10 +18,10 @@ import androidx.navigation.NavDirections;
 
 import text.StringHelper;
 
-public final class VisitorSpecialAssistanceToPasswordDirections implements NavDirections {
+public final class SpecialAssistanceAction implements NavDirections {
     public final RegistrationUserRequest request;
 
-    public VisitorSpecialAssistanceToPasswordDirections(RegistrationUserRequest registrationUserRequest) {
+    public SpecialAssistanceAction(RegistrationUserRequest registrationUserRequest) {
         this.request = registrationUserRequest;
     }
 
@@ -64,15 +64,15 @@ public final class VisitorSpecialAssistanceToPasswordDirections implements NavDi
 
     @Override
     public final boolean equals(Object obj) {
-        VisitorSpecialAssistanceToPasswordDirections visitorSpecialAssistanceToPasswordDirections;
+        SpecialAssistanceAction visitorSpecialAssistanceToPasswordDirections;
         if (this == obj) {
             return true;
         }
-        if (obj instanceof VisitorSpecialAssistanceToPasswordDirections) {
+        if (obj instanceof SpecialAssistanceAction) {
             if (Integer.parseInt("0") != 0) {
                 visitorSpecialAssistanceToPasswordDirections = null;
             } else {
-                visitorSpecialAssistanceToPasswordDirections = (VisitorSpecialAssistanceToPasswordDirections) obj;
+                visitorSpecialAssistanceToPasswordDirections = (SpecialAssistanceAction) obj;
             }
             return Intrinsics.areEqual(this.request, visitorSpecialAssistanceToPasswordDirections.request);
         }
