@@ -34,6 +34,10 @@ public final class RenbetroFragmentBinding implements ViewBinding {
     // under these names
     public TextView tv;
     public View dobText;
+    // The GCC registration's email page (inflateEmailLayout): its listener (GccEmailClickListener) reads the email field
+    // and its error under these names
+    public View email;
+    public View errorText;
 
     public RenbetroFragmentBinding(ConstraintLayout rootView, View data, Object titleView, View view2, View view3,
             View view4, View view5, TextView view6, int layoutId) {
@@ -48,6 +52,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
         this.titleView = view6;
         this.tv = view6;
         this.dobText = view4;
+        this.email = data;
+        this.errorText = view5;
     }
 
     public static RenbetroFragmentBinding bind(View view) {
