@@ -85,6 +85,25 @@ public final class PermitSuccessBinding implements ViewBinding {
         this.tvErrorEng = this.nameLatinError = tvErrorEng;
     }
 
+    // The visitor registration's visa number page (fragment_visitor_passport_layout): its views under the page's names
+    // and under its click listener's (VisitorVisaClickListener: numberInput, errorText)
+    public EditText edtVisaNo, numberInput;
+    public TextView tvBorderNo, tvErrorAccount, tvErrorVisaNo, tvVisaNo, errorText;
+
+    public PermitSuccessBinding(ConstraintLayout rootLayout, EditText edtVisaNo, ImageView imgBack, TextView tvBorderNo,
+            TextView tvContinue, TextView tvCreateAccount, TextView tvErrorAccount, TextView tvErrorVisaNo,
+            TextView tvVisaNo) {
+        this(rootLayout, (View) null, null, null, null, null, null, null, null);
+        this.edtVisaNo = this.numberInput = edtVisaNo;
+        this.imgBack = imgBack;
+        this.tvBorderNo = tvBorderNo;
+        this.tvContinue = tvContinue;
+        this.tvCreateAccount = tvCreateAccount;
+        this.tvErrorAccount = this.errorText = tvErrorAccount;
+        this.tvErrorVisaNo = tvErrorVisaNo;
+        this.tvVisaNo = tvVisaNo;
+    }
+
     public ConstraintLayout getRootLayout() {
         return rootLayout;
     }

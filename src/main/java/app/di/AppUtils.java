@@ -47,6 +47,8 @@ import kotlin.text.Regex;
 
 public final class AppUtils {
     public static final DeviceUtilsHolder Companion = new DeviceUtilsHolder();
+    // the visitor visa number page reaches the text watcher through it (VisitorRegistrationNames.kt)
+    public static final DeviceUtilsHolder helpers = Companion;
 
     public static void processTopics() {
         DeviceInfo rangeHolder = RangeHolder.range;

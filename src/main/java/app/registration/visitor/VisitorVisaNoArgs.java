@@ -15,6 +15,11 @@ public final class VisitorVisaNoArgs implements NavArgs {
         this.registrationRequest = registrationUserRequest;
     }
 
+    /** The request under the name the visa number page reads it by. */
+    public final RegistrationUserRequest getRequest() {
+        return registrationRequest;
+    }
+
     public static final VisitorVisaNoArgs fromBundle(Bundle bundle) {
         // reads the argument under the key that ToVisaNoDirections.getArguments() writes it with
         int seed = com.bumptech.glide.e_2.E0();

@@ -25,3 +25,8 @@ val VisitorRegistrationFragment.networkMonitor: ConnectionCheck? get() = Connect
 
 /** A request's result under the name the page reads it by. */
 val SuccessState.result: Any? get() = data
+
+/** AppUtils' text watcher as the visa number page reaches it (AppUtils.helpers): [onChange] after each change. */
+fun app.di.DeviceUtilsHolder.addTextWatcher(editText: EditText, onChange: () -> Unit) {
+    app.di.AppUtils.addTextWatcher(editText) { _: Any? -> onChange() }
+}

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat as ResourceCompat
 import app.registration.visitor.InjectableVisitorVisaFragment
 import app.registration.visitor.VisitorVisaClickListener
 import app.registration.visitor.VisitorVisaNoArgs
-import app.util.ViewHelpers
+import unnamed.UiHelpers as ViewHelpers
 import app.di.AppUtils
 import androidx.viewbinding.ViewBindings
 import com.app.renbetro.core.request_response.RegistrationUserRequest
@@ -26,10 +26,10 @@ class VisitorVisatNoFragment : InjectableVisitorVisaFragment() {
     lateinit var binding: PermitSuccessBinding
     lateinit var registrationUser: RegistrationUserRequest
 
-    var visaNo = ""
+    @JvmField var visaNo = ""
 
     companion object {
-        val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
