@@ -20,18 +20,20 @@ class CitizenEmailFragment : CitizenEmailBaseFragment() {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+        // read by its click listener (CitizenEmailClickListener)
+        const val STABILITY: Int = 0
     }
 
-    lateinit var registrationUser: RegistrationUserRequest
+    lateinit var registrationRequest: RegistrationUserRequest
     private val navArgs: CitizenEmailArgs by navArgs()
 
     lateinit var binding: CitizenEmailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Read after super.onCreate, once the arguments are available; registrationUser is unset
+        // Read after super.onCreate, once the arguments are available; registrationRequest is unset
         // before this.
-        this.registrationUser = navArgs.request
+        this.registrationRequest = navArgs.request
     }
 
     override fun onCreateView(
@@ -98,6 +100,9 @@ class CitizenEmailFragment : CitizenEmailBaseFragment() {
  * shows the matching error and returns false. The error styling stays until the next text change
  * resets it.
  */
+/** validateEmail under the name its click listener calls it by. */
+fun isInputValid(): Boolean = validateEmail()
+
 fun validateEmail(): Boolean = with(binding) {
     when {
         // Checked first so an empty field gets the enter-email message rather than the

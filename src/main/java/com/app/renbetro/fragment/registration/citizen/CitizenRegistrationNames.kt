@@ -32,3 +32,8 @@ fun CitizenSelectCityFragment.initView() {
 fun <T> kotlinx.coroutines.flow.StateFlow<T>.observe(owner: androidx.lifecycle.LifecycleOwner, onChanged: (T) -> Unit) {
     asLiveData().observe(owner, onChanged)
 }
+
+/** The email page's field watcher: [onChange] after each change of the text (AppUtils' text watcher). */
+fun EditText.onTextChanged(onChange: () -> Unit) {
+    app.di.AppUtils.addTextWatcher(this) { _: Any? -> onChange() }
+}
