@@ -54,9 +54,35 @@ class RegistrationViewModel(
         }
     }
 
+    /** The visitor registration page's request: the nationalities, as that page observes them. */
+    val nationalitiesResponse = MutableLiveData<uistate.UiState>()
+
+    fun fetchNationalities() {
+        viewModelScope.launch {
+            nationalitiesResponse.value = uistate.LoadingState
+            nationalitiesResponse.value = try {
+                uistate.SuccessState(repository.getNationalities())
+            } catch (e: Exception) {
+                uistate.ErrorState(e.message)
+            }
+        }
+    }
+
     // EmptyTag is the idle state, NoneTag.INSTANCE is set while a request runs
     private val uiState = MutableStateFlow<Any>(EmptyTag.INSTANCE)
     val uiStateFlow = uiState.asStateFlow()
+
+    /** The citizen city page's request: the cities, as that page observes them on [uiStateFlow]. */
+    fun loadCities() {
+        viewModelScope.launch {
+            uiState.value = app.core.ResourceState.Loading()
+            uiState.value = try {
+                app.core.ResourceState.Success(repository.getCities())
+            } catch (e: APIException) {
+                app.core.ResourceState.Error(e.message)
+            }
+        }
+    }
 
     private val errorMessage = MutableStateFlow<String?>(null)
     val errorMessageFlow = errorMessage.asStateFlow()
