@@ -73,11 +73,11 @@ interface HelpServicesApi {
 
     @POST("api/HelpServices/reportIamLost")
     @Authorized
-    suspend fun reportIamLost(@Body request: BaseRequest<Map<String, String?>>): RemoteResponse<AmLostReportResponse>
+    suspend fun reportIamLost(@Body request: BaseRequest<@JvmSuppressWildcards Map<String, String?>>): RemoteResponse<AmLostReportResponse>
 
     @POST("api/HelpServices/reportPersonLost")
     @Authorized
-    suspend fun reportPersonLost(@Body request: BaseRequest<Map<String, String?>>): RemoteResponse<AmLostReportResponse>
+    suspend fun reportPersonLost(@Body request: BaseRequest<@JvmSuppressWildcards Map<String, String?>>): RemoteResponse<AmLostReportResponse>
 
     @POST("api/HelpServices/reportSOS")
     @Authorized
@@ -97,5 +97,5 @@ interface HelpServicesApi {
 
     @POST("api/HelpServices/sosQr")
     @Authorized
-    suspend fun fetchQrResponse(@Body request: BaseRequest<Map<String, String?>>): RemoteResponse<FetchSOSQrResponse>
+    suspend fun fetchQrResponse(@Body request: BaseRequest<@JvmSuppressWildcards Map<String, String?>>): RemoteResponse<FetchSOSQrResponse>
 }
