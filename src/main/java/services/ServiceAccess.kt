@@ -11,6 +11,9 @@ object ServiceAccess {
 
     fun isAvailable(type: ServicesStatusEnumModule.SERVICE_TYPE): Boolean = type !in closed
 
+    /** The same, for a service type as an enum (the services tab asks so). */
+    fun isEnabled(type: Enum<*>): Boolean = closed.none { it == type }
+
     fun setAvailable(type: ServicesStatusEnumModule.SERVICE_TYPE, available: Boolean) {
         if (available) closed.remove(type) else closed.add(type)
     }

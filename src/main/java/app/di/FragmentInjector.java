@@ -253,5 +253,12 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (fragment instanceof com.app.renbetro.explore.category.ExploreCategoryFragment) {
             ((com.app.renbetro.explore.category.ExploreCategoryFragment) fragment).adapter = new ot.DelegateHolder(16);
         }
+        // P03 p0308 (issue 30): the services tab's analytics, wallet manager and language
+        if (fragment instanceof com.app.renbetro.services.ServicesFragment) {
+            com.app.renbetro.services.ServicesFragment services = (com.app.renbetro.services.ServicesFragment) fragment;
+            services.setAnalytics(analytics.AnalyticsClient.getInstance(context));
+            services.setWalletManager(new wallet.WalletManager());
+            services.setSessionManager(new language.LanguageManager(context));
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.renbetro.services
 
-import com.app.nusuk.services.ServicesFragment
+import com.app.renbetro.services.ServicesFragment
 import com.moh.nusukapp.R
 
 internal suspend fun ServicesFragment.reportPaymentFailure() {

@@ -1,4 +1,4 @@
-package com.app.nusuk.services
+package com.app.renbetro.services
 
 import com.app.renbetro.services.ServicesViewModel
 import adapters.PopularServicesAdapter
@@ -18,7 +18,7 @@ import base.ServicesClickListener
 import bindings.ServicesBinding
 import callbacks.PermitTypeCallback
 import com.app.renbetro.AnalyticsEvents
-import com.app.nusuk.core.ext.PaymentStatusCodes
+import com.app.renbetro.core.ext.PaymentStatusCodes
 import com.app.renbetro.data.model.strapi.rawdaFav.FavStrapiTypeHandler
 import com.app.renbetro.data.model.strapi.rawdaFav.RawdaFavRequest
 import com.app.renbetro.domain.model.home.HomePopularServiceItem
@@ -274,7 +274,7 @@ class ServicesFragment : BaseFragment<ServicesBinding>(), CallbackPaymentInterfa
         binding?.reportCard?.visibility = if (SERVICE_TYPE.REPORTS.isEnabled()) View.VISIBLE else View.GONE
         binding?.myReportsCard?.visibility = if (SERVICE_TYPE.REPORTS.isEnabled()) View.VISIBLE else View.GONE
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<Any?>()
 
         if (SERVICE_TYPE.DRAREVEL.isEnabled()) {
             items.add(
@@ -324,7 +324,7 @@ class ServicesFragment : BaseFragment<ServicesBinding>(), CallbackPaymentInterfa
         )
 
         if (SERVICE_TYPE.ZAMZAM_SERVICE.isEnabled()) {
-            logAnalyticsEvent(null, this, AnalyticsEvents.ZamzamWidget.getEventName())
+            logAnalyticsEvent(null, this, AnalyticsEvents.ZamzamWidget.eventName)
             items.add(
                 HomeServicesGridItem(
                     R.drawable.ic_zamzam_service,

@@ -105,6 +105,11 @@ class TelviRenActivity : HiltActivityInjector(3) {
 
     companion object {
 
+        /** Opens the hajj packages (this activity shows the package types when no landing state is given). */
+        fun openPackages(context: android.content.Context, inflater: android.view.LayoutInflater) {
+            context.startActivity(android.content.Intent(context, TelviRenActivity::class.java))
+        }
+
         fun navigateToGraph(
             activity: TelviRenActivity,
             @IdRes destinationId: Int,

@@ -37,6 +37,16 @@ public final class PermitTypeDialogFragment extends PermitTypeDialogFragmentBase
 
     public PasswordBinding2 binding;
 
+    /** The callback the services tab builds the dialog with (the tab never shows the dialog). */
+    public callbacks.PermitTypeCallback permitTypeCallback;
+
+    public PermitTypeDialogFragment() {
+    }
+
+    public PermitTypeDialogFragment(callbacks.PermitTypeCallback permitTypeCallback) {
+        this.permitTypeCallback = permitTypeCallback;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, c_2.v0(4, ""));

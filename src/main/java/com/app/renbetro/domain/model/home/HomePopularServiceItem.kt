@@ -23,6 +23,9 @@ class HomePopularServiceItem(
         onClick: () -> Unit = ListFactory(4)
     ) : this(titleRes, count, onClick, null)
 
+    /** The services tab's form: the icon and the title (held as the need-help list reads them), a span, the click. */
+    constructor(iconRes: Int, titleRes: Int, spanCount: Int, onClick: () -> Unit) : this(iconRes, titleRes, onClick, null)
+
     fun setOnClick(onClick: () -> Unit) {
         this.onClick = onClick
     }

@@ -26,6 +26,16 @@ class HomeServicesGridItem(
         visible: Boolean = true
     ) : this(titleRes, iconRes, spanCount, true, visible, onClick)
 
+    /** The services tab's form: icon, title, subtitle, span, click and a flag (false in every call; kept nowhere). */
+    constructor(iconRes: Int, titleRes: Int, subtitleRes: Int, spanCount: Int, onClick: () -> Unit, flag: Boolean) :
+        this(titleRes, iconRes, spanCount, true, true, onClick) {
+        this.subtitleRes = subtitleRes
+    }
+
+    /** The subtitle's string (the services tab's form gives it). */
+    var subtitleRes: Int = 0
+        private set
+
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
