@@ -1,6 +1,6 @@
 package com.app.renbetro.services
 
-import com.app.nusuk.services.ServicesFragment
+import com.app.renbetro.services.ServicesFragment
 import collectors.NotificationsCollector
 
 internal suspend fun ServicesFragment.collectDrarevelHajjData() {

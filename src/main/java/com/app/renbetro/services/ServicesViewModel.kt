@@ -44,6 +44,8 @@ class ServicesViewModel(
     private val _selectedPaymentMethodState = MutableSharedFlow<PaymentMethodState?>()
     val paymentState: SharedFlow<PaymentMethodState?> = _paymentState.asSharedFlow()
     val selectedPaymentMethodState: SharedFlow<PaymentMethodState?> = _selectedPaymentMethodState.asSharedFlow()
+    /** The payment state under the name the services tab's collector reads. */
+    val paymentStateFlow: SharedFlow<PaymentMethodState?> get() = paymentState
     private val currentUser = MutableStateFlow(null)
 
     init {

@@ -58,6 +58,10 @@ class DrarevelViewModel(
     private val _lhTokenState = MutableStateFlow<DrarevelLHResponse?>(null)
     val lhTokenState: StateFlow<DrarevelLHResponse?> = _lhTokenState.asStateFlow()
 
+    /** The error events and the LH response under the names the services tab's collectors read. */
+    val errorEventsFlow: SharedFlow<String?> get() = drarevelErrorEvents
+    val responseState: StateFlow<DrarevelLHResponse?> get() = lhResponse
+
     // Callbacks for handling success/error events
     var onError: ((Boolean, String?) -> Unit)? = null
     var onTokenReceived: ((String?, String?) -> Unit)? = null
