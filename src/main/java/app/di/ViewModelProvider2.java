@@ -210,7 +210,9 @@ public final class ViewModelProvider2 implements Provider {
             // P08 p0308 (issue 35): the explore pages of ExploreActivity (case 75)
             com.app.nusuk.explore.ExploreDynamicViewModel.class,
             // P03 p0308 (issue 30): the services tab (case 76)
-            com.app.renbetro.services.ServicesViewModel.class
+            com.app.renbetro.services.ServicesViewModel.class,
+            // P05 p0308 (issue 32): the visa sheet's check (no case number: found by its class in the default branch)
+            com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class
     };
 
     /**
@@ -1067,6 +1069,15 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     default:
+                        // P05 p0308 (issue 32): the visa sheet's check, on the main API's visa service (found by its class
+                        // in VIEW_MODELS, so that it needs no case number of its own: the lead gives one at merge)
+                        if (id >= 0 && id < VIEW_MODELS.length
+                                && VIEW_MODELS[id] == com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class) {
+                            Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                            viewModel = new com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel(
+                                    new com.huawei.agconnect.crash.internal.e_2(new remote.NetworkHolder(mainRetrofit.create(api.VisaValidationApi.class))));
+                            break;
+                        }
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);
                 }

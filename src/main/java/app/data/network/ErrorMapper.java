@@ -20,6 +20,16 @@ import okhttp3.Response;
 import retrofit2.HttpException;
 
 public final class ErrorMapper {
+    /** The error state of a failed request (the visa check's view model reports its errors so). */
+    public static uistate.ErrorState toErrorState(Exception exc) {
+        return new uistate.ErrorState(exc.getMessage(), false);
+    }
+
+    /** A client error as the API's error (the exception itself). */
+    public static Exception toApiError(Exception exc) {
+        return exc;
+    }
+
     public final Context context;
     public final com.app.nusuk.data.network.error.ApiErrorLogger errorHandler;
 

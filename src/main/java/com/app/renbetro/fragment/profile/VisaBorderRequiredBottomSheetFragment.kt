@@ -35,6 +35,11 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
 
     var visaNumber: String = ""
 
+    /** Hilt's view-model factory of the sheet's activity (the sheet has no generated Hilt base to give it). */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+            requireActivity(), super.defaultViewModelProviderFactory)
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
