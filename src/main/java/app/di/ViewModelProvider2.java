@@ -213,7 +213,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.services.ServicesViewModel.class,
             // P06 (issue 33): the Rawdah booking and its companions (cases 77, 78)
             com.app.nusuk.rawda.booking.RawdaBookingViewModel.class,
-            com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class
+            com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class,
+            // P05 p0308 (issue 32): the visa sheet's check (case 79)
+            com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class
     };
 
     /**
@@ -1076,6 +1078,13 @@ public final class ViewModelProvider2 implements Provider {
                     case 78:
                         viewModel = RawdaViewModels.rawdaManageCompanionViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P05 p0308 (issue 32): the visa sheet's check, on the main API's visa service
+                    case 79: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        viewModel = new com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel(
+                                new com.huawei.agconnect.crash.internal.e_2(new remote.NetworkHolder(mainRetrofit.create(api.VisaValidationApi.class))));
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);
