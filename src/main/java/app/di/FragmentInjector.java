@@ -234,6 +234,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
+        if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
+            ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
+        }
+        if (fragment instanceof com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) {
+            ((com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

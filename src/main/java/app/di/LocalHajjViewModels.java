@@ -1,13 +1,16 @@
 package app.di;
 
+import com.app.renbetro.data.repository.CompanionsApi;
 import com.app.renbetro.data.repository.EmailRepository;
 import com.app.renbetro.telviren.companions.CompanionsViewModel;
 import com.app.renbetro.telviren.emailverification.LHEmailVerificationViewModel;
+import com.app.renbetro.telviren.preferences.HajjPreferencesViewModel;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 import dagger.internal.Provider;
+import hajj.PreferencesUseCase;
 import references.DetailsUseCase;
 import references.DocumentsUseCase;
 import references.ListsUseCase;
@@ -32,6 +35,7 @@ import usecases.LookupUseCase;
 public final class LocalHajjViewModels implements Provider {
     private static final int COMPANIONS = 0;
     private static final int EMAIL_VERIFICATION = 1;
+    private static final int HAJJ_PREFERENCES = 2;
 
     private final ServiceProviders providers;
     private final int id;
@@ -43,13 +47,15 @@ public final class LocalHajjViewModels implements Provider {
 
     /** The keys of the map (the view models' class names). */
     public static Map<String, Boolean> keys() {
-        return ImmutableMap.of(CompanionsViewModel.class.getName(), true, LHEmailVerificationViewModel.class.getName(), true);
+        return ImmutableMap.of(CompanionsViewModel.class.getName(), true, LHEmailVerificationViewModel.class.getName(), true,
+                HajjPreferencesViewModel.class.getName(), true);
     }
 
     /** Each key's provider. */
     public static Map<String, Object> providers(ServiceProviders providers) {
         return ImmutableMap.of(CompanionsViewModel.class.getName(), new LocalHajjViewModels(providers, COMPANIONS),
-                LHEmailVerificationViewModel.class.getName(), new LocalHajjViewModels(providers, EMAIL_VERIFICATION));
+                LHEmailVerificationViewModel.class.getName(), new LocalHajjViewModels(providers, EMAIL_VERIFICATION),
+                HajjPreferencesViewModel.class.getName(), new LocalHajjViewModels(providers, HAJJ_PREFERENCES));
     }
 
     @Override
@@ -62,6 +68,10 @@ public final class LocalHajjViewModels implements Provider {
                 return new LHEmailVerificationViewModel(
                         new TelviRenDataHolder(new EmailRepository(mainRetrofit.create(EmailRepository.Api.class))),
                         ServiceProviders.errorDelegate(providers));
+            case HAJJ_PREFERENCES: {
+                PreferencesUseCase preferences = new PreferencesUseCase(mainRetrofit.create(CompanionsApi.class));
+                return new HajjPreferencesViewModel(preferences, preferences, ServiceProviders.errorDelegate(providers));
+            }
             default:
                 throw new AssertionError(id);
         }

@@ -2,7 +2,12 @@ package com.app.renbetro.data.repository
 
 import com.app.renbetro.data.model.telviren.CurrentTransferAuthority
 import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel
+import com.app.renbetro.data.model.telviren.HajjPreferencesSaveRequest
+import com.app.renbetro.domain.model.telviren.HajjPreferences
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The main API's Local Hajj companions (the pilgrims of a profile) as the new package, itinerary and dashboard screens
@@ -27,4 +32,11 @@ interface CompanionsApi {
 
     @GET("api/LocalHajj/companions/getCompanionTransferAuthority")
     suspend fun getCompanionTransferAuthority(): CurrentTransferAuthority?
+
+    /** A kind of the Hajj preferences' lookups (HajjPreferenceType.id). */
+    @GET("api/LocalHajj/preferences/getLookups")
+    suspend fun getLookups(@Query("type") type: Int): List<HajjPreferences>?
+
+    @POST("api/LocalHajj/preferences/savePreferences")
+    suspend fun savePreferences(@Body request: HajjPreferencesSaveRequest?): Any?
 }

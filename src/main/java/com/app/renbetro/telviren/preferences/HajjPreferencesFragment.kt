@@ -20,6 +20,14 @@ import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import common.HajjPreferencesFragmentArgs
 import databinding.FragmentHajjPreferencesBinding
 import kotlinx.coroutines.launch
+import android.widget.Toast
+import states.HajjPreferencesState
+import states.LookupsFailed
+import states.LookupsLoaded
+import states.LookupsLoading
+import states.SaveFailed
+import states.SaveLoading
+import states.SaveSucceeded
 import strings.StringDecoder
 
 /**
@@ -164,4 +172,39 @@ class HajjPreferencesFragment : BaseFragment<FragmentHajjPreferencesBinding>() {
         }
     }
 
+    /**
+     * The pages' buttons: next shows the next page, or saves on the last; back shows the previous page, or leaves
+     * the screen on the first; close leaves it.
+     */
+    private fun handleNavigationEvent(navigation: HajjPreferencesViewModel.Navigation) {
+        when (navigation) {
+            HajjPreferencesViewModel.Navigation.NEXT ->
+                if (currentIndex < fragments.size - 1) binding?.typeViewPager?.currentItem = currentIndex + 1
+                else viewModel.savePreferences()
+            HajjPreferencesViewModel.Navigation.BACK ->
+                if (currentIndex > 0) binding?.typeViewPager?.currentItem = currentIndex - 1
+                else navController.navigateUp()
+            HajjPreferencesViewModel.Navigation.CLOSE -> navController.navigateUp()
+        }
+    }
+
+    /** The lookups and the save: the next button waits while they load; loaded lookups fill the pages; an error shows. */
+    private fun handleState(state: HajjPreferencesState) {
+        binding?.nextStepButton?.isEnabled = state != LookupsLoading && state != SaveLoading
+        when (state) {
+            LookupsLoaded -> fragments.filter { it.view != null }.forEach { page ->
+                when (page) {
+                    is HajjPreferencesTypeFragment -> page.adapter.submitList(viewModel.itemsFor(page.type))
+                    is HajjPreferencesDepartureFragment -> {
+                        viewModel.currentPreferences = viewModel.getDeparturePreferences().toMutableList()
+                        page.adapter.submitList(viewModel.currentPreferences)
+                    }
+                }
+            }
+            is LookupsFailed -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
+            is SaveFailed -> Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
+            SaveSucceeded -> navController.navigateUp()
+            else -> {}
+        }
+    }
 }

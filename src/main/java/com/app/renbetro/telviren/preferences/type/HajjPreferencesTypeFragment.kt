@@ -59,7 +59,7 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         }
         if (titleTextView == null || typesRecyclerView == null) {
             val resourceName = root.resources.getResourceName(missingId)
-            throw NullPointerException(StringDecoder.concat("", 126).concat(resourceName))
+            throw NullPointerException(StringDecoder.concat("", 126) + resourceName)
         }
         HajjPreferencesTypeBinding(root as ConstraintLayout, typesRecyclerView, titleTextView)
     }
