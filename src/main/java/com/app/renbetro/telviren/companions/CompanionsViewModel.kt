@@ -487,6 +487,9 @@ class CompanionsViewModel(
 
     // The OTP pages' states (AddHajjCompanionMobileOTPFragment): the view model's errors and loading, the check's result
     val errorState = errorEventFlow
+
+    // The main applicant page's name for the main companion (getMainCompanion)
+    val mainApplicantState = mainCompanionState
     val companionsLoadingState = _loadingState.asStateFlow()
     val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
 
