@@ -1,5 +1,6 @@
 package com.app.renbetro.telviren.companions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * the way the activity opens its destinations): the page shows the number masked; its confirm button waits for the
  * whole code; confirming sends the code through CompanionsViewModel (Hilt's view-model map), which stops in the main
  * API's header interceptor, and the page shows the error. The email OTP page sends its code on opening, which stops
- * there too.
+ * there too. The main applicant's page, in the graph's companions_navigation, stops at the header the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionMobileOtpTest {
@@ -99,6 +100,33 @@ public class CompanionMobileOtpTest {
         assertTrue(page.getBinding().tvDescription.getText().toString().contains("companion@example.sa"));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertNull(page.getViewModel().getSendOtpState().getValue());
+    }
+
+    /**
+     * The main applicant's page (start of the graph's companions_navigation, sharing its companions view model): the
+     * main companion's request stops at the header, the toast shows and the applicant's fields stay empty.
+     */
+    @Test
+    public void theMainCompanionRequestStopsAtTheHeaderAndTheErrorShows() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        Fragment primary = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(primary), primary instanceof MainApplicantFragment);
+        MainApplicantFragment page = (MainApplicantFragment) primary;
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
+
+        ShadowToast.reset();
+        viewModel.getMainCompanion();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertNull(viewModel.getMainApplicantState().getValue());
+        assertEquals("", page.getBinding().name.getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
