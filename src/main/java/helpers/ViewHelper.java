@@ -47,6 +47,12 @@ public final class ViewHelper {
         return prepareBundle(name, key, bundle, argsClass);
     }
 
+    /** Appends [text] and returns the built string (the train trip details sheet's hours and minutes). */
+    public static String appendDecoded(StringBuilder sb, int key, String text) {
+        sb.append(text);
+        return sb.toString();
+    }
+
     public static String buildTypeMessage(StringBuilder sb, int key, String text) {
         sb.append(text);
         return sb.toString();
