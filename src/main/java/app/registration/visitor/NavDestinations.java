@@ -8,4 +8,5 @@ public abstract class NavDestinations {
     public static final AppComponent specialAssistanceNav = new AppComponent();
     public static final AppComponent datePickerNav = new AppComponent();
     public static final AppComponent registrationNav = new AppComponent();
+    public static final AppComponent mobileNoNav = new AppComponent();
 }

@@ -45,7 +45,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 int i2 = VisitorMobileNoFragment.DEFAULT_FLAG;
                 int nextSeed = c_2.u0();
                 Intrinsics.checkNotNullExpressionValue(visitorMobileNoFragment, c_2.v0(139, nextSeed * 3 % nextSeed != 0 ? e_2.F0(68, "") : ""));
-                NavHostFragment.findNavController(visitorMobileNoFragment).navigate();
+                NavHostFragment.findNavController(visitorMobileNoFragment).navigateUp();
                 return;
             case 1:
                 int i3 = VisitorMobileNoFragment.DEFAULT_FLAG;
@@ -77,7 +77,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                     RegistrationUserRequest registrationUserRequest2 = visitorMobileNoFragment.registrationRequest;
                     Intrinsics.checkNotNull(registrationUserRequest2);
                     registrationUserRequest2.setCountryCode(Integer.parseInt(visitorMobileNoFragment.dialCode));
-                    AppComponent appComponent = IndoorMapState.instance;
+                    AppComponent appComponent = NavDestinations.mobileNoNav;
                     RegistrationUserRequest registrationUserRequest4 = visitorMobileNoFragment.registrationRequest;
                     appComponent.getClass();
                     ToVisitorVerifyAccountAction toVisitorVerifyAccountAction = new ToVisitorVerifyAccountAction(registrationUserRequest4);
@@ -91,9 +91,9 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 int i4 = VisitorMobileNoFragment.DEFAULT_FLAG;
                 int nextSeed4 = e_2.E0();
                 Intrinsics.checkNotNullExpressionValue(visitorMobileNoFragment, e_2.F0(-37, nextSeed4 * 3 % nextSeed4 == 0 ? "" : e_2.F0(45, "")));
-                AppComponent companion = PhoneCountryCodeSelectionFragment.Companion;
+                PhoneCountryCodeSelectionFragment.Companion companion = PhoneCountryCodeSelectionFragment.Companion;
                 OnSelectCountryCallback onSelectCountryCallback = visitorMobileNoFragment.onSelectCountryCallback;
-                phoneCountryCodeSelectionFragment = AppComponent.newInstance(companion, onSelectCountryCallback, 2);
+                phoneCountryCodeSelectionFragment = companion.newInstance(onSelectCountryCallback);
                 phoneCountryCodeSelectionFragment.show(visitorMobileNoFragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
         }

@@ -26,6 +26,10 @@ import androidx.viewbinding.ViewBindings
 
 class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
 
+    companion object {
+        /** Read (and unused) by the page's click listener. */
+        @JvmField val DEFAULT_FLAG = 0
+    }
 
     private val args by navArgs<VisitorMobileNoFragmentArgs>()
     lateinit var binding: VerifyAccountBinding
@@ -97,7 +101,7 @@ class VisitorMobileNoFragment : VisitorMobileNoFragmentBase() {
 
     @JvmField var dialCode: String = e_2.F0(-92, "")
 
-    val onSelectCountryCallback = object : OnSelectCountryCallback {
+    @JvmField val onSelectCountryCallback = object : OnSelectCountryCallback {
         override fun onCountrySelected(name: String, flag: String) {
             binding.countryCodeText.text = name
             dialCode = name.replace("", "", false)
