@@ -136,7 +136,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         // part P04: the citizen and GCC registration pages' injectors
         app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent,
         app.registration.CitizenSpecialAssistanceFragmentInjector, app.registration.CitizenSelectCityFragmentInjector,
-        app.dao.NotificationLookupDao, app.registration.visitor.GccForgotPasswordComponent, app.registration.visitor.Interpolator {
+        app.dao.NotificationLookupDao, app.registration.visitor.GccForgotPasswordComponent, app.registration.visitor.Interpolator,
+        app.registration.gcc.GenericDefinition_GeneratedInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

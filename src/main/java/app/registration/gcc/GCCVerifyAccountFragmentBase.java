@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.renbetro.core.base.BaseBindingFragment;
+import app.core.BaseFragment2;
 import com.app.renbetro.fragment.registration.gcc.GCCVerifyAccountFragment;
 
-public abstract class GCCVerifyAccountFragmentBase extends BaseBindingFragment {
+public abstract class GCCVerifyAccountFragmentBase extends BaseFragment2 {
     public android.content.ContextWrapper componentManager;
     public boolean componentReady;
     public boolean injected = false;

@@ -13,4 +13,6 @@ public abstract class RegistrationNavHolder {
     public static final CompanionObject sixthCompanion = new CompanionObject();
     public static final CompanionObject seventhCompanion = new CompanionObject();
     public static final NavCompanion navHelperD = new NavCompanion();
+    /** The GCC verify-account page's collector's (its Directions to the code page). */
+    public static final CompanionObject gccNavigator = new CompanionObject();
 }

@@ -69,7 +69,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment,
                         e_2.F0(413, seed * 2 % seed == 0 ? "" : e_2.F0(63, "")));
-                CompanionObject companion;
+                PhoneCountryCodeSelectionFragment.Companion companion;
                 String text;
                 OnSelectCountryCallback callback;
                 if (Integer.parseInt("0") != 0) {
@@ -88,7 +88,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                     callback = null;
                     s = text;
                 }
-                (Integer.parseInt("0") == 0 ? CompanionObject.newInstance(companion, callback, value) : countryFragment)
+                (Integer.parseInt("0") == 0 ? companion.newInstance(callback) : countryFragment)
                         .show(fragment.getChildFragmentManager(), CountrySelectionFragment.TAG);
                 return;
             }
@@ -160,7 +160,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 } else {
                     if (TextHelper.textLength(fragment.getBinding().mobileNumberInput) > 0) {
                         AppUtils appUtils = DeviceUtilsHolder.appUtils;
-                        if (!AppUtils.isValidPhoneNumber((Integer.parseInt("0") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
+                        if (!AppUtils.isValidIdentifier((Integer.parseInt("0") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
                                 fragment.countryCode)) {
                             VerifyAccountBinding inputBinding = fragment.getBinding();
                             View layout;

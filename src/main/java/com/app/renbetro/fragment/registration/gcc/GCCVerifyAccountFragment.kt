@@ -28,23 +28,35 @@ import androidx.viewbinding.ViewBindings
 
 class GCCVerifyAccountFragment : GCCVerifyAccountFragmentBase() {
     val args by navArgs<GccPasswordFragmentArgs>()
-    var registrationRequest: RegistrationUserRequest? = null
-    var verifyRequest: VerifyRegistrationRequest? = null
+    @JvmField var registrationUserRequest: RegistrationUserRequest? = null
+    @JvmField var verifyRequest: VerifyRegistrationRequest? = null
     lateinit var binding: VerifyAccountBinding
     lateinit var viewModel: RegistrationViewModel
-    val onSelectCountry: OnSelectCountryCallback = object : OnSelectCountryCallback {
+    @JvmField val countrySelectCallback: OnSelectCountryCallback = object : OnSelectCountryCallback {
         override fun onCountrySelected(countryName: String, countryCode: String) {
             binding.countryCodeText.text = countryName
             this@GCCVerifyAccountFragment.countryCode = countryName
             this@GCCVerifyAccountFragment.updateContinueButton()
         }
     }
-    var countryCode: String = ""
+    @JvmField var countryCode: String = ""
+    /** The progress dialog the page's listener and collector show while a request runs. */
+    @JvmField var loaderDialog: LoaderDialog? = null
+
+    /** Before the request: the keyboard closes. */
+    fun prepareSubmit() {
+        AppUtils.hideKeyboard(binding.mobileNumberInput)
+    }
+
+    companion object {
+        /** Read (and unused) by the page's listener and collector. */
+        @JvmField val ZERO = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loaderDialog = LoaderDialog(requireContext())
-        registrationRequest = args.request
+        registrationUserRequest = args.request
     }
 
     override fun onCreateView(
@@ -89,7 +101,7 @@ class GCCVerifyAccountFragment : GCCVerifyAccountFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessageFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CollectionHelper(this@GCCVerifyAccountFragment, 0))
+                .collect(GccVerifyFlowCollector(this@GCCVerifyAccountFragment, 0))
         }
     }
 
@@ -97,7 +109,7 @@ class GCCVerifyAccountFragment : GCCVerifyAccountFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CollectionHelper(this@GCCVerifyAccountFragment, 1))
+                .collect(GccVerifyFlowCollector(this@GCCVerifyAccountFragment, 1))
         }
     }
 
@@ -105,7 +117,7 @@ class GCCVerifyAccountFragment : GCCVerifyAccountFragmentBase() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.verifyResponseFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(CollectionHelper(this@GCCVerifyAccountFragment, 2))
+                .collect(GccVerifyFlowCollector(this@GCCVerifyAccountFragment, 2))
         }
     }
 

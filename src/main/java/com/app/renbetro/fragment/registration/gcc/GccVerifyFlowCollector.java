@@ -7,7 +7,7 @@ import app.common.LoadState;
 import app.common.NoneTag;
 import app.di.LoaderDialog;
 
-import navhelpers.RegistrationNavHelper;
+import shared.CompanionObject;
 
 import app.registration.gcc.GccVerifyAccountToOtpDirections;
 import app.registration.gcc.RegistrationNavHolder;
@@ -45,7 +45,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             FragmentActivity contextRequireActivity = null;
             int step;
             String stepText;
-            RegistrationNavHelper registrationNavHelper;
+            CompanionObject registrationNavHelper;
             if (skipFlag != 0) {
                 step = 14;
                 stepText = "";
@@ -59,7 +59,7 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             GCCVerifyAccountFragment gCCVerifyAccountFragment = this.fragment;
             GccVerifyAccountToOtpDirections gccVerifyAccountToOtpDirections;
             if (step != 0) {
-                RegistrationUserRequest registrationUserRequest = gCCVerifyAccountFragment.registrationUser;
+                RegistrationUserRequest registrationUserRequest = gCCVerifyAccountFragment.registrationUserRequest;
                 VerifyRegistrationRequest verifyRegistrationRequest = gCCVerifyAccountFragment.verifyRequest;
                 registrationNavHelper.getClass();
                 gccVerifyAccountToOtpDirections = new GccVerifyAccountToOtpDirections(response, registrationUserRequest, verifyRegistrationRequest);
@@ -124,20 +124,20 @@ public final class GccVerifyFlowCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("0") == 0 ? gCCVerifyAccountFragment : null, str, null, new GCCVerifyAccountFragment$collectErrorState$1$1$1$1(gCCVerifyAccountFragment), 2);
+                    AppHelpers.showError(Integer.parseInt("0") == 0 ? gCCVerifyAccountFragment : null, str, null, new ResetErrorStateAction(gCCVerifyAccountFragment), 2);
                 }
                 break;
             case 1:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
                     int flag = GCCVerifyAccountFragment.ZERO;
-                    LoaderDialog loaderDialog = gCCVerifyAccountFragment.loadingDialog;
+                    LoaderDialog loaderDialog = gCCVerifyAccountFragment.loaderDialog;
                     if (loaderDialog != null) {
                         loaderDialog.show();
                     }
                 } else if (loadState instanceof EmptyTag) {
                     int flag = GCCVerifyAccountFragment.ZERO;
-                    LoaderDialog loaderDialog2 = gCCVerifyAccountFragment.loadingDialog;
+                    LoaderDialog loaderDialog2 = gCCVerifyAccountFragment.loaderDialog;
                     if (loaderDialog2 != null) {
                         loaderDialog2.hide();
                     }

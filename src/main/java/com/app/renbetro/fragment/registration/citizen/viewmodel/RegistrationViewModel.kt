@@ -126,6 +126,9 @@ class RegistrationViewModel(
         }
     }
 
+    /** The verify-account pages' listeners' name for [getVerifyRegistration]. */
+    fun verifyRegistration(req: VerifyRegistrationRequest) = getVerifyRegistration(req)
+
     fun resetErrorState() {
         viewModelScope.launch {
             errorMessage.emit(null)
