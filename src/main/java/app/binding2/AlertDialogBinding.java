@@ -50,7 +50,13 @@ public final class AlertDialogBinding extends databinding.FragmentCitizenSelectC
         this.view3 = view3;
         this.view6 = view6;
         this.view4 = view4;
+        this.phoneInput = view1;
+        this.phoneContainer = view5;
+        this.errorLabel = view4;
     }
+
+    /** The national-ID verify-account page's (first constructor) views under its click listener's names. */
+    public View phoneInput, phoneContainer, errorLabel;
 
     /**
      * Used by inflate(): view1 buttonMiddleLine, view2 buttonTopLine, view3 tvLeftAction, view4

@@ -1489,6 +1489,11 @@ public final class AppUtils {
         return false;
     }
 
+    /** The verify-account pages' listeners' name for {@link #isValidIdentifier}. */
+    public static boolean isValidPhoneNumber(String number, String pattern) {
+        return isValidIdentifier(number, pattern);
+    }
+
     public static boolean isValidCredential(String credentialInput, String credentialType) {
         int seed = e_2.E0();
         e_2.F0(91, seed * 3 % seed == 0 ? "" : c_2.v0(17, ""));

@@ -1,5 +1,6 @@
 package app.livedata.observer;
 
+import app.registration.visitor.Interpolator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -339,7 +339,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         } else {
                             Intrinsics.checkNotNull(verifyRegistrationRequest);
                             deviceUtils = DeviceUtilsHolder.instance;
-                            appComponent = App.appComponent;
+                            appComponent = app.registration.NavigatorHolder.verifyNavigator;
                             step += 5;
                         }
                         String androidId2;

@@ -160,7 +160,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 } else {
                     if (TextHelper.textLength(fragment.getBinding().mobileNumberInput) > 0) {
                         AppUtils appUtils = DeviceUtilsHolder.appUtils;
-                        if (!AppUtils.isValidIdentifier((Integer.parseInt("0") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
+                        if (!AppUtils.isValidPhoneNumber((Integer.parseInt("0") != 0 ? null : fragment.getBinding().mobileNumberInput.getText()).toString(),
                                 fragment.countryCode)) {
                             VerifyAccountBinding inputBinding = fragment.getBinding();
                             View layout;

@@ -109,7 +109,7 @@ public final class SeltenexVerifyAccountCollector implements FlowCollector {
                 SeltenexVerifyAccountFragment seltenexVerifyAccountFragment = this.fragment;
                 if (str != null) {
                     AppHelpers.showError(Integer.parseInt("0") != 0 ? null : seltenexVerifyAccountFragment, str, null,
-                            new SeltenexVerifyAccountFragment$collectErrorState$1$1$1$1(seltenexVerifyAccountFragment), 2);
+                            new ResetErrorStateAction(seltenexVerifyAccountFragment), 2);
                 }
                 return unit;
             case 1:

@@ -33,14 +33,18 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
 
     companion object {
         const val DEFAULT_CODE = 0
+        /** Read (and unused) by the page's collector. */
+        @JvmField val DEFAULT_VALUE = 0
     }
 
     private val args: SeltenexPasswordFragmentArgs by navArgs()
     lateinit var viewModel: RegistrationViewModel
 
     val identifier: String = e_2.F0(1645, "")
-    private var registrationUserRequest: RegistrationUserRequest? = null
-    private var verifyRequest: VerifyRegistrationRequest? = null
+    /** The listener's name for the dialling pattern the number is checked against. */
+    @JvmField val phonePattern: String = identifier
+    @JvmField var registrationUserRequest: RegistrationUserRequest? = null
+    @JvmField var verifyRequest: VerifyRegistrationRequest? = null
     lateinit var binding: AlertDialogBinding
         private set
 
@@ -97,6 +101,12 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
         throw NullPointerException(c_2.v0(-81, "") + resourceName)
     }
 
+    /** Before the request: the number's error is hidden and its field's plain background put back. */
+    fun clearError() {
+        binding.view4.visibility = View.GONE
+        binding.view5.background = ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         this.viewModel.resetVerifyRegistrationState()
@@ -106,7 +116,7 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         this.viewModel = ViewModelProvider(this).get(RegistrationViewModel::class.java)
         binding.view2.setOnClickListener(VerifyAccountClickListener(this, DEFAULT_CODE))
-        binding.view5.setOnClickListener(VerifyAccountClickListener(this, 1))
+        binding.view6.setOnClickListener(VerifyAccountClickListener(this, 1))
 
         // Setup error message observer
         viewLifecycleOwner.lifecycleScope.launch {
@@ -131,13 +141,13 @@ class SeltenexVerifyAccountFragment : SeltenexVerifyAccountFragmentBase() {
 
         // Setup mobile number text watcher
         AppUtils.addTextWatcher(binding.view1 as EditText) { text ->
-            binding.view6.visibility = View.GONE
-            binding.view3.background = ResourceCompat.getDrawable(
+            binding.view4.visibility = View.GONE
+            binding.view5.background = ResourceCompat.getDrawable(
                 requireActivity(),
                 R.drawable.edittext_style_curve
             )
             val isValid = text.toString().isNotEmpty() && AppUtils.isValidIdentifier(text.toString(), identifier)
-            binding.view5.isEnabled = isValid
+            binding.view6.isEnabled = isValid
         }
     }
 }
