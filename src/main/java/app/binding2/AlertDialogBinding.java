@@ -57,6 +57,8 @@ public final class AlertDialogBinding extends databinding.FragmentCitizenSelectC
 
     /** The national-ID verify-account page's (first constructor) views under its click listener's names. */
     public View phoneInput, phoneContainer, errorLabel;
+    /** The visitor verify-account page's (second constructor, kind 9: view1 edtEmail, view5 tvErrorEmail) under its click listener's names. */
+    public View emailInput, emailError;
 
     /**
      * Used by inflate(): view1 buttonMiddleLine, view2 buttonTopLine, view3 tvLeftAction, view4
@@ -73,6 +75,8 @@ public final class AlertDialogBinding extends databinding.FragmentCitizenSelectC
         this.view4 = tvMessage2;
         this.view5 = tvRightAction2;
         this.view6 = tvTitle2;
+        this.emailInput = buttonMiddleLine;
+        this.emailError = tvRightAction2;
     }
 
     /**

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorVerifyAccountFragment;
 
-import com.app.renbetro.core.base.BaseBindingFragment;
+import app.core.BaseFragment2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class InjectableVerifyAccountFragment extends BaseBindingFragment {
+public abstract class InjectableVerifyAccountFragment extends BaseFragment2 {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;

@@ -137,7 +137,7 @@ public final class VisitorVerifyAccountCollector implements FlowCollector {
             case 0: {
                 String message = (String) it;
                 if (message != null) {
-                    AppHelpers.showAlertError(Integer.parseInt("0") != 0 ? null : this$0, message, null, new VisitorVerifyAccountFragment$collectErrorState$1$1$1$1(this$0), 2);
+                    AppHelpers.showAlertError(Integer.parseInt("0") != 0 ? null : this$0, message, null, () -> { this$0.getViewModel().resetErrorState(); return Unit.INSTANCE; }, 2);
                 }
                 return Unit.INSTANCE;
             }

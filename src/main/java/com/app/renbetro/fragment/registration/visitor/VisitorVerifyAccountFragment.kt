@@ -20,27 +20,33 @@ import com.app.renbetro.core.request_response.VerifyRegistrationRequest
 import com.app.renbetro.fragment.registration.citizen.viewmodel.RegistrationViewModel
 import com.bumptech.glide.c_2
 import com.moh.nusukapp.R
-import databinding.FragmentLayoutBinding
-import extensions.setMaxLength
-import helpers.ActivityHelper
+import app.binding2.AlertDialogBinding
+import app.di.LoaderDialog
+import app.registration.visitor.InjectableVerifyAccountFragment
+import app.registration.visitor.VerifyAccountFragmentArgs
+import app.registration.visitor.VisitorVerifyAccountClickListener
 import app.di.AppUtils
 import kotlinx.coroutines.launch
-import app.core.BaseFragment2 as BaseFragment
-import ui.VisitorVerifyAccountFragmentArgs
 
-class VisitorVerifyAccountFragment : BaseFragment() {
+class VisitorVerifyAccountFragment : InjectableVerifyAccountFragment() {
 
-    private val navArgs: VisitorVerifyAccountFragmentArgs by navArgs()
-    private var registrationUserRequest: RegistrationUserRequest?= null
-    private var verifyRegistrationRequest: VerifyRegistrationRequest?= null
-    private lateinit var binding: FragmentLayoutBinding
+    companion object {
+        /** Read (and unused) by the page's collector. */
+        @JvmField val UNUSED_CONST = 0
+    }
 
-    private lateinit var viewModel: RegistrationViewModel
+    private val navArgs: VerifyAccountFragmentArgs by navArgs()
+    @JvmField var registrationUserRequest: RegistrationUserRequest?= null
+    @JvmField var verifyRegistrationRequest: VerifyRegistrationRequest?= null
+    lateinit var binding: AlertDialogBinding
+    @JvmField var loaderDialog: LoaderDialog? = null
+
+    lateinit var viewModel: RegistrationViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityHelper = ActivityHelper(requireActivity())
-        registrationUserRequest = navArgs.registrationUser
+        loaderDialog = LoaderDialog(requireContext())
+        registrationUserRequest = navArgs.request
     }
 
     override fun onCreateView(
@@ -62,7 +68,7 @@ class VisitorVerifyAccountFragment : BaseFragment() {
                         if(tvErrorEmail != null) {
                             val tvVerifyAccount = ViewBindings.findChildViewById<TextView>(view, R.id.tvVerifyAccount)
                             if (tvVerifyAccount != null) {
-                                binding = FragmentLayoutBinding(view as ConstraintLayout,edtEmail,
+                                binding = AlertDialogBinding(view as ConstraintLayout,edtEmail,
                                     imgBack,
                                     tvContinue,
                                     tvDesc,
@@ -123,75 +129,66 @@ class VisitorVerifyAccountFragment : BaseFragment() {
                 )
             )
         }
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.resetStates()
+        viewModel.resetVerifyRegistrationState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[RegistrationViewModel::class.java]
-        binding.imgBack.setOnClickListener{
-            findNavController().navigateUp()
-        }
-
-        binding.tvContinue.setOnClickListener {
-            viewModel.verifyRegistration(registrationUserRequest, binding.edtEmail.text.toString())
-        }
+        binding.view2.setOnClickListener(VisitorVerifyAccountClickListener(this, 1))
+        binding.view3.setOnClickListener(VisitorVerifyAccountClickListener(this, 0))
 
         collectErrorState()
         collectLoadingState()
         collectVerifyRegistrationState()
 
-        AppUtils.addTextWatcher(binding.edtEmail) {
-            updateEmailState(it as String)
+        AppUtils.addTextWatcher(binding.view1 as EditText) {
+            updateEmailState(it.toString())
         }
-        binding.edtEmail.setMaxLength(256)
+    }
+
+    /** Before the request: the email's error is hidden and its field's plain background put back. */
+    fun clearErrors() {
+        binding.view1.background = ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+        binding.view5.visibility = View.GONE
     }
 
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { error ->
-                error?.let {
-                    showErrorDialog(it) {
-                        viewModel.clearErrorState()
-                    }
-                }
-            }
+            viewModel.errorMessageFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorVerifyAccountCollector(this@VisitorVerifyAccountFragment, 0))
         }
     }
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { isLoading ->
-                if (isLoading) showLoader() else hideLoader()
-            }
+            viewModel.uiStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorVerifyAccountCollector(this@VisitorVerifyAccountFragment, 1))
         }
     }
 
     private fun collectVerifyRegistrationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.verifyRegistrationState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { response ->
-                if (response != null) {
-                    findNavController().navigate(R.id.otpFragment)
-                }
-            }
+            viewModel.verifyResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(VisitorVerifyAccountCollector(this@VisitorVerifyAccountFragment, 2))
         }
     }
 
     private fun updateEmailState(emailText: String){
-        binding.edtEmail.background = ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
-        binding.tvErrorEmail.visibility = View.GONE
-        val emailLength = binding.edtEmail.text.length
+        binding.view1.background = ContextCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+        binding.view5.visibility = View.GONE
+        val emailLength = (binding.view1 as EditText).text.length
         if (emailLength == 0){
-            binding.tvContinue.setTextColor(ContextCompat.getColor(requireContext(), R.color.color50))
-            binding.tvContinue.background = ContextCompat.getDrawable(requireContext(), R.drawable.black_stroke_curve)
+            (binding.view3 as TextView).setTextColor(ContextCompat.getColor(requireContext(), R.color.color50))
+            binding.view3.background = ContextCompat.getDrawable(requireContext(), R.drawable.black_stroke_curve)
         }else{
-            binding.tvContinue.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_button_style)
-            binding.tvContinue.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            binding.view3.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_button_style)
+            (binding.view3 as TextView).setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         }
     }
 }
