@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
-import com.moh.nusukapp.R;
+import com.app.renbetro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -14,7 +14,7 @@ import app.registration.gcc.GccEmailToVerifyAccountAction;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
-import com.moh.nusukapp.R;
+import com.app.renbetro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.renbetro.LoginRegistrationActivity;
-import com.moh.nusukapp.R;
+import com.app.renbetro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -16,7 +16,7 @@ import app.registration.visitor.ToVisitorVerifyAccountAction;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
-import com.moh.nusukapp.R;
+import com.app.renbetro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
