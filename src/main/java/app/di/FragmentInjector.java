@@ -137,7 +137,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent,
         app.registration.CitizenSpecialAssistanceFragmentInjector, app.registration.CitizenSelectCityFragmentInjector,
         app.dao.NotificationLookupDao, app.registration.visitor.GccForgotPasswordComponent, app.registration.visitor.Interpolator,
-        app.registration.gcc.GenericDefinition_GeneratedInjector, app.registration.visitor.PrefsStore {
+        app.registration.gcc.GenericDefinition_GeneratedInjector, app.registration.visitor.PrefsStore,
+        app.livedata.observer.ResponseHeader {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
