@@ -94,6 +94,11 @@ class CompanionsViewModel(
     var isLoading = false
 
     var pendingFilesList = arrayListOf<Any>()
+    // The details pages' rows (personal, document, address, contact), filled from the companion's details.
+    val companionInfoItems = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val documentDetailItems = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val addressDetailsList = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val contactInfoList = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
     var addressList: List<*> = emptyList<Any>()
     var relationsList: List<*> = emptyList<Any>()
     var bankList: List<*> = emptyList<Any>()

@@ -14,10 +14,8 @@ import kotlin.jvm.functions.Function3
 
 class PersonalDetailsFragment :
     BaseBindingFragment<FragmentPersonalDetailsBinding>() {
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentPersonalDetailsBinding> {
-
-        return PersonalDetailsBindingInflater.instance
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPersonalDetailsBinding
+        get() = PersonalDetailsBindingInflater.instance::invoke
 
     lateinit var  companionInfoAdapter : CompanionListAdapter
     lateinit var  documentDetailsAdapter : CompanionListAdapter

@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem;
 import com.app.renbetro.telviren.TelviRenActivity;
 import com.moh.nusukapp.R;
 
@@ -127,6 +128,34 @@ public class CompanionMobileOtpTest {
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
         assertNull(viewModel.getMainApplicantState().getValue());
         assertEquals("", page.getBinding().name.getText().toString());
+    }
+
+    @Test
+    public void theDetailsPagesListTheViewModelsRows() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
+        viewModel.getCompanionInfoItems().add(new CompanionInfoItem("Name", "Ali"));
+        viewModel.getContactInfoList().add(new CompanionInfoItem("Email", "a@b.c"));
+
+        host.getNavController().navigate(R.id.personalDetailsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalDetailsFragment personal = (PersonalDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, personal.companionInfoAdapter.getItemCount());
+        assertEquals(0, personal.documentDetailsAdapter.getItemCount());
+        assertTrue(personal.getBinding().companionInfoRv.getAdapter() == personal.companionInfoAdapter);
+
+        host.getNavController().navigate(R.id.contactsDetailsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactsDetailsFragment contacts = (ContactsDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, contacts.contactAdapter.getItemCount());
+        assertEquals(0, contacts.addressAdapter.getItemCount());
+        assertTrue(contacts.getBinding().contactInfoRv.getAdapter() == contacts.contactAdapter);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

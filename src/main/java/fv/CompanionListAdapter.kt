@@ -1,0 +1,3 @@
+package fv
+
+typealias CompanionListAdapter = adapters.CompanionListAdapter
