@@ -13,6 +13,7 @@ import com.app.renbetro.data.model.telviren.companions.responses.OTPSendResponse
 import com.app.renbetro.data.model.telviren.companions.responses.OTPVerifyResponse
 import filters.FilterState
 import form.FormInitialState
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -495,6 +496,8 @@ class CompanionsViewModel(
 
     // The main applicant page's name for the main companion (getMainCompanion)
     val mainApplicantState = mainCompanionState
+    /** The main applicant's data (the health details page), once the main companion is loaded. */
+    val mainApplicantData = mainCompanionState.filterIsInstance<CompanionModel>()
     val companionsLoadingState = _loadingState.asStateFlow()
     val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class HealthDetailsFragment : BaseBindingFragment<FragmentHealthDetailsBinding>(){
 
-    lateinit var binding: MainApplicantData
+    lateinit var applicantData: MainApplicantData
     var details: DetailsResponse? = null
 
     private val healthConditionItems = mutableListOf<Any>()
@@ -28,9 +28,11 @@ class HealthDetailsFragment : BaseBindingFragment<FragmentHealthDetailsBinding>(
     private val vaccinationItems = mutableListOf<Any>()
     private val allergyItems = mutableListOf<Any>()
 
+    @get:JvmName("viewModelValue") // its getter clashed with the page's own function
     private val viewModel: CompanionsViewModel
             by hiltNavGraphViewModels(R.id.companions_navigation)
 
+    @get:JvmName("companionCountValue") // its getter clashed with the page's own function
     private val companionCount: Int by lazy {
         requireArguments().getInt(
             BaseTelviRenFlow.Args.COMPANIONS_COUNT,
@@ -38,9 +40,8 @@ class HealthDetailsFragment : BaseBindingFragment<FragmentHealthDetailsBinding>(
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHealthDetailsBinding {
-        return FragmentHealthDetailsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentHealthDetailsBinding
+        get() = FragmentHealthDetailsBinding::inflate
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -60,7 +61,7 @@ class HealthDetailsFragment : BaseBindingFragment<FragmentHealthDetailsBinding>(
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { state ->
 
-                    details = state
+                    details = state as? DetailsResponse
 
                 }
 
@@ -74,7 +75,7 @@ class HealthDetailsFragment : BaseBindingFragment<FragmentHealthDetailsBinding>(
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { data ->
 
-                    binding = data
+                    applicantData = data
 
                 }
 

@@ -158,6 +158,27 @@ public class CompanionMobileOtpTest {
         assertTrue(contacts.getBinding().contactInfoRv.getAdapter() == contacts.contactAdapter);
     }
 
+    @Test
+    public void theHealthDetailsPageReadsItsCountAndSharesTheGraphsViewModel() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
+        Bundle args = new Bundle();
+        args.putInt(BaseTelviRenFlow.Args.COMPANIONS_COUNT, 2);
+        host.getNavController().navigate(R.id.healthDetailsFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        HealthDetailsFragment page = (HealthDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(2, page.getCompanionCount());
+        assertTrue(page.getViewModel() == viewModel);
+        assertNull(page.getDetails());
+        assertTrue(page.getBinding().getRoot() instanceof androidx.core.widget.NestedScrollView);
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);

@@ -1,6 +1,9 @@
 package com.app.renbetro.data.model.telviren.companions
 
 sealed class HealthInfoAction: Event {
+    /** The health info form opened to edit (its action argument). */
+    object EDIT { const val value = 1 }
+
     companion object {
         /**
          * action showing the health info form
