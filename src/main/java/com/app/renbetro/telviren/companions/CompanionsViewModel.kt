@@ -13,6 +13,7 @@ import com.app.renbetro.data.model.telviren.companions.responses.OTPSendResponse
 import com.app.renbetro.data.model.telviren.companions.responses.OTPVerifyResponse
 import filters.FilterState
 import form.FormInitialState
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -94,6 +95,11 @@ class CompanionsViewModel(
     var isLoading = false
 
     var pendingFilesList = arrayListOf<Any>()
+    // The details pages' rows (personal, document, address, contact), filled from the companion's details.
+    val companionInfoItems = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val documentDetailItems = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val addressDetailsList = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
+    val contactInfoList = mutableListOf<com.app.renbetro.data.model.telviren.companions.responses.CompanionInfoItem>()
     var addressList: List<*> = emptyList<Any>()
     var relationsList: List<*> = emptyList<Any>()
     var bankList: List<*> = emptyList<Any>()
@@ -490,6 +496,8 @@ class CompanionsViewModel(
 
     // The main applicant page's name for the main companion (getMainCompanion)
     val mainApplicantState = mainCompanionState
+    /** The main applicant's data (the health details page), once the main companion is loaded. */
+    val mainApplicantData = mainCompanionState.filterIsInstance<CompanionModel>()
     val companionsLoadingState = _loadingState.asStateFlow()
     val verifyState = MutableStateFlow<OTPVerifyResponse?>(null)
 
