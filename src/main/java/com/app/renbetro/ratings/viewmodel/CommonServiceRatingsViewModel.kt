@@ -25,7 +25,7 @@ class CommonServiceRatingsViewModel(
     private val countdownTimer: ICountdownTimer,
     private val application: Application
 ) : ViewModel() {
-    private val _state = MutableStateFlow<Pair<Boolean, ServiceRatingsUI?>>(Pair(false, null))
+    internal val _state = MutableStateFlow<Pair<Boolean, ServiceRatingsUI?>>(Pair(false, null))
     val state = _state.asStateFlow()
 
 
