@@ -25,6 +25,7 @@ class DiffListAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) 
     ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
 
     constructor(kind: Int) : this(ItemFactory(kind), kind)
+    constructor() : this(15)
 
     private var onItemClick: ((Any?, Int) -> Unit)? = null
 

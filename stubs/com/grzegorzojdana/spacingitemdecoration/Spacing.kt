@@ -11,4 +11,7 @@ data class Spacing(
     var vertical: Int = 0,
     var edges: Rect = Rect(),
     var item: Rect = Rect(),
-)
+) {
+    /** The code service's owner page's form: the spacing around every item. */
+    constructor(padding: Rect) : this(item = padding)
+}

@@ -3,6 +3,8 @@ package com.app.renbetro.renbetroCode
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import api.RenbetroIdApi
+import com.app.nusuk.data.model.nusuk_code.owner_details.QrGetOwnerDetailsResponse
 import app.di.AppComponent2
 import com.app.renbetro.data.model.renbetro_code.fetch_qr.FetchQrDataRequestBody
 import com.app.renbetro.data.model.renbetro_code.fetch_qr.FetchQrDataResponse
@@ -11,6 +13,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
 
@@ -38,6 +43,53 @@ class MainRenbetroCodeViewModel(application: Application) : AndroidViewModel(app
                 qrCode.emit(UiState.Error(e.message))
             }
         }
+    }
+
+    private val renbetroIdApi: RenbetroIdApi by lazy {
+        val component = (getApplication<Application>() as GeneratedComponentManagerHolder).generatedComponent() as AppComponent2
+        (component.uRepositoryProvider.get() as Retrofit).create(RenbetroIdApi::class.java)
+    }
+
+    private val telviRenInfo = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    private val internationalHajjInfo = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+
+    /** The campaign page's local Hajj information (the ID service's answer). */
+    val telviRenInfoState: StateFlow<UiState<Any?>> = telviRenInfo.asStateFlow()
+
+    /** The campaign page's international Hajj information (the ID service's answer). */
+    val internationalHajjInfoState: StateFlow<UiState<Any?>> = internationalHajjInfo.asStateFlow()
+
+    fun fetchTelviRenInfo() {
+        viewModelScope.launch {
+            telviRenInfo.value = try {
+                UiState.Success(renbetroIdApi.getTelviRenInfo().response?.data)
+            } catch (e: Exception) {
+                UiState.Error(e.message)
+            }
+        }
+    }
+
+    fun fetchInternationalHajjInfo() {
+        viewModelScope.launch {
+            internationalHajjInfo.value = try {
+                UiState.Success(renbetroIdApi.getInternationalHajjInfo().response?.data)
+            } catch (e: Exception) {
+                UiState.Error(e.message)
+            }
+        }
+    }
+
+    private val ownerDetails = MutableSharedFlow<QrGetOwnerDetailsResponse?>()
+
+    /** The owner page's code owner details: a value only when the service answers (it opens the emergency page). */
+    val ownerDetailsState: SharedFlow<QrGetOwnerDetailsResponse?> = ownerDetails.asSharedFlow()
+
+    /**
+     * The owner page's request of a code's owner details: no path of the code service for it stands in the tree, so
+     * nothing is asked and no value comes.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getOwnerDetails(code: String) {
     }
 
     /** A read that gave no code: the reader says it could not read one. */

@@ -29,8 +29,8 @@ class RenbetroCodeCampaignInfoFragment :
     val callbackResult = lazy(FragmentCallback(this, 1))
     private val args by navArgs<NavigationCallback>()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> NusukCodeCampaignInfoBinding
-        get() = BindingInflater.instance
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> NusukCodeCampaignInfoBinding
+        get() = { inflater, parent, attach -> BindingInflater.instance(inflater, parent!!, attach) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

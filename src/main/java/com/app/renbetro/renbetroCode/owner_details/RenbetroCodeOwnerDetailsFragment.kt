@@ -22,7 +22,7 @@ import com.moh.nusukapp.R
 import oj0.ResourceUtils
 import androidx.core.content.ContextCompat as ContextColors
 import databinding.MainNusukCodeBinding
-import androidx.recyclerview.widget.DividerItemDecoration
+import decorations.DividerItemDecoration
 import emergency.EmergencyDataDirections
 import extensions.hide
 import kotlinx.coroutines.launch
