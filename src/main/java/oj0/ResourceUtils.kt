@@ -28,3 +28,6 @@ object ResourceUtils {
 
 /** A dimension resource as whole pixels, as an extension of the resources (ResourceUtils.dimenToPx). */
 fun Resources.dimenToPx(dimenRes: Int): Int = ResourceUtils.dimenToPx(this, dimenRes)
+
+/** A dimension resource as whole pixels (the main result page's form). */
+fun Resources.dimenPx(dimenRes: Int): Int = ResourceUtils.getDimensionInPixels(this, dimenRes)

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import api.RenbetroIdApi
+import com.app.renbetro.data.model.nusukid.RenbetroIdUserInfo
+import com.app.renbetro.data.model.nusukid.RenbetroIdVerification
 import com.app.nusuk.data.model.nusuk_code.owner_details.QrGetOwnerDetailsResponse
 import app.di.AppComponent2
 import com.app.renbetro.data.model.renbetro_code.fetch_qr.FetchQrDataRequestBody
@@ -90,6 +92,38 @@ class MainRenbetroCodeViewModel(application: Application) : AndroidViewModel(app
      */
     @Suppress("UNUSED_PARAMETER")
     fun getOwnerDetails(code: String) {
+    }
+
+    private val renbetroIdUserInfo = MutableSharedFlow<UiState<RenbetroIdUserInfo?>>(replay = 1)
+    private val emergency = MutableSharedFlow<UiState<RenbetroIdVerification?>>(replay = 1)
+
+    /** The main result page's own user info (the ID service's user info: its ID number). */
+    val renbetroIdUserInfoResponse: SharedFlow<UiState<RenbetroIdUserInfo?>> = renbetroIdUserInfo.asSharedFlow()
+
+    /** The main result page's emergency data state (the ID service's verification). */
+    val emergencyData: SharedFlow<UiState<RenbetroIdVerification?>> = emergency.asSharedFlow()
+
+    /** The main result page's request of the user's own code: the user info, then the verification. */
+    fun getQrInfo() {
+        viewModelScope.launch {
+            renbetroIdUserInfo.emit(UiState.Loading)
+            renbetroIdUserInfo.emit(
+                try {
+                    // The user info carries no ID number or code image: the page falls back on the stored ones.
+                    renbetroIdApi.getUserInfo()
+                    UiState.Success(RenbetroIdUserInfo())
+                } catch (e: Exception) {
+                    UiState.Error(e.message)
+                }
+            )
+            emergency.emit(
+                try {
+                    UiState.Success(renbetroIdApi.checkRenbetroIdVerification().response?.data)
+                } catch (e: Exception) {
+                    UiState.Error(e.message)
+                }
+            )
+        }
     }
 
     /** A read that gave no code: the reader says it could not read one. */

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.util.AttributeSet
 import android.util.Base64
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bk.RenbetroCodeMainUserBinding
@@ -22,7 +23,7 @@ class RenbetroCodeMainUserView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     @JvmField
-    var onItemClickedListener: (() -> Unit)? = null
+    var onItemClickedListener: ((View) -> Unit)? = null
 
     @JvmField
     val binding: RenbetroCodeMainUserBinding
@@ -59,7 +60,7 @@ class RenbetroCodeMainUserView @JvmOverloads constructor(
             throw NullPointerException(StringDecoder.decode(6, "") + resourceName)
         }
 
-        view.setOnClickListener { onItemClickedListener?.invoke() }
+        view.setOnClickListener { onItemClickedListener?.invoke(it) }
 
         context.theme.obtainStyledAttributes(
             attrs,
@@ -82,7 +83,7 @@ class RenbetroCodeMainUserView @JvmOverloads constructor(
         }
     }
 
-    fun setOnItemClickedListener(onItemClickedListener: () -> Unit) {
+    fun setOnItemClickedListener(onItemClickedListener: (View) -> Unit) {
         this.onItemClickedListener = onItemClickedListener
     }
 

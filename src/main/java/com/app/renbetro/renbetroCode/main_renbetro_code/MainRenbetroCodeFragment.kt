@@ -22,6 +22,7 @@ import com.app.renbetro.data.model.nusukid.RenbetroIdUserInfo
 import com.app.renbetro.data.model.nusukid.RenbetroIdVerification
 import com.app.nusuk.fragment.permit.model.Gender
 import com.app.renbetro.renbetroCode.MainRenbetroCodeViewModel
+import com.app.renbetro.renbetroCode.UiState
 import com.app.renbetro.strp.viewholder.StringDecoder
 import com.bumptech.glide.Glide
 import com.grzegorzojdana.spacingitemdecoration.Spacing
@@ -29,12 +30,12 @@ import com.grzegorzojdana.spacingitemdecoration.SpacingItemDecoration
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat as ContextColors
 import fj.ContentRepositoryHolder
-import app.util3.AppHelpers as ViewVisibility
+import app.util3.CodeViews as ViewVisibility
 import fw.ActionInfoItem
 import fw.DetailItemModel
 import hw.EmergencyDataDirections
 import extensions.gone
-import androidx.recyclerview.widget.DividerItemDecoration
+import decorations.DividerItemDecoration
 import kj.UserDetailsModel
 import kotlinx.coroutines.launch
 import oj0.dimenPx
