@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 /**
  * The main API's Local Hajj packages (the package details screens): a package's details and the price review of a
- * purchase. The code holds none of these paths: each is this build's own, named after its call, under the main API's
+ * purchase (or of the user's purchase, for the itinerary's price summary). The code holds none of these paths: each is this build's own, named after its call, under the main API's
  * base URL.
  */
 interface PackageDetailsApi {
@@ -21,4 +21,7 @@ interface PackageDetailsApi {
 
     @POST("api/LocalHajj/packages/getPriceReview")
     suspend fun getPriceReview(@Body body: BaseRequest<List<PackagePurchaseRequest>?>): RemoteResponse<PriceReviewData>
+
+    @GET("api/LocalHajj/packages/fetchPriceReview")
+    suspend fun fetchPriceReview(): PriceReviewData
 }

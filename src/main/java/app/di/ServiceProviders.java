@@ -128,6 +128,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(LocalHajjViewModels.providers(this));
         // part P10's booking view models (BookingViewModels)
         builder.putAll(BookingViewModels.providers(this));
+        // part P07's itinerary pages' view models (LocalHajjPagesViewModels)
+        builder.putAll(LocalHajjPagesViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -142,6 +144,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(HelpViewModels.keys());
         builder.putAll(LocalHajjViewModels.keys());
         builder.putAll(BookingViewModels.keys());
+        builder.putAll(LocalHajjPagesViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

@@ -16,8 +16,8 @@ import com.app.renbetro.core.base.BaseBindingFragment
 class HajjItineraryPriceSummerryFragment : BaseBindingFragment<HajjItineraryPriceSummeryBinding>() {
     lateinit var priceItemAdapter: PriceItemAdapter
     private val viewModel: HajjItineraryPriceSumerryViewModel by viewModels()
-    private val adapter by lazy { PriceItemAdapter() }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> HajjItineraryPriceSummeryBinding {
+    val adapter by lazy { PriceItemAdapter() }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> HajjItineraryPriceSummeryBinding get() {
         return HajjItineraryPriceSummeryBinding::inflate
     }
 
