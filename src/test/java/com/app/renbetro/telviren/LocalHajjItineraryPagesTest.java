@@ -1,0 +1,88 @@
+package com.app.renbetro.telviren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.renbetro.data.model.telviren.PriceReviewData;
+import com.app.renbetro.data.model.telviren.PriceReviewDataItem;
+import com.app.renbetro.data.model.telviren.TotalPrices;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSumerryViewModel;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSummerryFragment;
+import com.moh.nusukapp.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import uistate.IdleState;
+import uistate.SuccessState;
+
+/**
+ * J11 the itinerary's remaining pages, opened in TelviRenActivity's local Hajj graph over the itinerary (the graph's
+ * destinations; nothing in the tree navigates to them yet).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalHajjItineraryPagesTest {
+
+    private static NavHostFragment openItinerary(TelviRenActivity activity) {
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.lh_itinerary_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+        return host;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void priceSummaryListsThePurchaseLinesWithTheirTotalAndGoesBack() throws InterruptedException {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        NavHostFragment host = openItinerary(activity);
+        host.getNavController().navigate(R.id.hajjItineraryPriceSummerryFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof HajjItineraryPriceSummerryFragment);
+
+        // the price review's request (main API) stops at the client's nameless header: the loading ends, nothing listed
+        HajjItineraryPriceSumerryViewModel viewModel = new ViewModelProvider(page).get(HajjItineraryPriceSumerryViewModel.class);
+        settle();
+        assertEquals(IdleState.INSTANCE, viewModel.getState().getValue());
+        RecyclerView lines = page.requireView().findViewById(R.id.rvPriceItems);
+        assertTrue(lines.getAdapter() == null || lines.getAdapter().getItemCount() == 0);
+
+        // the review the main API would give: two lines and the total
+        PriceReviewData review = new PriceReviewData(new ArrayList<>(Arrays.asList(new PriceReviewDataItem(1500.0),
+                new PriceReviewDataItem(230.5))), new TotalPrices(225.0, 1505.5, 1730.5));
+        viewModel.getMutableState().setValue(new SuccessState(review, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, lines.getAdapter().getItemCount());
+        String total = ((TextView) page.requireView().findViewById(R.id.tvTotalPrice)).getText().toString();
+        assertTrue(total, total.contains("1,730.5") || total.contains("1730.5") || total.contains("1,730.50") || total.contains("1730.50"));
+
+        // its back button returns to the itinerary
+        page.requireView().findViewById(R.id.buttonBackHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+    }
+}
