@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.renbetro.data.model.telviren.PriceReviewData;
 import com.app.renbetro.data.model.telviren.PriceReviewDataItem;
 import com.app.renbetro.data.model.telviren.TotalPrices;
+import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.contactus.HajjItineraryContactFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSumerryViewModel;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSummerryFragment;
 import com.moh.nusukapp.R;
@@ -82,6 +84,23 @@ public class LocalHajjItineraryPagesTest {
 
         // its back button returns to the itinerary
         page.requireView().findViewById(R.id.buttonBackHome).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+    }
+
+    @Test
+    public void contactPageListsItsFourComplaintTopicsAndGoesBack() {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        NavHostFragment host = openItinerary(activity);
+        host.getNavController().navigate(R.id.hajjItineraryContactFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof HajjItineraryContactFragment);
+        RecyclerView topics = page.requireView().findViewById(R.id.rvComplaints);
+        assertEquals(4, topics.getAdapter().getItemCount());
+
+        // the app bar's action goes back to the itinerary
+        ((RenbetroAppBar) page.requireView().findViewById(R.id.appbar)).getOnActionButtonClickedListener().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
     }
