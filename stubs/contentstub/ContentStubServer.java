@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
  *       articles held as favourites;</li>
  *   <li>POST content/likes/set and content/likes/get (RawdaLikeRequest): keeps the rating of an article it holds
  *       and answers it ({"IsLike": …}); an article it does not hold: 404.</li>
+ *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
+ *       for that service (each its title and answer), all of them when the service is blank.</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> contentstub.ContentStubServer [port]} (default 8093) or
  * {@link #start(int)} from a test; the app takes the base URL it prints through the system property strapi.api.url.
@@ -52,10 +54,14 @@ public final class ContentStubServer {
     private final Map<Integer, String> categories = new LinkedHashMap<>();
     private final Set<String> favourites = ConcurrentHashMap.newKeySet();
     private final Map<String, Long> likes = new ConcurrentHashMap<>();
+    private final Map<String, String[][]> faqs = new LinkedHashMap<>();
 
     private ContentStubServer(HttpServer server) {
         this.server = server;
         categories.put(1, "Hajj rituals");
+        faqs.put("itinerary", new String[][] {
+                {"When does my camp open?", "Your camp opens on the 7th of Dhu al-Hijjah."},
+                {"Can I change my bus?", "Ask the organizer through the contact page before departure."}});
         categories.put(2, "Madinah");
         articles.put(11, article(11, "The day of Arafah", 1, "8 min", "What the pilgrim does on the day of Arafah."));
         articles.put(12, article(12, "Muzdalifah night", 1, "5 min", "The night between Arafah and Mina."));
@@ -131,6 +137,8 @@ public final class ContentStubServer {
             JsonObject body = new JsonObject();
             body.add("data", data);
             answer = body;
+        } else if ("GET".equals(method) && path.equals("/lh-faqs")) {
+            answer = faqs(query(exchange, "service"));
         } else if ("POST".equals(method) && path.startsWith("/content/likes/")) {
             JsonObject request = body(exchange);
             String articleId = request.has("StrapiId") ? request.get("StrapiId").getAsString() : "";
@@ -221,6 +229,38 @@ public final class ContentStubServer {
         article.addProperty("id", id);
         article.add("attributes", attributes);
         return article;
+    }
+
+    /** The questions held for the service (all of them for a blank one), as a list of items (title, content). */
+    private JsonObject faqs(String service) {
+        JsonArray data = new JsonArray();
+        int id = 0;
+        for (Map.Entry<String, String[][]> entry : faqs.entrySet()) {
+            if (service == null || service.isEmpty() || service.equals(entry.getKey())) {
+                for (String[] faq : entry.getValue()) {
+                    JsonObject item = item(++id, faq[0]);
+                    item.getAsJsonObject("attributes").addProperty("content", faq[1]);
+                    data.add(item);
+                }
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return body;
+    }
+
+    /** A query parameter of the request (decoded), or null. */
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] parts = pair.split("=", 2);
+                if (parts[0].equals(name)) {
+                    return parts.length > 1 ? parts[1] : "";
+                }
+            }
+        }
+        return null;
     }
 
     private static JsonObject item(int id, String title) {

@@ -1,6 +1,7 @@
 package sj
 
 import com.app.renbetro.data.model.telviren.strapi.LHStrapiMainData
+import com.app.renbetro.data.model.telviren.strapi.LHStrapiMainDataList
 import com.app.renbetro.data.model.telviren.strapi.lhcancelationdetails.CancelationDetailsMain
 import com.app.renbetro.data.model.telviren.strapipackage.LHStrapiMainCategories
 import okhttp3.OkHttpClient
@@ -12,7 +13,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The content backend's Local Hajj pages (on the `strapi.api.url` setting, as StrapiApiService): a reservation's
- * cancellation details, a package's article and policy, a reservation's package categories, the refund policies. The
+ * cancellation details, a package's article and policy, a reservation's package categories, the refund policies, the
+ * itinerary's FAQ. The
  * tree gives no path: each is named after its call (stubs/README.md lists them).
  */
 interface TelviRenApiService {
@@ -30,6 +32,9 @@ interface TelviRenApiService {
 
     @GET("lh-refund-policies")
     suspend fun getRefundPolicies(): LHStrapiMainData?
+
+    @GET("lh-faqs")
+    suspend fun getFaqs(@Query("service") serviceName: String?, @Query("locale") locale: String?): LHStrapiMainDataList?
 
     companion object {
         /** Builds the service on the content backend's base URL, the way StrapiApiService builds its own. */

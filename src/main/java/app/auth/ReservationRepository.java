@@ -14,4 +14,7 @@ public interface ReservationRepository {
     Serializable getReservationBills(long reservationId, Continuation continuation);
 
     Object getReservationDetails(long reservationId, Continuation continuation);
+
+    /** The content backend's Local Hajj service (sj.TelviRenApiService: the itinerary's FAQ). */
+    Object getTelviRenApi();
 }

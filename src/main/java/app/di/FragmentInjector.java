@@ -234,6 +234,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P07 (issue 34): the itinerary's FAQ asks the language for its questions
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) fragment)
+                    .setConnectivityChecker(new language.LanguageManager(context));
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

@@ -19,9 +19,11 @@ import com.app.renbetro.data.model.telviren.TotalPrices;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.contactus.HajjItineraryContactFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSumerryViewModel;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSummerryFragment;
 import com.moh.nusukapp.R;
+import contentstub.ContentStubServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import uistate.IdleState;
+import uistate.ErrorState;
 import uistate.SuccessState;
 
 /**
@@ -66,10 +68,10 @@ public class LocalHajjItineraryPagesTest {
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(page instanceof HajjItineraryPriceSummerryFragment);
 
-        // the price review's request (main API) stops at the client's nameless header: the loading ends, nothing listed
+        // the price review's request (main API) stops at the client's nameless header: its error, nothing listed
         HajjItineraryPriceSumerryViewModel viewModel = new ViewModelProvider(page).get(HajjItineraryPriceSumerryViewModel.class);
         settle();
-        assertEquals(IdleState.INSTANCE, viewModel.getState().getValue());
+        assertTrue(viewModel.getState().getValue() instanceof ErrorState);
         RecyclerView lines = page.requireView().findViewById(R.id.rvPriceItems);
         assertTrue(lines.getAdapter() == null || lines.getAdapter().getItemCount() == 0);
 
@@ -103,5 +105,40 @@ public class LocalHajjItineraryPagesTest {
         ((RenbetroAppBar) page.requireView().findViewById(R.id.appbar)).getOnActionButtonClickedListener().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+    }
+
+    @Test
+    public void faqListsTheQuestionsAndAnswersOfTheContentBackend() throws Exception {
+        ContentStubServer content = ContentStubServer.start(0);
+        String previous = System.getProperty("strapi.api.url");
+        System.setProperty("strapi.api.url", content.baseUrl());
+        try {
+            TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+            NavHostFragment host = openItinerary(activity);
+            host.getNavController().navigate(R.id.hajjItineraryFAQFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(page instanceof HajjItineraryFAQFragment);
+
+            // the FAQ's request reaches the content backend: each question's title, then its answer
+            RecyclerView questions = page.requireView().findViewById(R.id.rvFAQ);
+            for (int i = 0; i < 250 && (questions.getAdapter() == null || questions.getAdapter().getItemCount() < 4); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(4, questions.getAdapter().getItemCount());
+            questions.measure(0, 0);
+            questions.layout(0, 0, 320, 960);
+            assertEquals("When does my camp open?", ((TextView) questions.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+            assertEquals("Ask the organizer through the contact page before departure.",
+                    ((TextView) questions.findViewHolderForAdapterPosition(3).itemView).getText().toString());
+        } finally {
+            if (previous == null) {
+                System.clearProperty("strapi.api.url");
+            } else {
+                System.setProperty("strapi.api.url", previous);
+            }
+            content.stop();
+        }
     }
 }

@@ -70,6 +70,16 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
     public final ReservationService api;
     public final BankLookupSource bankLookup;
     public final CountryDao reservationDao;
+    private Object telviRenApi;
+
+    /** The content backend's Local Hajj service, built once on its base-URL setting (strapi.api.url). */
+    @Override
+    public Object getTelviRenApi() {
+        if (telviRenApi == null) {
+            telviRenApi = sj.TelviRenApiService.Companion.create(sj.StrapiApiService.Companion.getBaseUrl());
+        }
+        return telviRenApi;
+    }
 
     public LHReservationRepositoryImpl(ReservationService api, BankLookupSource bankLookup, CountryDao reservationDao) {
         int i = e_2.E0();

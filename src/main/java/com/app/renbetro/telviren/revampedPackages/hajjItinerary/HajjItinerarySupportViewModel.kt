@@ -39,8 +39,6 @@ class HajjItinerarySupportViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 _uiState.value = ErrorState2(errorMapper.map(e))
-            } finally {
-                _uiState.value = LoadingState2(false)
             }
         }
     }

@@ -17,6 +17,7 @@ import decoration.DrawableItemDecoration
 import kotlinx.coroutines.launch
 import language.LanguageManager
 import util.StringDecoder
+import uistate.SuccessState
 
 class HajjItineraryFAQFragment :
     BaseBindingFragment<FragmentHajjItineraryFaqBinding>() {
@@ -52,8 +53,11 @@ class HajjItineraryFAQFragment :
 
     private suspend fun collectFAQs() {
         supportViewModel.uiStateFlow.flowWithLifecycle(lifecycle).collect { faqs ->
+            changeLoaderLoading(faqs)
+            if (faqs !is SuccessState) return@collect
             binding?.rvFAQ?.adapter = faqAdapter
-            faqAdapter.submitList(faqs)
+            @Suppress("UNCHECKED_CAST")
+            faqAdapter.submitList(faqs.data as List<String>)
         }
     }
 }

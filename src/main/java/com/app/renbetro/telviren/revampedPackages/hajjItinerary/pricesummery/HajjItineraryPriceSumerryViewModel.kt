@@ -35,9 +35,6 @@ class HajjItineraryPriceSumerryViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 mutableState.value = ErrorState(errorMapper.mapError(e))
-            } finally {
-                // Loading ends whether the request succeeded, failed or was cancelled
-                mutableState.value = LoadingState(false)
             }
         }
     }
