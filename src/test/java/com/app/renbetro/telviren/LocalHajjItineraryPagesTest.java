@@ -18,11 +18,13 @@ import com.app.renbetro.data.model.telviren.PriceReviewDataItem;
 import com.app.renbetro.data.model.telviren.TotalPrices;
 import com.app.renbetro.core.view.RenbetroAppBar;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.LhPackageCancellationConfirmedFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.contactus.HajjItineraryContactFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSumerryViewModel;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSummerryFragment;
 import com.moh.nusukapp.R;
+import args.CancellationConfirmedArgs;
 import contentstub.ContentStubServer;
 
 import java.util.ArrayList;
@@ -140,5 +142,29 @@ public class LocalHajjItineraryPagesTest {
             }
             content.stop();
         }
+    }
+
+    @Test
+    public void cancellationConfirmedShowsItsMessageAndGoesBackToTheItinerary() {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        NavHostFragment host = openItinerary(activity);
+        host.getNavController().navigate(R.id.lhPackageCancellationConfirmedFragment,
+                new CancellationConfirmedArgs("Your reservation is cancelled").toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof LhPackageCancellationConfirmedFragment);
+        TextView message = page.requireView().findViewById(R.id.cancellation_confirmed_message);
+        assertEquals("Your reservation is cancelled", message.getText().toString());
+
+        // without a message the text is hidden
+        host.getNavController().navigate(R.id.lhPackageCancellationConfirmedFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment bare = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(android.view.View.GONE, bare.requireView().findViewById(R.id.cancellation_confirmed_message).getVisibility());
+
+        // its button goes back to the itinerary
+        bare.requireView().findViewById(R.id.goToMyServicesButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
     }
 }
