@@ -1,12 +1,12 @@
 package com.app.renbetro.services
 
-import com.app.nusuk.services.ServicesFragment
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.flowWithLifecycle
 import collectors.NotificationsCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun ServicesFragment.collectWalletState() {
-    var flow = (if (Integer.parseInt("0") != 0) null else servicesViewModel)!!.walletToken
+    var flow: Flow<Any?> = (if (Integer.parseInt("0") != 0) null else servicesViewModel)!!.walletToken
     val lifecycle = if (Integer.parseInt("0") != 0) null else viewLifecycleOwner.lifecycle
     var collector: NotificationsCollector? = null
     if (Integer.parseInt("0") == 0) {
