@@ -2,6 +2,8 @@ package api
 
 import com.app.renbetro.data.model.BaseRequest
 import com.app.renbetro.data.model.RemoteResponse
+import com.app.renbetro.data.model.rawda.IssueRawdaPermitRequest
+import com.app.renbetro.data.model.rawda.IssueRawdaPermitResponseDto
 import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
@@ -17,7 +19,7 @@ import retrofit2.http.Query
 
 /**
  * The main API's Rawdah services (RawdaRepository): the user's Rawdah reservations, confirming and cancelling their
- * permits, the waiting queue's time slots, the companions a booking may take and the days open to booking. Requests go in the main API's envelope (BaseRequest) and answers come in
+ * permits, issuing one, the waiting queue's time slots, the companions a booking may take and the days open to booking. Requests go in the main API's envelope (BaseRequest) and answers come in
  * RemoteResponse. The code holds none of these paths: the relative paths here are this build's own (under
  * api/Rawdah/), resolved against the main API's base URL.
  */
@@ -36,6 +38,9 @@ interface RawdaService {
 
     @GET("api/Rawdah/getQueueTimeSlots")
     suspend fun getQueueTimeSlots(@Query("dateType") dateType: Int): RemoteResponse<List<VirtualQueueTimeSlot>>
+
+    @POST("api/Rawdah/issuePermit")
+    suspend fun issueRawdaPermit(@Body request: BaseRequest<IssueRawdaPermitRequest>): RemoteResponse<IssueRawdaPermitResponseDto>
 
     @POST("api/Rawdah/getCompanions")
     suspend fun getCompanions(@Body request: BaseRequest<Muatamer>): RemoteResponse<List<RawdaCompanion>>

@@ -4,6 +4,8 @@ import api.RawdaService
 import com.app.nusuk.data.model.rawda.RawdaConfirmPermitResponse
 import com.app.nusuk.domain.model.rawda.VirtualQueueTimeSlot
 import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.rawda.IssueRawdaPermitRequest
+import com.app.renbetro.data.model.rawda.IssueRawdaPermitResponseDto
 import com.app.renbetro.data.model.rawda.Muatamer
 import com.app.renbetro.data.model.rawda.RawdaCancelPermitRequest
 import com.app.renbetro.data.model.rawda.availabledate.RawdaAvailableDateRequest
@@ -31,6 +33,9 @@ class RawdaRepository(val service: RawdaService) {
 
     suspend fun getQueueTimeSlots(dateType: Int): List<VirtualQueueTimeSlot>? =
         service.getQueueTimeSlots(dateType).response?.data
+
+    suspend fun issueRawdaPermit(request: IssueRawdaPermitRequest): IssueRawdaPermitResponseDto? =
+        service.issueRawdaPermit(BaseRequest(request)).response?.data
 
     suspend fun getCompanions(muatamer: Muatamer): List<RawdaCompanion> =
         service.getCompanions(BaseRequest(muatamer)).response?.data.orEmpty()

@@ -34,7 +34,7 @@ class BookingConfirmationViewModel(
         viewModelScope.launch {
             try {
                 val muatamerRequests = permit?.companions?.map {
-                    Muatamer(personId = it.personId)
+                    Muatamer(userId = it.personId)
                 }
                 val request = IssueRawdaPermitRequest(
                     muatamerRequests = muatamerRequests,
