@@ -27,7 +27,17 @@ public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_Genera
         ZamzamAirlineCreateFragment_GeneratedInjector, ZamzamSaudiaPaymentSuccessFragment_GeneratedInjector,
         ZamzamAirlinesHistoryFragment_GeneratedInjector, RequestCompanionsFragment_GeneratedInjector,
         ZamzamAirLinesTermsFragment_GeneratedInjector, app.campaign.view.CampaignCardDetailsFragmentInjector,
-        com.app.renbetro.zamzam.ZamzamFragment_GeneratedInjector {
+        com.app.renbetro.zamzam.ZamzamFragment_GeneratedInjector,
+        com.app.renbetro.zamzam.ZamzamPaymentSuccessFragment_GeneratedInjector {
+
+    /** The Zamzam payment success page's services to rate, from the main API's ratings service. */
+    @Override
+    default void injectZamzamPaymentSuccessFragment(com.app.nusuk.zamzam.ZamzamPaymentSuccessFragment fragment) {
+        retrofit2.Retrofit retrofit = (retrofit2.Retrofit) ((FragmentInjector) this).component.converterProvider.get();
+        com.app.renbetro.zamzam.ZamzamPaymentSuccessFragment_MembersInjector.injectGetServicesRatingUseCase(fragment,
+                new rating.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                        retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class))));
+    }
 
     /** The Zamzam landing's content list, whose blocks report to its click and lifecycle handlers. */
     @Override

@@ -1,5 +1,7 @@
 package com.app.renbetro.zamzam;
 
+import com.app.nusuk.zamzam.ZamzamPaymentSuccessFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,7 @@
 package com.app.renbetro.zamzam;
 
+import com.app.nusuk.zamzam.ZamzamPaymentSuccessFragment;
+
 /**
  * ZamzamPaymentSuccessFragment's component must implement this, since its inject casts to it.
  */

@@ -1,5 +1,7 @@
 package com.app.renbetro.zamzam;
 
+import com.app.nusuk.zamzam.ZamzamPaymentSuccessFragment;
+
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import rating.GetServicesRatingUseCase;
