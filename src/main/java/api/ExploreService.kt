@@ -41,7 +41,10 @@ import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
 import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
 import com.app.renbetro.data.model.duaa.Ta3ahZekr
+import com.app.renbetro.data.model.ta3ah.AwarenessCardsRequest
+import com.app.renbetro.data.model.ta3ah.AwarenessSeasonsRequest
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
+import com.app.renbetro.ta3ah.data.AwarenessCard
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
 import com.app.renbetro.data.model.ta3ah.DuaaListRequest
 import com.app.renbetro.data.model.ta3ah.Ta3ahAzkarLanguage
@@ -127,6 +130,13 @@ interface ExploreService {
 
     @GET("api/Explore/duaa/languages")
     suspend fun getDuaaLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
+
+    // P10 (issue 37): the awareness seasons and a season's cards (AwarenessViewModel)
+    @POST("api/Explore/awareness/seasons")
+    suspend fun getAwarenessSeasons(@Body body: BaseRequest<AwarenessSeasonsRequest>): RemoteResponse<AwarenessCard>
+
+    @POST("api/Explore/awareness/cards")
+    suspend fun getAwarenessCards(@Body body: BaseRequest<AwarenessCardsRequest>): RemoteResponse<AwarenessCard>
 
     @POST("api/Explore/azkar/categories")
     suspend fun getAzkar(@Body body: BaseRequest<Ta3ahGetAzkarRequest>): RemoteResponse<GenericResponse<Ta3ahAzkarResponse>>

@@ -41,7 +41,10 @@ import com.app.renbetro.data.model.duaa.Ta3ahAzkarByCategoryRequest
 import com.app.renbetro.data.model.duaa.Ta3ahAzkarResponse
 import com.app.renbetro.data.model.duaa.Ta3ahGetAzkarRequest
 import com.app.renbetro.data.model.duaa.Ta3ahZekr
+import com.app.renbetro.data.model.ta3ah.AwarenessCardsRequest
+import com.app.renbetro.data.model.ta3ah.AwarenessSeasonsRequest
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryRequest
+import com.app.renbetro.ta3ah.data.AwarenessCard
 import com.app.renbetro.data.model.ta3ah.DuaaCategoryResponse
 import com.app.renbetro.data.model.ta3ah.DuaaListRequest
 import com.app.renbetro.data.model.ta3ah.Ta3ahAzkarLanguage
@@ -113,6 +116,12 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
     suspend fun getDuaaList(request: DuaaListRequest): List<Ta3ahDuaa>? = service.getDuaaList(BaseRequest(request)).response?.data
 
     suspend fun getDuaaLanguages(): List<Ta3ahAzkarLanguage>? = service.getDuaaLanguages().response?.data
+
+    suspend fun getAwarenessSeasons(request: AwarenessSeasonsRequest): AwarenessCard? =
+        service.getAwarenessSeasons(BaseRequest(request)).response?.data
+
+    suspend fun getAwarenessCards(request: AwarenessCardsRequest): AwarenessCard? =
+        service.getAwarenessCards(BaseRequest(request)).response?.data
 
     suspend fun getAzkar(request: Ta3ahGetAzkarRequest): GenericResponse<Ta3ahAzkarResponse>? =
         service.getAzkar(BaseRequest(request)).response?.data

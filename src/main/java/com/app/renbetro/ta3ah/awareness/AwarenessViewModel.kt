@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.renbetro.data.model.ta3ah.AwarenessCardsRequest
 import com.app.renbetro.data.model.ta3ah.AwarenessSeasonsRequest
-import com.app.nusuk.data.network.connectivity.ConnectivityMonitor
+import com.app.renbetro.data.network.connectivity.ConnectivityMonitor
 import app.data.network.ErrorMapper
 import com.app.nusuk.fragment.prayertime.model.PrayerTimes.CityCoordinates
 import com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository
@@ -108,7 +108,7 @@ class AwarenessViewModel(
             }
             val response = cardsRepository.repository.getAwarenessCards(
                 AwarenessCardsRequest(
-                    seasonId = sessionId,
+                    id = sessionId,
                     page = page,
                     query = query
                 )
