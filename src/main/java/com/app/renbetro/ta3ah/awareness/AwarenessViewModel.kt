@@ -57,6 +57,9 @@ class AwarenessViewModel(
         MutableStateFlow(CityCoordinates.MAKKAH)
     val cityCoordinates = cityCoordinatesState
 
+    /** The city whose prayer times the hub shows, as the header sends it. */
+    val cityCoordinatesUpdates = MutableSharedFlow<CityCoordinates>(replay = 1)
+
     private val seasonCardLayout = MutableStateFlow(false)
 
     private val errorChannel = MutableSharedFlow<String?>()
