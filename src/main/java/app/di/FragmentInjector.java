@@ -252,6 +252,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) fragment)
                     .setConnectivityChecker(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07b): the transfer of authority names the chosen companion in the other language than the app's
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

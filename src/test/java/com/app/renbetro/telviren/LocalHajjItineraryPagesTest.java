@@ -23,9 +23,12 @@ import com.app.renbetro.telviren.revampedPackages.hajjItinerary.contactus.HajjIt
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSumerryViewModel;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.pricesummery.HajjItineraryPriceSummerryFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment;
+import com.app.renbetro.data.model.localhajjphase2.packages.ApplicantPurchaseItemDTO;
 import com.moh.nusukapp.R;
 import args.CancellationConfirmedArgs;
 import contentstub.ContentStubServer;
+import transfer.TransferAuthorityArgs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,6 +167,29 @@ public class LocalHajjItineraryPagesTest {
 
         // its button goes back to the itinerary
         bare.requireView().findViewById(R.id.goToMyServicesButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+    }
+
+    @Test
+    public void transferOfAuthorityWaitsForACompanionAndCancelGoesBack() {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        NavHostFragment host = openItinerary(activity);
+        ApplicantPurchaseItemDTO[] companions = {new ApplicantPurchaseItemDTO("Ahmad A", "Ahmad E")};
+        host.getNavController().navigate(R.id.reservationTransferAuthorityFragment, new TransferAuthorityArgs(companions).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof ReservationTransferAuthorityFragment);
+
+        // the companions come through the graph's argument; none is chosen yet: no name, transfer disabled
+        assertEquals("Ahmad E", TransferAuthorityArgs.fromBundle(page.requireArguments()).getCompanions()[0].getFullNameEnglish());
+        assertEquals("", ((TextView) page.requireView().findViewById(R.id.select_companion_text_view)).getText().toString());
+        assertTrue(!page.requireView().findViewById(R.id.transfer_button).isEnabled());
+        assertEquals(activity.getString(R.string.cancel),
+                ((TextView) page.requireView().findViewById(R.id.cancel_button)).getText().toString());
+
+        // cancel goes back to the itinerary
+        page.requireView().findViewById(R.id.cancel_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
     }

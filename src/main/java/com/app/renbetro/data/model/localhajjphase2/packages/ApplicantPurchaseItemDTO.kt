@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
 data class ApplicantPurchaseItemDTO(
     @SerializedName("fullNameArabic") val fullNameArabic: String? = null,
     @SerializedName("fullNameEnglish") val fullNameEnglish: String? = null
-)
+) : java.io.Serializable

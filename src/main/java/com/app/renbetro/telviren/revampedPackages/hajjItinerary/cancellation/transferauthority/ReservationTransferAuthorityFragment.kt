@@ -9,9 +9,8 @@ import com.app.renbetro.data.model.localhajjphase2.packages.ApplicantPurchaseIte
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ReservationTransferAuthorityBinding
-import dialogs.DialogHelper
+import dialog.DialogHelper
 import javax.inject.Inject
-import kotlin.jvm.functions.Function3
 import language.LanguageManager
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
 import transfer.TransferAuthorityArgs
@@ -60,14 +59,14 @@ class ReservationTransferAuthorityFragment :
         }
 
         val seed = StringDecoder.key()
-        DialogHelper.listenToChooserDialog(
+        DialogHelper.showDialog(
             this,
             StringDecoder.decode(1, if (seed * 5 % seed != 0) StringDecoder.decode(61, "") else ""),
         ) { _, _ ->
         }
     }
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, ReservationTransferAuthorityBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ReservationTransferAuthorityBinding
         get() = ReservationTransferAuthorityFragmentBindingInflater1
 
     // endregion

@@ -8,7 +8,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import databinding.ReservationTransferAuthorityBinding
-import kotlin.jvm.functions.Function3
 import util.StringDecoder
 import androidx.viewbinding.ViewBindings
 
