@@ -257,6 +257,14 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07b): the service details' language and its two lists (the applicant's services, the reservation's applicants)
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment) {
+            com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment details =
+                    (com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment) fragment;
+            details.setLanguageManager(new language.LanguageManager(context));
+            details.setAdapter(new adapters.LazyAdapter());
+            details.setApplicantsAdapter(new adapters.LazyAdapter());
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

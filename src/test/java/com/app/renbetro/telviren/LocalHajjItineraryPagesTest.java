@@ -29,6 +29,10 @@ import com.moh.nusukapp.R;
 import args.CancellationConfirmedArgs;
 import contentstub.ContentStubServer;
 import transfer.TransferAuthorityArgs;
+import vu.ServiceDetailsFragmentArgs;
+import com.app.renbetro.data.model.telviren.ParentReservationService;
+import com.app.renbetro.data.model.telviren.ReservationService;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,6 +194,33 @@ public class LocalHajjItineraryPagesTest {
 
         // cancel goes back to the itinerary
         page.requireView().findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+    }
+
+    @Test
+    public void serviceDetailsShowsAnApplicantsServicesWithTheirTotalAndGoesBack() {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        NavHostFragment host = openItinerary(activity);
+        ParentReservationService applicant = new ParentReservationService("desc ar", "desc en", 1, "name ar", "name en", 2,
+                Arrays.asList(new ReservationService(1, "a", "Meals", 10.0, null, null, null),
+                        new ReservationService(2, "b", "Transport", 15.5, null, null, null)));
+        host.getNavController().navigate(R.id.serviceDetailsFragment, new ServiceDetailsFragmentArgs(applicant, null).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof ServiceDetailsFragment);
+
+        // the applicant's name and description in the app's language, the number of services, their total, the list
+        boolean arabic = new language.LanguageManager(activity).isArabic();
+        assertEquals(arabic ? "name ar" : "name en", ((TextView) page.requireView().findViewById(R.id.service_name)).getText().toString());
+        assertEquals(arabic ? "desc ar" : "desc en", ((TextView) page.requireView().findViewById(R.id.details)).getText().toString());
+        assertEquals("2", ((TextView) page.requireView().findViewById(R.id.quantity_text)).getText().toString());
+        assertEquals(activity.getString(R.string.generic_price_placeholder_with_sar_symbol, "25.50"),
+                ((TextView) page.requireView().findViewById(R.id.price_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) page.requireView().findViewById(R.id.services_rv)).getAdapter().getItemCount());
+
+        // the app bar's action goes back to the itinerary
+        ((RenbetroAppBar) page.requireView().findViewById(R.id.app_bar)).getOnActionButtonClickedListener().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
     }

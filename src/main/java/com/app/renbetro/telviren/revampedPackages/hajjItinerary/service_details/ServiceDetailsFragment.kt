@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import bk.ServiceDetailsBinding
 import com.moh.nusukapp.R
 import formatting.formatPrice
-import gt.PackagesAdapter
+import adapters.LazyAdapter as PackagesAdapter
 import javax.inject.Inject
 import language.LanguageManager
 import com.app.renbetro.core.base.BaseBindingFragment
