@@ -14,10 +14,9 @@ import com.moh.nusukapp.R
 import databinding.FragmentRawdahBookingSuccessBinding
 import androidx.viewbinding.ViewBindings
 import support.TextCodec
-import kotlin.jvm.functions.Function3
 
 object RawdahBookingSuccessBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRawdahBookingSuccessBinding> {
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentRawdahBookingSuccessBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,

@@ -21,3 +21,6 @@ class CompanionUseCase(val repository: RawdaRepository) {
             emptyList()
         }
 }
+
+/** How a Rawdah permit is issued (the booking success page words itself for a virtual queue's permit). */
+enum class IssuePermitType { NORMAL, VIRTUAL }
