@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import com.app.renbetro.core.utils.GradientColorTextView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -18,7 +17,7 @@ class FragmentRawdahBookingSuccessBinding(
     val btnStartRating: GradientStrokeButton,
     val cvNotification: MaterialCardView,
     val messageTextView: TextView,
-    val titleTextView: GradientColorTextView,
+    val titleTextView: TextView, // a plain text view: the gradient one is a Hilt view no component can make
     val tvChcTitleSubTitle: TextView,
 ) : ViewBinding {
     override fun getRoot(): View = rootView

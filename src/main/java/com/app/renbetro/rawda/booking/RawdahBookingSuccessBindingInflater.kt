@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.renbetro.core.utils.GradientColorTextView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -62,7 +61,7 @@ object RawdahBookingSuccessBindingInflater :
             id = R.id.message_text_view
             val messageTextView = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.title_text_view
-            val titleTextView = ViewBindings.findChildViewById(root, id) as GradientColorTextView? ?: return@run
+            val titleTextView = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_activate_notification
             val tvActivateNotification = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_chc_title

@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy
 import support.Bundles
 import support.TextCodec
-import com.app.renbetro.core.base.BaseBindingFragment
+import booking.BookingBaseFragment
 import ui.RawdahBookingSuccessFragmentArgs
 import ui.RawdahSuccessClickListener
 import usecase.GetServicesRatingUseCase
 
 class RawdahBookingSuccessFragment :
-    BaseBindingFragment<FragmentRawdahBookingSuccessBinding>() {
+    BookingBaseFragment<FragmentRawdahBookingSuccessBinding>() {
 
     val navArgs by NavArgsLazy(RawdahBookingSuccessFragmentArgs::class) {
         arguments ?: throw IllegalStateException(
