@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.app.renbetro.core.utils.GradientColorTextView
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -14,10 +13,9 @@ import com.moh.nusukapp.R
 import databinding.FragmentRawdahBookingSuccessBinding
 import androidx.viewbinding.ViewBindings
 import support.TextCodec
-import kotlin.jvm.functions.Function3
 
 object RawdahBookingSuccessBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRawdahBookingSuccessBinding> {
+    (LayoutInflater, ViewGroup?, Boolean) -> FragmentRawdahBookingSuccessBinding {
     override fun invoke(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -63,7 +61,7 @@ object RawdahBookingSuccessBindingInflater :
             id = R.id.message_text_view
             val messageTextView = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.title_text_view
-            val titleTextView = ViewBindings.findChildViewById(root, id) as GradientColorTextView? ?: return@run
+            val titleTextView = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_activate_notification
             val tvActivateNotification = ViewBindings.findChildViewById(root, id) as TextView? ?: return@run
             id = R.id.tv_chc_title
