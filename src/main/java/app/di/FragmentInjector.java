@@ -247,6 +247,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (fragment instanceof com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) {
             ((com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
         }
+        // P06 (issue 33): the Rawdah booking's success page asks the services' ratings (main API) for the Rawdah rating
+        if (fragment instanceof com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) {
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();
+            ((com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) fragment).setRatingsRepository(
+                    new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                            retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class))));
+        }
         // P07 (issue 34): the itinerary's FAQ asks the language for its questions
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) fragment)

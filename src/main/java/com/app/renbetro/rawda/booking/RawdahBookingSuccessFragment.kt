@@ -114,7 +114,6 @@ class RawdahBookingSuccessFragment :
     }
 
     fun showRatingIfNeeded() {
-        if (!::ratingsRepository.isInitialized) return // nothing injects it yet: no rating asked
         viewLifecycleOwner.lifecycleScope.launch {
             val serviceRatings = ratingsRepository.getServicesRating()
             if (serviceRatings.isNotEmpty()) {

@@ -30,8 +30,9 @@ import ui.RawdahSuccessClickListener;
 
 /**
  * The Rawdah booking's success page, opened with the arguments its opener (the booking's confirmation) passes: a
- * virtual queue's permit words the page for it and swaps the details buttons; a normal permit asks for no rating while
- * nothing injects the ratings' use case; "turn notifications on" asks for the notifications permission.
+ * virtual queue's permit words the page for it and swaps the details buttons; a normal permit asks the services' ratings
+ * (the use case the fragment component sets), whose request stops at the main API's header names: no rating opens;
+ * "turn notifications on" asks for the notifications permission.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RawdahBookingSuccessTest {
@@ -75,10 +76,12 @@ public class RawdahBookingSuccessTest {
     }
 
     @Test
-    public void aNormalPermitAsksForNoRatingWhileNothingInjectsIt() throws Exception {
+    public void aNormalPermitsRatingRequestStopsAndNoRatingOpens() throws Exception {
         RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
         shadowOf(activity).getNextStartedActivity();
-        View root = open(activity, false).requireView();
+        Fragment screen = open(activity, false);
+        assertNotNull(screen.getClass().getMethod("getRatingsRepository").invoke(screen));
+        View root = screen.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.btn_booking_details_filled).getVisibility());
         root.findViewById(R.id.btn_start_rating).performClick();
         shadowOf(Looper.getMainLooper()).idle();
