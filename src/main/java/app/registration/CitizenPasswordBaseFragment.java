@@ -5,13 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.nusuk.fragment.registration.citizen.CitizenPasswordFragment;
+import com.app.renbetro.fragment.registration.citizen.CitizenPasswordFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import app.core.BaseFragment2;
+import app.core.CompanionDetailsComponent;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

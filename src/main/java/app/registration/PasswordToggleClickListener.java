@@ -44,18 +44,18 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     if (fragment.termsAccepted) {
                         PasswordBinding2 binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.termsError.setVisibility(8);
+                            binding.tvError.setVisibility(8);
                         }
-                        fragment.getBinding().termsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
+                        fragment.getBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                         fragment.termsAccepted = false;
                         fragment.updateButtonState();
                     } else {
                         PasswordBinding2 binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.termsError.setVisibility(8);
+                            binding.tvError.setVisibility(8);
                         }
                         fragment.termsAccepted = true;
-                        fragment.getBinding().termsCheckbox.setImageResource(R.drawable.ic_checkbox);
+                        fragment.getBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_checkbox);
                         fragment.updateButtonState();
                     }
                     return;
@@ -79,7 +79,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             key * 3 % key == 0 ? ""
                             : com.bumptech.glide.c_2.v0(73,
                             "")));
-                    if (fragment.isPasswordValid(String.valueOf(((TextInputEditText) fragment.getBinding().passwordInput).getText()))) {
+                    if (fragment.isPasswordValid(String.valueOf(((TextInputEditText) fragment.getBinding().edtPassword).getText()))) {
                         if (fragment.termsAccepted) {
                             RegistrationUserRequest request = fragment.registrationRequest;
                             int parseInt = Integer.parseInt("0");
@@ -100,7 +100,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             String password;
                             if (step != 0) {
-                                password = String.valueOf(((TextInputEditText) binding.passwordInput).getText());
+                                password = String.valueOf(((TextInputEditText) binding.edtPassword).getText());
                                 step = 0;
                                 stepFlag = "";
                             } else {
@@ -120,11 +120,11 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                                 updatedRequest = fragment.registrationRequest;
                                 step += 15;
                             }
-                            CitizenPasswordDirections directions;
+                            CitizenPasswordToEmailDirections directions;
                             FragmentActivity activity;
                             if (step != 0) {
                                 navigator.getClass();
-                                directions = new CitizenPasswordDirections(updatedRequest);
+                                directions = new CitizenPasswordToEmailDirections(updatedRequest);
                                 activity = fragment.requireActivity();
                                 step = 0;
                                 flag = "";
@@ -165,7 +165,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             Navigation.findNavController(navActivity, navHostId).navigate(directions);
                         } else {
-                            fragment.getBinding().termsError.setVisibility(8);
+                            fragment.getBinding().tvError.setVisibility(8);
                         }
                     }
                     return;
