@@ -10,7 +10,7 @@ import app.registration.CitizenPasswordBaseFragment
 import app.registration.PasswordToggleClickListener
 import com.app.renbetro.core.request_response.RegistrationUserRequest
 import com.bumptech.glide.e_2
-import com.moh.nusukapp.R
+import com.app.renbetro.R
 
 /**
  * The citizen registration's password page (login_navigation's citizenPasswordFragment), written from what its base
