@@ -25,7 +25,7 @@ class MuseumPaymentSuccessFragment : BaseBindingFragment<FragmentPaymentSuccessB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         when (navArgs.paymentStatus) {
-            PaymentStatusEnum.PAYMENT_SUCCESS -> {
+            PaymentStatusEnum.SUCCESS -> {
                 binding?.textViewOrderPaymentCompleteTitle?.text = getString(R.string.museum_payment_successful)
                 binding?.textViewReservationPaymentConfirmationMessage?.text = getString(R.string.success_ticket_mssg)
             }
