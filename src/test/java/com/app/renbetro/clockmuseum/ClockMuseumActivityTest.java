@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.clockmuseum.attractiondetails.ClockMuseumAttractionDetailsFragment;
 import com.app.renbetro.clockmuseum.createreservation.CreateMuseumReservationFragment;
+import com.app.renbetro.clockmuseum.createreservation.MuseumPaymentSuccessFragment;
+import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum;
 import com.app.renbetro.clockmuseum.landing.ClockMuseumFragment;
 import com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction;
@@ -122,6 +125,40 @@ public class ClockMuseumActivityTest {
         assertEquals("0", reservation.getBinding().childrenCountTxt.getText().toString());
         assertEquals("0.0", reservation.getBinding().totalReservationTxt.getText().toString());
         assertFalse(reservation.getBinding().buttonContinue.isEnabled());
+    }
+
+    /**
+     * The payment success page (opened after the reservation's card payment, whose pieces are still out: reached here
+     * through the graph with the outcome its caller passes): a paid ticket's title and message and its done button, which
+     * opens the booking history; a payment still pending hides the done button and says the ticket waits.
+     */
+    @Test
+    public void thePaymentSuccessPageShowsTheOutcomeAndOpensTheHistory() throws Exception {
+        ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MuseumPaymentSuccessFragment success = openSuccess(host, PaymentStatusEnum.SUCCESS);
+        assertEquals(activity.getString(R.string.museum_payment_successful),
+                success.getBinding().textViewOrderPaymentCompleteTitle.getText().toString());
+        assertEquals(activity.getString(R.string.success_ticket_mssg),
+                success.getBinding().textViewReservationPaymentConfirmationMessage.getText().toString());
+        assertEquals(View.VISIBLE, success.getBinding().btnOrderPaymentDone.getVisibility());
+        success.getBinding().btnOrderPaymentDone.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumHistoryFragment);
+
+        MuseumPaymentSuccessFragment pending = openSuccess(host, PaymentStatusEnum.PENDING);
+        assertEquals(activity.getString(R.string.ready_ticket_mssg),
+                pending.getBinding().textViewOrderPaymentCompleteTitle.getText().toString());
+        assertEquals(activity.getString(R.string.waiting_ticket_payment),
+                pending.getBinding().textViewReservationPaymentConfirmationMessage.getText().toString());
+        assertEquals(View.GONE, pending.getBinding().btnOrderPaymentDone.getVisibility());
+    }
+
+    private static MuseumPaymentSuccessFragment openSuccess(NavHostFragment host, PaymentStatusEnum status) {
+        host.getNavController().navigate(R.id.museumPaymentSuccessFragment, new ph.PaymentSuccessArgs(status).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MuseumPaymentSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The landing's list filled as the attractions' answer would fill it (the main API's can't come); the tower opened. */
