@@ -16,6 +16,8 @@ import nw.AddressInfoSuccess
  * 16: the Renbetro ID location screen's address info (loading, the info, an error: nw.AddressInfo*, P09);
  * 27: the email verification screen's state (rt.*): while the email is sent its verify button waits; once updated
  * the screen closes; an error shows as a toast.
+ * 18: the clock museum's terms page (P10): the content answer's text (its `description`, the one text field of the
+ * answer's attributes that a terms page's body fits) once it comes; an error shows as a toast.
  */
 class AddressInfoCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -27,6 +29,15 @@ class AddressInfoCollector(private val fragment: Any, private val kind: Int) : F
                     is rt.NavArgsLazy -> screen.requireActivity().finish()
                     is rt.CameraPreviewFragment ->
                         Toast.makeText(screen.requireContext(), value.message.orEmpty(), Toast.LENGTH_SHORT).show()
+                }
+            }
+            18 -> {
+                val page = fragment as com.app.renbetro.clockmuseum.createreservation.ClockMuseumTermsFragment
+                when (value) {
+                    is uistate.SuccessState -> page.binding?.termsConditionTv?.text =
+                        (value.data as? com.app.renbetro.strp.model.ZamzamZadMain)?.data?.attributes?.description.orEmpty()
+                    is uistate.ErrorState ->
+                        Toast.makeText(page.requireContext(), value.message.orEmpty(), Toast.LENGTH_SHORT).show()
                 }
             }
             16 -> showAddress(fragment as RenbetroIdViewLocationDataFragment, value)

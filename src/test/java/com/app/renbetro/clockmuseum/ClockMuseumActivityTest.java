@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.clockmuseum.attractiondetails.ClockMuseumAttractionDetailsFragment;
+import com.app.renbetro.clockmuseum.createreservation.ClockMuseumTermsFragment;
 import com.app.renbetro.clockmuseum.createreservation.CreateMuseumReservationFragment;
 import com.app.renbetro.clockmuseum.createreservation.MuseumPaymentSuccessFragment;
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum;
@@ -159,6 +160,28 @@ public class ClockMuseumActivityTest {
         host.getNavController().navigate(R.id.museumPaymentSuccessFragment, new ph.PaymentSuccessArgs(status).toBundle());
         shadowOf(Looper.getMainLooper()).idle();
         return (MuseumPaymentSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * The museum's terms page (nothing in the tree opens it yet: reached through the graph): it asks the content service
+     * for the terms, whose request stops at the main API's client: a failure is shown (the landing's shows too) and no
+     * terms; its app
+     * bar's action goes back to the landing.
+     */
+    @Test
+    public void theTermsPageAsksForTheTermsAndGoesBack() throws Exception {
+        ClockMuseumActivity activity = Robolectric.buildActivity(ClockMuseumActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.clock_museum_nav_host_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getNavController().navigate(R.id.clockMuseumTermsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClockMuseumTermsFragment terms = (ClockMuseumTermsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("", terms.getBinding().termsConditionTv.getText().toString());
+        terms.getBinding().appbar.getOnActionButtonClickedListener().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ClockMuseumFragment);
     }
 
     /** The landing's list filled as the attractions' answer would fill it (the main API's can't come); the tower opened. */
