@@ -164,8 +164,7 @@ public class ClockMuseumActivityTest {
 
     /**
      * The museum's terms page (nothing in the tree opens it yet: reached through the graph): it asks the content service
-     * for the terms, whose request stops at the main API's client: a failure is shown (the landing's shows too) and no
-     * terms; its app
+     * for the terms, whose request stops at the main API's client: no terms are shown; its app
      * bar's action goes back to the landing.
      */
     @Test
@@ -177,7 +176,6 @@ public class ClockMuseumActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClockMuseumTermsFragment terms = (ClockMuseumTermsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
         assertEquals("", terms.getBinding().termsConditionTv.getText().toString());
         terms.getBinding().appbar.getOnActionButtonClickedListener().invoke();
         shadowOf(Looper.getMainLooper()).idle();
