@@ -41,6 +41,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		rawdaduaadi.RawdaDuaaComponent, rawdaprayerdi.RawdaPrayerComponent, complaintsdi.ComplaintsComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+		dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
 		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */,
 		// P07 (issue 34): Hilt's factory for a navigation graph's view models (hiltNavGraphViewModels)
@@ -108,6 +109,22 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 			@Override
 			public dagger.hilt.android.components.FragmentComponent build() {
 				return new FragmentInjector(appModule, dataModule, AppConfigComponent.this);
+			}
+		};
+	}
+
+	// a Hilt view's component (GradientColorTextView reads the app component through ComponentHolder)
+	@Override
+	public final dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+		return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+			@Override
+			public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+				return this;
+			}
+
+			@Override
+			public dagger.hilt.android.components.ViewComponent build() {
+				return new ComponentHolder(appModule);
 			}
 		};
 	}
