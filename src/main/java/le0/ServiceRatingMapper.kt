@@ -1,5 +1,6 @@
 package le0
 
+import com.app.nusuk.data.model.servicesrating.ServiceRatingRequest
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.app.nusuk.ratings.model.ServiceRatingsUI
 import com.app.renbetro.data.model.servicesrating.ServiceRatingItemResponse
@@ -20,6 +21,9 @@ object ServiceRatingMapper {
             score = null,
         )
     }
+
+    /** An answered question as the ratings service takes it. */
+    fun toDto(item: ServiceRatingItemUI) = ServiceRatingRequest(item.ratingId, item.score, item.comment)
 
     private fun map(item: ServiceRatingItemResponse) = ServiceRatingItemUI(
         ratingId = item.id,

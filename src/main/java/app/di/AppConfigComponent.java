@@ -52,8 +52,11 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
 				ServiceProviders.getHiltViewModelKeys(),
 				new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+					private androidx.lifecycle.SavedStateHandle handle = new androidx.lifecycle.SavedStateHandle();
+
 					@Override
 					public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+						this.handle = handle;
 						return this;
 					}
 
@@ -64,7 +67,9 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 
 					@Override
 					public dagger.hilt.android.components.ViewModelComponent build() {
-						return new ServiceProviders(appModule, dataModule);
+						ServiceProviders providers = new ServiceProviders(appModule, dataModule);
+						providers.savedStateHandle = handle;
+						return providers;
 					}
 				});
 	}
@@ -79,8 +84,11 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 	@Override
 	public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
 		return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+			private androidx.lifecycle.SavedStateHandle handle = new androidx.lifecycle.SavedStateHandle();
+
 			@Override
 			public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+				this.handle = handle;
 				return this;
 			}
 
@@ -91,7 +99,9 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 
 			@Override
 			public dagger.hilt.android.components.ViewModelComponent build() {
-				return new ServiceProviders(appModule, dataModule);
+				ServiceProviders providers = new ServiceProviders(appModule, dataModule);
+				providers.savedStateHandle = handle;
+				return providers;
 			}
 		};
 	}

@@ -75,6 +75,20 @@ public final class RawdaViewModels {
                 new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), ServiceProviders.errorDelegate(providers));
     }
 
+    /**
+     * Case 80: the ratings sheets' view model: the ratings service to send a rating, the ratings' records on the device,
+     * the surveys to dismiss one, the sheets' arguments (the nav graph's saved state).
+     */
+    static ViewModel ratingsViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        com.app.nusuk.data.repository.RatingRepository2 records = new com.app.nusuk.data.repository.RatingRepository2(
+                AppModule.provideApplication(appComponent.contextModule));
+        com.app.renbetro.data.repository.ServicesRatingRepositoryImpl ratings = new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                ((Retrofit) appComponent.converterProvider.get()).create(com.app.renbetro.data.repository.ServicesRatingApi.class));
+        return new com.app.nusuk.ratings.viewmodel.RatingsViewModel(new submission.RatingSubmitter(ratings),
+                ServiceProviders.errorDelegate(providers), new support.RatingCleaner(records), new cache.CacheStore(records),
+                new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), providers.savedStateHandle);
+    }
+
     /** Case 75: the Rawdah booking's view model, over the Rawdah services. */
     static ViewModel rawdaBookingViewModel(AppComponent2 appComponent, ServiceProviders providers) {
         return new com.app.nusuk.rawda.booking.RawdaBookingViewModel(rawdaRepository(appComponent),

@@ -296,6 +296,9 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
 
     public final ViewModelProvider2 cachedProviderP0;
 
+    // P06 (issue 33): the view model's saved state (its screen's arguments), handed in by Hilt's view-model component builder
+    public androidx.lifecycle.SavedStateHandle savedStateHandle = new androidx.lifecycle.SavedStateHandle();
+
     public ServiceProviders(AppComponent2 appComponent, ScopedProviders parentComponent) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;

@@ -215,7 +215,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.nusuk.rawda.booking.RawdaBookingViewModel.class,
             com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class,
             // P05 p0308 (issue 32): the visa sheet's check (case 79)
-            com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class
+            com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class,
+            // P06 (issue 33): the ratings sheets of a service (case 80)
+            com.app.nusuk.ratings.viewmodel.RatingsViewModel.class
     };
 
     /**
@@ -1085,6 +1087,10 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.huawei.agconnect.crash.internal.e_2(new remote.NetworkHolder(mainRetrofit.create(api.VisaValidationApi.class))));
                         break;
                     }
+                    // P06 (issue 33): the ratings sheets of a service, on the ratings service and its records (RawdaViewModels)
+                    case 80:
+                        viewModel = RawdaViewModels.ratingsViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

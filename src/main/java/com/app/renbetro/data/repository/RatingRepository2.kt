@@ -10,10 +10,10 @@ import u00.IObserveRatings
  * in preferences of this build's own name, as JSON. The ratings' view model reads [records] to decide
  * whether to ask for a service's rating again.
  */
-class RatingRepository2(private val context: Context) : IObserveRatings {
+class RatingRepository2(val context: Context) : IObserveRatings {
     override val repository: Any get() = this
 
-    class Record(private val serviceId: Long, private val rated: Boolean, private val askedAt: Long?) {
+    class Record(val serviceId: Long, private val rated: Boolean, private val askedAt: Long?) {
         fun id() = serviceId
         fun isRated() = rated
         fun timestamp() = askedAt
@@ -23,11 +23,19 @@ class RatingRepository2(private val context: Context) : IObserveRatings {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null)
             ?.let { Gson().fromJson(it, object : TypeToken<List<Record>>() {}.type) }
 
+    /** The records as the ratings' view model changes them. */
+    fun getRatingRecords(): MutableList<Record>? = records()?.toMutableList()
+
+    /** A service's rating is sent: its record goes. */
+    fun deleteRating(serviceId: Long) {
+        records()?.let { list -> save(list.filter { it.serviceId != serviceId }) }
+    }
+
     fun save(records: List<Record>) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, Gson().toJson(records)).apply()
     }
 
-    private companion object {
+    companion object {
         const val PREFS = "service_ratings"
         const val KEY = "records"
     }

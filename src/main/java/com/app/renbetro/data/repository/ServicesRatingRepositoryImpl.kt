@@ -9,6 +9,9 @@ class ServicesRatingRepositoryImpl (
      */
     suspend fun submitRatings(request: Any) = servicesRatingApi.submitRatings(request)
 
+    suspend fun submitServiceRatings(request: com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest) =
+        submitRatings(request)
+
     suspend fun getServicesRating(
     ) = servicesRatingApi.getServicesRating()
 

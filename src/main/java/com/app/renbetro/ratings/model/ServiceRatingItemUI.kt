@@ -19,6 +19,11 @@ class ServiceRatingItemUI(
     @JvmField val type: ServiceRatingType,
     @JvmField val comment: String
 ) : Parcelable {
+    /** The stars given (the start sheet keeps them in [comment]). */
+    val ratingValue get() = comment
+
+    fun withComment(comment: String) = withComment(this, comment)
+
     companion object {
         @JvmStatic
         fun withComment(item: ServiceRatingItemUI, comment: String): ServiceRatingItemUI {

@@ -14,6 +14,12 @@ data class ServiceRatingsUI(
     var rating: Int?,
     var score: Int?,
 ) : Parcelable {
+    /** The service's overall question (the sheets' name for [serviceRatingItem]). */
+    val serviceRating get() = serviceRatingItem
+
+    /** The rated transaction's id (the success pages set it in [timestamp]). */
+    val id: Long? get() = timestamp
+
     override fun describeContents() = 0
 
     // Nullable values are preceded by a marker: 0 for null, 1 when a value follows.

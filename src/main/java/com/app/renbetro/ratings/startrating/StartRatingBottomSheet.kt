@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import bk.PurchaseDetailsBinding
 import com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
+import com.app.nusuk.ratings.viewmodel.flow
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
 import ez.ActionButtonClickListener

@@ -46,7 +46,7 @@ class SubmitRatingBottomSheet : BaseBottomSheet() {
             setOnShowListener(DialogShowListener(this, 2))
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            behavior.draggable = false
+            behavior.isDraggable = false
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import binding.PilgrimBinding
 import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.ratings.viewmodel.RatingsViewModel
+import com.app.nusuk.ratings.viewmodel.flow
 import com.moh.nusukapp.R
 import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import androidx.hilt.navigation.HiltViewModelFactory
@@ -80,7 +81,7 @@ class SubmitRatingUnsatisfiedSuccessBottomSheet : ItineraryCampsFragment() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(EncodedStrings.decode(2961, "").concat(resourceName))
+        throw NullPointerException(EncodedStrings.decode(2961, "") + resourceName)
     }
 
     override fun onDestroyView() {

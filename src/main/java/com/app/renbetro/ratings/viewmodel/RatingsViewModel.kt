@@ -10,6 +10,7 @@ import com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest
 import app.data.network.ErrorMapper
 import com.app.nusuk.ratings.model.ServiceRatingsUI
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
+import com.app.nusuk.fragment.survey.repository.SurveyRepository
 import com.google.gson.Gson
 import com.huawei.agconnect.common.network.d
 import java.io.Serializable
@@ -69,11 +70,17 @@ class RatingsViewModel(
 
     val ratingStateRef = _ratingState.asStateFlow()
 
+    /** The sheets' names of the state flows. */
+    val ratingState get() = _ratingState
+    val mutableRatingState get() = _ratingState
+
     private val _submitState = MutableStateFlow<LoadState>(IdleState)
     val submitStateRef = _submitState.asStateFlow()
 
     private val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessageRef = _errorMessage.asStateFlow()
+    val submitState get() = submitStateRef
+    val errorState get() = errorMessageRef
 
     fun dismissRating() {
         viewModelScope.launch {
@@ -81,7 +88,7 @@ class RatingsViewModel(
                 _submitState.update { LoadingState }
                 _errorMessage.update { null }
                 val serviceRatingsUI = _ratingState.value.serviceRatingsUI
-                surveyRepository.c.dismissRating(serviceRatingsUI.id ?: -1L, serviceRatingsUI.rating ?: -1)
+                (surveyRepository.c as SurveyRepository).dismissSurvey(serviceRatingsUI.id ?: -1L, serviceRatingsUI.rating ?: -1)
             } catch (e: Exception) {
                 // Failures are ignored; only the submit state is reset.
             } finally {
@@ -94,7 +101,7 @@ class RatingsViewModel(
         viewModelScope.launch {
             val ratingsRepository = cacheStore.repository
             val uiState = _ratingState.value
-            val ratingId = uiState.serviceRatingsUI.serviceType.getId()
+            val ratingId = uiState.serviceRatingsUI.serviceType.id
             val currentList: MutableList<RatingRecord> =
                 ratingsRepository.getRatingRecords() ?: ArrayList()
             val existingIndex = currentList.indexOfFirst { it.serviceId == ratingId }
