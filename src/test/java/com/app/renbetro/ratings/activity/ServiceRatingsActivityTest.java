@@ -10,14 +10,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.nusuk.data.repository.RatingRepository2;
 import com.app.nusuk.ratings.mapper.RatingServiceType;
 import com.app.nusuk.ratings.model.ServiceRatingsUI;
 import com.app.nusuk.ratings.startrating.StartRatingBottomSheet;
+import com.app.nusuk.ratings.submitrating.SubmitRatingBottomSheet;
 import com.app.renbetro.ratings.model.ServiceRatingItemUI;
 import com.app.renbetro.ratings.model.ServiceRatingType;
 import com.moh.nusukapp.R;
@@ -40,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
  * J27 a service's rating (ServiceRatingsActivity, opened as the Rawdah booking's success page opens it: the service's
  * rating under its hidden, blank, extra key): the start sheet asks the service's question; a tap on the stars keeps
  * them and sends the rating, which stops in the main API's header interceptor with the error shown; a rating without
- * a question takes no tap; cancelling records the service as not rated and closes the activity.
+ * a question takes no tap; cancelling records the service as not rated and closes the activity. The questions' sheet
+ * (where a sent rating goes on) lists the other questions, keeps each one's stars, and its sending stops the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRatingsActivityTest {
@@ -102,6 +107,31 @@ public class ServiceRatingsActivityTest {
         assertEquals(1, records.size());
         assertEquals(RatingServiceType.RAWDAH_PERMIT_SERVICE_RATING_ID.getId(), records.get(0).id());
         assertFalse(records.get(0).isRated());
+    }
+
+    @Test
+    public void theQuestionsSheetKeepsEachRatingAndSendingStopsAtTheHeader() throws Exception {
+        StartRatingBottomSheet start = open(item(10, "How was your Rawdah booking?", ServiceRatingType.SERVICE));
+        NavHostFragment.findNavController(start).navigate(R.id.startRatingBottomSheetToSubmitRatingsBottomSheet);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) start.requireActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.service_ratings_nav_host_fragment);
+        SubmitRatingBottomSheet sheet = (SubmitRatingBottomSheet) host.getChildFragmentManager().getFragments().get(1);
+        RecyclerView questions = (RecyclerView) sheet.binding.rvRatings;
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1000, 2000);
+        assertEquals(2, questions.getAdapter().getItemCount());
+
+        RatingBar second = questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ratingBar);
+        second.getOnRatingBarChangeListener().onRatingChanged(second, 2f, true);
+        List<ServiceRatingItemUI> rated = sheet.getRatingsViewModel().getRatingState().getValue().getRatings().getRatingItems();
+        assertEquals(0, rated.get(0).score);
+        assertEquals(2, rated.get(1).score);
+
+        ((View) sheet.binding.btnSend).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+        assertTrue(((View) sheet.binding.btnSend).isEnabled());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
