@@ -36,6 +36,11 @@ interface RawdaService {
     @POST("api/Rawdah/cancelPermit")
     suspend fun cancelPermit(@Body request: BaseRequest<RawdaCancelPermitRequest>): RemoteResponse<RawdaConfirmPermitResponse>
 
+    @POST("api/Rawdah/cancelWaitingList")
+    suspend fun cancelWaitingList(
+        @Body request: BaseRequest<com.app.renbetro.data.model.rawda.waitinglist.CancelWaitingListRequest>
+    ): RemoteResponse<RawdaConfirmPermitResponse>
+
     @GET("api/Rawdah/getQueueTimeSlots")
     suspend fun getQueueTimeSlots(@Query("dateType") dateType: Int): RemoteResponse<List<VirtualQueueTimeSlot>>
 

@@ -31,6 +31,12 @@ class RawdaRepository(val service: RawdaService) {
     suspend fun cancelPermit(request: RawdaCancelPermitRequest): RawdaConfirmPermitResponse? =
         service.cancelPermit(BaseRequest(request)).response?.data
 
+    /** The illegible user's page's name of [cancelPermit]. */
+    suspend fun cancelActivePermit(request: RawdaCancelPermitRequest) = cancelPermit(request)
+
+    suspend fun cancelWaitingList(request: com.app.renbetro.data.model.rawda.waitinglist.CancelWaitingListRequest): RawdaConfirmPermitResponse? =
+        service.cancelWaitingList(BaseRequest(request)).response?.data
+
     suspend fun getQueueTimeSlots(dateType: Int): List<VirtualQueueTimeSlot>? =
         service.getQueueTimeSlots(dateType).response?.data
 

@@ -53,7 +53,7 @@ class RawdaIllegibleUserViewModel(
                     )
                 val response = rawdaRepository.api.cancelActivePermit(request)
                 _notificationTopics.value = response?.notificationTopics
-                _loadingState.value = SuccessState
+                _loadingState.value = SuccessState(null)
             } catch (e: Exception) {
                 val errorMessage = errorMapper.getErrorMessage(e)
                 _loadingState.value = ErrorState(errorMessage)
@@ -69,7 +69,7 @@ class RawdaIllegibleUserViewModel(
 
                 val response = waitingListRepository.api.cancelWaitingList(request)
                 _notificationTopics.value = response?.notificationTopics
-                _loadingState.value = SuccessState
+                _loadingState.value = SuccessState(null)
             } catch (e: Exception) {
                 val errorMessage = errorMapper.getErrorMessage(e)
                 _loadingState.value = ErrorState(errorMessage)
