@@ -283,6 +283,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (fragment instanceof com.app.renbetro.tours.ToursProgramFragment) {
             ((com.app.renbetro.tours.ToursProgramFragment) fragment).setAdapter(new unnamed.DiffListAdapter(31));
         }
+        // P10 (issue 37, p10a): a tour booking's details read the app's language (the program's date)
+        if (fragment instanceof com.app.renbetro.tours.ToursBookingDetailsFragment) {
+            ((com.app.renbetro.tours.ToursBookingDetailsFragment) fragment).sessionManager =
+                    (com.app.nusuk.core.CalendarTimeFormatDataStorePrefs) component.dataSourceNProvider.get();
+        }
         // P10 (issue 37): the athkar screen's fortress list adapter
         if (fragment instanceof com.app.renbetro.duaa.AzkarCategoryFragment) {
             ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =

@@ -28,6 +28,9 @@ class CalendarTimeFormatDataStorePrefs(private val context: Context) {
     suspend fun getCalendarType(): CalendarType =
         readCalendarType().first()?.let { CalendarType.valueOf(it) } ?: CalendarType.HIJRI
 
+    /** The app's language (a tour booking's details format their dates in it). */
+    suspend fun getLanguage(): String = language.LanguageManager.getLanguage(context)
+
     fun readTimeFormat(): Flow<TimeFormat?> =
         context.calendarDataStore.data.map { preferences ->
 

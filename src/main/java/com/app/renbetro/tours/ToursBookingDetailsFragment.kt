@@ -14,7 +14,7 @@ import com.app.nusuk.core.CalendarTimeFormatDataStorePrefs as DataStorePrefs
 import com.app.renbetro.data.model.tours.ToursOrderDetails
 import itinerary.BookingDetailsActions
 import itinerary.BookingDetailsClickListener
-import itinerary.ItineraryCampsFragment
+import toursbase.ItemClickListener as ItineraryCampsFragment
 import itinerary.StateCollector
 import itinerary.ToursDetailsArgs
 import javax.inject.Inject
