@@ -1,11 +1,13 @@
 package com.app.renbetro.tours
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.tours.ToursViewModel
 import com.app.nusuk.tours.datebooking.ToursMakeDateBookingFragment
+import com.app.renbetro.data.model.tours.ToursOrderDetails
 import com.app.renbetro.data.model.tours.trips.Trips
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
@@ -88,5 +90,39 @@ class ToursActivityTest {
         booking.binding.toolbarDate.onActionButtonClickedListener.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.toursProgramFragment, activity.navController.currentDestination!!.id)
+    }
+
+    /**
+     * A booking's details (the page ToursActivity starts on when its intent asks for one: the extras' names are hidden
+     * strings, blank, so the blank name asks for it): the order's request stops at the main API's client and the page
+     * shows the failure; an order that came without an invoice leaves its invoice button on the page, one with an invoice
+     * opens the invoice page, whose back returns to the details; "back to explore" closes the tours.
+     */
+    @Test
+    fun aBookingsDetailsOpenItsInvoice() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ToursActivity::class.java).putExtra("", true)
+        val activity = Robolectric.buildActivity(ToursActivity::class.java, intent).setup().get()
+        assertEquals(R.id.toursDetailsFragment, activity.navController.currentDestination!!.id)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val details = host.childFragmentManager.fragments.filterIsInstance<ToursBookingDetailsFragment>().single()
+        idleUntil { details.viewModel.loadingFlow.value == IdleState && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        details.viewModel.ratingState.value = ToursOrderDetails(time = "2026-12-20T09:30:00")
+        idleUntil { runCatching { details.orderDetails }.isSuccess }
+        details.binding!!.btnInvoiceDetails.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.toursDetailsFragment, activity.navController.currentDestination!!.id)
+        details.viewModel.ratingState.value = ToursOrderDetails(time = "2026-12-21T09:30:00", invoice = "http://127.0.0.1:9/invoice.pdf")
+        idleUntil { details.orderDetails.invoice != null }
+        details.binding!!.btnInvoiceDetails.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.toursBookingInvoiceFragment, activity.navController.currentDestination!!.id)
+        val invoice = host.childFragmentManager.fragments.filterIsInstance<ToursBookingInvoiceFragment>().single()
+        invoice.binding!!.appBar.onActionButtonClickedListener.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.toursDetailsFragment, activity.navController.currentDestination!!.id)
+        val shown = host.childFragmentManager.fragments.filterIsInstance<ToursBookingDetailsFragment>().single()
+        shown.binding!!.btnExploreBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
