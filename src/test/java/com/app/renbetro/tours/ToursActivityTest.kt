@@ -125,4 +125,22 @@ class ToursActivityTest {
         shown.binding!!.btnExploreBack.performClick()
         assertTrue(activity.isFinishing)
     }
+
+    /**
+     * The payment success page (the confirm page that would open it stands nowhere): its "view the booking" opens the
+     * paid order's details, which ask for that order.
+     */
+    @Test
+    fun thePaymentSuccessOpensThePaidOrdersDetails() {
+        val activity = Robolectric.buildActivity(ToursActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.toursPaymentSuccessFragment, navargs.TourPaymentSuccessArgs(5L).toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val success = host.childFragmentManager.fragments.filterIsInstance<ToursPaymentSuccessFragment>().single()
+        success.binding.btnViewDetailsPayment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.toursDetailsFragment, activity.navController.currentDestination!!.id)
+        val details = host.childFragmentManager.fragments.filterIsInstance<ToursBookingDetailsFragment>().single()
+        assertEquals(5L, itinerary.ToursDetailsArgs.fromBundle(details.requireArguments()).id)
+    }
 }
