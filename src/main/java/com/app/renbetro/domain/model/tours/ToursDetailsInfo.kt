@@ -9,7 +9,7 @@ import java.io.Serializable
 class ToursDetailsInfo(
     val title: String?,
     val description: String?,
-    val highlights: ArrayList<String>?,
+    val highlights: ArrayList<CommonQuestion>?,
     val meetingPoint: String?,
     val duration: Duration?,
     val inclusions: ArrayList<String>?,
@@ -83,7 +83,7 @@ class ToursDetailsInfo(
             highlightsFlagText = ""
         }
         var imagesValue: ArrayList<String>? = null
-        val highlightsValue: ArrayList<String>?
+        val highlightsValue: ArrayList<CommonQuestion>?
         if (highlightsStep != 0) {
             builder.append(highlightsLabel)
             highlightsValue = highlights
