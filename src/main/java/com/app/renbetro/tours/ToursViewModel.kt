@@ -56,6 +56,9 @@ class ToursViewModel(
 
     // The date booking: a trip's time slots and tickets, whose change redraws its calendar
     val timeSlotsTicketsState = MutableStateFlow<List<Any>?>(null)
+    // the tickets of the picked time slot, which the tickets sheet lists
+    val questionsState = MutableStateFlow<List<Any>?>(null)
+    val questionsStateFlow = questionsState.asStateFlow()
 
     // The order history: the orders, the request's state and its error events
     val tourDetails = MutableStateFlow<List<ToursOrder>?>(null)

@@ -28,9 +28,9 @@ import listeners.ClickHandler
 import androidx.viewbinding.ViewBindings
 
 class ToursTicketsBottomSheet : BottomSheetFragment() {
-    private var binding: FragmentVisaBorderBottomSheetBinding? = null
+    var binding: FragmentVisaBorderBottomSheetBinding? = null
     private val viewModel: ToursViewModel by viewModels(ownerProducer = FragmentProducer(this, 23))
-    private val ticketsAdapter = DiffListAdapter(ListItemFactory(6), 18)
+    val ticketsAdapter = DiffListAdapter(ListItemFactory(6), 18)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -2,5 +2,8 @@ package com.app.renbetro.data.model.tours
 
 import java.io.Serializable
 
-/** One ticket of CreateOrderResponse; its callers read no field of it. */
-class Tickets : Serializable
+/** One ticket of CreateOrderResponse; the tickets sheet reads its count and the count being chosen. */
+class Tickets : Serializable {
+    var count: Int = 0
+    var tempCount: Int = 0
+}
