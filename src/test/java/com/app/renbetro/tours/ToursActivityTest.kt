@@ -143,4 +143,35 @@ class ToursActivityTest {
         val details = host.childFragmentManager.fragments.filterIsInstance<ToursBookingDetailsFragment>().single()
         assertEquals(5L, itinerary.ToursDetailsArgs.fromBundle(details.requireArguments()).id)
     }
+
+    /**
+     * The tickets sheet (nothing in the tree opens it yet) lists the tickets of the view model of the page that shows
+     * it; its confirm keeps the counts chosen, while a sheet closed without confirming drops them.
+     */
+    @Test
+    fun theTicketsSheetKeepsOnlyConfirmedCounts() {
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), ToursActivity::class.java).putExtra("", true)
+        val activity = Robolectric.buildActivity(ToursActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tours_nav_host_fragment) as NavHostFragment
+        val page = host.childFragmentManager.fragments.filterIsInstance<ToursBookingDetailsFragment>().single()
+        val tickets = listOf(com.app.renbetro.data.model.tours.Tickets(), com.app.renbetro.data.model.tours.Tickets())
+        tickets[0].tempCount = 2
+        page.viewModel.questionsState.value = tickets
+        val sheet = com.app.renbetro.tours.tickets.ToursTicketsBottomSheet()
+        sheet.show(page.childFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { sheet.binding?.rvTickets?.adapter?.itemCount == 2 }
+        assertEquals("2", sheet.binding!!.tvTicketsCount.text.toString())
+        sheet.binding!!.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, tickets[0].count)
+        val again = com.app.renbetro.tours.tickets.ToursTicketsBottomSheet()
+        again.show(page.childFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        tickets[1].tempCount = 3
+        again.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, tickets[1].tempCount)
+        assertEquals(2, tickets[0].tempCount)
+    }
 }
