@@ -42,6 +42,10 @@ class ToursViewModel(
 
     val commonQuestionsState = MutableStateFlow<List<PaymentCardInfoUIModel>>(listOf())
     val selectedIndexState = MutableStateFlow<Int?>(null)
+    val commonQuestionsStateFlow = commonQuestionsState.asStateFlow()
+
+    // the order being created (its reservation's arguments once made; none after a reset)
+    val paymentStatus = MutableStateFlow<Any?>(null)
 
     // The program's screen: the trips, their loading state, an empty list, the cities
     val tripsState = MutableStateFlow<Any?>(null)
