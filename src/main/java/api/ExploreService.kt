@@ -95,6 +95,14 @@ interface ExploreService {
     @POST("api/Explore/tours/orderDetails")
     suspend fun getToursOrderDetails(@Body body: BaseRequest<Long>): RemoteResponse<ToursOrderDetails>
 
+    @POST("api/Explore/tours/timeSlotsTickets")
+    suspend fun getTimeSlotsTickets(
+        @Body body: BaseRequest<com.app.renbetro.data.model.tours.timeslots.GetTimeSlotsTicketsRequest>
+    ): RemoteResponse<List<com.app.renbetro.data.model.tours.Tickets>>
+
+    @POST("api/Explore/tours/confirmOrder")
+    suspend fun confirmOrder(@Body body: BaseRequest<com.app.renbetro.data.model.tours.OrderPayRequest>): RemoteResponse<String>
+
     @POST("api/Explore/tourGuide/package")
     suspend fun getTourPackage(@Body body: BaseRequest<GetPackageRequest>): RemoteResponse<PackageInfo>
 

@@ -63,6 +63,13 @@ class ToursViewModel(
     // the tickets of the picked time slot, which the tickets sheet lists
     val questionsState = MutableStateFlow<List<Any>?>(null)
     val questionsStateFlow = questionsState.asStateFlow()
+    val locationState = MutableStateFlow<UiState>(IdleState)
+    val featuresEvents = MutableSharedFlow<String?>()
+    internal val dispatcher get() = tourApi
+
+    // the confirmed order's payment page (its address)
+    val paymentUrl = MutableStateFlow<String?>(null)
+    internal val confirmOrderUseCase get() = tourApi
 
     // The order history: the orders, the request's state and its error events
     val tourDetails = MutableStateFlow<List<ToursOrder>?>(null)

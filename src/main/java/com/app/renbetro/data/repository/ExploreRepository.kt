@@ -88,6 +88,13 @@ class ExploreRepository @Inject constructor(val service: ExploreService) {
     suspend fun getToursOrderDetails(orderId: Long): ToursOrderDetails? =
         service.getToursOrderDetails(BaseRequest(orderId)).response?.data
 
+    suspend fun getTimeSlotsTickets(request: com.app.renbetro.data.model.tours.timeslots.GetTimeSlotsTicketsRequest): List<com.app.renbetro.data.model.tours.Tickets>? =
+        service.getTimeSlotsTickets(BaseRequest(request)).response?.data
+
+    /** The tours order's payment: the payment page's address. */
+    suspend fun confirmOrder(request: com.app.renbetro.data.model.tours.OrderPayRequest): String? =
+        service.confirmOrder(BaseRequest(request)).response?.data
+
     suspend fun getTourPackage(id: Long): PackageInfo? =
         service.getTourPackage(BaseRequest(GetPackageRequest(id))).response?.data
 
