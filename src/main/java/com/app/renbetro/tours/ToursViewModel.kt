@@ -42,6 +42,10 @@ class ToursViewModel(
 
     val commonQuestionsState = MutableStateFlow<List<PaymentCardInfoUIModel>>(listOf())
     val selectedIndexState = MutableStateFlow<Int?>(null)
+    val commonQuestionsStateFlow = commonQuestionsState.asStateFlow()
+
+    // the order being created (its reservation's arguments once made; none after a reset)
+    val paymentStatus = MutableStateFlow<Any?>(null)
 
     // The program's screen: the trips, their loading state, an empty list, the cities
     val tripsState = MutableStateFlow<Any?>(null)
@@ -56,6 +60,16 @@ class ToursViewModel(
 
     // The date booking: a trip's time slots and tickets, whose change redraws its calendar
     val timeSlotsTicketsState = MutableStateFlow<List<Any>?>(null)
+    // the tickets of the picked time slot, which the tickets sheet lists
+    val questionsState = MutableStateFlow<List<Any>?>(null)
+    val questionsStateFlow = questionsState.asStateFlow()
+    val locationState = MutableStateFlow<UiState>(IdleState)
+    val featuresEvents = MutableSharedFlow<String?>()
+    internal val dispatcher get() = tourApi
+
+    // the confirmed order's payment page (its address)
+    val paymentUrl = MutableStateFlow<String?>(null)
+    internal val confirmOrderUseCase get() = tourApi
 
     // The order history: the orders, the request's state and its error events
     val tourDetails = MutableStateFlow<List<ToursOrder>?>(null)
