@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.nusuk.commonfragment.CityFragment;
 import com.app.renbetro.commonfragment.SelectDatePickerDialogFragment;
 import com.app.renbetro.fragment.permit.AddCompanionActionDialogFragment;
-import com.app.nusuk.fragment.permit.PermitAddCompanionsFragment;
+import com.app.renbetro.fragment.permit.PermitAddCompanionsFragment;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;

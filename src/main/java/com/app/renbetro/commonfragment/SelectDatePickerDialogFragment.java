@@ -86,6 +86,11 @@ public final class SelectDatePickerDialogFragment extends HiltDialogFragmentBase
         this.callback = callback;
     }
 
+    /** The permit companions' form of setCallback (PermitCompanionClickListener 2). */
+    public final void setDateListener(onClickGetDatePicker listener) {
+        setCallback(listener);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_select_date_picker, container, false);
