@@ -81,6 +81,11 @@ public abstract class BaseCalendar {
         return dayOfMonth;
     }
 
+    /** The day of the month (the booking calendars' name for it). */
+    public final int getDay() {
+        return dayOfMonth;
+    }
+
     public final long getTimeInMillis() {
         return calendar.getTimeInMillis();
     }

@@ -16,6 +16,11 @@ import java.util.TimeZone;
 public final class CivilCalendar extends CalendarAdapter {
     private int firstDayOfWeek = Calendar.SUNDAY;
 
+    /** Today, in the default time zone and locale. */
+    public CivilCalendar() {
+        this(TimeZone.getDefault(), Locale.getDefault());
+    }
+
     public CivilCalendar(TimeZone timeZone, Locale locale) {
         super(timeZone, locale);
         syncFromCalendar();

@@ -212,7 +212,7 @@ class CreateBookingDateFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TourGuideBookingPackageBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TourGuideBookingPackageBinding get() {
         return inflate@{ inflater, container, attach ->
             val view = inflater.inflate(R.layout.fragment_tour_guide_booking_package, container, false)
             if (attach) {

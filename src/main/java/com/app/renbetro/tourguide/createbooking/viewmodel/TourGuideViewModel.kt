@@ -94,6 +94,10 @@ class TourGuideViewModel(
     //region --------------------- AVAILABILITY API SETUP
     private val _availabilityResponse = MutableStateFlow<AvailableDatesAndInterestsResponse?>(null)
     val availabilityResponseState = _availabilityResponse.asStateFlow()
+    // The availability, the order and the errors under the names the booking date page reads them
+    val availableResponseState get() = availabilityResponseState
+    val orderResponse get() = orderResponseState
+    val errorMessage get() = errorMessageReader
     //endregion
 
     //region --------------------- ORDER API SETUP

@@ -27,6 +27,8 @@ import calendar.BaseCalendar;
 import calendar.CalendarAdapter;
 import calendar.CalendarFactory;
 import calendar.callback.PickTypeCallback;
+import calendarformat.WeekLabelFormatter;
+import picker.OnDayPickedListener;
 
 /**
  * The month calendar of the date-booking screens (the picker library's calendar view is not served; written from
@@ -60,6 +62,8 @@ public class PrimeCalendarView extends FrameLayout {
     private int animationDuration = 300;
     private PickTypeCallback onDayPickedListener;
     private List<DateAvailability> crowdList = new ArrayList<>();
+    private final List<BaseCalendar> disabledDaysList = new ArrayList<>();
+    private WeekLabelFormatter weekLabelFormatter;
     // The first month of the list, as year * 12 + month of the view's calendar
     private int firstMonth;
     private int monthCount;
@@ -175,6 +179,28 @@ public class PrimeCalendarView extends FrameLayout {
         onDayPickedListener = listener;
     }
 
+    /** The tour guide's booking page's listener (told of the same picks as a {@link PickTypeCallback}). */
+    public void setOnDayPickedListener(OnDayPickedListener listener) {
+        onDayPickedListener = (type, start, end, current, selected) ->
+                listener.onDayPicked(type, start, end, current, selected);
+    }
+
+    /** Days that can't be picked, though between the min and max dates. */
+    public void setDisabledDaysList(List<? extends BaseCalendar> days) {
+        disabledDaysList.clear();
+        disabledDaysList.addAll(days);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setWeekLabelFormatter(WeekLabelFormatter formatter) {
+        weekLabelFormatter = formatter;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The explore screens' calendar (the tour guide's booking): this view has one look for all screens. */
+    public void setExplore(boolean explore) {
+    }
+
     public void setFlingOrientation(FlingOrientation orientation) {
         ((LinearLayoutManager) recyclerView.getLayoutManager()).setOrientation(
                 orientation == FlingOrientation.HORIZONTAL ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL);
@@ -184,6 +210,11 @@ public class PrimeCalendarView extends FrameLayout {
     public boolean goTo(BaseCalendar calendar, boolean animate) {
         BaseCalendar date = inViewCalendar(calendar);
         return goTo(date.year, date.month, animate);
+    }
+
+    /** {@link #goTo(BaseCalendar, boolean)} under the name the tour guide's booking page calls. */
+    public boolean j(BaseCalendar calendar, boolean animate) {
+        return goTo(calendar, animate);
     }
 
     /** Shows the given month (year and 0-based month of the view's calendar); false when it lies outside. */
@@ -230,6 +261,11 @@ public class PrimeCalendarView extends FrameLayout {
     }
 
     private boolean isEnabled(int key) {
+        for (BaseCalendar day : disabledDaysList) {
+            if (keyOf(day) == key) {
+                return false;
+            }
+        }
         return (minDateCalendar == null || key >= keyOf(minDateCalendar))
                 && (maxDateCalendar == null || key <= keyOf(maxDateCalendar));
     }
@@ -329,7 +365,9 @@ public class PrimeCalendarView extends FrameLayout {
             for (int column = 0; column < 7; column++) {
                 weekday.setDate(first.year, first.month, 1 + (column - first.dayOfWeekIndex(
                         first.calendar.get(Calendar.DAY_OF_WEEK)) + 7) % 7);
-                row.addView(cell(weekday.getShortWeekdayName(), DAY_COLOR), weight());
+                String label = weekday.getShortWeekdayName();
+                row.addView(cell(weekLabelFormatter == null ? label : weekLabelFormatter.format(label), DAY_COLOR),
+                        weight());
             }
             int leading = first.dayOfWeekIndex(first.calendar.get(Calendar.DAY_OF_WEEK));
             int length = first.daysInMonth(first.year, first.month);

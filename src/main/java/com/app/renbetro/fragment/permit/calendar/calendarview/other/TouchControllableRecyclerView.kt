@@ -61,4 +61,7 @@ class TouchControllableRecyclerView(context: Context, attributeSet: AttributeSet
         smoothScroller.targetPosition = position
         layoutManager?.startSmoothScroll(smoothScroller)
     }
+
+    /** [smoothScrollToItem] under the name the tour guide's booking page calls. */
+    fun t(position: Int) = smoothScrollToItem(position)
 }
