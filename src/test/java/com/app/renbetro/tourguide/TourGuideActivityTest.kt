@@ -6,12 +6,17 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.app.nusuk.fragment.permit.calendar.common.PickType
+import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
+import com.app.nusuk.tourguide.createbooking.booking.CreateBookingDateFragment
 import com.app.renbetro.tourguide.createbooking.activity.TourGuideActivity
 import com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment
 import com.app.renbetro.tourguide.createbooking.details.PackageDetailsFragment
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
 import com.moh.nusukapp.R
+import calendar.CalendarUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +73,40 @@ class TourGuideActivityTest {
         assertEquals(View.VISIBLE, details.binding.btnBookPackage.visibility)
         details.binding.toolbarTitle.onActionButtonClickedListener.invoke()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * A package's "book" opens the booking's date page: the calendar, Makkah chosen first, confirm off. Its
+     * availability request stops at the main API's client, so no day is offered; confirm tapped with no day, and a day
+     * picked that is not offered, leave confirm off. Madinah is chosen, the arrows turn the months, and the toolbar's
+     * back returns to the package.
+     */
+    @Test
+    fun aPackagesBookOpensTheBookingDate() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TourGuideActivity::class.java).putExtra("", 5L)
+        val activity = Robolectric.buildActivity(TourGuideActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.tour_guide_nav_host_fragment) as NavHostFragment
+        val details = host.childFragmentManager.fragments.filterIsInstance<PackageDetailsFragment>().single()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        details.binding.btnBookPackage.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is CreateBookingDateFragment && it.view != null } }
+        val date = host.childFragmentManager.fragments.filterIsInstance<CreateBookingDateFragment>().single()
+        assertEquals(R.id.createBookingDateFragment, host.navController.currentDestination!!.id)
+        val tourGuide = ViewModelProvider(date)[TourGuideViewModel::class.java]
+        idleUntil { tourGuide.availabilityLoadingState.value == IdleState }
+        val binding = date.binding
+        assertNull(tourGuide.availableResponseState.value)
+        assertTrue(binding.rbMakkkah.isChecked)
+        assertFalse(binding.btnBookingConfirm.isEnabled)
+        binding.btnBookingConfirm.performClick()
+        assertFalse(binding.btnBookingConfirm.isEnabled)
+        date.onDayPicked(PickType.SINGLE, CalendarUtils.toPrimeCalendar(CalendarType.CIVIL), null, null, null)
+        assertFalse(binding.btnBookingConfirm.isEnabled)
+        binding.rbMadinah.performClick()
+        assertEquals(2L, date.selectedCityId)
+        binding.imgNext.performClick()
+        binding.imgPrev.performClick()
+        binding.tbTourGuideBooking.onActionButtonClickedListener.invoke()
+        idleUntil { host.navController.currentDestination!!.id == R.id.PackageDetails }
     }
 }

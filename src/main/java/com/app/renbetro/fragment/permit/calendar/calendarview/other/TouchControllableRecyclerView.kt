@@ -62,6 +62,6 @@ class TouchControllableRecyclerView(context: Context, attributeSet: AttributeSet
         layoutManager?.startSmoothScroll(smoothScroller)
     }
 
-    /** [smoothScrollToItem] under the name the tour guide's booking page calls. */
-    fun t(position: Int) = smoothScrollToItem(position)
+    /** The booking page's arrows: a smooth scroll to the month at [position] (the list's own; no speed factor set). */
+    fun t(position: Int) = smoothScrollToPosition(position)
 }
