@@ -28,6 +28,8 @@ import worker.SyncLookupWorkerFactory;
 
 public final class App extends BaseApplication implements Configuration.Provider {
    public static Context appContext;
+   /** The running application (the tour guide's payment success page logs its event through it). */
+   public static App instance;
    public static final AppComponent startupHelper = new AppComponent();
    public static android.app.Activity currentActivity;
 
@@ -71,6 +73,7 @@ public final class App extends BaseApplication implements Configuration.Provider
    public final void onCreate() {
       try {
          super.onCreate();
+         instance = this;
          Integer.parseInt("0");
          int guard = Integer.parseInt("0");
          String labelMarker = "";
