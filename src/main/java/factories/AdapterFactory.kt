@@ -3,8 +3,8 @@ package factories
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * The item callback of three lists: [kind] 3 the package filters' sections, 10 a tour guide's images (their URLs),
- * 11 the train's ticket classes. The filter and ticket class item types stand nowhere in the tree, so items are
+ * The item callback of four lists: [kind] 3 the package filters' sections, 7 the tour guide's interests, 10 a tour
+ * guide's images (their URLs), 11 the train's ticket classes. The filter and ticket class item types stand nowhere in the tree, so items are
  * compared whole (an image is its URL).
  */
 class AdapterFactory(val kind: Int) : DiffUtil.ItemCallback<Any?>() {

@@ -1,0 +1,4 @@
+package adapters
+
+/** The lists' item callback under the name the tour guide's interests sheet uses (kind 7: its interests). */
+typealias AdapterFactory = factories.AdapterFactory
