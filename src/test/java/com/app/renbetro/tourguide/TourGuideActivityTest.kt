@@ -1,6 +1,7 @@
 package com.app.renbetro.tourguide
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -9,7 +10,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
 import com.app.nusuk.tourguide.createbooking.booking.CreateBookingDateFragment
+import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
+import com.app.renbetro.data.model.tourguide.Interest
+import com.app.renbetro.data.model.tourguide.InterestItem
 import com.app.renbetro.tourguide.createbooking.activity.TourGuideActivity
+import com.app.renbetro.tourguide.createbooking.bottomaheet.TourGuideInterestBottomSheet
 import com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment
 import com.app.renbetro.tourguide.createbooking.details.PackageDetailsFragment
 import com.app.renbetro.tourguide.createbooking.viewmodel.TourGuideViewModel
@@ -108,5 +113,36 @@ class TourGuideActivityTest {
         binding.imgPrev.performClick()
         binding.tbTourGuideBooking.onActionButtonClickedListener.invoke()
         idleUntil { host.navController.currentDestination!!.id == R.id.PackageDetails }
+    }
+
+    /**
+     * The interests sheet (its response under a key that is a hidden string, blank here): between one and two of
+     * three interests. Send stays off with none picked; two picked turn the third off; unpicking one turns it on again.
+     */
+    @Test
+    fun theInterestsSheetKeepsItsPicksWithinItsMinimumAndMaximum() {
+        val activity = Robolectric.buildActivity(TourGuideActivity::class.java).setup().get()
+        val response = AvailableDatesAndInterestsResponse(
+            interests = Interest(listOf(InterestItem(1), InterestItem(2), InterestItem(3)), 1, 2)
+        )
+        val sheet = TourGuideInterestBottomSheet()
+        sheet.arguments = Bundle().apply { putSerializable("", response) }
+        sheet.show(activity.supportFragmentManager, null)
+        idleUntil { sheet.binding?.rvInterest?.findViewHolderForAdapterPosition(2) != null }
+        val binding = sheet.binding!!
+        fun row(position: Int) = binding.rvInterest.findViewHolderForAdapterPosition(position)!!.itemView
+        fun tap(position: Int) {
+            row(position).performClick()
+            idleUntil { !binding.rvInterest.hasPendingAdapterUpdates() && !binding.rvInterest.isLayoutRequested }
+        }
+        assertFalse(binding.sendButton.isEnabled)
+        tap(0)
+        assertTrue(binding.sendButton.isEnabled)
+        tap(1)
+        assertTrue(binding.sendButton.isEnabled)
+        assertFalse(row(2).isEnabled)
+        tap(0)
+        assertTrue(row(2).isEnabled)
+        assertTrue(binding.sendButton.isEnabled)
     }
 }
