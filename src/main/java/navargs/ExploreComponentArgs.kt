@@ -5,8 +5,8 @@ import androidx.navigation.NavArgs
 import com.app.renbetro.data.model.tourguide.PackageInfo
 
 /**
- * The tour guide's booking date page's arguments: the city first chosen (the package's: 1 Makkah, 2 Madinah; none for Makkah) and
- * the package booked, as the package's page hands them on.
+ * The tour guide's booking date page's arguments: the city first chosen (the package's: 1 Makkah, 2 Madinah; none
+ * for Makkah) and the package booked, as the package's page hands them on.
  */
 data class ExploreComponentArgs(val cityId: Long? = null, val packageInfo: PackageInfo? = null) : NavArgs {
 
