@@ -61,4 +61,7 @@ class TouchControllableRecyclerView(context: Context, attributeSet: AttributeSet
         smoothScroller.targetPosition = position
         layoutManager?.startSmoothScroll(smoothScroller)
     }
+
+    /** The booking page's arrows: a smooth scroll to the month at [position] (the list's own; no speed factor set). */
+    fun t(position: Int) = smoothScrollToPosition(position)
 }
