@@ -26,4 +26,17 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     public void injectMembers() {
     }
+
+    /** In a Hilt activity, the fragment component injects the sheets that have no generated Hilt_ base. */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (!(this instanceof dagger.hilt.internal.GeneratedComponentManager)
+                && getActivity() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            Object component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent();
+            if (component instanceof com.app.renbetro.core.base.BindingFragmentInjector) {
+                ((com.app.renbetro.core.base.BindingFragmentInjector) component).injectBindingFragment(this);
+            }
+        }
+    }
 }

@@ -272,6 +272,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             details.setAdapter(new adapters.LazyAdapter());
             details.setApplicantsAdapter(new adapters.LazyAdapter());
         }
+        // P07 (issue 34, p07a): the transfer of authority's companion chooser lists the companions
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet) {
+            ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet) fragment)
+                    .setAdapter(new adapters.LazyAdapter());
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =
