@@ -1,0 +1,67 @@
+package com.app.renbetro.telviren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.LazyAdapter;
+import com.app.renbetro.data.model.localhajjphase2.packages.ApplicantPurchaseItemDTO;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet;
+import com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment;
+import com.moh.nusukapp.R;
+import transfer.TransferAuthorityArgs;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J11 the transfer of authority's companion chooser: the transfer page (a destination of TelviRenActivity's local Hajj
+ * graph) opens the chooser sheet through its own directions when its companion field is tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalHajjCompanionChooserTest {
+
+    @Test
+    public void tappingTheCompanionFieldOpensTheChooserListingTheReservationsCompanions() {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.lh_itinerary_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HajjItieneraryFragment);
+
+        ApplicantPurchaseItemDTO[] companions = {
+                new ApplicantPurchaseItemDTO("Ahmad A", "Ahmad E"), new ApplicantPurchaseItemDTO("Sara A", "Sara E")};
+        host.getNavController().navigate(R.id.reservationTransferAuthorityFragment, new TransferAuthorityArgs(companions).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof ReservationTransferAuthorityFragment);
+
+        page.requireView().findViewById(R.id.select_companion_text_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.reservationSelectCompanionBottomSheet, host.getNavController().getCurrentDestination().getId());
+        ReservationSelectCompanionBottomSheet sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof ReservationSelectCompanionBottomSheet) sheet = (ReservationSelectCompanionBottomSheet) f;
+        }
+        assertTrue(sheet != null && sheet.getDialog().isShowing());
+
+        // the sheet's injected list shows the companions the transfer page handed on, in order
+        RecyclerView list = sheet.requireView().findViewById(R.id.companions_adapter);
+        assertTrue(list.getAdapter() == sheet.adapter);
+        assertEquals(Arrays.asList((Object[]) companions), ((LazyAdapter) list.getAdapter()).getCurrentList());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
