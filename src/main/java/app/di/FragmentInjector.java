@@ -277,6 +277,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet) fragment)
                     .setAdapter(new adapters.LazyAdapter());
         }
+        // P07 (issue 34, p07a): the added services' list
+        if (fragment instanceof com.app.renbetro.telviren.addedservices.additional_service.AddAdditionalServicesFragment) {
+            ((com.app.renbetro.telviren.addedservices.additional_service.AddAdditionalServicesFragment) fragment)
+                    .setAdapter(new ft.HealthSelectionAdapter());
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

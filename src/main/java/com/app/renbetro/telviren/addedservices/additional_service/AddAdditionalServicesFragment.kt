@@ -43,7 +43,7 @@ class AddAdditionalServicesFragment :
 
         setFragmentResultListener(
             StringDecoder.concat("", 57)
-        ) {
+        ) { _, _ ->
         }
 
         navArgs.services?.toList()?.let { list ->
