@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The obfuscator's shared collector of some screens' flows; [kind] picks the caller's body.
- * Waits: 9 is the tours time slots' questionsStateFlow, which ToursViewModel does not hold (P10). The others come
+ * 9 is the tours time slots' questionsStateFlow (the picked day's tickets). The others come
  * from an extension function that nothing calls: 25 (the Ta3ah prayers list's current prayer time); its receiver
  * stands nowhere (P10). The Local Hajj cases 3, 6, 7, 11, 12 and 22 are in LocalHajjCollectorCases.kt.
  */
@@ -12,6 +12,14 @@ class ArafahStreamCollector(private val owner: Any, private val kind: Int) : Flo
     override suspend fun emit(value: Any?) {
         // P07 (issue 34): the local Hajj cases
         if (localHajjCase(owner, kind, value)) return
+        if (kind == 9) {
+            // The tours' time slots page: the picked day's tickets; none shows the empty state.
+            val binding = (owner as com.app.renbetro.tours.datebooking.ToursTimeSlotsFragment).binding ?: return
+            val none = (value as? List<*>).isNullOrEmpty()
+            binding.llEmpty.visibility = if (none) android.view.View.VISIBLE else android.view.View.GONE
+            binding.rvDayNightTime.visibility = if (none) android.view.View.GONE else android.view.View.VISIBLE
+            return
+        }
         throw IllegalArgumentException("collector case $kind")
     }
 }

@@ -111,6 +111,20 @@ public class SingleRowCalendar extends RecyclerView {
         s0();
     }
 
+    /** init() under the name the app calls (the library's obfuscated name). */
+    public void t() {
+        init();
+    }
+
+    /** The selection, under the library's obfuscated name: p(key) selects the day at that position. */
+    public final Selection c = new Selection();
+
+    public final class Selection {
+        public void p(long key) {
+            select((int) key);
+        }
+    }
+
     public void select(int position) {
         h1.select((long) position);
     }

@@ -90,6 +90,10 @@ class ToursViewModel(
 
     var tripList: List<Any>? = null
 
+    // The days of the trip list (the time slots page asks for the day it shows)
+    val getTripList: List<com.app.renbetro.data.model.tours.timeslots.DateTimes>?
+        get() = tripList?.filterIsInstance<com.app.renbetro.data.model.tours.timeslots.DateTimes>()
+
     var selectedLanguage: String? = null
 
     val billingDetails =
