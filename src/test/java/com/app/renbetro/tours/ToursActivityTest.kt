@@ -174,4 +174,18 @@ class ToursActivityTest {
         assertEquals(0, tickets[1].tempCount)
         assertEquals(2, tickets[0].tempCount)
     }
+
+    /**
+     * The time slots page (nothing in the tree opens it yet: the date booking's confirm is empty) reads the day it is
+     * given with its date pattern, a hidden string (blank here): no day can be read, so opening it stops there.
+     */
+    @Test
+    fun theTimeSlotsPageStopsAtItsHiddenDatePattern() {
+        val activity = Robolectric.buildActivity(ToursActivity::class.java).setup().get()
+        val error = runCatching {
+            activity.navController.navigate(R.id.toursTimeSlotsFragment, timeslots.TimeSlotsArgs("2026-12-20").toBundle())
+            shadowOf(Looper.getMainLooper()).idle()
+        }.exceptionOrNull()
+        assertTrue(error is java.text.ParseException || error?.cause is java.text.ParseException)
+    }
 }
