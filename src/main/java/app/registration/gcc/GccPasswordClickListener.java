@@ -49,7 +49,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") == 0) {
                         binding.tvError.setVisibility(View.GONE);
                     }
-                    fragment.requireBinding().getImgTermsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
+                    fragment.requireBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                     fragment.checkboxChecked = false;
                     fragment.updateSubmitState();
                 } else {
@@ -58,7 +58,7 @@ public final class GccPasswordClickListener implements View.OnClickListener {
                         binding.tvError.setVisibility(View.GONE);
                     }
                     fragment.checkboxChecked = true;
-                    fragment.requireBinding().getImgTermsCheckbox.setImageResource(R.drawable.ic_checkbox);
+                    fragment.requireBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_checkbox);
                     fragment.updateSubmitState();
                 }
                 return;

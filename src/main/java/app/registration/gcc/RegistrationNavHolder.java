@@ -15,4 +15,6 @@ public abstract class RegistrationNavHolder {
     public static final NavCompanion navHelperD = new NavCompanion();
     /** The GCC verify-account page's collector's (its Directions to the code page). */
     public static final CompanionObject gccNavigator = new CompanionObject();
+    /** The GCC password page's listener's (its Directions to the email page). */
+    public static final app.calendar.AppComponent navHelperE = new app.calendar.AppComponent();
 }

@@ -11,17 +11,18 @@ import com.bumptech.glide.e_2
 import com.moh.nusukapp.R
 import androidx.core.content.ContextCompat
 import databinding.FragmentGccPasswordBinding
-import app.core.BaseFragment2 as BaseFragment
+import app.registration.gcc.GCCPasswordFragmentBase as BaseFragment
 import fragments.GCCPasswordFragmentArgs
 import extensions.setMaxLength
 import java.util.regex.Pattern
 import ruleviews.PasswordRuleViews
 import textwatch.TextWatchBinders
+import app.registration.gcc.GccPasswordClickListener
 
 class GCCPasswordFragment : BaseFragment() {
     val args: GCCPasswordFragmentArgs by navArgs()
-    var registrationRequest: RegistrationUserRequest? = null
-    var checkboxChecked: Boolean = false
+    @JvmField var registrationRequest: RegistrationUserRequest? = null
+    @JvmField var checkboxChecked: Boolean = false
     lateinit var binding: FragmentGccPasswordBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,9 +38,9 @@ class GCCPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.backButton.setOnClickListener(GccPasswordClickListener(this, 1))
 
-        TermsLinkHelper.applyTermsLink(binding.termsText)
+        TermsLinkHelper.setUpTermsLink(binding.termsText)
 
         if (checkboxChecked) {
             binding.checkboxError.setVisibility(View.GONE)
@@ -51,14 +52,9 @@ class GCCPasswordFragment : BaseFragment() {
             updateSubmitState()
         }
 
-        binding.checkboxImage.setOnClickListener {
-            checkboxChecked = !checkboxChecked
-            updateSubmitState()
-        }
+        binding.checkboxImage.setOnClickListener(GccPasswordClickListener(this, 0))
 
-        binding.submitButton.setOnClickListener {
-            updateSubmitState()
-        }
+        binding.submitButton.setOnClickListener(GccPasswordClickListener(this, 2))
 
         // Refreshes the rule indicators on every change of the password text
         TextWatchBinders.DEFAULT.bindTextChanges(binding.passwordInput) { password: String ->
@@ -137,6 +133,8 @@ class GCCPasswordFragment : BaseFragment() {
         }
         return valid
     }
+
+    fun requireBinding(): FragmentGccPasswordBinding = binding
 
     fun updateSubmitState() {
         binding.submitButton.isEnabled = checkboxChecked && isPasswordValid(binding.passwordInput.getText().toString())
