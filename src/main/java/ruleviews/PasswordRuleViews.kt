@@ -1,10 +1,11 @@
 package ruleviews
 
 import android.widget.TextView
+import app.core.BaseFragment2
 
-/** Marks a password rule's line as met (green) or not yet met (red). */
+/** A password rule's line marked as met or not yet met: the pages' base's marks (BaseFragment2.markValid / markInvalid). */
 object PasswordRuleViews {
-    fun markMet(rule: TextView) = rule.setTextColor(rule.context.getColor(android.R.color.holo_green_dark))
+    fun markMet(rule: TextView) = BaseFragment2.markValid(rule)
 
-    fun markUnmet(rule: TextView) = rule.setTextColor(rule.context.getColor(android.R.color.holo_red_dark))
+    fun markUnmet(rule: TextView) = BaseFragment2.markInvalid(rule)
 }

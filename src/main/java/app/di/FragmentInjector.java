@@ -139,7 +139,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.dao.NotificationLookupDao, app.registration.visitor.GccForgotPasswordComponent, app.registration.visitor.Interpolator,
         app.registration.gcc.GenericDefinition_GeneratedInjector, app.registration.visitor.PrefsStore,
         app.livedata.observer.ResponseHeader,
-        app.registration.gcc.GccPasswordComponent {
+        app.registration.gcc.GccPasswordComponent, app.registration.CitizenVerifyAccountFragmentInjector {
     // Hilt's fragment view-model factory: the one of the activity component (its view models' keys and builder)
     @Override
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -10,11 +10,12 @@ import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragme
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import fragments.BaseScreenFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseCitizenVerifyAccountFragment extends BaseScreenFragment {
+public abstract class BaseCitizenVerifyAccountFragment extends app.core.BaseFragment2 {
+    /** The page's loading dialog (its listener shows it as a request goes out; its collector hides it). */
+    public app.di.LoaderDialog loaderDialog;
     public ContextWrapper layoutContextWrapper;
     public boolean contextReady;
     public boolean injected = false;
@@ -47,6 +48,10 @@ public abstract class BaseCitizenVerifyAccountFragment extends BaseScreenFragmen
             CitizenVerifyAccountFragment fragment = (CitizenVerifyAccountFragment) this;
             injector.getClass();
         }
+    }
+
+    public final void hideKeyboard() {
+        app.di.AppUtils.hideKeyboard(getView());
     }
 
     public final void ensureContextWrapper() {

@@ -6,15 +6,14 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragment;
 import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
-import extensions.ViewExtensions;
-import styles.ViewStyles;
+import unnamed.TextHelper;
+import views.ViewUtils;
 
 public final class PhoneTextWatcher implements TextWatcher {
     public final CitizenVerifyAccountFragment fragment;
@@ -34,13 +33,13 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         CitizenVerifyAccountFragment citizenVerifyAccountFragment = this.fragment;
-        citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(8);
+        citizenVerifyAccountFragment.getBinding().errorText.setVisibility(8);
         Context context = citizenVerifyAccountFragment.getContext();
         if (context != null) {
-            ConstraintLayout constraintLayout = citizenVerifyAccountFragment.getBinding().clMobileNumberBg;
-            ViewStyles.resetStyle(constraintLayout, (BaseActivity) context);
+            ConstraintLayout constraintLayout = citizenVerifyAccountFragment.getBinding().mobileNumberLayout;
+            ViewUtils.INSTANCE.refreshInputLayout(constraintLayout, context);
         }
-        if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) != 0) {
+        if (TextHelper.textLength(citizenVerifyAccountFragment.getBinding().mobileNumberInput) != 0) {
             String str = citizenVerifyAccountFragment.countryCode;
             if (str == null) {
                 // countryCode has not been initialised yet
@@ -49,12 +48,12 @@ public final class PhoneTextWatcher implements TextWatcher {
                 throw null;
             }
             if (str.length() != 0) {
-                citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.ic_button_style));
-                citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.white));
+                citizenVerifyAccountFragment.getBinding().continueText.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.ic_button_style));
+                citizenVerifyAccountFragment.getBinding().continueText.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.white));
                 return;
             }
         }
-        citizenVerifyAccountFragment.getBinding().tvContinue.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.black_stroke_curve));
-        citizenVerifyAccountFragment.getBinding().tvContinue.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.color50));
+        citizenVerifyAccountFragment.getBinding().continueText.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.black_stroke_curve));
+        citizenVerifyAccountFragment.getBinding().continueText.setTextColor(ContextCompat.getColor(citizenVerifyAccountFragment.requireActivity(), R.color.color50));
     }
 }

@@ -12,11 +12,11 @@ import com.app.renbetro.fragment.registration.citizen.CitizenVerifyAccountFragme
 import com.moh.nusukapp.R;
 
 import androidx.core.content.ContextCompat;
-import extensions.ViewExtensions;
+import unnamed.TextHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import app.di.AppUtils;
-import utils.AppUtilsCompanion;
-import utils.Connectivity;
+import app.di.DeviceUtilsHolder;
+import app.di.NetworkMonitor;
 import app.di.LoaderDialog;
 
 public final class VerifyAccountClickListener implements View.OnClickListener {
@@ -40,14 +40,14 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
             }
             default: {
                 int marker = CitizenVerifyAccountFragment.classMarker;
-                if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) == 0) {
-                    citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                    citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
-                    citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.please_enter_mobileno));
+                if (TextHelper.textLength(citizenVerifyAccountFragment.getBinding().mobileNumberInput) == 0) {
+                    citizenVerifyAccountFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                    citizenVerifyAccountFragment.getBinding().errorText.setVisibility(0);
+                    citizenVerifyAccountFragment.getBinding().errorText.setText(citizenVerifyAccountFragment.getResources().getString(R.string.please_enter_mobileno));
                 } else {
-                    if (ViewExtensions.textLength(citizenVerifyAccountFragment.getBinding().etMobileNumber) > 0) {
-                        AppUtilsCompanion companion = AppUtils.Companion;
-                        String phoneNumber = citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString();
+                    if (TextHelper.textLength(citizenVerifyAccountFragment.getBinding().mobileNumberInput) > 0) {
+                        DeviceUtilsHolder companion = AppUtils.Companion;
+                        String phoneNumber = citizenVerifyAccountFragment.getBinding().mobileNumberInput.getText().toString();
                         String countryCode = citizenVerifyAccountFragment.countryCode;
                         if (countryCode == null) {
                             // countryCode has not been initialised yet
@@ -55,20 +55,20 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException(com.bumptech.glide.e_2.F0(13, key * 3 % key == 0 ? "" : com.bumptech.glide.e_2.F0(126, "")));
                             throw null;
                         }
-                        if (!AppUtilsCompanion.isValidPhoneNumber(phoneNumber, countryCode)) {
-                            citizenVerifyAccountFragment.getBinding().clMobileNumberBg.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                            citizenVerifyAccountFragment.getBinding().tvMobileError.setVisibility(0);
-                            citizenVerifyAccountFragment.getBinding().tvMobileError.setText(citizenVerifyAccountFragment.getResources().getString(R.string.invalid_phone_number_format));
+                        if (!AppUtils.isValidPhoneNumber(phoneNumber, countryCode)) {
+                            citizenVerifyAccountFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
+                            citizenVerifyAccountFragment.getBinding().errorText.setVisibility(0);
+                            citizenVerifyAccountFragment.getBinding().errorText.setText(citizenVerifyAccountFragment.getResources().getString(R.string.invalid_phone_number_format));
                             return;
                         }
                     }
                     citizenVerifyAccountFragment.hideKeyboard();
-                    if (Connectivity.isAvailable()) {
-                        LoaderDialog loader = citizenVerifyAccountFragment.loader;
+                    if (NetworkMonitor.isConnected()) {
+                        LoaderDialog loader = citizenVerifyAccountFragment.loaderDialog;
                         if (loader != null) {
                             loader.show();
                         }
-                        RegistrationUserRequest request = citizenVerifyAccountFragment.registrationRequest;
+                        RegistrationUserRequest request = citizenVerifyAccountFragment.registrationUser;
                         String countryCode = citizenVerifyAccountFragment.countryCode;
                         if (countryCode == null) {
                             // countryCode has not been initialised yet
@@ -77,15 +77,15 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             throw null;
                         }
                         request.setCountryCode(Integer.parseInt(StringsKt.replace(countryCode, "", "", false)));
-                        citizenVerifyAccountFragment.registrationRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString());
-                        citizenVerifyAccountFragment.registrationRequest.setUserType(Integer.parseInt(""));
-                        citizenVerifyAccountFragment.registrationRequest.setRegSource(0);
-                        RegistrationUserRequest deviceRequest = citizenVerifyAccountFragment.registrationRequest;
-                        AppUtilsCompanion companion = AppUtils.Companion;
-                        deviceRequest.setDeviceID(AppUtilsCompanion.getDeviceId(App.instance));
+                        citizenVerifyAccountFragment.registrationUser.setPhoneNo(citizenVerifyAccountFragment.getBinding().mobileNumberInput.getText().toString());
+                        citizenVerifyAccountFragment.registrationUser.setUserType(Integer.parseInt(""));
+                        citizenVerifyAccountFragment.registrationUser.setRegSource(0);
+                        RegistrationUserRequest deviceRequest = citizenVerifyAccountFragment.registrationUser;
+                        DeviceUtilsHolder companion = AppUtils.Companion;
+                        deviceRequest.setDeviceID(AppUtils.getDeviceId(App.appContext));
                         VerifyRegistrationRequest verifyRequest = citizenVerifyAccountFragment.verifyRequest = new VerifyRegistrationRequest(null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 8191, null);
-                        verifyRequest.setDeviceID(AppUtilsCompanion.getDeviceId(App.instance));
+                        verifyRequest.setDeviceID(AppUtils.getDeviceId(App.appContext));
                         VerifyRegistrationRequest countryRequest = citizenVerifyAccountFragment.verifyRequest;
                         String verifyCountryCode = citizenVerifyAccountFragment.countryCode;
                         if (verifyCountryCode == null) {
@@ -95,14 +95,14 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                             throw null;
                         }
                         countryRequest.setCountryCode(verifyCountryCode);
-                        citizenVerifyAccountFragment.verifyRequest.setEmail(citizenVerifyAccountFragment.registrationRequest.getEmail());
-                        if (citizenVerifyAccountFragment.registrationRequest.getNationalID() != null) {
-                            citizenVerifyAccountFragment.verifyRequest.setNationalID(citizenVerifyAccountFragment.registrationRequest.getNationalID());
+                        citizenVerifyAccountFragment.verifyRequest.setEmail(citizenVerifyAccountFragment.registrationUser.getEmail());
+                        if (citizenVerifyAccountFragment.registrationUser.getNationalID() != null) {
+                            citizenVerifyAccountFragment.verifyRequest.setNationalID(citizenVerifyAccountFragment.registrationUser.getNationalID());
                         } else {
-                            citizenVerifyAccountFragment.verifyRequest.setIqamaID(citizenVerifyAccountFragment.registrationRequest.getIqamaID());
+                            citizenVerifyAccountFragment.verifyRequest.setIqamaID(citizenVerifyAccountFragment.registrationUser.getIqamaID());
                         }
-                        citizenVerifyAccountFragment.verifyRequest.setPassword(citizenVerifyAccountFragment.registrationRequest.getPassword());
-                        citizenVerifyAccountFragment.verifyRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().etMobileNumber.getText().toString());
+                        citizenVerifyAccountFragment.verifyRequest.setPassword(citizenVerifyAccountFragment.registrationUser.getPassword());
+                        citizenVerifyAccountFragment.verifyRequest.setPhoneNo(citizenVerifyAccountFragment.getBinding().mobileNumberInput.getText().toString());
                         citizenVerifyAccountFragment.verifyRequest.setUserType("");
                         citizenVerifyAccountFragment.getViewModel().verifyRegistration(citizenVerifyAccountFragment.verifyRequest);
                     }

@@ -23,14 +23,14 @@ import com.moh.nusukapp.R
 import kotlinx.coroutines.launch
 
 class CitizenVerifyAccountFragment : BaseCitizenVerifyAccountFragment() {
-    private lateinit var binding: VerifyAccountBinding
+    lateinit var binding: VerifyAccountBinding
 
-    private val viewModel: RegistrationViewModel by viewModels()
+    val viewModel: RegistrationViewModel by viewModels()
 
     private val args: VerifyAccountArgs by navArgs()
-    private lateinit var registrationUser: RegistrationUserRequest
-    private var verifyRequest: VerifyRegistrationRequest? = null
-    private lateinit var countryCode: String
+    lateinit var registrationUser: RegistrationUserRequest
+    @JvmField var verifyRequest: VerifyRegistrationRequest? = null
+    lateinit var countryCode: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,56 +65,26 @@ class CitizenVerifyAccountFragment : BaseCitizenVerifyAccountFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorMessageFlow
-                .flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                    showErrorDialog(message = it) { viewModel.resetErrorState() }
-                }
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(CitizenVerifyFlowCollector(this@CitizenVerifyAccountFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { loading ->
-                    if (loading) {
-                        loaderDialog.show()
-                    } else {
-                        loaderDialog.dismiss()
-                    }
-                }
+                .collect(CitizenVerifyFlowCollector(this@CitizenVerifyAccountFragment, 1))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.verifyResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
-                if (verifyRequest?.verificationEmail?.isNotEmpty() == true) {
-                    val directions =
-                        CitizenVerifyAccountFragmentDirections.actionCreateNewPassword(
-                            verifyRequest, args.isForgotPassword
-                        )
-                    findNavController().navigate(
-                        directions
-                    )
-                } else {
-                    if (viewModel.citizenIdRequestResponse != null) {
-                        val directions =
-                            CitizenVerifyAccountFragmentDirections.actionCreateNewPassword(
-                                verifyRequest, args.isForgotPassword
-                            )
-                        findNavController().navigate(
-                            directions
-                        )
-                    }
-                    if (viewModel.resendOTPResponse != null) {
-                        val directions =
-                            CitizenRegisterationDirections.actionCitizenRegistrationToOTP(
-                                registrationUser, verifyRequest
-                            )
-                        findNavController().navigate(
-                            directions
-                        )
-                    }
-                }
-            }
+            viewModel.verifyResponseFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect(CitizenVerifyFlowCollector(this@CitizenVerifyAccountFragment, 2))
         }
         binding.countryCodeText.isEnabled = false
         binding.mobileNumberInput.addTextChangedListener(PhoneTextWatcher(this))
+    }
+
+    companion object {
+        // read by the page's click listener and collector
+        const val classMarker: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 }

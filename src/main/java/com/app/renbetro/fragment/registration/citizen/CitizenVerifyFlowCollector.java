@@ -7,7 +7,7 @@ import app.common.LoadState;
 import app.common.NoneTag;
 import app.di.LoaderDialog;
 
-import navhelpers.RegistrationNavHelper;
+import app.calendar.AppComponent;
 
 import app.registration.CitizenVerifyToOtpDirections;
 import app.registration.NavigatorHolder;
@@ -45,7 +45,7 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
             FragmentActivity contextRequireActivity = null;
             String stepText;
             int step;
-            RegistrationNavHelper navHelper;
+            AppComponent navHelper;
             if (skipFlag != 0) {
                 stepText = "";
                 step = 11;
@@ -123,20 +123,23 @@ public final class CitizenVerifyFlowCollector implements FlowCollector {
             case 0:
                 String str = (String) obj;
                 if (str != null) {
-                    AppHelpers.showError(Integer.parseInt("0") == 0 ? citizenVerifyAccountFragment : null, str, null, new CitizenVerifyAccountFragment$collectErrorState$1$1$1$1(citizenVerifyAccountFragment), 2);
+                    AppHelpers.showError(Integer.parseInt("0") == 0 ? citizenVerifyAccountFragment : null, str, null, () -> {
+                        citizenVerifyAccountFragment.getViewModel().resetErrorState();
+                        return Unit.INSTANCE;
+                    }, 2);
                 }
                 break;
             case 1:
                 LoadState loadState = (LoadState) obj;
                 if (loadState instanceof NoneTag) {
                     int flag = CitizenVerifyAccountFragment.DEFAULT_FLAG;
-                    LoaderDialog loaderDialog = citizenVerifyAccountFragment.loadingDialog;
+                    LoaderDialog loaderDialog = citizenVerifyAccountFragment.loaderDialog;
                     if (loaderDialog != null) {
                         loaderDialog.show();
                     }
                 } else if (loadState instanceof EmptyTag) {
                     int flag = CitizenVerifyAccountFragment.DEFAULT_FLAG;
-                    LoaderDialog loaderDialog2 = citizenVerifyAccountFragment.loadingDialog;
+                    LoaderDialog loaderDialog2 = citizenVerifyAccountFragment.loaderDialog;
                     if (loaderDialog2 != null) {
                         loaderDialog2.hide();
                     }
