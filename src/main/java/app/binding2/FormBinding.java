@@ -26,6 +26,12 @@ public final class FormBinding implements ViewBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView valueText;
+    // the same views under the names the visitor password page's click listener reads them by
+    public final EditText passwordInput;
+    public final ImageView passwordToggle;
+    public final ImageView firstCheckbox;
+    public final ImageView secondCheckbox;
+    public final TextView checkboxErrorText;
 
     public FormBinding(ConstraintLayout constraintLayout, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, GradientStrokeButton gradientStrokeButton, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         this.root = constraintLayout;
@@ -42,6 +48,11 @@ public final class FormBinding implements ViewBinding {
         this.detailText = textView5;
         this.valueText = textView6;
         this.footerText = textView7;
+        this.passwordInput = editText;
+        this.passwordToggle = imageView4;
+        this.firstCheckbox = imageView2;
+        this.secondCheckbox = imageView3;
+        this.checkboxErrorText = textView6;
     }
 
     @Override

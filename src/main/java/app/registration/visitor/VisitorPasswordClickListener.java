@@ -46,17 +46,17 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     target = errorView;
                 }
                 errorView.setVisibility(8);
-                if (this.fragment.firstCheckboxChecked) {
+                if (this.fragment.muslimTermsAccepted) {
                     FormBinding binding = this.fragment.getBinding();
                     if (Integer.parseInt("0") == 0) {
                         binding.firstCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                     }
-                    this.fragment.firstCheckboxChecked = false;
+                    this.fragment.muslimTermsAccepted = false;
                 } else {
-                    this.fragment.firstCheckboxChecked = true;
+                    this.fragment.muslimTermsAccepted = true;
                     this.fragment.getBinding().firstCheckbox.setImageResource(R.drawable.ic_checkbox);
                 }
-                this.fragment.onCheckboxToggled();
+                this.fragment.updateSubmitButton();
                 return;
             }
             case 1: {
@@ -69,17 +69,17 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     target = errorView;
                 }
                 errorView.setVisibility(8);
-                if (this.fragment.secondCheckboxChecked) {
+                if (this.fragment.termsAccepted) {
                     FormBinding binding = this.fragment.getBinding();
                     if (Integer.parseInt("0") == 0) {
                         binding.secondCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                     }
-                    this.fragment.secondCheckboxChecked = false;
+                    this.fragment.termsAccepted = false;
                 } else {
-                    this.fragment.secondCheckboxChecked = true;
+                    this.fragment.termsAccepted = true;
                     this.fragment.getBinding().secondCheckbox.setImageResource(R.drawable.ic_checkbox);
                 }
-                this.fragment.onCheckboxToggled();
+                this.fragment.updateSubmitButton();
                 return;
             }
             case 2: {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.profile.terms.SurveyActivityComponent;
 import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorPasswordFragment;

@@ -22,6 +22,8 @@ import com.moh.nusukapp.R
 
 import app.binding2.FormBinding
 import extensions.setMaxLength
+import extensions.hideView
+import extensions.showView
 import app.registration.visitor.VisitorPasswordClickListener
 import app.registration.visitor.VisitorPasswordFragmentArgs
 import app.registration.visitor.VisitorPasswordFragmentBase
@@ -32,10 +34,10 @@ import java.util.regex.Pattern
 class VisitorPasswordFragment : VisitorPasswordFragmentBase() {
     lateinit var binding: FormBinding
     val args: VisitorPasswordFragmentArgs by navArgs()
-    var registrationUserRequest: RegistrationUserRequest? = null
-    var passwordVisible: Boolean = false
-    var termsAccepted: Boolean = false
-    var muslimTermsAccepted: Boolean = false
+    @JvmField var registrationUserRequest: RegistrationUserRequest? = null
+    @JvmField var passwordVisible: Boolean = false
+    @JvmField var termsAccepted: Boolean = false
+    @JvmField var muslimTermsAccepted: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -226,5 +228,10 @@ class VisitorPasswordFragment : VisitorPasswordFragmentBase() {
         val isFormValid =
             termsAccepted && muslimTermsAccepted && validatePassword(binding.input.text.toString())
         binding.submitButton.isEnabled = isFormValid
+    }
+
+    companion object {
+        // read by the page's click listener
+        const val FLAGS: Int = 0
     }
 }
