@@ -28,7 +28,15 @@ public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_Genera
         ZamzamAirlinesHistoryFragment_GeneratedInjector, RequestCompanionsFragment_GeneratedInjector,
         ZamzamAirLinesTermsFragment_GeneratedInjector, app.campaign.view.CampaignCardDetailsFragmentInjector,
         com.app.renbetro.zamzam.ZamzamFragment_GeneratedInjector,
-        com.app.renbetro.zamzam.ZamzamPaymentSuccessFragment_GeneratedInjector {
+        com.app.renbetro.zamzam.ZamzamPaymentSuccessFragment_GeneratedInjector,
+        com.app.renbetro.zamzam.zamzam_airlines.confirm_order.ZamzamSaudiaConfirmOrderFragment_GeneratedInjector {
+
+    /** The airline's order confirmation's language manager. */
+    @Override
+    default void injectZamzamSaudiaConfirmOrderFragment(com.app.renbetro.zamzam.zamzam_airlines.confirm_order.ZamzamSaudiaConfirmOrderFragment fragment) {
+        com.app.renbetro.zamzam.zamzam_airlines.confirm_order.ZamzamSaudiaConfirmOrderFragment_MembersInjector.injectLanguageManager(fragment,
+                new language.LanguageManager(app.network.AppModule.provideApplication(((FragmentInjector) this).component.contextModule)));
+    }
 
     /** The Zamzam payment success page's services to rate, from the main API's ratings service. */
     @Override

@@ -29,7 +29,7 @@ import app.di.LoaderDialog as LoadingDialog
 import common.addClickablePart
 import extensions.showMessage
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ZamzamConfirmOrderBinding
+import binding.ZamzamConfirmOrderBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import language.LanguageManager
@@ -39,7 +39,7 @@ import com.app.nusuk.zamzam.zamzam_airlines.confirm_order.CompanionAdapter
 
 @AndroidEntryPoint
 class ZamzamSaudiaConfirmOrderFragment :
-    BaseFragment<ZamzamConfirmOrderBinding>(),
+    Hilt_ZamzamSaudiaConfirmOrderFragment<ZamzamConfirmOrderBinding>(),
     CallbackPaymentInterface {
 
     val viewModel: ZamzamSaudiaConfirmOrderViewModel by viewModels()
@@ -61,27 +61,25 @@ class ZamzamSaudiaConfirmOrderFragment :
 
     private fun collectErrorState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorState.collect {}
+            viewModel.errorState.collect(CollectErrorStateCollector(this@ZamzamSaudiaConfirmOrderFragment))
         }
     }
 
     private fun collectLoadingState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.loadingState.collect {}
+            viewModel.loadingState.collect(CollectLoadingStateCollector(this@ZamzamSaudiaConfirmOrderFragment))
         }
     }
 
     private fun collectOrderDetailsData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.zamzamAirlineCreateOrderState.collect { orderDetails ->
-                orderDetails?.let { initViews(it) }
-            }
+            viewModel.zamzamAirlineCreateOrderState.collect(CollectOrderDetailsDataCollector(this@ZamzamSaudiaConfirmOrderFragment))
         }
     }
 
     private fun collectSavedCards() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.savedCardsState.collect {}
+            viewModel.savedCardsUiState.collect(CollectSavedCardsCollector(this@ZamzamSaudiaConfirmOrderFragment))
         }
     }
 
@@ -213,7 +211,7 @@ class ZamzamSaudiaConfirmOrderFragment :
         adapter = CompanionAdapter { companion ->
             Log.e(`StrpTitleWithTextViewHolder$1`.concat("", 4), companion.toString())
             viewModel.dismissCompanion(
-                companionId = companion.id ?: 0,
+                id = companion.id ?: 0,
             )
         }
         binding?.companionsRecyclerView?.adapter = adapter

@@ -59,6 +59,13 @@ class ZamzamSaudiaConfirmOrderFragmentDirections private constructor() {
     public fun actionZamzamSaudiaConfirmOrderFragmentToZamzamSaudiaPaymentSuccessFragment(orderID: String,
         orderStatus: PaymentStatusEnum): NavDirections  =
         ActionZamzamSaudiaConfirmOrderFragmentToZamzamSaudiaPaymentSuccessFragment(orderID, orderStatus)
+
+    /** The card payment's result page, with the result's status name (the page stands nowhere in the tree). */
+    public fun actionZamzamSaudiaConfirmOrderFragmentToPaymentStatusFragment(paymentStatus: String): NavDirections =
+        object : NavDirections {
+          override val actionId: Int = R.id.action_zamzamSaudiaConfirmOrderFragment_to_paymentStatusFragment
+          override val arguments: Bundle = Bundle().apply { putString("paymentStatus", paymentStatus) }
+        }
   }
 
   data class ActionZamzamSaudiaConfirmOrderFragmentToZamzamSaudiaPaymentSuccessFragment(

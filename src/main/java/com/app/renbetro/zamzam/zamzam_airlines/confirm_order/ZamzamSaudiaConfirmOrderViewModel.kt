@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import uistate.AddressState
 import uistate.AddressesError
 import uistate.AddressesIdle
 import uistate.AddressesLoaded
@@ -34,8 +35,8 @@ class ZamzamSaudiaConfirmOrderViewModel(
     private val zamzamAirlineDismissCompanionUseCase: ZamzamAirlineDismissCompanionUseCase,
 ) : ViewModel() {
 
-    private val _savedCardsUiState = MutableStateFlow<Any>(AddressesIdle)
-    val savedCardsUiState: StateFlow<Any> = _savedCardsUiState.asStateFlow()
+    private val _savedCardsUiState = MutableStateFlow<AddressState>(AddressesIdle)
+    val savedCardsUiState: StateFlow<AddressState> = _savedCardsUiState.asStateFlow()
 
     var savedCards: List<PaymentCardInfoUIModel> = ArrayList()
         private set
@@ -85,8 +86,8 @@ class ZamzamSaudiaConfirmOrderViewModel(
         }
     }
 
-    private val _zamzamAirlineCreateOrderState = MutableStateFlow<Any>(AddressesIdle)
-    val zamzamAirlineCreateOrderState: StateFlow<Any> = _zamzamAirlineCreateOrderState.asStateFlow()
+    private val _zamzamAirlineCreateOrderState = MutableStateFlow<AddressState>(AddressesIdle)
+    val zamzamAirlineCreateOrderState: StateFlow<AddressState> = _zamzamAirlineCreateOrderState.asStateFlow()
 
     fun dismissCompanion(id: Int) {
         viewModelScope.launch {
