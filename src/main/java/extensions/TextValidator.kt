@@ -9,5 +9,8 @@ object TextValidator {
         editText.doAfterTextChanged { onChanged() }
     }
 
+    /** The same, under the name the Zamzam address form calls. */
+    fun onTextChanged(editText: EditText, onChanged: () -> Unit) = validateEditText(editText, onChanged)
+
     fun matchesPattern(text: String, pattern: String): Boolean = Regex(pattern).matches(text)
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callbacks.SearchCallback
+import listeners.RegionsCallbackListener as SearchCallback
 import com.app.renbetro.commonfragment.data.TextItem
 import com.app.renbetro.commonfragment.searchsheet.SearchArgs
 import com.app.renbetro.commonfragment.searchsheet.SearchFragment
@@ -18,15 +18,16 @@ import com.app.renbetro.data.model.zamzam.Address
 import com.app.renbetro.data.model.zamzam.Cities
 import com.app.renbetro.data.model.zamzam.Regions
 import com.app.renbetro.data.model.zamzam.ZamzamCitiesRequest
+import com.app.renbetro.data.model.zamzam.ZamzamCitiesResponse
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddress
 import com.app.renbetro.data.model.zamzam.ZamzamUserAddressRequest
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.moh.nusukapp.R
-import common.DateProviderHolder
+import extensions.TextValidator as DateProviderHolder
 import app.di.LoaderDialog as LoadingDialog
-import common.LocationHelper
+import extensions.PhoneUtils as LocationHelper
 import extensions.setMaxLength
-import databinding.AddAnotherAddressBinding
+import binding.FragmentAddAnotherAddressBinding as AddAnotherAddressBinding
 import kotlinx.coroutines.launch
 import app.util3.AppHelpers as ViewVisibilityUtils
 
@@ -115,8 +116,8 @@ class AddAnotherAddressFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCitiesState.collect {
                 when (it) {
-                    is ZmGetCitiesState.GetCitiesSuccess -> {
-                        val list = it.citiesData.lookups?.cities?.map { city ->
+                    is ZamzamCitiesResponse -> {
+                        val list = it.cities?.map { city ->
                             TextItem(city.id?.toLong() ?: 0L, city.name ?: "")
                         } ?: emptyList()
 
@@ -137,9 +138,9 @@ class AddAnotherAddressFragment :
 
     private fun collectIsAddressAddedState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isAddressAddedState.collect {
+            viewModel.isAddressAdded.collect {
                 when (it) {
-                    is ZmIsAddressAddedState.IsAddressAddedSuccess -> {
+                    true -> {
                         findNavController().navigateUp()
                     }
 
@@ -155,7 +156,7 @@ class AddAnotherAddressFragment :
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
-                        is ZmIsAddressDeletedState.IsAddressDeletedSuccess -> {
+                        true -> {
                             showAddressDeletedSheet()
                         }
 
@@ -224,11 +225,11 @@ class AddAnotherAddressFragment :
     }
 
     private fun onRegionSelectClicked() {
-        val list = args.lookup?.regions?.map { region ->
+        val list = args.lookup?.regions?.filterNotNull()?.mapTo(ArrayList()) { region ->
             TextItem(region.id?.toLong() ?: 0L, region.name ?: "")
         }
         val searchFragment = SearchFragment()
-        searchFragment.callback = this
+        searchFragment.listener = this
         val bundle = Bundle()
         bundle.putParcelable(he0.d.r(12, ""), SearchArgs(null, list, he0.d.r(126, ""), null))
         searchFragment.arguments = bundle
