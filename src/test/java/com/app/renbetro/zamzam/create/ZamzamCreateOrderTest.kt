@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.DeviceInfo
 import com.app.nusuk.zamzam.ZamzamFragment
 import com.app.renbetro.commonfragment.searchsheet.SearchFragment
+import com.app.renbetro.data.model.cylaLixService.CardSchemeUIModel
+import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.zamzam.Cities
 import com.app.renbetro.data.model.zamzam.Companions
 import com.app.renbetro.data.model.zamzam.LookupsResponse
@@ -144,8 +146,8 @@ class ZamzamCreateOrderTest {
     /**
      * J22 airline Zamzam order, its confirmation (nothing in the tree opens it: opened on its graph destination with the
      * order's answer): the order's quantity, requester and companions show; the saved cards' request stops in the main
-     * API's HTTP client, so no card is chosen and the pay button stays off even with the terms accepted; the terms link
-     * opens the airline's terms.
+     * API's HTTP client, so no card is chosen and the pay button stays off even with the terms accepted (a card chosen
+     * turns it on, the terms unticked off again); the terms link opens the airline's terms.
      */
     @Test
     fun confirmationShowsTheOrderAndKeepsPayOffWithoutACard() {
@@ -168,6 +170,11 @@ class ZamzamCreateOrderTest {
 
         idleUntil { page.viewModel.savedCardsUiState.value is AddressesError }
         binding.termsCheckBox.isChecked = true
+        assertFalse(binding.continueButton.isEnabled)
+        // a saved card with the terms accepted turns pay on; the terms unticked turn it off again
+        page.viewModel.setSelectedSavedCard(PaymentCardInfoUIModel("Card", "Credit", CardSchemeUIModel.OTHER, "4111 ****", 12, 2030, "tok-1", "tr-1"))
+        idleUntil { binding.continueButton.isEnabled }
+        binding.termsCheckBox.isChecked = false
         assertFalse(binding.continueButton.isEnabled)
 
         val terms = binding.termsTextView.text as Spanned
