@@ -1,0 +1,60 @@
+package com.app.renbetro.cylaLixService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.binding2.ArrivalInfoBinding;
+import app.binding2.RequestsListBinding;
+
+import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
+import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
+import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
+import com.moh.nusukapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J19 the call/internet service, opened as the services tab's card opens it (CylaLixServiceActivity): its requests
+ * list comes first; "create" opens the order pages' graph at the arrival page, whose view model is the graph's;
+ * its next button stays off until airport, date, time and flight number are all given.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CylaLixServiceActivityTest {
+    @Test
+    public void createOpensTheArrivalPageWhichWaitsForEveryField() {
+        CylaLixServiceActivity activity = Robolectric.buildActivity(CylaLixServiceActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), CylaLixServiceActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.cylaLixServiceContainerNavHostFragment);
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(list instanceof CylaLixServiceRequestsListFragment);
+
+        ((RequestsListBinding) ((CylaLixServiceRequestsListFragment) list).bindingOrNull()).submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = host.getNavController();
+        assertEquals(R.id.arrivalInfoFragment, nav.getCurrentDestination().getId());
+        ArrivalInfoFragment arrival = (ArrivalInfoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(arrival.getViewModel() instanceof CreateCylaLixServiceViewModel);
+        assertTrue(nav.getBackStackEntry(R.id.call_internet_service_create_nav_graph).getViewModelStore().keys().stream()
+                .anyMatch(key -> key.endsWith(CreateCylaLixServiceViewModel.class.getCanonicalName())));
+
+        ArrivalInfoBinding binding = arrival.bindingOrNull();
+        assertFalse(binding.nextButton.isEnabled());
+        binding.flightNumEditText.setText("SV123");
+        assertFalse(binding.nextButton.isEnabled());
+    }
+}
