@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
+import app.companions.ManageCompanionsComponent;
 
 import com.app.renbetro.fragment.nafathregistration.SeltenexPasswordFragment;
 import com.bumptech.glide.c_2;

@@ -18,7 +18,7 @@ public final class SeltenexRegistrationArgs2 implements NavArgs {
     }
 
     public static final SeltenexRegistrationArgs2 fromBundle(Bundle bundle) {
-        // reads the argument under the key that SeltenexPasswordToEmailDirections.getArguments() writes it with
+        // reads the argument under the key that SeltenexPasswordToEmail.getArguments() writes it with
         int seed = com.bumptech.glide.e_2.E0();
         String key = com.bumptech.glide.e_2.F0(6, seed * 5 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, ""));
         bundle.setClassLoader(SeltenexRegistrationArgs2.class.getClassLoader());

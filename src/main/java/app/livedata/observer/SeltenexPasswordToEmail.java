@@ -14,10 +14,10 @@ import text.StringHelper;
 import unnamed.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SeltenexPasswordToEmailDirections implements androidx.navigation.NavDirections {
+public final class SeltenexPasswordToEmail implements androidx.navigation.NavDirections {
   public final RegistrationUserRequest request;
 
-  public SeltenexPasswordToEmailDirections(RegistrationUserRequest request) {
+  public SeltenexPasswordToEmail(RegistrationUserRequest request) {
     this.request = request;
   }
 
@@ -58,7 +58,7 @@ public final class SeltenexPasswordToEmailDirections implements androidx.navigat
     if (object == null || getClass() != object.getClass()) {
         return false;
     }
-    SeltenexPasswordToEmailDirections that = (SeltenexPasswordToEmailDirections) object;
+    SeltenexPasswordToEmail that = (SeltenexPasswordToEmail) object;
     RegistrationUserRequest thisRequest;
     if (Integer.parseInt("0") != 0) {
         that = null;
