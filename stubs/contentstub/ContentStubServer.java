@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
  *       articles held as favourites;</li>
  *   <li>POST content/likes/set and content/likes/get (RawdaLikeRequest): keeps the rating of an article it holds
  *       and answers it ({"IsLike": …}); an article it does not hold: 404.</li>
+ *   <li>GET content/hajj-learning-categories?locale (HajjLearningCategoriesResponse): the learning journey's
+ *       categories it holds, each with its lessons in order;</li>
  *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
  *       for that service (each its title and answer), all of them when the service is blank.</li>
  * </ul>
@@ -55,6 +57,7 @@ public final class ContentStubServer {
     private final Set<String> favourites = ConcurrentHashMap.newKeySet();
     private final Map<String, Long> likes = new ConcurrentHashMap<>();
     private final Map<String, String[][]> faqs = new LinkedHashMap<>();
+    private final JsonArray learningCategories = new JsonArray();
 
     private ContentStubServer(HttpServer server) {
         this.server = server;
@@ -66,6 +69,29 @@ public final class ContentStubServer {
         articles.put(11, article(11, "The day of Arafah", 1, "8 min", "What the pilgrim does on the day of Arafah."));
         articles.put(12, article(12, "Muzdalifah night", 1, "5 min", "The night between Arafah and Mina."));
         articles.put(21, article(21, "Visiting the Prophet's Mosque", 2, "6 min", "The visit and its manners."));
+        learningCategories.add(learningCategory(1, "Ihram", "Entering the state of Ihram",
+                "Its intention", "Before the miqat.", "What it forbids", "Until the first release."));
+        learningCategories.add(learningCategory(2, "Tawaf", "Circling the Kaaba",
+                "Where it starts", "At the Black Stone's corner.", "How many rounds", "Seven, anticlockwise."));
+    }
+
+    private static JsonObject learningCategory(int id, String title, String description, String... lessonTexts) {
+        JsonObject category = new JsonObject();
+        category.addProperty("id", id);
+        category.addProperty("title", title);
+        category.addProperty("description", description);
+        category.addProperty("introTitle", title);
+        category.addProperty("closure", "You finished " + title + ".");
+        JsonArray lessons = new JsonArray();
+        for (int i = 0; i + 1 < lessonTexts.length; i += 2) {
+            JsonObject lesson = new JsonObject();
+            lesson.addProperty("lessonNumber", i / 2 + 1);
+            lesson.addProperty("title", lessonTexts[i]);
+            lesson.addProperty("content", lessonTexts[i + 1]);
+            lessons.add(lesson);
+        }
+        category.add("lessons", lessons);
+        return category;
     }
 
     /** Starts the server on the port (0: any free port) of this machine's loopback address. */
@@ -136,6 +162,10 @@ public final class ContentStubServer {
             }
             JsonObject body = new JsonObject();
             body.add("data", data);
+            answer = body;
+        } else if ("GET".equals(method) && path.equals("/content/hajj-learning-categories")) {
+            JsonObject body = new JsonObject();
+            body.add("data", learningCategories);
             answer = body;
         } else if ("GET".equals(method) && path.equals("/lh-faqs")) {
             answer = faqs(query(exchange, "service"));
