@@ -229,6 +229,16 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
     @Override
     public final void injectBindingFragment(androidx.fragment.app.Fragment fragment) {
         android.content.Context context = this.component.contextModule.context;
+        // P09 (s22): the Renbetro ID's emergency contacts page and form read the relation types; what they hold stands
+        // nowhere in the tree (as the health screens' option catalogs, adapters.BindingAdapters), so they start empty
+        if (fragment instanceof com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) {
+            ((com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) fragment)
+                    .setRelationTypes(java.util.Collections.emptyList());
+        }
+        if (fragment instanceof com.app.renbetro.nusukid.emergencydata.RenbetroIdEmergencyDataFragment) {
+            ((com.app.renbetro.nusukid.emergencydata.RenbetroIdEmergencyDataFragment) fragment)
+                    .setRelationTypes(java.util.Collections.emptyList());
+        }
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.payment_and_privacy.HajjItineraryPaymentAndPrivacyFragment) fragment)
                     .setConsentState(new consent.ConsentManager(context));

@@ -34,6 +34,37 @@ class RenbetroIdEmergencyDataViewModel(
     var contactSource: RenbetroIdRelationType? = null
     var contactTarget: RenbetroIdRelationType? = null
 
+    /** The form's update as it follows it (the update's state). */
+    val updateEmergencyContactUiState: StateFlowHolder<UpdateStatus> get() = updateStateLive
+
+    /** The form's events: its contacts as given (the second only with its relation) are sent as the update. */
+    fun doOnEvent(event: RenbetroIdEmergencyDataEvents) {
+        when (event) {
+            is RenbetroIdEmergencyDataEvents.UpdateEmergencyContacts -> {
+                val contacts = ArrayList<RenbetroIdEmergencyRowItemUi>()
+                contacts.add(
+                    (event.contact1 ?: RenbetroIdEmergencyRowItemUi()).copy(
+                        contactName = event.nameOne,
+                        relationId = event.relationTypeSource?.id,
+                        phoneCode = event.countryCodeOne,
+                        phoneNo = event.phoneOne,
+                    )
+                )
+                event.relationTypeTarget?.let { relation ->
+                    contacts.add(
+                        (event.contact2 ?: RenbetroIdEmergencyRowItemUi()).copy(
+                            contactName = event.nameTwo,
+                            relationId = relation.id,
+                            phoneCode = event.countryCodeTwo,
+                            phoneNo = event.phoneTwo,
+                        )
+                    )
+                }
+                updateEmergencyContact(contacts)
+            }
+        }
+    }
+
     fun fetchEmergencyContact() {
         viewModelScope.launch {
             try {
