@@ -217,7 +217,9 @@ public final class ViewModelProvider2 implements Provider {
             // P05 p0308 (issue 32): the visa sheet's check (case 79)
             com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class,
             // P06 (issue 33): the ratings sheets of a service (case 80)
-            com.app.nusuk.ratings.viewmodel.RatingsViewModel.class
+            com.app.nusuk.ratings.viewmodel.RatingsViewModel.class,
+            // P10 p10c (issue 37): the Ta3ah awareness cards (case 81 here; p10c's pick 103, renumbered at merge)
+            com.app.nusuk.ta3ah.awareness.AwarenessViewModel.class
     };
 
     /**
@@ -1091,6 +1093,19 @@ public final class ViewModelProvider2 implements Provider {
                     case 80:
                         viewModel = RawdaViewModels.ratingsViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P10 p10c (issue 37): the Ta3ah awareness, on the main API's explore service (p10c's pick 103)
+                    case 81: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        l1.AppPreferences awarenessSource = new l1.AppPreferences(
+                                new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class)));
+                        viewModel = new com.app.nusuk.ta3ah.awareness.AwarenessViewModel(awarenessSource, awarenessSource,
+                                new readerdata.ReaderDataSource(), ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent),
+                                new com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository(),
+                                new com.app.nusuk.core.CalendarTimeFormatDataStorePrefs(application), application,
+                                new com.app.renbetro.data.network.connectivity.ConnectivityMonitor(application));
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import uistate.IdleState
@@ -51,6 +52,12 @@ class AwarenessViewModel(
 
     private val _cardItemsState = MutableStateFlow<AwarenessCard?>(null)
     val cardItemsState = _cardItemsState.asStateFlow()
+
+    /** The season's cards fetched so far (the pages' and the search's), each time an answer comes. */
+    val cardItemsFlow: Flow<List<AwarenessCardItem>> = cardItemsState.map { cardItems.toList() }
+
+    /** Whether a request without a search query is on its way. */
+    val loadingFlow: Flow<Boolean> = loadingState.map { it == LoadingState }
 
 
     private val cityCoordinatesState =
@@ -103,7 +110,7 @@ class AwarenessViewModel(
     }
 
     private val seasonCards = mutableListOf<AwarenessCardItem>()
-    private val cardItems = mutableSetOf<AwarenessCardItem>()
+    val cardItems = mutableSetOf<AwarenessCardItem>()
     private suspend fun fetchSeasonCard(query: String?, sessionId: Int, page: Int) {
         try {
             if (query.isNullOrEmpty()) {
@@ -145,7 +152,7 @@ class AwarenessViewModel(
 
     // Searches seasons when isSeasonCard is set, otherwise the cards of the season given by cardId.
     @OptIn(FlowPreview::class)
-    fun handleSearchQuery(
+    fun observeSearchQuery(
         isSeasonCard: Boolean,
         searchQueryFlow: Flow<CharSequence?>?,
         cardId: Int
