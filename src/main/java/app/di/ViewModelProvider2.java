@@ -219,7 +219,9 @@ public final class ViewModelProvider2 implements Provider {
             // P06 (issue 33): the ratings sheets of a service (case 80)
             com.app.nusuk.ratings.viewmodel.RatingsViewModel.class,
             // P10 p10c (issue 37): the Ta3ah awareness cards (case 81 here; p10c's pick 103, renumbered at merge)
-            com.app.nusuk.ta3ah.awareness.AwarenessViewModel.class
+            com.app.nusuk.ta3ah.awareness.AwarenessViewModel.class,
+            // P10 p10c (issue 37): the Ta3ah trends list (case 82 here; p10c's pick 104, renumbered at merge)
+            com.app.renbetro.ta3ah.trends.TrendsViewModel.class
     };
 
     /**
@@ -1104,6 +1106,15 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.app.nusuk.fragment.prayertime.repository.PrayerTimesRepository(),
                                 new com.app.nusuk.core.CalendarTimeFormatDataStorePrefs(application), application,
                                 new com.app.renbetro.data.network.connectivity.ConnectivityMonitor(application));
+                        break;
+                    }
+                    // P10 p10c (issue 37): the Ta3ah trends list, on the main API's explore service (p10c's pick 104)
+                    case 82: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        viewModel = new com.app.renbetro.ta3ah.trends.TrendsViewModel(
+                                new callback.ResultCallback(new com.app.renbetro.data.repository.ExploreRepository(mainRetrofit.create(api.ExploreService.class))),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent),
+                                AppModule.provideApplication(appComponent.contextModule));
                         break;
                     }
                     default:
