@@ -30,7 +30,7 @@ import usecase.StrapiContentRepository;
 
 /**
  * Part P10's view models in Hilt's view-model map, keyed by class as the map is (ServiceProviders gives their
- * providers, AppConfigComponent their keys): the game's, its winners', and the Hajj learning journey's. The game's
+ * providers, AppConfigComponent their keys): the game's, its winners', the Hajj learning journey's and the badge rating's. The game's
  * use cases share one game repository on the game backend (game.api.url); the learning journey reads the content
  * service (strapi.api.url).
  */
@@ -38,6 +38,7 @@ public final class GuidesViewModels implements Provider {
     private static final int GAME = 0;
     private static final int WINNERS = 1;
     private static final int LEARNING_JOURNEY = 2;
+    private static final int BADGE_RATING = 3;
 
     private final ServiceProviders providers;
     private final int id;
@@ -52,7 +53,8 @@ public final class GuidesViewModels implements Provider {
         return ImmutableMap.of(
                 GameViewModel.class.getName(), true,
                 WinnersViewModel.class.getName(), true,
-                HajjLearningJourneyViewmodel.class.getName(), true);
+                HajjLearningJourneyViewmodel.class.getName(), true,
+                com.app.nusuk.ratings.badgerating.BadgeRatingViewModel.class.getName(), true);
     }
 
     /** Each key's provider. */
@@ -60,7 +62,8 @@ public final class GuidesViewModels implements Provider {
         return ImmutableMap.of(
                 GameViewModel.class.getName(), new GuidesViewModels(providers, GAME),
                 WinnersViewModel.class.getName(), new GuidesViewModels(providers, WINNERS),
-                HajjLearningJourneyViewmodel.class.getName(), new GuidesViewModels(providers, LEARNING_JOURNEY));
+                HajjLearningJourneyViewmodel.class.getName(), new GuidesViewModels(providers, LEARNING_JOURNEY),
+                com.app.nusuk.ratings.badgerating.BadgeRatingViewModel.class.getName(), new GuidesViewModels(providers, BADGE_RATING));
     }
 
     /** The content service on the content backend (the setting strapi.api.url, as the game's terms read it). */
@@ -108,6 +111,13 @@ public final class GuidesViewModels implements Provider {
             case LEARNING_JOURNEY:
                 return new HajjLearningJourneyViewmodel(
                         new RepositoryUseCase(new HajjLearningRepository(new StrapiContentRepository(contentService()))),
+                        ServiceProviders.errorDelegate(providers));
+            // the badge rating sheet: the ratings service (main API) and the badges kept on the device
+            case BADGE_RATING:
+                return new com.app.nusuk.ratings.badgerating.BadgeRatingViewModel(
+                        new com.huawei.agconnect.common.network.d(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                                ((retrofit2.Retrofit) providers.appComponent.converterProvider.get()).create(com.app.renbetro.data.repository.ServicesRatingApi.class))),
+                        (com.renrinex.pr_times.core.repository.AzanRepository) providers.appComponent.azanRepositoryProvider.get(),
                         ServiceProviders.errorDelegate(providers));
             default:
                 throw new AssertionError(id);

@@ -12,6 +12,9 @@ class ServicesRatingRepositoryImpl (
     suspend fun submitServiceRatings(request: com.app.nusuk.data.model.servicesrating.SubmitServiceRatingsRequest) =
         submitRatings(request)
 
+    /** A badge's rating, sent as a service's rating is. */
+    suspend fun sendBadgeRating(request: com.app.nusuk.data.model.servicesrating.BadgeRateRequest) = submitRatings(request)
+
     suspend fun getServicesRating(
     ) = servicesRatingApi.getServicesRating()
 

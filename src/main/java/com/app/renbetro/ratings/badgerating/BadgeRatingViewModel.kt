@@ -27,13 +27,13 @@ class BadgeRatingViewModel(
 ) : ViewModel() {
 
     private val _badgeState = MutableStateFlow<Any>(IdleState)
-    val badgeState = _badgeState.asStateFlow()
+    val loadingState = _badgeState.asStateFlow()
 
     private val _successState = MutableStateFlow<Any?>(null)
-    val successState = _successState.asStateFlow()
+    val badgeRatingState = _successState.asStateFlow()
 
     private val _errorState = MutableSharedFlow<String?>()
-    val errorEvent = _errorState.asSharedFlow()
+    val errorState = _errorState.asSharedFlow()
 
     fun sendBadgeRating(badgeRateRequest: BadgeRateRequest) {
         viewModelScope.launch {

@@ -7,4 +7,7 @@ import com.renrinex.pr_times.core.api.AzanApi
 open class AzanRepository(val api: AzanApi) {
     /** Whether the app's context has a network; the location service asks before each request. */
     val networkHelper by lazy { NetworkHelper(App.appContext) }
+
+    /** The badges the user rated, kept on the device (the badge rating sheet's view model adds to them). */
+    val badgeRepository by lazy { com.app.nusuk.data.repository.BadgeRepository(App.appContext) }
 }
