@@ -248,6 +248,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (fragment instanceof com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) {
             ((com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
         }
+        // P07 (issue 34, p07b): the departure cities picker orders and lays out its cities by the app's language
+        if (fragment instanceof com.app.nusuk.telviren.preferences.departure.HajjDepartureCityFragment) {
+            ((com.app.nusuk.telviren.preferences.departure.HajjDepartureCityFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
         // P06 (issue 33): the Rawdah booking's success page asks the services' ratings (main API) for the Rawdah rating
         if (fragment instanceof com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) {
             retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();

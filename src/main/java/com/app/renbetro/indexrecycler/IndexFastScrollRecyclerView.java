@@ -54,6 +54,18 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
         invalidate();
     }
 
+    /** The bar's background, as a colour resource. */
+    public void setIndexBarColor(int colorRes) {
+        barPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+        invalidate();
+    }
+
+    /** The section letters' colour, as a colour resource. */
+    public void setIndexBarTextColor(int colorRes) {
+        textPaint.setColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+        invalidate();
+    }
+
     /** The bar's outline colour, as a colour string. */
     public void setIndexBarStrokeColor(String color) {
         strokePaint.setColor(Color.parseColor(color));

@@ -11,6 +11,13 @@ data class HajjPreferences(
     var selected: Boolean = false,
     var count: Int? = null
 ) : Parcelable {
+    /** The option's id, and the preference type's id the departure cities picker hands back: its priority. */
+    val id: Int? get() = priority
+    val hajjPreferencesTypeId: Int? get() = priority
+
+    /** The name a departure city is listed and searched by. */
+    val displayedName: String get() = label ?: description ?: ""
+
     fun selectText(isArabic: Boolean): String? {
         return if (isArabic) {
             label

@@ -20,7 +20,7 @@ import ot.SelectedCitiesAdapter
 import language.LanguageManager
 import x40.CityComparator
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment2
-import app.city.CityAdapter
+import ot.CityAdapter
 import yt.HajjDepartureCityNavArgs
 import javax.inject.Inject
 
