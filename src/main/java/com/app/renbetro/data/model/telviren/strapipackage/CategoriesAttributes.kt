@@ -44,4 +44,8 @@ data class CategoriesAttributes (
 	@b_2("firstTime") var firstTime : String? = null,
 	@b_2("localTerms") var localTerms : LocalTerms? = null
 
-)
+) {
+	/** The package's category, under the name the package overview reads it by. */
+	@get:JvmName("getPackageCategory")
+	val localPackageCategory: CategoriesLocalPackageCategory? get() = LocalPackageCategory
+}
