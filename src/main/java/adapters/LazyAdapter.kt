@@ -32,6 +32,11 @@ class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
         submitList(items?.toList())
     }
 
+    /** Shows the items of a typed list (the package details' local transport cards). */
+    fun submitList(items: ArrayList<*>?) {
+        super.submitList(items?.toList())
+    }
+
     // The rows' layouts of the variants stand nowhere in the tree: each row shows its item as text.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(

@@ -28,6 +28,9 @@ class LanguageManager @Inject constructor(private val context: Context) {
 
     fun isEnLocale(): Boolean = isEnglish()
 
+    /** Whether the right-to-left (Arabic) mode is on: the package policy page's switch. */
+    fun isEnabled(): Boolean = isArabic()
+
     companion object {
         private const val ARABIC = "ar"
         private const val ENGLISH = "en"

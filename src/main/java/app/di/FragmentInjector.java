@@ -241,6 +241,15 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07c): the package details and its policy page read the app's language
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
+        if (fragment instanceof com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) {
+            ((com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) fragment)
+                    .setPolicyMode(new language.LanguageManager(context));
+        }
         // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
         if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
             ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());

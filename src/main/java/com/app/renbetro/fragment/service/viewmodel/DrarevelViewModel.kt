@@ -62,6 +62,10 @@ class DrarevelViewModel(
     val errorEventsFlow: SharedFlow<String?> get() = drarevelErrorEvents
     val responseState: StateFlow<DrarevelLHResponse?> get() = lhResponse
 
+    /** The Local Hajj token and the requests' state under the names the Local Hajj package details collect. */
+    val lhTokenFlow: StateFlow<DrarevelLHResponse?> get() = lhTokenState
+    val drarevelStateFlow: StateFlow<Any> get() = drarevelState
+
     // Callbacks for handling success/error events
     var onError: ((Boolean, String?) -> Unit)? = null
     var onTokenReceived: ((String?, String?) -> Unit)? = null

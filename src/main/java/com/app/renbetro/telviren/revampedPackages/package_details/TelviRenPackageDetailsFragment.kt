@@ -45,8 +45,8 @@ class TelviRenPackageDetailsFragment : BaseBindingFragment2<LocalHajjPackageDeta
     @Inject
     lateinit var languageManager: LanguageManager
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LocalHajjPackageDetailsBinding =
-        LocalHajjPackageDetailsBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LocalHajjPackageDetailsBinding
+        get() = LocalHajjPackageDetailsBinding::inflate
 
     private val viewModel: TelviRenPackageDetailsViewModel by hiltNavGraphViewModels(R.id.packages_navigation)
     private val args: LocalHajjPackageDetailsFragmentArgs by navArgs()

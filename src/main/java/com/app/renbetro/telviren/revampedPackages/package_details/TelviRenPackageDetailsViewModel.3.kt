@@ -891,8 +891,18 @@ class TelviRenPackageDetailsViewModel(
     val receiptMutable = MutableStateFlow<Double?>(null)
     val purchaseResultMutable = MutableStateFlow<Any?>(null)
 
-    /** The package's policy (content backend) that the payment screen shows. */
-    val walletTokenMutable = MutableStateFlow<Any?>(null)
+    /** The package's policy (content backend) that the payment screen and the policy pages show, in [walletToken]. */
+    val walletTokenMutable get() = _walletToken
+
+    /** The package details' tab shown (its pager's page). */
+    val currentPosition = MutableStateFlow(0)
+
+    /** Whether the policy's content is shown in Arabic (the policy page sets it from the app's language). */
+    var policyInArabic: Boolean = false
+
+    fun setDefaultConfig(arabic: Boolean) {
+        policyInArabic = arabic
+    }
 
     val walletTokenState get() = _walletToken
     val feedbackFormMutable get() = _buyingExperience

@@ -33,5 +33,15 @@ data class Transportation(
     val arrivalCityName: String? = null,
     val transportationTypeName: String? = null,
     val transportationType: TransportationType? = null,
-    val isSingle: Boolean = false
+    val isSingle: Boolean = false,
+    // The package details' transport page's legs: the package, the keys, the Mashaer flag, the cities' countries and regions
+    val packageId: Long? = null,
+    val transportationIdFK: Int? = null,
+    val packageIdFK: Int? = null,
+    val isMashaerTrip: Boolean? = null,
+    val departureCityCountryName: String? = null,
+    val departureCityRegionName: String? = null,
+    val arrivalCityCountryName: String? = null,
+    val arrivalCityRegionName: String? = null,
+    val isOnlyOne: Boolean? = null
 ) : Parcelable

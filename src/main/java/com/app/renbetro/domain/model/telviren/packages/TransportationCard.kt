@@ -11,6 +11,9 @@ data class TransportationCard(
     val available: Boolean
 ) : Parcelable {
 
+    /** A card of legs under a title (the package details' departure and return cards): shown as available, one way. */
+    constructor(cardTitle: String, list: List<Transportation>) : this(cardTitle, list, false, true)
+
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         mutableListOf<Transportation>().apply {

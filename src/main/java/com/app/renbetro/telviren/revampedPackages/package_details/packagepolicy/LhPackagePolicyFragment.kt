@@ -32,7 +32,7 @@ class LhPackagePolicyFragment : BaseBindingFragment<LhPackagePolicyBinding>() {
 
     private val adapter = DiffListAdapter(CardDiffCallback(7), 28)
 
-    override fun getBindingInflater() = LhPackagePolicyBinding::inflate
+    override val bindingInflater get() = LhPackagePolicyBinding::inflate
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         detailsViewModel.getStrapiLHPackagePolicyData(StringDecoder.concat("", 455))

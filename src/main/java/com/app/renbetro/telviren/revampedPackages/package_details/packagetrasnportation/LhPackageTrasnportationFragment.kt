@@ -35,9 +35,8 @@ class LhPackageTrasnportationFragment : BaseBindingFragment<FragmentLhPackageTra
         R.id.packages_navigation
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLhPackageTrasnportationBinding {
-        return FragmentLhPackageTrasnportationBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLhPackageTrasnportationBinding
+        get() = FragmentLhPackageTrasnportationBinding::inflate
 
     private val localTransportAdapter: LazyAdapter = LazyAdapter(CardDiffCallback(25), 7)
 
