@@ -45,7 +45,11 @@ class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder.itemView as TextView).text = item?.toString()
+        (holder.itemView as TextView).text = when (item) {
+            // the packages list's rows: the package's name
+            is com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo -> item.nameEn ?: item.nameAr
+            else -> item?.toString()
+        }
         holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
     }
 

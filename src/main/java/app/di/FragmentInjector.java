@@ -241,10 +241,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07c): the package details and its policy page read the app's language
+        // P07 (issue 34, p07c): the packages list's injected list; the package details and its policy page read the app's language
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) {
             ((com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
+        }
+        if (fragment instanceof com.app.nusuk.telviren.revampedPackages.packages_list.PackagesFragment) {
+            ((com.app.nusuk.telviren.revampedPackages.packages_list.PackagesFragment) fragment).setAdapter(new adapters.LazyAdapter());
         }
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) {
             ((com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) fragment)

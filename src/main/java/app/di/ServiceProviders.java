@@ -130,6 +130,8 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(BookingViewModels.providers(this));
         // part P07's itinerary pages' view models (LocalHajjPagesViewModels)
         builder.putAll(LocalHajjPagesViewModels.providers(this));
+        // part P07's packages list view models (p07c: LocalHajjPackagesViewModels)
+        builder.putAll(LocalHajjPackagesViewModels.providers(this));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -145,6 +147,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(LocalHajjViewModels.keys());
         builder.putAll(BookingViewModels.keys());
         builder.putAll(LocalHajjPagesViewModels.keys());
+        builder.putAll(LocalHajjPackagesViewModels.keys());
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

@@ -247,7 +247,7 @@ class TelviRenPackageDetailsViewModel(
     val _feedback = MutableStateFlow<Any?>(null)
     val feedback = _feedback.asStateFlow()
 
-    val _loadingEvent = MutableStateFlow(LoadingStateEvent(false))
+    val _loadingEvent = MutableStateFlow<LoadingStateEvent?>(LoadingStateEvent(false))
     val loadingEvent = _loadingEvent.asStateFlow()
 
     val _reservationOpenStatus = MutableStateFlow<Int?>(null)
@@ -893,6 +893,9 @@ class TelviRenPackageDetailsViewModel(
 
     /** The package's policy (content backend) that the payment screen and the policy pages show, in [walletToken]. */
     val walletTokenMutable get() = _walletToken
+
+    /** The package details' request's states (loading, loaded, error) that the packages list follows. */
+    val packageDetailsStates get() = loadingEvent
 
     /** The package details' tab shown (its pager's page). */
     val currentPosition = MutableStateFlow(0)

@@ -50,8 +50,8 @@ class PackagesFragment : BindingFragment<PackagesFragmentBinding>() {
 
     val lazyInstance by lazy(LazyFactory(this, 23))
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> PackagesFragmentBinding =
-        PackagesFragmentBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PackagesFragmentBinding
+        get() = PackagesFragmentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

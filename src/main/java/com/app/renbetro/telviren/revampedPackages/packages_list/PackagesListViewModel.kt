@@ -38,6 +38,11 @@ class PackagesListViewModel(
     val packagesState = MutableStateFlow<PackagesListResponse?>(null)
     val packages = packagesState.asStateFlow()
 
+    /** The list's errors, loading and packages under the names its page collects. */
+    val errorState get() = errors
+    val companionsLoadingState get() = loading
+    val packagesData get() = packages
+
     // Filter request
     var filterRequest: PackageFilterRequest? = null
 

@@ -60,6 +60,9 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
 						,@b_2("transportationNameAr") var transportationNameAr: String? = null
 						,@b_2("transportationNameEn") var transportationNameEn: String? = null
 						,@b_2("isCustomizable") var isCustomizable: Boolean? = null
+						// the packages list's marks: the package the user bought (put first), the one chosen
+						,var isPurchased: Boolean = false
+						,var isSelected: Boolean = false
 ) {
 
     // Field labels are kept encoded and decoded while the string is built.
