@@ -32,6 +32,11 @@ class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
         submitList(items?.toList())
     }
 
+    /** Shows the items of a typed list (the package details' local transport cards). */
+    fun submitList(items: ArrayList<*>?) {
+        super.submitList(items?.toList())
+    }
+
     // The rows' layouts of the variants stand nowhere in the tree: each row shows its item as text.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
@@ -40,7 +45,11 @@ class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder.itemView as TextView).text = item?.toString()
+        (holder.itemView as TextView).text = when (item) {
+            // the packages list's rows: the package's name
+            is com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo -> item.nameEn ?: item.nameAr
+            else -> item?.toString()
+        }
         holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
     }
 
