@@ -8,6 +8,9 @@ import androidx.core.widget.doAfterTextChanged
  * are here.
  */
 object DateOfBirthProvider {
+    /** The helpers themselves, in the constructor form the health info page names them by (its list's owner). */
+    operator fun invoke() = this
+
     /** The avatar text of a name: the first letters of its first and last words, in upper case. */
     @JvmStatic
     fun avatar(name: String): String {

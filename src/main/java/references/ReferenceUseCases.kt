@@ -19,6 +19,9 @@ import java.io.File
 class DetailsUseCase(val repository: CompanionsServiceApi) {
     suspend fun getHealthQuestions() = repository.getHealthQuestions()
 
+    suspend fun addHealthInfo(answers: List<com.app.renbetro.data.model.telviren.companions.requests.Answer>) =
+        repository.addHealthInfo(answers)
+
     suspend fun getBankDetails() = repository.getBankDetails()
 
     suspend fun getBanks() = repository.getBanks()

@@ -77,6 +77,9 @@ interface CompanionsServiceApi : CompanionsApi {
     @GET("api/LocalHajj/lookups/healthQuestions")
     suspend fun getHealthQuestions(): MutableList<Question>?
 
+    @POST("api/LocalHajj/companions/addHealthInfo")
+    suspend fun addHealthInfo(@Body answers: List<com.app.renbetro.data.model.telviren.companions.requests.Answer>): GenericResponse<Any>?
+
     @GET("api/LocalHajj/companions/getBankDetails")
     suspend fun getBankDetails(): LoadBankInfoData?
 

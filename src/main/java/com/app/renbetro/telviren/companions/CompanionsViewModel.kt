@@ -530,4 +530,26 @@ class CompanionsViewModel(
             }
         }
     }
+
+    // The health info page (HealthInfoFragment): its questions, the applicant's answers, and the answers saved.
+    val questionsListState = healthQuestionsState
+    private val _answersListState = MutableSharedFlow<Any?>()
+    val answersListState = _answersListState.asSharedFlow()
+    val applicantQuestionAnswers get() = applicantDetails.value?.applicantInfoLocalDto?.applicantQuestionAnswer
+
+    fun loadQuestions() = getHealthQuestions()
+
+    /** Saves the applicant's health [answers]; saved, the page closes. */
+    fun addHealthInfo(answers: List<com.app.renbetro.data.model.telviren.companions.requests.Answer>) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                _answersListState.emit(healthRepository.addHealthInfo(answers))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
+            }
+        }
+    }
 }

@@ -72,4 +72,9 @@ public final class EditTextInput extends InputFieldView {
         }
         textView.setText(text);
     }
+
+    /** Puts [str] in the field (the health info page's not-vaccinated reason). */
+    public final void setTextInput(String str) {
+        this.editText.setText(str);
+    }
 }

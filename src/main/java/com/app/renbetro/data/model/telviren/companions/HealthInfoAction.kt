@@ -4,6 +4,9 @@ sealed class HealthInfoAction: Event {
     /** The health info form opened to edit (its action argument). */
     object EDIT { const val value = 1 }
 
+    /** The health info form opened to complete (the default action: its questions are loaded). */
+    object COMPLETE { const val value = 0 }
+
     companion object {
         /**
          * action showing the health info form
