@@ -179,6 +179,46 @@ public class CompanionMobileOtpTest {
         assertTrue(page.getBinding().getRoot() instanceof androidx.core.widget.NestedScrollView);
     }
 
+    /**
+     * The main applicant's update-health click opens the health info sheet over the page (the graph's dialog, sharing
+     * the companions view model): its questions' request stops at the header and the error shows; "no" asks for the
+     * not-vaccinated reason, "yes" hides it; cancel closes the sheet, back on the main applicant.
+     */
+    @Test
+    public void updateHealthOpensTheHealthInfoSheetWhoseQuestionsStopAtTheHeader() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        MainApplicantFragment main = (MainApplicantFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        ShadowToast.reset();
+        main.getBinding().tvUpdateHealth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.healthInfoFragment, host.getNavController().getCurrentDestination().getId());
+        HealthInfoFragment sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof HealthInfoFragment) sheet = (HealthInfoFragment) f;
+        }
+        assertTrue(sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+
+        android.view.View view = sheet.requireView();
+        android.view.View reason = view.findViewById(R.id.not_vaccinated_reason);
+        assertEquals(android.view.View.VISIBLE, reason.getVisibility());
+        view.findViewById(R.id.yes).performClick();
+        assertEquals(android.view.View.GONE, reason.getVisibility());
+        view.findViewById(R.id.no).performClick();
+        assertEquals(android.view.View.VISIBLE, reason.getVisibility());
+
+        view.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.mainApplicantFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
