@@ -11,6 +11,11 @@ import com.app.renbetro.data.model.telviren.companions.requests.AddCompanionRequ
 class CompanionsUseCase(val repository: CompanionsServiceApi) {
     suspend fun getAllCompanions() = repository.getAllCompanions()
 
+    suspend fun getRegistrationNumber() = repository.getRegistrationNumber()
+
+    suspend fun validateDocumentId(dateOfBirth: String?, companionsIds: List<Int>?) =
+        repository.validateDocumentId(dateOfBirth, companionsIds)
+
     suspend fun getMainCompanion() = repository.getMainCompanion()
 
     suspend fun getRelations() = repository.getRelations()

@@ -80,6 +80,12 @@ interface CompanionsServiceApi : CompanionsApi {
     @POST("api/LocalHajj/companions/addHealthInfo")
     suspend fun addHealthInfo(@Body answers: List<com.app.renbetro.data.model.telviren.companions.requests.Answer>): GenericResponse<Any>?
 
+    @GET("api/LocalHajj/companions/getRegistrationNumber")
+    suspend fun getRegistrationNumber(): GenericResponse<String>?
+
+    @POST("api/LocalHajj/companions/validateDocumentId")
+    suspend fun validateDocumentId(@Query("dateOfBirth") dateOfBirth: String?, @Body companionsIds: List<Int>?): GenericResponse<Any>?
+
     @GET("api/LocalHajj/companions/getBankDetails")
     suspend fun getBankDetails(): LoadBankInfoData?
 

@@ -77,7 +77,7 @@ class AddCompanionsRevampedFragment : BaseBindingFragment<AddCompanionsRevampedB
 
         datePickerCallback =
             object : onClickGetDatePicker {
-                override fun onSelected(option: Int, dateOfBirth: String, result: String) {
+                override fun onDatePicked(option: Int, dateOfBirth: String, result: String) {
 
                     if (option == 2) {
                         viewModel.setFormattedDateOfBirth(dateOfBirth.replace("", ""))

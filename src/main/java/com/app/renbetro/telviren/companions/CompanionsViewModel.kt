@@ -552,4 +552,49 @@ class CompanionsViewModel(
             }
         }
     }
+
+    // The add-companion ID page (AddCompanionsRevampedFragment): the birth date picked, the count of companions
+    // added, the last registration number, and the document's check.
+    var dob: String? = null
+    var option: Int = 0
+    var companionsCount = 0
+    private var formattedDob: String? = null
+    val getRegistrationNumberStateFlow = MutableSharedFlow<String?>()
+    val getRegistrationLoaderStateFlow = MutableStateFlow(false)
+    val validateDocumentIDStatus = MutableStateFlow<NetworkState>(NetworkState.Idle)
+    val errorStatus = MutableStateFlow<ErrorState>(ErrorState.Hide)
+
+    fun updateCompanionsCount(count: Int) {
+        companionsCount = count
+    }
+
+    fun setFormattedDateOfBirth(date: String) {
+        formattedDob = date
+    }
+
+    fun getRegistrationNumber() {
+        viewModelScope.launch {
+            getRegistrationLoaderStateFlow.emit(true)
+            try {
+                getRegistrationNumberStateFlow.emit(screenRepository.getRegistrationNumber()?.data)
+            } catch (e: Exception) {
+                errorStatus.emit(ErrorState.Failed(com.moh.nusukapp.R.string.try_again, com.moh.nusukapp.R.string.something_went_wrong_please_try_again))
+            } finally {
+                getRegistrationLoaderStateFlow.emit(false)
+            }
+        }
+    }
+
+    /** Checks the document with the birth date picked (and the companions' ids); checked, the page goes on. */
+    fun validateDocumentIDRevamped(mCompainionsIds: List<Int>? = null) {
+        viewModelScope.launch {
+            validateDocumentIDStatus.emit(NetworkState.Loading)
+            try {
+                validateDocumentIDStatus.emit(NetworkState.Loaded(screenRepository.validateDocumentId(formattedDob, mCompainionsIds)))
+            } catch (e: Exception) {
+                validateDocumentIDStatus.emit(NetworkState.Failed(errorMapper.map(e)))
+                errorStatus.emit(ErrorState.Failed(com.moh.nusukapp.R.string.try_again, com.moh.nusukapp.R.string.something_went_wrong_please_try_again))
+            }
+        }
+    }
 }

@@ -219,6 +219,42 @@ public class CompanionMobileOtpTest {
         assertEquals(R.id.mainApplicantFragment, host.getNavController().getCurrentDestination().getId());
     }
 
+    /**
+     * The add-companion host opens its ID page (graph add_companions_navigation, sharing the companions view model):
+     * the registration number's request stops at the header and the error dialog shows; next goes off when the ID is
+     * emptied, comes on once it is typed, and the document's check stops at the header too (error dialog, no step on).
+     */
+    @Test
+    public void theAddCompanionIdPageWaitsForTheIdAndItsCheckStopsAtTheHeader() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.addCompanionNavigationFragment, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        AddCompanionNavigationFragment outer = (AddCompanionNavigationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment child = (NavHostFragment) outer.getChildFragmentManager().findFragmentById(R.id.child_nav_host_fragment);
+        Fragment primary = child.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(primary), primary instanceof AddCompanionsRevampedFragment);
+        AddCompanionsRevampedFragment page = (AddCompanionsRevampedFragment) primary;
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                child.getNavController().getBackStackEntry(R.id.add_companions_navigation)).get(CompanionsViewModel.class);
+
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("errorDialog") != null);
+        page.getChildFragmentManager().findFragmentByTag("errorDialog").getParentFragmentManager().beginTransaction()
+                .remove(page.getChildFragmentManager().findFragmentByTag("errorDialog")).commitNow();
+
+        page.getBinding().nationId.getEditText().setText("1012345678");
+        page.getBinding().nationId.getEditText().setText("");
+        assertFalse(page.getBinding().nextStep.isEnabled());
+        page.getBinding().nationId.getEditText().setText("1012345678");
+        assertTrue(page.getBinding().nextStep.isEnabled());
+        page.getBinding().nextStep.performClick();
+        waitFor(() -> viewModel.getValidateDocumentIDStatus().getValue() instanceof NetworkState.Failed);
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("errorDialog") != null);
+        assertEquals(R.id.addCompanionsRevampedFragment, child.getNavController().getCurrentDestination().getId());
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);

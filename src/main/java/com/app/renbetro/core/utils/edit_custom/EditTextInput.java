@@ -77,4 +77,14 @@ public final class EditTextInput extends InputFieldView {
     public final void setTextInput(String str) {
         this.editText.setText(str);
     }
+
+    /** Shows [message] under the field (the add-companion page's date of birth). */
+    public final void setError(String message) {
+        setError(java.util.Collections.singletonList(message));
+    }
+
+    /** Clears the field's errors. */
+    public final void clearError() {
+        setError((java.util.List) null);
+    }
 }
