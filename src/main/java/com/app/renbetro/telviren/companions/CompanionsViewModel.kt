@@ -597,4 +597,30 @@ class CompanionsViewModel(
             }
         }
     }
+
+    // The companion's details pager (CompanionsViewPagerFragment): the companions and exception types loaded, the
+    // current companion and the tab shown.
+    val currentCompanionFlow = companionStateFlow
+    val companionsLoadingFlow = _loadingState.asStateFlow()
+    private val _selectedTab = MutableStateFlow(0)
+    val selectedTabFlow = _selectedTab.asStateFlow()
+    val exceptionTypesFlow = _exceptionTypesState.asStateFlow()
+    var exceptionLookups: List<*> = emptyList<Any>()
+
+    fun selectTab(position: Int) {
+        _selectedTab.value = position
+    }
+
+    fun loadCompanions() = fetchAllCompanions()
+
+    fun getExceptionTypes() {
+        viewModelScope.launch {
+            try {
+                fetchExceptionTypes()
+                _exceptionTypesState.emit(exceptionTypes)
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            }
+        }
+    }
 }

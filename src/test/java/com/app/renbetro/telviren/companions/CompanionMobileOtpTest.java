@@ -255,6 +255,39 @@ public class CompanionMobileOtpTest {
         assertEquals(R.id.addCompanionsRevampedFragment, child.getNavController().getCurrentDestination().getId());
     }
 
+    /**
+     * The companion's details pager (companions_navigation, sharing the view model): three tabs (personal, contacts,
+     * health) over the details pages; the tab the view model selects is the page shown, and a page turned is the tab
+     * the view model holds.
+     */
+    @Test
+    public void theDetailsPagerShowsTheTabTheViewModelSelects() throws Exception {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        host.getNavController().navigate(R.id.companionsViewPagerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        CompanionsViewPagerFragment pager = (CompanionsViewPagerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
+        assertTrue(pager.getViewModel() == viewModel);
+
+        assertEquals(3, pager.getBinding().tabsList.getTabCount());
+        assertEquals(activity.getString(R.string.health_details), pager.getBinding().tabsList.getTabAt(2).getText().toString());
+        assertEquals(0, pager.getBinding().viewPager.getCurrentItem());
+
+        viewModel.selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getBinding().viewPager.getCurrentItem());
+        pager.getBinding().viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(1), viewModel.getSelectedTabFlow().getValue());
+        assertTrue(pager.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactsDetailsFragment));
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
