@@ -132,12 +132,7 @@ public class CompanionMobileOtpTest {
 
     @Test
     public void theDetailsPagesListTheViewModelsRows() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
                 host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
         viewModel.getCompanionInfoItems().add(new CompanionInfoItem("Name", "Ali"));
@@ -160,12 +155,7 @@ public class CompanionMobileOtpTest {
 
     @Test
     public void theHealthDetailsPageReadsItsCountAndSharesTheGraphsViewModel() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
                 host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
         Bundle args = new Bundle();
@@ -186,12 +176,7 @@ public class CompanionMobileOtpTest {
      */
     @Test
     public void updateHealthOpensTheHealthInfoSheetWhoseQuestionsStopAtTheHeader() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         MainApplicantFragment main = (MainApplicantFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
         ShadowToast.reset();
@@ -226,12 +211,7 @@ public class CompanionMobileOtpTest {
      */
     @Test
     public void theAddCompanionIdPageWaitsForTheIdAndItsCheckStopsAtTheHeader() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.addCompanionNavigationFragment, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.addCompanionNavigationFragment);
         AddCompanionNavigationFragment outer = (AddCompanionNavigationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment child = (NavHostFragment) outer.getChildFragmentManager().findFragmentById(R.id.child_nav_host_fragment);
         Fragment primary = child.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -262,12 +242,7 @@ public class CompanionMobileOtpTest {
      */
     @Test
     public void theDetailsPagerShowsTheTabTheViewModelSelects() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         host.getNavController().navigate(R.id.companionsViewPagerFragment);
         shadowOf(Looper.getMainLooper()).idle();
         CompanionsViewPagerFragment pager = (CompanionsViewPagerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -276,7 +251,7 @@ public class CompanionMobileOtpTest {
         assertTrue(pager.getViewModel() == viewModel);
 
         assertEquals(3, pager.getBinding().tabsList.getTabCount());
-        assertEquals(activity.getString(R.string.health_details), pager.getBinding().tabsList.getTabAt(2).getText().toString());
+        assertEquals(host.getString(R.string.health_details), pager.getBinding().tabsList.getTabAt(2).getText().toString());
         assertEquals(0, pager.getBinding().viewPager.getCurrentItem());
 
         viewModel.selectTab(2);
@@ -286,6 +261,16 @@ public class CompanionMobileOtpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(1), viewModel.getSelectedTabFlow().getValue());
         assertTrue(pager.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactsDetailsFragment));
+    }
+
+    /** Opens [destination] in TelviRenActivity the way the activity opens its destinations; returns its nav host. */
+    private static NavHostFragment openInLocalHajjGraph(int destination) {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, destination, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
