@@ -530,4 +530,97 @@ class CompanionsViewModel(
             }
         }
     }
+
+    // The health info page (HealthInfoFragment): its questions, the applicant's answers, and the answers saved.
+    val questionsListState = healthQuestionsState
+    private val _answersListState = MutableSharedFlow<Any?>()
+    val answersListState = _answersListState.asSharedFlow()
+    val applicantQuestionAnswers get() = applicantDetails.value?.applicantInfoLocalDto?.applicantQuestionAnswer
+
+    fun loadQuestions() = getHealthQuestions()
+
+    /** Saves the applicant's health [answers]; saved, the page closes. */
+    fun addHealthInfo(answers: List<com.app.renbetro.data.model.telviren.companions.requests.Answer>) {
+        viewModelScope.launch {
+            _loadingState.emit(LoadingState)
+            try {
+                _answersListState.emit(healthRepository.addHealthInfo(answers))
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            } finally {
+                _loadingState.emit(IdleState)
+            }
+        }
+    }
+
+    // The add-companion ID page (AddCompanionsRevampedFragment): the birth date picked, the count of companions
+    // added, the last registration number, and the document's check.
+    var dob: String? = null
+    var option: Int = 0
+    var companionsCount = 0
+    private var formattedDob: String? = null
+    val getRegistrationNumberStateFlow = MutableSharedFlow<String?>()
+    val getRegistrationLoaderStateFlow = MutableStateFlow(false)
+    val validateDocumentIDStatus = MutableStateFlow<NetworkState>(NetworkState.Idle)
+    val errorStatus = MutableStateFlow<ErrorState>(ErrorState.Hide)
+
+    fun updateCompanionsCount(count: Int) {
+        companionsCount = count
+    }
+
+    fun setFormattedDateOfBirth(date: String) {
+        formattedDob = date
+    }
+
+    fun getRegistrationNumber() {
+        viewModelScope.launch {
+            getRegistrationLoaderStateFlow.emit(true)
+            try {
+                getRegistrationNumberStateFlow.emit(screenRepository.getRegistrationNumber()?.data)
+            } catch (e: Exception) {
+                errorStatus.emit(ErrorState.Failed(com.moh.nusukapp.R.string.try_again, com.moh.nusukapp.R.string.something_went_wrong_please_try_again))
+            } finally {
+                getRegistrationLoaderStateFlow.emit(false)
+            }
+        }
+    }
+
+    /** Checks the document with the birth date picked (and the companions' ids); checked, the page goes on. */
+    fun validateDocumentIDRevamped(mCompainionsIds: List<Int>? = null) {
+        viewModelScope.launch {
+            validateDocumentIDStatus.emit(NetworkState.Loading)
+            try {
+                validateDocumentIDStatus.emit(NetworkState.Loaded(screenRepository.validateDocumentId(formattedDob, mCompainionsIds)))
+            } catch (e: Exception) {
+                validateDocumentIDStatus.emit(NetworkState.Failed(errorMapper.map(e)))
+                errorStatus.emit(ErrorState.Failed(com.moh.nusukapp.R.string.try_again, com.moh.nusukapp.R.string.something_went_wrong_please_try_again))
+            }
+        }
+    }
+
+    // The companion's details pager (CompanionsViewPagerFragment): the companions and exception types loaded, the
+    // current companion and the tab shown.
+    val currentCompanionFlow = companionStateFlow
+    val companionsLoadingFlow = _loadingState.asStateFlow()
+    private val _selectedTab = MutableStateFlow(0)
+    val selectedTabFlow = _selectedTab.asStateFlow()
+    val exceptionTypesFlow = _exceptionTypesState.asStateFlow()
+    var exceptionLookups: List<*> = emptyList<Any>()
+
+    fun selectTab(position: Int) {
+        _selectedTab.value = position
+    }
+
+    fun loadCompanions() = fetchAllCompanions()
+
+    fun getExceptionTypes() {
+        viewModelScope.launch {
+            try {
+                fetchExceptionTypes()
+                _exceptionTypesState.emit(exceptionTypes)
+            } catch (e: Exception) {
+                _errorEvent.emit(errorMapper.map(e))
+            }
+        }
+    }
 }

@@ -132,12 +132,7 @@ public class CompanionMobileOtpTest {
 
     @Test
     public void theDetailsPagesListTheViewModelsRows() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
                 host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
         viewModel.getCompanionInfoItems().add(new CompanionInfoItem("Name", "Ali"));
@@ -160,12 +155,7 @@ public class CompanionMobileOtpTest {
 
     @Test
     public void theHealthDetailsPageReadsItsCountAndSharesTheGraphsViewModel() throws Exception {
-        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        TelviRenActivity.Companion.navigateToGraph(activity, R.id.companions_navigation, new Bundle(),
-                R.navigation.local_hajj_navigation_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
         CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
                 host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
         Bundle args = new Bundle();
@@ -177,6 +167,110 @@ public class CompanionMobileOtpTest {
         assertTrue(page.getViewModel() == viewModel);
         assertNull(page.getDetails());
         assertTrue(page.getBinding().getRoot() instanceof androidx.core.widget.NestedScrollView);
+    }
+
+    /**
+     * The main applicant's update-health click opens the health info sheet over the page (the graph's dialog, sharing
+     * the companions view model): its questions' request stops at the header and the error shows; "no" asks for the
+     * not-vaccinated reason, "yes" hides it; cancel closes the sheet, back on the main applicant.
+     */
+    @Test
+    public void updateHealthOpensTheHealthInfoSheetWhoseQuestionsStopAtTheHeader() throws Exception {
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
+        MainApplicantFragment main = (MainApplicantFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        ShadowToast.reset();
+        main.getBinding().tvUpdateHealth.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.healthInfoFragment, host.getNavController().getCurrentDestination().getId());
+        HealthInfoFragment sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof HealthInfoFragment) sheet = (HealthInfoFragment) f;
+        }
+        assertTrue(sheet != null && sheet.getDialog() != null && sheet.getDialog().isShowing());
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+
+        android.view.View view = sheet.requireView();
+        android.view.View reason = view.findViewById(R.id.not_vaccinated_reason);
+        assertEquals(android.view.View.VISIBLE, reason.getVisibility());
+        view.findViewById(R.id.yes).performClick();
+        assertEquals(android.view.View.GONE, reason.getVisibility());
+        view.findViewById(R.id.no).performClick();
+        assertEquals(android.view.View.VISIBLE, reason.getVisibility());
+
+        view.findViewById(R.id.cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.mainApplicantFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * The add-companion host opens its ID page (graph add_companions_navigation, sharing the companions view model):
+     * the registration number's request stops at the header and the error dialog shows; next goes off when the ID is
+     * emptied, comes on once it is typed, and the document's check stops at the header too (error dialog, no step on).
+     */
+    @Test
+    public void theAddCompanionIdPageWaitsForTheIdAndItsCheckStopsAtTheHeader() throws Exception {
+        NavHostFragment host = openInLocalHajjGraph(R.id.addCompanionNavigationFragment);
+        AddCompanionNavigationFragment outer = (AddCompanionNavigationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment child = (NavHostFragment) outer.getChildFragmentManager().findFragmentById(R.id.child_nav_host_fragment);
+        Fragment primary = child.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(primary), primary instanceof AddCompanionsRevampedFragment);
+        AddCompanionsRevampedFragment page = (AddCompanionsRevampedFragment) primary;
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                child.getNavController().getBackStackEntry(R.id.add_companions_navigation)).get(CompanionsViewModel.class);
+
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("errorDialog") != null);
+        page.getChildFragmentManager().findFragmentByTag("errorDialog").getParentFragmentManager().beginTransaction()
+                .remove(page.getChildFragmentManager().findFragmentByTag("errorDialog")).commitNow();
+
+        page.getBinding().nationId.getEditText().setText("1012345678");
+        page.getBinding().nationId.getEditText().setText("");
+        assertFalse(page.getBinding().nextStep.isEnabled());
+        page.getBinding().nationId.getEditText().setText("1012345678");
+        assertTrue(page.getBinding().nextStep.isEnabled());
+        page.getBinding().nextStep.performClick();
+        waitFor(() -> viewModel.getValidateDocumentIDStatus().getValue() instanceof NetworkState.Failed);
+        waitFor(() -> page.getChildFragmentManager().findFragmentByTag("errorDialog") != null);
+        assertEquals(R.id.addCompanionsRevampedFragment, child.getNavController().getCurrentDestination().getId());
+    }
+
+    /**
+     * The companion's details pager (companions_navigation, sharing the view model): three tabs (personal, contacts,
+     * health) over the details pages; the tab the view model selects is the page shown, and a page turned is the tab
+     * the view model holds.
+     */
+    @Test
+    public void theDetailsPagerShowsTheTabTheViewModelSelects() throws Exception {
+        NavHostFragment host = openInLocalHajjGraph(R.id.companions_navigation);
+        host.getNavController().navigate(R.id.companionsViewPagerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        CompanionsViewPagerFragment pager = (CompanionsViewPagerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        CompanionsViewModel viewModel = new androidx.lifecycle.ViewModelProvider(
+                host.getNavController().getBackStackEntry(R.id.companions_navigation)).get(CompanionsViewModel.class);
+        assertTrue(pager.getViewModel() == viewModel);
+
+        assertEquals(3, pager.getBinding().tabsList.getTabCount());
+        assertEquals(host.getString(R.string.health_details), pager.getBinding().tabsList.getTabAt(2).getText().toString());
+        assertEquals(0, pager.getBinding().viewPager.getCurrentItem());
+
+        viewModel.selectTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getBinding().viewPager.getCurrentItem());
+        pager.getBinding().viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(1), viewModel.getSelectedTabFlow().getValue());
+        assertTrue(pager.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContactsDetailsFragment));
+    }
+
+    /** Opens [destination] in TelviRenActivity the way the activity opens its destinations; returns its nav host. */
+    private static NavHostFragment openInLocalHajjGraph(int destination) {
+        TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelviRenActivity.Companion.navigateToGraph(activity, destination, new Bundle(),
+                R.navigation.local_hajj_navigation_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
