@@ -115,4 +115,11 @@ interface CategoriesService {
     // P09, P10: the Hajj journey's home content (its category in a language and the fields to fill)
     @GET("content/hajj-journey")
     suspend fun getHajjJourneyHome(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
+
+    // P10 (p10a): the Hajj tasks list of a kind of hajj, and the live streams its subtasks open
+    @GET("content/hajj-tasks")
+    suspend fun getHajjTasksList(@Query("locale") locale: String, @Query("type") type: Int): com.app.renbetro.data.model.hajjourney.HajjTasksListResponse
+
+    @GET("content/hajj-live-streams")
+    suspend fun getLorvevoLiveStreaming(@Query("locale") locale: String): com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 }

@@ -10,7 +10,7 @@ enum class HajjTasksRenbetroTypeTitle(val id: Int) {
     Ifrad(3);
 
     companion object {
-        /** The kind with the given id, or null when no kind has it. */
-        fun getTitleById(id: Int?): HajjTasksRenbetroTypeTitle? = entries.firstOrNull { it.id == id }
+        /** The kind with the given id (the tasks list names one of the three). */
+        fun getTitleById(id: Int?): HajjTasksRenbetroTypeTitle = entries.first { it.id == id }
     }
 }
