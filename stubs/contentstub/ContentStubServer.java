@@ -36,6 +36,8 @@ import java.util.regex.Pattern;
  *       articles held as favourites;</li>
  *   <li>POST content/likes/set and content/likes/get (RawdaLikeRequest): keeps the rating of an article it holds
  *       and answers it ({"IsLike": …}); an article it does not hold: 404.</li>
+ *   <li>GET content/hajj-tasks?locale&amp;type (HajjTasksListResponse): the Hajj tasks of that kind of hajj (1 to 3), an
+ *       empty list for another kind; GET content/hajj-live-streams?locale: the live streams it holds (none).</li>
  *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
  *       for that service (each its title and answer), all of them when the service is blank.</li>
  * </ul>
@@ -136,6 +138,12 @@ public final class ContentStubServer {
             }
             JsonObject body = new JsonObject();
             body.add("data", data);
+            answer = body;
+        } else if ("GET".equals(method) && path.equals("/content/hajj-tasks")) {
+            answer = hajjTasks(query(exchange, "type"));
+        } else if ("GET".equals(method) && path.equals("/content/hajj-live-streams")) {
+            JsonObject body = new JsonObject();
+            body.add("data", new JsonArray());
             answer = body;
         } else if ("GET".equals(method) && path.equals("/lh-faqs")) {
             answer = faqs(query(exchange, "service"));
@@ -247,6 +255,70 @@ public final class ContentStubServer {
         JsonObject body = new JsonObject();
         body.add("data", data);
         return body;
+    }
+
+    /**
+     * The tasks of a kind of hajj (1 Tamattu, 2 Qiran, 3 Ifrad) as one task list item: the day of Tarwiyah (the
+     * Ihram, the train to Mina with its Tafweej slots) and the day of sacrifice (stoning the Jamarat with its slots,
+     * the Tawaf); Qiran and Ifrad pilgrims keep the Ihram they came with. Another kind has no list.
+     */
+    private static JsonObject hajjTasks(String type) {
+        JsonArray items = new JsonArray();
+        if (type != null && type.matches("[123]")) {
+            JsonArray tasks = new JsonArray();
+            tasks.add(task("1", "8 Dhu al-Hijjah", type.equals("1") ? "Ihram for Hajj" : "Remain in Ihram",
+                    subtask(type.equals("1") ? "Ihram from your place" : "Keep the Ihram", null, null),
+                    subtask("Train to Mina", 2, slots("08:00", "10:00", "10:00", "12:00"))));
+            tasks.add(task("2", "10 Dhu al-Hijjah", "Day of sacrifice",
+                    subtask("Stoning of Jamarat al-Aqabah", 1, slots("06:00", "09:00", "14:00", "17:00")),
+                    subtask("Tawaf al-Ifadah", null, null)));
+            JsonObject holder = new JsonObject();
+            holder.add("tasks", tasks);
+            JsonObject item = item(Integer.parseInt(type), null);
+            item.getAsJsonObject("attributes").add("tasks", holder);
+            items.add(item);
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", items);
+        return body;
+    }
+
+    private static JsonObject task(String id, String date, String title, JsonObject... subtasks) {
+        JsonObject task = new JsonObject();
+        task.addProperty("id", id);
+        task.addProperty("dateString", date);
+        task.addProperty("title", title);
+        JsonArray list = new JsonArray();
+        for (JsonObject subtask : subtasks) {
+            list.add(subtask);
+        }
+        task.add("subtasks", list);
+        return task;
+    }
+
+    private static JsonObject subtask(String title, Integer tafweejType, JsonArray slots) {
+        JsonObject subtask = new JsonObject();
+        subtask.addProperty("title", title);
+        subtask.addProperty("description", title);
+        if (tafweejType != null) {
+            subtask.addProperty("tafweejType", tafweejType);
+            JsonObject date = new JsonObject();
+            date.addProperty("day", "");
+            date.add("timeSlots", slots);
+            subtask.add("tafweejDate", date);
+        }
+        return subtask;
+    }
+
+    private static JsonArray slots(String... fromTo) {
+        JsonArray slots = new JsonArray();
+        for (int i = 0; i + 1 < fromTo.length; i += 2) {
+            JsonObject slot = new JsonObject();
+            slot.addProperty("from", fromTo[i]);
+            slot.addProperty("to", fromTo[i + 1]);
+            slots.add(slot);
+        }
+        return slots;
     }
 
     /** A query parameter of the request (decoded), or null. */
