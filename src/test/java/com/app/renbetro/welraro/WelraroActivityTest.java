@@ -16,10 +16,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.app.renbetro.welraro.view.list.WelraroRequestFragment;
 import com.moh.nusukapp.R;
 
-import mainstub.MainStubServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,20 +27,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelraroActivityTest {
-    private static MainStubServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = MainStubServer.start(0);
-        server.settings().forEach(System::setProperty);
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.settings().keySet().forEach(System::clearProperty);
-        server.stop();
-    }
-
     @Test
     public void theRequestsListOpensTheApplicationForm() {
         WelraroActivity activity = Robolectric.buildActivity(WelraroActivity.class).setup().get();
