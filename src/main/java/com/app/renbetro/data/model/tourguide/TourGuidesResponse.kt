@@ -7,6 +7,8 @@ import util.StringDecoder
 
 data class TourGuidesResponse(
     @JsonKey("Guides") val tourGuide: List<GuidesInfo?>?,
+    @JsonKey("Location") val location: Int? = null,
+    @JsonKey("Duration") val duration: Int? = null,
 ) : Parcelable {
     override fun toString(): String = buildString {
         append(StringDecoder.decrypt(-101, ""))
@@ -29,6 +31,8 @@ data class TourGuidesResponse(
                 }
             }
         }
+        parcel.writeValue(location)
+        parcel.writeValue(duration)
     }
 
     override fun describeContents(): Int {
@@ -42,7 +46,7 @@ data class TourGuidesResponse(
                 else MutableList(parcel.readInt()) {
                     if (parcel.readInt() == 0) null
                     else GuidesInfo.CREATOR.createFromParcel(parcel)
-                })
+                }, parcel.readValue(Int::class.java.classLoader) as Int?, parcel.readValue(Int::class.java.classLoader) as Int?)
         }
 
         override fun newArray(size: Int): Array<TourGuidesResponse?> {
