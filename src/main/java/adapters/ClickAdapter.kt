@@ -11,7 +11,7 @@ import com.app.renbetro.data.model.tourguide.GuidesInfo
 import extensions.loadImageWithPlaceHolder
 
 /**
- * The tour guide's lists whose rows are clicked: [kind] 27 a guide's images (a page each, its URL loaded), any other
+ * The tour guide's lists whose rows are clicked: [kind] 27 a guide's images (a page each, its URL loaded), 0 (or any other)
  * kind the package's guides (a row each, the guide's name). A click hands the row's item to the listener.
  */
 class ClickAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val kind: Int) :

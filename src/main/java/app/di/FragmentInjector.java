@@ -290,6 +290,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             packages.setGuidesAdapter(new adapters.LazyAdapter());
             packages.setTourPackagesAdapter(new adapters.LazyAdapter());
         }
+        // P10 (issue 37, p10b): the package's guides' list
+        if (fragment instanceof com.app.renbetro.tourguide.createbooking.guides.GuidesFragment) {
+            ((com.app.renbetro.tourguide.createbooking.guides.GuidesFragment) fragment)
+                    .setAdapter(new adapters.ClickAdapter(new factories.AdapterFactory(0), 0));
+        }
         // P10 (issue 37): the tours' program's trips list (each trip as text)
         if (fragment instanceof com.app.renbetro.tours.ToursProgramFragment) {
             ((com.app.renbetro.tours.ToursProgramFragment) fragment).setAdapter(new unnamed.DiffListAdapter(31));
