@@ -1,6 +1,6 @@
 package calendarformat
 
 /** The calendar's weekday labels cut to [length] letters. */
-class WeekLabelFormatter(private val length: Int) {
+open class WeekLabelFormatter(private val length: Int) {
     fun format(label: String): String = label.take(length)
 }

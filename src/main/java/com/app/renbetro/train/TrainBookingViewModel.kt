@@ -1,6 +1,9 @@
 package com.app.renbetro.train
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,6 +16,10 @@ import kotlinx.coroutines.flow.asStateFlow
 class TrainBookingViewModel : ViewModel() {
     private val _orderState = MutableStateFlow<Any?>(null)
     val orderState: StateFlow<Any?> = _orderState.asStateFlow()
+
+    /** The day the calendar sheet starts from, once the booking page sets one (the sheet reads it through [bookingDaysProvider]). */
+    private val bookingDays = MutableSharedFlow<Int?>(replay = 1)
+    val bookingDaysProvider: Provider<Flow<Int?>> = Provider { bookingDays }
 
     companion object {
         /** The chair description of a seat count, filled by the booking pages (none in the build yet). */

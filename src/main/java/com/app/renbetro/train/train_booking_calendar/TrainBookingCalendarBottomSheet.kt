@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import ap.OnDayPickedListener
+import picker.OnDayPickedListener
 import at0.WeekLabelFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialog as i_2
 import bk.ActivityMoshafMainBinding
@@ -23,10 +23,10 @@ import com.app.renbetro.core.view.GradientStrokeButton
 import com.app.nusuk.fragment.permit.calendar.calendarview.PrimeCalendarView
 import com.app.nusuk.fragment.permit.calendar.common.PickType
 import com.app.nusuk.fragment.permit.calendar.prime.CalendarType
-import com.app.nusuk.train.TrainBookingViewModel
+import com.app.renbetro.train.TrainBookingViewModel
 import com.moh.nusukapp.R
-import cp.CalendarDay
-import cp.CalendarFactory
+import calendar.CalendarDay
+import calendar.CalendarFactory
 import fj.ConvertDateToStringFormat
 import he0.StringDecoder
 import extensions.hide

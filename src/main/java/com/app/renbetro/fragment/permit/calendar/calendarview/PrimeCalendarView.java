@@ -197,6 +197,10 @@ public class PrimeCalendarView extends FrameLayout {
         adapter.notifyDataSetChanged();
     }
 
+    /** The train calendar sheet's close request (it dismisses itself): this view has no close control, so never runs it. */
+    public void setCalendarCallback(Runnable callback) {
+    }
+
     /** The explore screens' calendar (the tour guide's booking): this view has one look for all screens. */
     public void setExplore(boolean explore) {
     }
