@@ -4,3 +4,6 @@ package decoration
 typealias DividerItemDecoration = LineDividerDecoration
 
 typealias ColorDividerItemDecoration = LineDividerDecoration
+
+/** The Umrah dashboard's need-help list divider. */
+typealias ListDividerDecoration = LineDividerDecoration

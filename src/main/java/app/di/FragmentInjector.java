@@ -123,6 +123,8 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.forgotpassword.GccForgotPasswordFragmentInjector, app.forgotpassword.GccSetPasswordFragmentInjector, app.forgotpassword.TripDaoHolder,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector,
+        // P06 p06u (issue 33): the Umrah dashboard
+        com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_GeneratedInjector,
         // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
         HelpFragmentInjectors,
         com.app.renbetro.starpi.ContentFragmentInjectors,
@@ -223,6 +225,19 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
     @Override
     public final void injectRawdaPrayerFragment(com.app.nusuk.rawda.RawdaPrayerFragment fragment) {
         fragment.languageManager = new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule));
+    }
+
+    // P06 p06u (issue 33): the Umrah dashboard's language manager and content list, whose blocks report to its handlers
+    @Override
+    public final void injectUmrahDashboardFragment(com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment fragment) {
+        com.app.renbetro.strp.event.StrpClickEventHandler clicks = new com.app.renbetro.strp.event.StrpClickEventHandler(com.app.renbetro.starpi.ContentFragmentInjectors.scopeOf(fragment));
+        com.app.renbetro.strp.event.StrpLifecycleEventHandler lifecycle = new com.app.renbetro.strp.event.StrpLifecycleEventHandler(com.app.renbetro.starpi.ContentFragmentInjectors.scopeOf(fragment));
+        com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_MembersInjector.injectLanguageManager(fragment,
+                new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule)));
+        com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_MembersInjector.injectDynamicUIStrapiAdapter(fragment,
+                com.app.renbetro.starpi.ContentFragmentInjectors.pageAdapter(fragment, clicks, lifecycle));
+        com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_MembersInjector.injectStrpClickEventHandler(fragment, clicks);
+        com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_MembersInjector.injectStrpLifecycleEvent(fragment, lifecycle);
     }
 
     // P07 (issue 34): the @Inject members of the new local Hajj screens on BaseBindingFragment (no generated Hilt_ base)

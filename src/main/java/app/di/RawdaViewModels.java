@@ -89,6 +89,19 @@ public final class RawdaViewModels {
                 new com.huawei.agconnect.common.network.d(ServiceProviders.surveyRepository(providers)), providers.savedStateHandle);
     }
 
+    /**
+     * P06 p06u: the Umrah dashboard's view model: the Umrah page's content and favourites on the content service (as the
+     * Rawdah screen's), the user's permits on the permits service (as the permits list's, MainPermitViewModel).
+     */
+    static ViewModel umrahDashboardViewModel(AppComponent2 appComponent, ServiceProviders providers) {
+        StrapiContentRepository content = contentRepository(appComponent);
+        app.usecase.SubmitRequestUseCase permits = new app.usecase.SubmitRequestUseCase(new com.app.nusuk.data.repository.PermitsRepositoryImpl(
+                (api.PermitService) providers.appComponent.dRepositoryProvider.get()), 0);
+        return new com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel(new usecase.StarpiHomeZadDataUseCase(content),
+                new ToggleFavStrapiUseCase(content), new ServicesStatusApi(content), ServiceProviders.errorDelegate(providers),
+                permits, appComponent.getLastSyncTime());
+    }
+
     /** Case 75: the Rawdah booking's view model, over the Rawdah services. */
     static ViewModel rawdaBookingViewModel(AppComponent2 appComponent, ServiceProviders providers) {
         return new com.app.nusuk.rawda.booking.RawdaBookingViewModel(rawdaRepository(appComponent),

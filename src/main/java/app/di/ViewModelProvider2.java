@@ -217,7 +217,9 @@ public final class ViewModelProvider2 implements Provider {
             // P05 p0308 (issue 32): the visa sheet's check (case 79)
             com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class,
             // P06 (issue 33): the ratings sheets of a service (case 80)
-            com.app.nusuk.ratings.viewmodel.RatingsViewModel.class
+            com.app.nusuk.ratings.viewmodel.RatingsViewModel.class,
+            // P06 p06u (issue 33): the Umrah dashboard (case 81 = its position; my pick 105 when the lead renumbers)
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
     };
 
     /**
@@ -1090,6 +1092,10 @@ public final class ViewModelProvider2 implements Provider {
                     // P06 (issue 33): the ratings sheets of a service, on the ratings service and its records (RawdaViewModels)
                     case 80:
                         viewModel = RawdaViewModels.ratingsViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
+                    // P06 p06u (issue 33): the Umrah dashboard, on the content service and the user's permits (RawdaViewModels)
+                    case 81:
+                        viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.

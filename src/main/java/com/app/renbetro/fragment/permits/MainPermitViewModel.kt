@@ -101,6 +101,9 @@ class MainPermitViewModel(
         }
     }
 
+    /** Loads the user's permits again (the Umrah dashboard, on opening). */
+    fun loadPermits() = fetchAllReservation(true)
+
     fun filter(type: PermitFilterType) {
         viewModelScope.launch {
             filterState.emit(type)

@@ -14,6 +14,9 @@ open class StrpEventConsumer
 {
     class ParseException : RuntimeException()
 
+    /** The screens' name for [handleEvent]. */
+    fun onEvent(event: StrpClickEvent) = handleEvent(event)
+
     fun handleEvent(event: StrpClickEvent)
     {
         this::class

@@ -24,7 +24,8 @@ class HomePopularServiceItem(
     ) : this(titleRes, count, onClick, null)
 
     /** The services tab's form: the icon and the title (held as the need-help list reads them), a span, the click. */
-    constructor(iconRes: Int, titleRes: Int, spanCount: Int, onClick: () -> Unit) : this(iconRes, titleRes, onClick, null)
+    constructor(image: Int, title: Int, marginBetweenIconAndText: Int = 0, onItemClickListener: () -> Unit = {}) :
+        this(image, title, onItemClickListener, null)
 
     fun setOnClick(onClick: () -> Unit) {
         this.onClick = onClick

@@ -1,16 +1,17 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
+import com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.app.renbetro.core.base.BaseBindingFragment;
+import com.app.renbetro.core.base.HiltBindingFragment;
 import com.app.renbetro.strp.viewholder.StringDecoder;
 import util.StringCodec;
 
-public abstract class Hilt_UmrahDashboardFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> {
+public abstract class Hilt_UmrahDashboardFragment<T extends androidx.viewbinding.ViewBinding> extends HiltBindingFragment<T> {
 
     private ContextWrapper componentContext;
     private boolean injected = false;

@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
+import com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment;
 import dagger.internal.Factory;
 
 import com.app.nusuk.strp.adapter.StrpAdapter;
@@ -59,7 +60,7 @@ public final class UmrahDashboardFragment_MembersInjector implements dagger.Memb
           javax.inject.Provider strpClickEventHandlerProvider,
           javax.inject.Provider strpLifecycleEventProvider) {
     try {
-      return new UmrahDashboardFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(languageManagerProvider), dagger.internal.Providers.asDaggerProvider(dynamicUIStrapiAdapterProvider), dagger.internal.Providers.asDaggerProvider(strpClickEventHandlerProvider), dagger.internal.Providers.asDaggerProvider(strpLifecycleEventProvider));
+      return new UmrahDashboardFragment_MembersInjector((Factory) languageManagerProvider::get, (Factory) dynamicUIStrapiAdapterProvider::get, (Factory) strpClickEventHandlerProvider::get, (Factory) strpLifecycleEventProvider::get);
     } catch (UmrahDashboardFragment_MembersInjectorException e) {
       return null;
     }

@@ -11,6 +11,13 @@ import com.app.renbetro.strp.model.ZamzamZadMain
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
+import app.model4.UserIdHolder
+import app.usecase.SubmitRequestUseCase
+import com.app.nusuk.domain.state.permit.PermitType
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation
 import kotlinx.coroutines.launch
 import usecase.StarpiHomeZadDataUseCase as DataSendTask
 import usecase.ServicesStatusApi
@@ -23,6 +30,8 @@ class UmrahDashboardViewModel(
     private val toggleFavStrapiUseCase: ToggleFavStrapiUseCase,
     private val getStrapiUserFavUseCase: ServicesStatusApi,
     private val resultErrorHandler: ErrorMapper,
+    private val permitsUseCase: SubmitRequestUseCase? = null,
+    private val userId: Long? = null,
 ) : ViewModel() {
 
     // ============================================================================================
@@ -53,6 +62,21 @@ class UmrahDashboardViewModel(
     )
     val getStarpiZadMainPageUseCaseState = _getUmrahStarpiUseCaseState.asStateFlow()
 
+
+    /** The loading state of the Umrah content (the dashboard's name). */
+    val umrahStrapiLoadingState = getUmrahStrapiLoadingState
+
+    /** The Umrah page's content blocks, once the content has come. */
+    val dynamicUmrahStrapi = getStarpiZadMainPageUseCaseState.mapNotNull { it?.data?.attributes?.dynamic?.toMutableList() }
+
+    /** The user's active Umrah permits, from the permits service (null when they can't be had: the error is kept). */
+    val umrahActivePermits = flow {
+        val permits = permitsUseCase?.repository?.getPermits(UserIdHolder(userId ?: -1L)) as List<PermitHistoryReservation>?
+        emit(permits?.filter { it.hasActiveStatus && it.srvID == PermitType.UMRAH.id })
+    }.catch { e ->
+        _errorState.value = resultErrorHandler.map(e)
+        emit(null)
+    }
 
     private fun getStrapiUserFav() {
         FavStrapiTypeHandler.SELECTED_ENTRY_POINT_PAGE_ID =
