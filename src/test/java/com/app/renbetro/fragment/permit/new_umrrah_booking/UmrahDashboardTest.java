@@ -1,0 +1,103 @@
+package com.app.renbetro.fragment.permit.new_umrrah_booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.di.DeviceInfo;
+import app.home.navigation.LoginBottomSheetFragment;
+import com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment;
+import com.app.renbetro.rawda.RawdaPrayerActivity;
+import com.moh.nusukapp.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import mainstub.MainStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J08 the Umrah dashboard, opened at its destination of the home graph (a Hilt activity of the app hosts the graph;
+ * nothing in the code navigates to it): the need-help list's two entries and the services page show, the active
+ * permits' section stays hidden (the permits request stops in the main API's header interceptor); a guest who taps
+ * "apply" gets the login sheet and stays; signed in, "apply" opens the permit form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UmrahDashboardTest {
+    private static MainStubServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = MainStubServer.start(0);
+        server.settings().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.settings().keySet().forEach(System::clearProperty);
+        server.stop();
+    }
+
+    @Test
+    public void theDashboardShowsItsListsAndGuardsApplyingBehindTheLogin() throws Exception {
+        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
+        graph.setStartDestination(R.id.umrahDashboardFragment);
+        nav.setGraph(graph, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        UmrahDashboardFragment screen = (UmrahDashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        View root = screen.requireView();
+
+        assertEquals(2, ((RecyclerView) root.findViewById(R.id.need_help_list)).getAdapter().getItemCount());
+        assertEquals(1, ((ViewPager2) root.findViewById(R.id.services_pager)).getAdapter().getItemCount());
+        UmrahDashboardViewModel viewModel = new androidx.lifecycle.ViewModelProvider(screen).get(UmrahDashboardViewModel.class);
+        waitFor(() -> !viewModel.getErrorState().getValue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, root.findViewById(R.id.active_permits_section).getVisibility());
+
+        // A guest: "apply" shows the login sheet, the dashboard stays
+        root.findViewById(R.id.apply_permit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = screen.getChildFragmentManager().findFragmentByTag(LoginBottomSheetFragment.class.getName());
+        assertNotNull(sheet);
+        assertEquals(R.id.umrahDashboardFragment, nav.getCurrentDestination().getId());
+        ((LoginBottomSheetFragment) sheet).dismissNow();
+
+        // Signed in: "apply" opens the Umrah permit form
+        DeviceInfo.saveToken(activity, "token-1");
+        DeviceInfo.saveUserId(activity, 7L);
+        root.findViewById(R.id.apply_permit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.applyPermitFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Lets the main looper run (the requests fail on OkHttp's threads) until done holds, 10 s at most. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
