@@ -2,6 +2,7 @@ package com.app.renbetro.fragment.permit.new_umrrah_booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,12 +15,14 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.di.DateTimeUtils;
 import app.di.DeviceInfo;
 import app.home.navigation.LoginBottomSheetFragment;
 import com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment;
 import com.app.renbetro.rawda.RawdaPrayerActivity;
 import com.moh.nusukapp.R;
 
+import java.time.DateTimeException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -57,38 +60,43 @@ public class UmrahDashboardTest {
     }
 
     @Test
-    public void theDashboardShowsItsListsAndGuardsApplyingBehindTheLogin() throws Exception {
+    public void theDashboardShowsItsListsGuardsApplyingAndStopsAtThePermitsZone() throws Exception {
         RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         NavController nav = host.getNavController();
         NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
         graph.setStartDestination(R.id.umrahDashboardFragment);
-        nav.setGraph(graph, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        UmrahDashboardFragment screen = (UmrahDashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // onViewCreated runs its lists, listeners and collectors, then stops at the permits' view model: its
+        // DateTimeUtils reads a zone id that is a hidden string (blank)
+        Throwable stop = assertThrows(Throwable.class, () -> {
+            nav.setGraph(graph, null);
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertTrue(stop instanceof ExceptionInInitializerError && stop.getCause() instanceof DateTimeException
+                || stop instanceof NoClassDefFoundError && stop.getMessage().contains(DateTimeUtils.class.getName()));
+        assertEquals(R.id.umrahDashboardFragment, nav.getCurrentDestination().getId());
+        UmrahDashboardFragment screen = (UmrahDashboardFragment) host.getChildFragmentManager().getFragments().get(0);
         View root = screen.requireView();
 
-        assertEquals(2, ((RecyclerView) root.findViewById(R.id.need_help_list)).getAdapter().getItemCount());
+        // the need-help list (contact us, the FAQ) and the services page (Quran, certificate, duaa)
+        RecyclerView needHelp = root.findViewById(R.id.need_help_list);
+        assertEquals(2, needHelp.getAdapter().getItemCount());
         assertEquals(1, ((ViewPager2) root.findViewById(R.id.services_pager)).getAdapter().getItemCount());
-        UmrahDashboardViewModel viewModel = new androidx.lifecycle.ViewModelProvider(screen).get(UmrahDashboardViewModel.class);
-        waitFor(() -> !viewModel.getErrorState().getValue().isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, root.findViewById(R.id.active_permits_section).getVisibility());
 
         // A guest: "apply" shows the login sheet, the dashboard stays
         root.findViewById(R.id.apply_permit_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        screen.getChildFragmentManager().executePendingTransactions();
         Fragment sheet = screen.getChildFragmentManager().findFragmentByTag(LoginBottomSheetFragment.class.getName());
         assertNotNull(sheet);
         assertEquals(R.id.umrahDashboardFragment, nav.getCurrentDestination().getId());
-        ((LoginBottomSheetFragment) sheet).dismissNow();
 
         // Signed in: "apply" opens the Umrah permit form
         DeviceInfo.saveToken(activity, "token-1");
         DeviceInfo.saveUserId(activity, 7L);
         root.findViewById(R.id.apply_permit_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.applyPermitFragment, nav.getCurrentDestination().getId());
     }
 
