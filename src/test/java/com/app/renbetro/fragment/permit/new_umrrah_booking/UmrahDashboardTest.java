@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.DateTimeUtils;
+import bottomsheet.ModelViewBottomSheet;
 import app.di.DeviceInfo;
 import app.home.navigation.LoginBottomSheetFragment;
 import com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment;
@@ -40,8 +42,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * J08 the Umrah dashboard, opened at its destination of the home graph (a Hilt activity of the app hosts the graph;
  * nothing in the code navigates to it): the need-help list's two entries and the services page show, the active
- * permits' section stays hidden (the permits request stops in the main API's header interceptor); a guest who taps
- * "apply" gets the login sheet and stays; signed in, "apply" opens the permit form.
+ * permits' section stays hidden; onViewCreated stops at the permits' view model (MainPermitViewModel), whose
+ * DateTimeUtils reads a hidden zone id; the listeners set before it work: a guest who taps "apply" gets the login sheet
+ * and stays, the FAQ entry's choices open the help centre, and signed in, "apply" opens the permit form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UmrahDashboardTest {
@@ -92,6 +95,17 @@ public class UmrahDashboardTest {
         Fragment sheet = screen.getChildFragmentManager().findFragmentByTag(LoginBottomSheetFragment.class.getName());
         assertNotNull(sheet);
         assertEquals(R.id.umrahDashboardFragment, nav.getCurrentDestination().getId());
+
+        // The need-help list's FAQ entry offers the help choices; the FAQ choice opens the help centre
+        needHelp.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        needHelp.layout(0, 0, 480, needHelp.getMeasuredHeight());
+        needHelp.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ModelViewBottomSheet choices = (ModelViewBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ModelViewBottomSheet).findFirst().get();
+        ((ViewGroup) choices.requireView()).getChildAt(2).performClick();
+        assertEquals(R.id.serviceHelpCentreFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
 
         // Signed in: "apply" opens the Umrah permit form
         DeviceInfo.saveToken(activity, "token-1");
