@@ -70,10 +70,11 @@ public class ShipmentActivityTest {
         // "create" opens the service's description, which stops at DateTimeUtils: its zone id is a hidden string
         list.requireView().findViewById(R.id.tvCreate).performClick();
         assertEquals(R.id.shipmentServiceFragment, activity.navController.getCurrentDestination().getId());
-        ExceptionInInitializerError stop = assertThrows(ExceptionInInitializerError.class,
-                () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(stop.getCause() instanceof DateTimeException);
-        assertTrue(Arrays.stream(stop.getCause().getStackTrace())
-                .anyMatch(frame -> frame.getClassName().equals(DateTimeUtils.class.getName())));
+        // (a test run before it in the same sandbox may have failed DateTimeUtils' initialisation already)
+        Throwable stop = assertThrows(Throwable.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(stop instanceof ExceptionInInitializerError && stop.getCause() instanceof DateTimeException
+                && Arrays.stream(stop.getCause().getStackTrace())
+                        .anyMatch(frame -> frame.getClassName().equals(DateTimeUtils.class.getName()))
+                || stop instanceof NoClassDefFoundError && stop.getMessage().contains(DateTimeUtils.class.getName()));
     }
 }

@@ -25,7 +25,7 @@ import usecase.ToggleFavStrapiUseCase
 import uistate.IdleState
 import uistate.LoadingState
 
-class UmrahDashboardViewModel(
+class UmrahDashboardViewModel @JvmOverloads constructor(
     private val getStarpiHomeZadDataUseCase: DataSendTask,
     private val toggleFavStrapiUseCase: ToggleFavStrapiUseCase,
     private val getStrapiUserFavUseCase: ServicesStatusApi,
