@@ -218,10 +218,12 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class,
             // P06 (issue 33): the ratings sheets of a service (case 80)
             com.app.nusuk.ratings.viewmodel.RatingsViewModel.class,
-            // P10 p10c (issue 37): the Ta3ah awareness cards (case 81 here; p10c's pick 103, renumbered at merge)
+            // P10 p10c (issue 37): the Ta3ah awareness cards (case 81)
             com.app.nusuk.ta3ah.awareness.AwarenessViewModel.class,
-            // P10 p10c (issue 37): the Ta3ah trends list (case 82 here; p10c's pick 104, renumbered at merge)
-            com.app.renbetro.ta3ah.trends.TrendsViewModel.class
+            // P10 p10c (issue 37): the Ta3ah trends list (case 82)
+            com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
+            // P06 p06u (issue 33): the Umrah dashboard (case 83)
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
     };
 
     /**
@@ -1095,7 +1097,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 80:
                         viewModel = RawdaViewModels.ratingsViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
-                    // P10 p10c (issue 37): the Ta3ah awareness, on the main API's explore service (p10c's pick 103)
+                    // P10 p10c (issue 37): the Ta3ah awareness, on the main API's explore service
                     case 81: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         Application application = AppModule.provideApplication(appComponent.contextModule);
@@ -1108,7 +1110,7 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.app.renbetro.data.network.connectivity.ConnectivityMonitor(application));
                         break;
                     }
-                    // P10 p10c (issue 37): the Ta3ah trends list, on the main API's explore service (p10c's pick 104)
+                    // P10 p10c (issue 37): the Ta3ah trends list, on the main API's explore service
                     case 82: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.renbetro.ta3ah.trends.TrendsViewModel(
@@ -1117,6 +1119,10 @@ public final class ViewModelProvider2 implements Provider {
                                 AppModule.provideApplication(appComponent.contextModule));
                         break;
                     }
+                    // P06 p06u (issue 33): the Umrah dashboard, on the content service and the user's permits (RawdaViewModels)
+                    case 83:
+                        viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
+                        break;
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);
