@@ -78,9 +78,10 @@ public final class EditTextInput extends InputFieldView {
         this.editText.setText(str);
     }
 
-    /** Shows [message] under the field (the add-companion page's date of birth). */
-    public final void setError(String message) {
-        setError(java.util.Collections.singletonList(message));
+    /** Shows the messages under the field (the add-companion page's date of birth); varargs, so that the Java
+     * callers' setError(null) stays the list's. */
+    public final void setError(String... messages) {
+        setError(java.util.Arrays.asList(messages));
     }
 
     /** Clears the field's errors. */
