@@ -121,7 +121,7 @@ class AddCompanionsRevampedFragment : BaseBindingFragment<AddCompanionsRevampedB
                                 if (date.before(minimumAge.time)) {
                                     dobInput.clearError()
                                 } else {
-                                    dobInput.setError(context.getString(R.string.companion_error))
+                                    dobInput.setError(listOf(context.getString(R.string.companion_error)))
                                 }
                             }
                         } catch (e: Exception) {
@@ -148,7 +148,7 @@ class AddCompanionsRevampedFragment : BaseBindingFragment<AddCompanionsRevampedB
                             if (date.before(minimumAge.time)) {
                                 dobInput.clearError()
                             } else {
-                                dobInput.setError(context.getString(R.string.companion_error))
+                                dobInput.setError(listOf(context.getString(R.string.companion_error)))
                             }
                         } catch (e: Exception) {
                             dobInput.editText.error = context.getString(R.string.error_invalid_dob)

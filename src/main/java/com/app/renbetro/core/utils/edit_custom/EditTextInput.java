@@ -78,12 +78,6 @@ public final class EditTextInput extends InputFieldView {
         this.editText.setText(str);
     }
 
-    /** Shows the messages under the field (the add-companion page's date of birth); varargs, so that the Java
-     * callers' setError(null) stays the list's. */
-    public final void setError(String... messages) {
-        setError(java.util.Arrays.asList(messages));
-    }
-
     /** Clears the field's errors. */
     public final void clearError() {
         setError((java.util.List) null);
