@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * machine from a small model of its own ({@link MainStubModel}: services, look-ups, users, the tokens it issued,
  * registered devices), seeded once at start and read and changed by the requests. Each of the app's base URL
  * settings gets a path of its own on this one server (see {@link #settings()}); each service area adds its
- * requests in a file of its own ({@link LookupRoutes}, {@link HomeRoutes}, {@link IdentityRoutes}).
+ * requests in a file of its own ({@link LookupRoutes}, {@link HomeRoutes}, {@link IdentityRoutes}, {@link TrainRoutes}).
  * Start: {@code java -cp <app classes and gson> mainstub.MainStubServer [port]} (default 8091) prints its base URL
  * and the settings (name=URL) to pass to the app as system properties, or {@link #start(int)} from a test.
  */
@@ -51,6 +51,7 @@ public final class MainStubServer {
         LookupRoutes.register(stub);
         HomeRoutes.register(stub);
         IdentityRoutes.register(stub);
+        TrainRoutes.register(stub);
         LoopbackServers.serve(http, stub::handle, "main-stub");
         return stub;
     }

@@ -223,7 +223,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10c (issue 37): the Ta3ah trends list (case 82)
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
-            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
+            // P10 p10r (issue 37): the train booking's summary (case 100)
+            com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class
     };
 
     /**
@@ -1123,6 +1125,18 @@ public final class ViewModelProvider2 implements Provider {
                     case 83:
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P10 p10r (issue 37): the train booking's summary, on the main API's payment, wallet and train services
+                    case 100: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
+                        viewModel = new com.app.renbetro.train.summary.TrainBookingSummaryViewModel(
+                                new payment.GetSavedCardsUseCase(payments),
+                                new common.RepositoryUseCase(new com.app.renbetro.data.repository.ReservationRepository(
+                                        (api.WalletService) appComponent.serviceB2Provider.get(), mainRetrofit.create(api.TrainService.class))),
+                                new payment.CheckPaymentStatusUseCase(payments),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

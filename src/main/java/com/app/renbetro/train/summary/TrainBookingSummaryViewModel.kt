@@ -2,11 +2,11 @@ package com.app.renbetro.train.summary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import booking.ResultCallback
+import common.RepositoryUseCase as ResultCallback
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.train.TrainPayRequest
 import app.data.network.ErrorMapper
-import app.auth.ReservationRepository
+import com.app.renbetro.data.repository.ReservationRepository
 import com.app.renbetro.domain.usecase.cis.EntityId
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import com.payment.paymentsdk.integrationmodels.PaymentSdkBillingDetails
