@@ -1,16 +1,28 @@
 package clicklisteners
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.app.renbetro.train.summary.TrainBookingSummaryFragment
 
 /**
  * The obfuscator's shared click listener of some screens; [kind] picks the caller's body.
  * Waits, each on its screen and view model, kept out (P07, P10): 27 (the companion info's relationship field opens
  * the relations of CompanionsViewModel), 29 (the delete-all-companions reasons sheet's done button hands on the
- * chosen reason, a field of the sheet), 16 (the train booking summary's payment method opens the saved cards of
- * TrainBookingSummaryViewModel).
+ * chosen reason, a field of the sheet).
+ * 16: the train booking summary's payment method lists the saved cards of TrainBookingSummaryViewModel; the one
+ * picked is the card the booking is paid with.
  */
 class FragmentClickListener(private val fragment: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
+        if (kind == 16 && fragment is TrainBookingSummaryFragment) {
+            val cards = fragment.viewModel.savedCards
+            AlertDialog.Builder(fragment.requireContext())
+                .setItems(cards.map { it.paymentDescription }.toTypedArray()) { _, which ->
+                    fragment.viewModel.setSelectedPaymentMethod(which)
+                }
+                .show()
+            return
+        }
         throw IllegalArgumentException("click case $kind")
     }
 }

@@ -1126,6 +1126,7 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     // P10 p10r (issue 37): the train booking's summary, on the main API's payment, wallet and train services
+                    case 84: // this branch's position of the summary's view model in VIEW_MODELS (Hilt's map finds it by that); renumbered on merge
                     case 100: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
