@@ -6,9 +6,9 @@ import terms.TermsListItem
 interface ServiceScreen {
     fun getIconResourceId(): Int
 
-    fun getTitle(): String
+    fun getTitle(): String?
 
-    fun getSubTitle(): String
+    fun getSubTitle(): String?
 
     fun getStringList(): List<String>
 

@@ -224,8 +224,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
             com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
-            // P10 p10r (issue 37): the train booking's summary (case 100)
-            com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class
+            // P10 p10r (issue 37): the train booking's summary (case 100) and the booking's pages (case 101)
+            com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class,
+            com.app.renbetro.train.TrainBookingViewModel.class
     };
 
     /**
@@ -1136,6 +1137,14 @@ public final class ViewModelProvider2 implements Provider {
                                         (api.WalletService) appComponent.serviceB2Provider.get(), mainRetrofit.create(api.TrainService.class))),
                                 new payment.CheckPaymentStatusUseCase(payments),
                                 ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
+                        break;
+                    }
+                    // P10 p10r (issue 37): the train booking's pages (the user's bookings), on the main API's wallet and train services
+                    case 85: // this branch's position of the booking's view model in VIEW_MODELS (Hilt's map finds it by that); renumbered on merge
+                    case 101: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        viewModel = new com.app.renbetro.train.TrainBookingViewModel(new com.app.renbetro.data.repository.ReservationRepository(
+                                (api.WalletService) appComponent.serviceB2Provider.get(), mainRetrofit.create(api.TrainService.class)));
                         break;
                     }
                     default:

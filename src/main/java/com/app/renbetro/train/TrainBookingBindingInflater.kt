@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import he0.d
 
-internal object TrainBookingBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrainBookingBinding {
+object TrainBookingBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrainBookingBinding {
 
     override fun invoke(inflater: LayoutInflater, viewGroup: ViewGroup?, attachToRoot: Boolean): FragmentTrainBookingBinding {
         val view: View = inflater.inflate(R.layout.fragment_train_booking, viewGroup, false)

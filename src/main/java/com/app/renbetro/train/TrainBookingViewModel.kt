@@ -1,19 +1,61 @@
 package com.app.renbetro.train
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.renbetro.data.model.train.BookingItem
+import com.app.renbetro.data.repository.ReservationRepository
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The train booking's view model, written from its callers: the travellers' page collects [orderState], the state of
  * the travellers' order (null until an order is sent; nothing in the build sends one yet); the trip details sheet reads
- * a ticket's chair description by its seat count and its counts' text.
+ * a ticket's chair description by its seat count and its counts' text; the booking page fills [bookingDetails] and
+ * shows the user's bookings ([getALlBookings], from the main API's train service through [repository]: the pages
+ * made without one, by the plain factory, ask for none).
  */
-class TrainBookingViewModel : ViewModel() {
+class TrainBookingViewModel(private val repository: ReservationRepository?) : ViewModel() {
+    constructor() : this(null)
+
+    /** The booking page's search, as the user fills it. */
+    val bookingDetails = MutableLiveData(TrainBookingDetails())
+
+    /** What the booking page is told to show: the search as it changes. */
+    val viewEvent = MutableLiveData<TrainBookingDetails?>()
+
+    /** The user's bookings: null before they come, then the list. */
+    private val _bookingsUiState = MutableStateFlow<List<BookingItem>?>(null)
+    val bookingsUiState: StateFlow<List<BookingItem>?> = _bookingsUiState.asStateFlow()
+
+    /** One-shot messages for the booking page (a failed request's). */
+    private val _singleEevent = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    val singleEevent = _singleEevent.asSharedFlow()
+
+    fun getALlBookings() {
+        val source = repository ?: return
+        viewModelScope.launch {
+            try {
+                _bookingsUiState.value = source.getAllTrainBookings().orEmpty()
+            } catch (e: Exception) {
+                _singleEevent.emit(e.message)
+            }
+        }
+    }
+
+    /** Changes the search and tells the page. */
+    fun updateBookingDetails(change: TrainBookingDetails.() -> Unit) {
+        val details = (bookingDetails.value ?: TrainBookingDetails()).apply(change)
+        bookingDetails.value = details
+        viewEvent.value = details
+    }
+
     private val _orderState = MutableStateFlow<Any?>(null)
     val orderState: StateFlow<Any?> = _orderState.asStateFlow()
 
@@ -22,6 +64,19 @@ class TrainBookingViewModel : ViewModel() {
     val bookingDaysProvider: Provider<Flow<Int?>> = Provider { bookingDays }
 
     companion object {
+        /** The stations' names by id, the classes' and the travellers' categories' (name and ages), set by the booking page. */
+        @JvmStatic
+        var destinationsMap: Map<Int, String> = emptyMap()
+
+        @JvmStatic
+        var classsMap: Map<Int, String> = emptyMap()
+
+        @JvmStatic
+        var travellersCatsMap: Map<Int, Pair<String, String>> = emptyMap()
+
+        @JvmStatic
+        fun getDestinationName(id: Int): String? = destinationsMap[id]
+
         /** The chair description of a seat count, filled by the booking pages (none in the build yet). */
         @JvmField
         val mapSeatCount2ChairDesc = mutableMapOf<Int?, String>()

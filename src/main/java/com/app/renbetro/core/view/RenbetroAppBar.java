@@ -133,6 +133,10 @@ public final class RenbetroAppBar extends FrameLayout {
         this.actionButtonListener = listener;
     }
 
+    public final kotlin.jvm.functions.Function1<? super android.view.MenuItem, ?> getOnMenuItemClickListener() {
+        return menuItemListener;
+    }
+
     public final void setOnMenuItemClickListener(kotlin.jvm.functions.Function1<? super android.view.MenuItem, ?> listener) {
         this.menuItemListener = listener;
     }

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Train booking, the date's calendar sheet (a dialog of the activity's graph; the booking page that opens it is out):
+ * Train booking, the date's calendar sheet (a dialog of the activity's graph, which the booking page opens):
  * its confirm button stays off until a day is picked; a picked day confirmed is told to the booking page's listener
  * and the sheet closes, back at the page below.
  */
@@ -64,6 +64,6 @@ public class TrainBookingCalendarBottomSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, told.size());
         assertEquals("1432027", told.get(0));
-        assertEquals(R.id.travelersInfoFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(R.id.trainBookingFragment, activity.navController.getCurrentDestination().getId());
     }
 }

@@ -10,4 +10,26 @@ object TrainTicketsModule {
         DEPARTURE,
         ARRIVAL
     }
+
+    /** The stations the booking page offers; their ids on the server are not in the tree: this build numbers them. */
+    enum class Destination(val id: Int) {
+        MAKKAH(1),
+        MADINAH(2),
+        JEDDAH_AIRPORT(3),
+        JEDDAH_ALSULIMANIAH(4),
+        KING_ABDULLAH(5)
+    }
+
+    /** The ticket classes the booking page offers (this build's numbers). */
+    enum class TICKET_CLASS(val ticketClass: Int) {
+        ECONOMY(1),
+        BUSINESS(2)
+    }
+
+    /** The travellers' categories the booking page counts (this build's numbers). */
+    enum class TRAVELER_CAT(val traveler: Int) {
+        ADULT(1),
+        CHILD(2),
+        BABY(3)
+    }
 }
