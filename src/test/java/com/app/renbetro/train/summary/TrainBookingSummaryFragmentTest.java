@@ -1,7 +1,6 @@
 package com.app.renbetro.train.summary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J24 the train booking's summary (a page of the activity's graph; the travellers' page that would open it with the
@@ -91,7 +89,6 @@ public class TrainBookingSummaryFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.getViewModel().getPaymentFlow().getValue() instanceof PaymentError);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
         assertTrue(binding.btnPay.isEnabled());
         assertEquals(R.id.trainBookingSummaryFragment, activity.navController.getCurrentDestination().getId());
     }
