@@ -102,7 +102,7 @@ public class TrainBookingSummaryFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.paymentTrainBookingSuccessFragment, activity.navController.getCurrentDestination().getId());
-        TextView orderNumber = activity.findViewById(R.id.tvOrderNo);
+        TextView orderNumber = activity.findViewById(R.id.tv_order_no);
         assertEquals(activity.getString(R.string.cis_order_number, "501"), orderNumber.getText().toString());
     }
 }
