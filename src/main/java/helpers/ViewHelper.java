@@ -67,4 +67,10 @@ public final class ViewHelper {
         Intrinsics.checkNotNullParameter(view, name);
         return Integer.parseInt("0");
     }
+
+    /** Adds a service item (icon, title, span between them, click or none) to a services page's [items] (the Ta3ah hub's). */
+    public static void addServiceItem(int image, int title, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int margin, java.util.List<Object> items) {
+        items.add(new com.app.renbetro.domain.model.home.HomePopularServiceItem(image, title, margin,
+                onClick != null ? onClick : () -> kotlin.Unit.INSTANCE));
+    }
 }

@@ -14,6 +14,9 @@ import needhelp.NeedHelpAdapter
 object ServicesPageFactory {
     fun create(items: List<HomePopularServiceItem>): Fragment = ServicesPage().also { it.items = items }
 
+    /** The Ta3ah hub's form: a page of the service items among [items]. */
+    fun newInstance(items: List<Any>): Fragment = create(items.filterIsInstance<HomePopularServiceItem>())
+
     class ServicesPage : Fragment() {
         var items: List<HomePopularServiceItem> = emptyList()
 

@@ -223,7 +223,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10c (issue 37): the Ta3ah trends list (case 82)
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
-            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
+            // P10 p10t (issue 37): the Ta3ah hub's service rating (case 84, its position; base 90 when renumbered)
+            com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class
     };
 
     /**
@@ -1123,6 +1125,19 @@ public final class ViewModelProvider2 implements Provider {
                     case 83:
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P10 p10t (issue 37): the Ta3ah hub's service rating, on the ratings service and its records on the
+                    // device, with a minute's countdown (the timer's duration stands nowhere in the tree)
+                    case 84: {
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel(
+                                new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                                        ((Retrofit) appComponent.converterProvider.get()).create(com.app.renbetro.data.repository.ServicesRatingApi.class))),
+                                new com.app.nusuk.data.repository.RatingRepository2(application),
+                                new com.app.nusuk.core.countdowntimer.CountdownTimer(60_000L,
+                                        kotlinx.coroutines.CoroutineScopeKt.MainScope(), 1000L),
+                                application);
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

@@ -11,9 +11,10 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import adapters.DuaaListAdapter
-import callbacks.ItineraryCampsFragment
+import ot.DelegateFactory as ItineraryCampsFragment
 import com.app.renbetro.HomeActivity
-import com.app.nusuk.fragment.permit.new_umrrah_booking.ScrollChangedListener
+import com.app.renbetro.fragment.permit.new_umrrah_booking.ScrollChangedListener
+import com.app.nusuk.fragment.permit.new_umrrah_booking.b
 import com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment
 import com.app.nusuk.ratings.mapper.RatingServiceType
 import com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel
@@ -27,17 +28,18 @@ import com.renrinex.moshaf.ui.talawat.activity.TalawatViewModel
 import com.huawei.agconnect.crash.internal.e_2
 import com.moh.nusukapp.R
 import com.app.renbetro.core.base.BaseBindingFragment as BaseFragment
-import common.DataSendTask
+import services.Ta3ahServicesPagerAdapter as DataSendTask
 import androidx.navigation.NavArgsLazy
 import common.PhoneValidationListener
-import common.SharedStateHolder
-import core.ContentRepositoryHolder
-import core.NetworkUtils2
+import shared.SharedStateHolder
+import language.LanguageManager
+import fj.CompanionAdapter as NetworkUtils2
 import databinding.Ta3ahBinding
 import events.EventBus
-import com.renrinex.pr_times.core.repository.AzanRepository
+import com.huawei.agconnect.crash.internal.e_2 as AzanRepository
 import helpers.ViewHelper
 import kotlinx.coroutines.launch
+import pages.ServicesPageFactory as ServicesPageFragment
 import com.app.renbetro.ta3ah.Ta3ahHeaderFragment
 
 class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
@@ -51,7 +53,7 @@ class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
 
     private val contentAdapter = DuaaListAdapter()
 
-    private val networkUtils: NetworkUtils2? by lazy(NavArgsLazy(this, 0))
+    private val networkUtils: NetworkUtils2? by lazy { NetworkUtils2(this) }
 
     var category: TalawaCategory? = null
 
@@ -126,13 +128,13 @@ class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
     }
 
     private suspend fun collectLoadingState() {
-        awarenessViewModel.loadingState.collect { isLoading ->
+        awarenessViewModel.loadingFlow.collect { isLoading ->
             binding?.scrollView?.isEnabled = !isLoading
         }
     }
 
     private suspend fun collectErrorState() {
-        awarenessViewModel.errorState.collect { error ->
+        awarenessViewModel.errors.collect { error ->
             if (error != null) servicesAdapter.items = emptyList()
         }
     }
@@ -186,17 +188,17 @@ class Ta3ahFragment : BaseFragment<Ta3ahBinding>() {
             binding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener(ScrollChangedListener(this@Ta3ahFragment, 1))
         }
 
-        if (!talawatViewModel.contentRepository.storage.isReady()) return
+        if (!DownloadPagesViewmodel.pagesReady(requireContext())) return
         val categoryViewModel = talawatViewModel
         categoryViewModel.categoriesLiveData.observe(
             viewLifecycleOwner,
             androidx.lifecycle.Observer { categoryResponse ->
-                if (!categoryResponse.categories.isNullOrEmpty()) {
-                    category = categoryResponse.categories.first()
+                if (!categoryResponse.isNullOrEmpty()) {
+                    category = categoryResponse.first()
                 }
             })
-        categoryViewModel.loadCategories(
-            ContentRepositoryHolder.currentRepo(requireContext())
+        categoryViewModel.getTalawatCategories(
+            LanguageManager.getLanguage(requireContext())
         )
     }
 }

@@ -27,6 +27,7 @@ class CommonServiceRatingsViewModel(
 ) : ViewModel() {
     internal val _state = MutableStateFlow<Pair<Boolean, ServiceRatingsUI?>>(Pair(false, null))
     val state = _state.asStateFlow()
+    val serviceRatingUiState get() = state
 
 
     private var job: Job? = null

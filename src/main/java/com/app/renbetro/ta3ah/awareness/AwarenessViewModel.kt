@@ -73,6 +73,10 @@ class AwarenessViewModel(
     val errors = errorChannel.asSharedFlow()
 
     val networkState: Flow<Boolean> = connectivityMonitor.observe()
+    val connectivityState: Flow<Boolean> get() = networkState
+
+    /** The seasons fetched so far, each time an answer comes (the hub's seasons list). */
+    val awarenessSeasonsState: Flow<List<AwarenessCardItem>> get() = awarenessSeasons.map { seasonCards.toList() }
     private var currentQuery: String? = null
     private var seasonsPage = 0
     private var cardsPage = 0

@@ -1,0 +1,109 @@
+package com.app.renbetro.ta3ah;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment;
+import com.app.nusuk.ta3ah.Ta3ahFragment;
+import com.app.renbetro.ta3ah.awareness.AwarenessActivity;
+import com.app.renbetro.ta3ah.data.AwarenessCardItem;
+import com.app.renbetro.ta3ah.data.AwarenessCardType;
+import com.moh.nusukapp.R;
+import com.renrinex.moshaf.ui.talawat.activity.TalawatActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import adapters.DuaaListAdapter;
+import mainstub.MainStubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import util.StringDecoder;
+
+/**
+ * J16 the Ta3ah hub (Ta3ahFragment; nothing in the tree opens it, so it is added to a Ta3ah activity as a host would):
+ * it adds its header and the prayer times, shows its two pages of services, and asks the explore service for the
+ * awareness seasons, which stops in the main API's header interceptor (no season is listed). Seasons as the answer
+ * would list them open their cards when tapped; the "view all" buttons open the seasons and the recitations.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Ta3ahFragmentTest {
+    private static MainStubServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = MainStubServer.start(0);
+        server.settings().forEach(System::setProperty);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.settings().keySet().forEach(System::clearProperty);
+        server.stop();
+    }
+
+    @Test
+    public void theHubShowsItsPartsAndItsSeasonsOpenTheirCards() throws Exception {
+        Intent intent = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AwarenessActivity.class)
+                .putExtra(StringDecoder.decode(6, ""), new AwarenessCardItem(1, null, null, "Season", AwarenessCardType.SEASON));
+        AwarenessActivity activity = Robolectric.buildActivity(AwarenessActivity.class, intent).setup().get();
+        Ta3ahFragment hub = new Ta3ahFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(hub.getChildFragmentManager().findFragmentById(R.id.fragmentHeader) instanceof Ta3ahHeaderFragment);
+        assertTrue(hub.getChildFragmentManager().findFragmentById(R.id.framePrayerTimes) instanceof Ta3ahPrayerTimesFragment);
+        ViewPager2 services = hub.requireView().findViewById(R.id.service_viewPager);
+        assertEquals(2, services.getAdapter().getItemCount());
+
+        RecyclerView seasons = hub.requireView().findViewById(R.id.rv_awareness_cards);
+        DuaaListAdapter adapter = (DuaaListAdapter) seasons.getAdapter();
+        idleFor(1000);
+        assertEquals(0, adapter.getItemCount());
+
+        AwarenessCardItem season = new AwarenessCardItem(7, null, null, "Hajj", AwarenessCardType.SEASON);
+        adapter.setItems(Arrays.asList(season));
+        waitFor(() -> seasons.getChildCount() == 1);
+        seasons.getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AwarenessActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(season, opened.getSerializableExtra(com.app.renbetro.strp.viewholder.StringDecoder.concat("", -56)));
+
+        hub.requireView().findViewById(R.id.tv_awareness_cards_view_all).performClick();
+        Intent all = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AwarenessActivity.class.getName(), all.getComponent().getClassName());
+        assertNull(all.getExtras());
+        hub.requireView().findViewById(R.id.tv_tlawa_cards_view_all).performClick();
+        assertEquals(TalawatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long i = 0; i < millis; i += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
