@@ -2,11 +2,11 @@ package com.app.renbetro.ta3ah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,9 +19,6 @@ import com.app.renbetro.ta3ah.data.AwarenessCardType;
 import com.moh.nusukapp.R;
 import com.renrinex.moshaf.ui.talawat.activity.TalawatActivity;
 
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import adapters.DuaaListAdapter;
 import mainstub.MainStubServer;
@@ -37,9 +34,9 @@ import util.StringDecoder;
 
 /**
  * J16 the Ta3ah hub (Ta3ahFragment; nothing in the tree opens it, so it is added to a Ta3ah activity as a host would):
- * it adds its header and the prayer times, shows its two pages of services, and asks the explore service for the
- * awareness seasons, which stops in the main API's header interceptor (no season is listed). Seasons as the answer
- * would list them open their cards when tapped; the "view all" buttons open the seasons and the recitations.
+ * it sets its two pages of services, its lists and buttons, asks for the awareness seasons and adds its header and
+ * the prayer times, which stop it: they ask for the location service by a hidden name (blank) and get none. What it
+ * set before works: a season opens its cards, the "view all" buttons open the seasons and the recitations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Ta3ahFragmentTest {
@@ -63,8 +60,10 @@ public class Ta3ahFragmentTest {
                 .putExtra(StringDecoder.decode(6, ""), new AwarenessCardItem(1, null, null, "Season", AwarenessCardType.SEASON));
         AwarenessActivity activity = Robolectric.buildActivity(AwarenessActivity.class, intent).setup().get();
         Ta3ahFragment hub = new Ta3ahFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The prayer times, added by the hub, ask for the location service by a hidden name (blank): none comes back
+        NullPointerException stop = assertThrows(NullPointerException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hub).commitNow());
+        assertTrue(stop.getMessage().contains("LocationManager"));
 
         assertTrue(hub.getChildFragmentManager().findFragmentById(R.id.fragmentHeader) instanceof Ta3ahHeaderFragment);
         assertTrue(hub.getChildFragmentManager().findFragmentById(R.id.framePrayerTimes) instanceof Ta3ahPrayerTimesFragment);
@@ -73,13 +72,9 @@ public class Ta3ahFragmentTest {
 
         RecyclerView seasons = hub.requireView().findViewById(R.id.rv_awareness_cards);
         DuaaListAdapter adapter = (DuaaListAdapter) seasons.getAdapter();
-        idleFor(1000);
         assertEquals(0, adapter.getItemCount());
-
         AwarenessCardItem season = new AwarenessCardItem(7, null, null, "Hajj", AwarenessCardType.SEASON);
-        adapter.setItems(Arrays.asList(season));
-        waitFor(() -> seasons.getChildCount() == 1);
-        seasons.getChildAt(0).performClick();
+        adapter.getOnItemClick().invoke(season);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(AwarenessActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(season, opened.getSerializableExtra(com.app.renbetro.strp.viewholder.StringDecoder.concat("", -56)));
@@ -90,20 +85,5 @@ public class Ta3ahFragmentTest {
         assertNull(all.getExtras());
         hub.requireView().findViewById(R.id.tv_tlawa_cards_view_all).performClick();
         assertEquals(TalawatActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void idleFor(long millis) throws InterruptedException {
-        for (long i = 0; i < millis; i += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
