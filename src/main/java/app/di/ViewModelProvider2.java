@@ -224,9 +224,11 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
             com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
-            // P10 p10r (issue 37): the train booking's summary (case 100) and the booking's pages (case 101)
+            // P10 p10r (issue 37): the train booking's summary (case 84) and the booking's pages (case 85)
             com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class,
-            com.app.renbetro.train.TrainBookingViewModel.class
+            com.app.renbetro.train.TrainBookingViewModel.class,
+            // P10 p10t (issue 37): the Ta3ah hub's service rating (case 86)
+            com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class
     };
 
     /**
@@ -1127,8 +1129,7 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     // P10 p10r (issue 37): the train booking's summary, on the main API's payment, wallet and train services
-                    case 84: // this branch's position of the summary's view model in VIEW_MODELS (Hilt's map finds it by that); renumbered on merge
-                    case 100: {
+                    case 84: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
                         viewModel = new com.app.renbetro.train.summary.TrainBookingSummaryViewModel(
@@ -1140,11 +1141,23 @@ public final class ViewModelProvider2 implements Provider {
                         break;
                     }
                     // P10 p10r (issue 37): the train booking's pages (the user's bookings), on the main API's wallet and train services
-                    case 85: // this branch's position of the booking's view model in VIEW_MODELS (Hilt's map finds it by that); renumbered on merge
-                    case 101: {
+                    case 85: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.renbetro.train.TrainBookingViewModel(new com.app.renbetro.data.repository.ReservationRepository(
                                 (api.WalletService) appComponent.serviceB2Provider.get(), mainRetrofit.create(api.TrainService.class)));
+                        break;
+                    }
+                    // P10 p10t (issue 37): the Ta3ah hub's service rating, on the ratings service and its records on the
+                    // device, with a minute's countdown (the timer's duration stands nowhere in the tree)
+                    case 86: {
+                        Application application = AppModule.provideApplication(appComponent.contextModule);
+                        viewModel = new com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel(
+                                new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                                        ((Retrofit) appComponent.converterProvider.get()).create(com.app.renbetro.data.repository.ServicesRatingApi.class))),
+                                new com.app.nusuk.data.repository.RatingRepository2(application),
+                                new com.app.nusuk.core.countdowntimer.CountdownTimer(60_000L,
+                                        kotlinx.coroutines.CoroutineScopeKt.MainScope(), 1000L),
+                                application);
                         break;
                     }
                     default:
