@@ -21,7 +21,7 @@ import fj.PaymentProvider
 import fj.convertThousandSeparator
 import androidx.navigation.fragment.NavHostFragment
 import he0.StringDecoder
-import hj.convertEnglishDigits
+import com.calmevel.utils.toEnglishDigits as convertEnglishDigits
 import hj.toDateFormat
 import je0.applyContentLabel
 import kotlinx.coroutines.launch

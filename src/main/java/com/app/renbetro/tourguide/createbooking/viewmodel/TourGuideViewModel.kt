@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.cylaLixService.PaymentCardInfoUIModel
 import com.app.renbetro.data.model.cylaLixService.OrderDetails
+import com.app.renbetro.data.model.cylaLixService.CheckPaymentStatusRequest
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsRequest
 import com.app.renbetro.data.model.tourguide.AvailableDatesAndInterestsResponse
 import com.app.renbetro.data.model.tourguide.Interest
@@ -45,7 +46,7 @@ class TourGuideViewModel(
     private val paymentApi: ItemCallback,
     private val errorMapper: ErrorMapper,
     private val savedCardsRepository: SavedCardsRepository,
-    checkPaymentStatusUseCase: CheckPaymentStatusUseCase
+    private val checkPaymentStatusUseCase: CheckPaymentStatusUseCase
 ) : ViewModel(){
     private val _pageLoading = MutableStateFlow<Any>(IdleState)
     val pageLoadingState = _pageLoading.asStateFlow()
@@ -162,6 +163,31 @@ class TourGuideViewModel(
 
     private val _paymentUrlState = MutableStateFlow<String?>(null)
     val paymentUrlState = _paymentUrlState.asStateFlow()
+
+    // The payment's flows under the names the confirm page reads them
+    val paymentState get() = paymentDetailsState
+    val errorState get() = errorMessageReader
+    val checkPaymentStatusLoadingState get() = paymentMethodLoadingState
+    val checkPaymentStatusErrorState get() = paymentUrlState
+    val checkPaymentStatusState get() = paymentMethodEvents
+
+    /** The paid order's status once the payment screen closes (the page hands on no reference: its cart's). */
+    fun checkPaymentStatus() {
+        val order = _paymentDetails.value ?: return
+        viewModelScope.launch {
+            _paymentMethodLoadingState.value = LoadingState
+            try {
+                val status = checkPaymentStatusUseCase.repository.checkPaymentStatus(
+                    CheckPaymentStatusRequest(order.cartId, "", order.profileId.toLong())
+                )
+                if (status != null) _paymentMethodEvents.emit(status) else _paymentUrlState.value = ""
+            } catch (e: Exception) {
+                _paymentUrlState.value = errorMapper.getErrorMessage(e)
+            } finally {
+                _paymentMethodLoadingState.value = IdleState
+            }
+        }
+    }
 
     fun clearPaymentUrl() {
         viewModelScope.launch {

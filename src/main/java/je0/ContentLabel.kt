@@ -1,0 +1,8 @@
+package je0
+
+import android.view.View
+
+/** Gives [view] the label that accessibility services read out. */
+fun View.applyContentLabel(label: String) {
+    contentDescription = label
+}
