@@ -40,6 +40,8 @@ import java.util.regex.Pattern;
  *       categories it holds, each with its lessons in order;</li>
  *   <li>GET content/hajj-tasks?locale&amp;type (HajjTasksListResponse): the Hajj tasks of that kind of hajj (1 to 3), an
  *       empty list for another kind; GET content/hajj-live-streams?locale: the live streams it holds (none).</li>
+ *   <li>GET content/hajj-journey, content/hajj-advices, content/souq-renbetro?locale (the Hajj journey page's sections:
+ *       MainHomePageModel, HajjJourneyAdvicesResponse): the section it holds, its title and description;</li>
  *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
  *       for that service (each its title and answer), all of them when the service is blank.</li>
  * </ul>
@@ -60,6 +62,7 @@ public final class ContentStubServer {
     private final Map<String, Long> likes = new ConcurrentHashMap<>();
     private final Map<String, String[][]> faqs = new LinkedHashMap<>();
     private final JsonArray learningCategories = new JsonArray();
+    private final Map<String, String[]> journeySections = new LinkedHashMap<>();
 
     private ContentStubServer(HttpServer server) {
         this.server = server;
@@ -68,6 +71,9 @@ public final class ContentStubServer {
                 {"When does my camp open?", "Your camp opens on the 7th of Dhu al-Hijjah."},
                 {"Can I change my bus?", "Ask the organizer through the contact page before departure."}});
         categories.put(2, "Madinah");
+        journeySections.put("/content/hajj-journey", new String[] {"Your Hajj journey", "Your days, tasks and guides."});
+        journeySections.put("/content/hajj-advices", new String[] {"Advices", "Drink water and rest in the shade."});
+        journeySections.put("/content/souq-renbetro", new String[] {"Hajj shopping", "What the pilgrim needs, near the camps."});
         articles.put(11, article(11, "The day of Arafah", 1, "8 min", "What the pilgrim does on the day of Arafah."));
         articles.put(12, article(12, "Muzdalifah night", 1, "5 min", "The night between Arafah and Mina."));
         articles.put(21, article(21, "Visiting the Prophet's Mosque", 2, "6 min", "The visit and its manners."));
@@ -174,6 +180,17 @@ public final class ContentStubServer {
         } else if ("GET".equals(method) && path.equals("/content/hajj-live-streams")) {
             JsonObject body = new JsonObject();
             body.add("data", new JsonArray());
+            answer = body;
+        } else if ("GET".equals(method) && journeySections.containsKey(path)) {
+            String[] section = journeySections.get(path);
+            JsonObject attributes = new JsonObject();
+            attributes.addProperty("title", section[0]);
+            attributes.addProperty("description", section[1]);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", new java.util.ArrayList<>(journeySections.keySet()).indexOf(path) + 1);
+            data.add("attributes", attributes);
+            JsonObject body = new JsonObject();
+            body.add("data", data);
             answer = body;
         } else if ("GET".equals(method) && path.equals("/lh-faqs")) {
             answer = faqs(query(exchange, "service"));

@@ -122,4 +122,11 @@ interface CategoriesService {
 
     @GET("content/hajj-live-streams")
     suspend fun getLorvevoLiveStreaming(@Query("locale") locale: String): com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
+
+    // P10 (p10j): the Hajj journey page's advices and its shopping (Souq) section, in a language; paths this build's own
+    @GET("content/hajj-advices")
+    suspend fun getHajjAdvices(@Query("locale") locale: String): com.app.renbetro.data.model.hajjourney.HajjJourneyAdvicesResponse?
+
+    @GET("content/souq-renbetro")
+    suspend fun getSouqRenbetro(@Query("locale") locale: String): MainHomePageModel?
 }

@@ -223,7 +223,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10c (issue 37): the Ta3ah trends list (case 82)
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
-            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
+            // P10 p10j (issue 37): the Hajj journey page (case 84)
+            com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class
     };
 
     /**
@@ -1123,6 +1125,18 @@ public final class ViewModelProvider2 implements Provider {
                     case 83:
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P10 p10j (issue 37): the Hajj journey page, on the content service and the main API's Renbetro ID service
+                    case 84: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        bl.HajjJourneyRepository content = new bl.HajjJourneyRepository(
+                                new usecase.StrapiContentRepository(GuidesViewModels.contentService()));
+                        viewModel = new com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel(
+                                AppModule.provideApplication(appComponent.contextModule), content, content, content,
+                                new dm.UserInfoRepository(new com.app.renbetro.data.repository.RenbetroIdRepositoryImpl(
+                                        mainRetrofit.create(api.RenbetroIdApi.class))),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

@@ -151,4 +151,8 @@ public final class ErrorMapper {
     public final String handle(Throwable error) {
         return map(error);
     }
+
+    public final String invoke(Throwable error) {
+        return map(error);
+    }
 }

@@ -8,7 +8,6 @@ import bl.HajjJourneyRepository
 import app.data.network.ErrorMapper
 import com.app.renbetro.strp.viewholder.StringDecoder as StringConcatHelper
 import dm.UserInfoRepository
-import ee0.getSouqRenbetro
 import fs.HajjAdvicesState
 import fs.HajjJourneyState
 import fs.SouqRenbetroState
