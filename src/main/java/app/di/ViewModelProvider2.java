@@ -228,7 +228,9 @@ public final class ViewModelProvider2 implements Provider {
             com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class,
             com.app.renbetro.train.TrainBookingViewModel.class,
             // P10 p10t (issue 37): the Ta3ah hub's service rating (case 86)
-            com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class
+            com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class,
+            // P10 p10j (issue 37): the Hajj journey page (case 87)
+            com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class
     };
 
     /**
@@ -1158,6 +1160,18 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.app.nusuk.core.countdowntimer.CountdownTimer(60_000L,
                                         kotlinx.coroutines.CoroutineScopeKt.MainScope(), 1000L),
                                 application);
+                        break;
+                    }
+                    // P10 p10j (issue 37): the Hajj journey page, on the content service and the main API's Renbetro ID service
+                    case 87: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        bl.HajjJourneyRepository content = new bl.HajjJourneyRepository(
+                                new usecase.StrapiContentRepository(GuidesViewModels.contentService()));
+                        viewModel = new com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel(
+                                AppModule.provideApplication(appComponent.contextModule), content, content, content,
+                                new dm.UserInfoRepository(new com.app.renbetro.data.repository.RenbetroIdRepositoryImpl(
+                                        mainRetrofit.create(api.RenbetroIdApi.class))),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
                     default:
