@@ -325,6 +325,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.addedservices.additional_service.AddAdditionalServicesFragment) fragment)
                     .setAdapter(new ft.HealthSelectionAdapter());
         }
+        // P07 (issue 34, p07c, s23): the packages pager's additional services page lists the services
+        if (fragment instanceof com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment) {
+            ((com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment) fragment)
+                    .setAdapter(new ft.HealthSelectionAdapter());
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =

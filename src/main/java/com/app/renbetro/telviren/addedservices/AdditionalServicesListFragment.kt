@@ -63,7 +63,7 @@ class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServi
       val missingId =
         if (rvAdditionalService == null) R.id.rv_additional_service else R.id.tvContinue
       throw NullPointerException(
-        StringConcatHelper.concat("", -49).concat(view.resources.getResourceName(missingId)),
+        StringConcatHelper.concat("", -49) + view.resources.getResourceName(missingId),
       )
     }
   }
@@ -125,7 +125,7 @@ class AdditionalServicesListFragment : ItemClickListener<FragmentAdditionalServi
 
     setFragmentResultListener(
       StringConcatHelper.concat("", 75),
-    ) {
+    ) { _, _ ->
       findNavController().navigateUp()
     }
   }
