@@ -330,6 +330,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment) fragment)
                     .setAdapter(new ft.HealthSelectionAdapter());
         }
+        // P07 (issue 34, p07c, s23): the companions' choice sheets' lists (the deletion reasons, the exception lookups)
+        if (fragment instanceof com.app.renbetro.telviren.companions.DeleteAllCompanionsReasonsBottomSheet) {
+            ((com.app.renbetro.telviren.companions.DeleteAllCompanionsReasonsBottomSheet) fragment).mAdapter = new ot.DelegateHolder(21);
+        }
+        if (fragment instanceof com.app.renbetro.telviren.companions.ExceptionLookupBottomSheet) {
+            ((com.app.renbetro.telviren.companions.ExceptionLookupBottomSheet) fragment).mAdapter = new exceptionlist.PackagesAdapter();
+        }
         // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =
