@@ -80,8 +80,8 @@ public class CompanionChoiceSheetsTest {
 
     @Test
     public void theExceptionLookupTappedLastIsTheOneSelected() {
-        ExceptionLookup maharm = new ExceptionLookup(1, "محرم", "Maharm", true, false);
-        ExceptionLookup deceased = new ExceptionLookup(2, "متوفى", "Deceased", true, false);
+        ExceptionLookup maharm = new ExceptionLookup(1, "Maharm (ar)", "Maharm", true, false);
+        ExceptionLookup deceased = new ExceptionLookup(2, "Deceased (ar)", "Deceased", true, false);
         Bundle arguments = new Bundle();
         arguments.putString("text", "Exception type");
         arguments.putParcelableArray("exceptionsList", new ExceptionLookup[]{maharm, deceased});
