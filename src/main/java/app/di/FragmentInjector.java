@@ -278,6 +278,14 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) fragment)
                     .setPolicyMode(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07f): the fast-track buy-package page's language and lists (payment methods, price lines)
+        if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment) {
+            com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment buyPackage =
+                    (com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment) fragment;
+            buyPackage.setLanguageManager(new language.LanguageManager(context));
+            buyPackage.setPaymentMethodAdapter(new buypackage.PaymentMethodAdapter());
+            buyPackage.setPriceItemAdapter(new ft.PriceItemAdapter());
+        }
         // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
         if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
             ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());

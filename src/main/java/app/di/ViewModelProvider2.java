@@ -223,7 +223,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10c (issue 37): the Ta3ah trends list (case 82)
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
             // P06 p06u (issue 33): the Umrah dashboard (case 83)
-            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class
+            com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
+            // P07 p07f (issue 34): the fast-track booking's payment page (case 84, its position; base 110 when renumbered)
+            com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel.class
     };
 
     /**
@@ -1123,6 +1125,16 @@ public final class ViewModelProvider2 implements Provider {
                     case 83:
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
+                    // P07 p07f (issue 34): the fast-track booking, on the main API's companions and packages services
+                    case 84: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        tl.RevampedPackagesApi packagesApi = mainRetrofit.create(tl.RevampedPackagesApi.class);
+                        viewModel = new com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel(
+                                new sl.CompanionsRepository(mainRetrofit.create(com.app.renbetro.data.repository.CompanionsApi.class)),
+                                new jd0.InstallmentsRepository(packagesApi), new tl.RevampedReservationsRepository(packagesApi),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
+                        break;
+                    }
                     default:
                         // Any index above 66 or below 0 fails here when get() is called.
                         throw new AssertionError(id);

@@ -21,6 +21,10 @@ interface CompanionsApi {
     @GET("api/LocalHajj/companions/getCompanions")
     suspend fun getCompanions(): List<CompanionModel>?
 
+    /** The companions that a fast-track booking may take. */
+    @GET("api/LocalHajj/companions/getFastTrackCompanions")
+    suspend fun getFastTrackCompanions(): List<CompanionModel>?
+
     @GET("api/LocalHajj/companions/getCurrentCompanion")
     suspend fun getCurrentCompanion(): CompanionModel?
 

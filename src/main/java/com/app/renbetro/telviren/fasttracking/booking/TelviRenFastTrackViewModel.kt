@@ -36,10 +36,10 @@ class TelviRenFastTrackViewModel(
 ) : ViewModel() {
 
     private val reservePackageLoadingFlow = MutableStateFlow<ReservePackageState>(ReservePackageIdle)
-    val reservePackageLoadingLiveData = reservePackageLoadingFlow.asStateFlow()
+    val reserveFlow = reservePackageLoadingFlow.asStateFlow()
 
     private val installmentTypesLoadingFlow = MutableStateFlow<InstallmentTypesState>(InstallmentTypesIdle)
-    val installmentTypesLoadingLiveData = installmentTypesLoadingFlow.asStateFlow()
+    val installmentTypesFlow = installmentTypesLoadingFlow.asStateFlow()
 
     /**
      * Null means companions have not been requested yet.
@@ -66,7 +66,7 @@ class TelviRenFastTrackViewModel(
                 // emitted.
                 _fastTrackCompanionsFlow.emit(companionRepository.remoteDataSource.getFastTrackCompanions())
             } catch (e: Exception) {
-                errorMessageFlow.emit(errorMapper(e))
+                errorMessageFlow.emit(errorMapper.toMessage(e))
             } finally {
                 companionsLoadingFlow.emit(IdleState)
             }
@@ -83,9 +83,7 @@ class TelviRenFastTrackViewModel(
                 val response = installmentRepository.revampedPackagesRepository.getInstallmentDetails()
                 installmentTypesLoadingFlow.emit(InstallmentTypesSuccess(response))
             } catch (e: Exception) {
-                installmentTypesLoadingFlow.emit(InstallmentTypesError(errorMapper(e)))
-            } finally {
-                installmentTypesLoadingFlow.emit(InstallmentTypesLoading(false))
+                installmentTypesLoadingFlow.emit(InstallmentTypesError(errorMapper.toMessage(e)))
             }
         }
     }
@@ -119,12 +117,7 @@ class TelviRenFastTrackViewModel(
                 response?.vouchers?.firstOrNull()?.installmentType = installmentType
                 reservePackageLoadingFlow.emit(ReservePackageSuccess(response))
             } catch (e: Exception) {
-                reservePackageLoadingFlow.emit(ReservePackageError(errorMapper(e)))
-            } finally {
-                // Runs after Success or Error, so Loading(false) is the flow's final value. A
-                // StateFlow keeps only its latest value, so a collector that subscribes later sees
-                // Loading(false) and not the result.
-                reservePackageLoadingFlow.emit(ReservePackageLoading(false))
+                reservePackageLoadingFlow.emit(ReservePackageError(errorMapper.toMessage(e)))
             }
         }
     }
