@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.renbetro.core.base.BindingFragmentInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The base of the buy-package page: its binding, from the inflate function the page names in
  * {@link #getBindingInflater()}, lives from onCreateView to onDestroyView; in a Hilt activity the fragment component
- * injects the page's members.
+ * injects the page's members and its view models come from Hilt's factory.
  */
 public abstract class DefaultUnitCallback<VB extends ViewBinding> extends Fragment {
     private VB binding;
@@ -38,6 +40,14 @@ public abstract class DefaultUnitCallback<VB extends ViewBinding> extends Fragme
                 ((BindingFragmentInjector) component).injectBindingFragment(this);
             }
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (getActivity() instanceof GeneratedComponentManager) {
+            return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
+        }
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
