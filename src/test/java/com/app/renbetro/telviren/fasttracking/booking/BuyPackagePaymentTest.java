@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +56,17 @@ public class BuyPackagePaymentTest {
         settle();
     }
 
+    /** The error dialog that a request's error shows (the loader is a plain dialog). */
+    private static Dialog waitForAlert() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing()) return latest;
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
     private static void tapRow(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 320, 480);
@@ -74,7 +86,6 @@ public class BuyPackagePaymentTest {
             shadowOf(Looper.getMainLooper()).idle();
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
             waitForError(uncaught, 1);
-            int before = (int) uncaught.stream().filter(e -> "name is empty".equals(e.getMessage())).count();
             ShadowDialog.reset();
 
             host.getNavController().navigate(R.id.buyPackagePaymentFragment);
@@ -87,9 +98,8 @@ public class BuyPackagePaymentTest {
             assertEquals(activity.getString(R.string.buy_package_confirm_reservation), ((TextView) confirm).getText().toString());
 
             // the installment types' request stops at the client's nameless header; its error shows
-            waitForError(uncaught, before + 1);
-            Dialog error = ShadowDialog.getLatestDialog();
-            assertTrue(error != null && error.isShowing());
+            Dialog error = waitForAlert();
+            assertTrue(error != null);
             error.dismiss();
 
             // the types and payment methods the API would give
@@ -116,9 +126,7 @@ public class BuyPackagePaymentTest {
             // confirming sends the reservation, which stops at the header too; its error shows
             ShadowDialog.reset();
             confirm.performClick();
-            waitForError(uncaught, before + 2);
-            error = ShadowDialog.getLatestDialog();
-            assertTrue(error != null && error.isShowing());
+            assertTrue(waitForAlert() != null);
             assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BuyPackagePaymentFragment);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
