@@ -230,7 +230,9 @@ public final class ViewModelProvider2 implements Provider {
             // P10 p10t (issue 37): the Ta3ah hub's service rating (case 86)
             com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class,
             // P10 p10j (issue 37): the Hajj journey page (case 87)
-            com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class
+            com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class,
+            // P07 p07f (issue 34): the fast-track booking's payment page (case 88, its position; base 110 when renumbered)
+            com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel.class
     };
 
     /**
@@ -1171,6 +1173,14 @@ public final class ViewModelProvider2 implements Provider {
                                 AppModule.provideApplication(appComponent.contextModule), content, content, content,
                                 new dm.UserInfoRepository(new com.app.renbetro.data.repository.RenbetroIdRepositoryImpl(
                                         mainRetrofit.create(api.RenbetroIdApi.class))),
+                        break;
+                    // P07 p07f (issue 34): the fast-track booking, on the main API's companions and packages services
+                    case 88: {
+                        Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
+                        tl.RevampedPackagesApi packagesApi = mainRetrofit.create(tl.RevampedPackagesApi.class);
+                        viewModel = new com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel(
+                                new sl.CompanionsRepository(mainRetrofit.create(com.app.renbetro.data.repository.CompanionsApi.class)),
+                                new jd0.InstallmentsRepository(packagesApi), new tl.RevampedReservationsRepository(packagesApi),
                                 ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
