@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * The list adapter that several screens share: the package's local transport cards (variant 7), the Rawdah
- * rating items (16), and the injected lists of the Rawdah companions and the tour guides and packages (0).
+ * rating items (16), the package filters' sections (22), and the injected lists of the Rawdah companions and the tour guides and packages (0).
  * A click on a row reaches the listener with the item and its position.
  */
 class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
@@ -48,9 +48,13 @@ class LazyAdapter(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
         (holder.itemView as TextView).text = when (item) {
             // the packages list's rows: the package's name
             is com.app.renbetro.data.model.localhajjphase2.packages.PackageInfo -> item.nameEn ?: item.nameAr
+            // the package filters' sections (22): the section's title; a tap on one that opens a page opens it
+            is filtermodels.FilterSection -> item.title
             else -> item?.toString()
         }
-        holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            (item as? filtermodels.FilterSection)?.action?.invoke() ?: onItemClick?.invoke(item, holder.bindingAdapterPosition)
+        }
     }
 
     private object SameItemCallback : DiffUtil.ItemCallback<Any?>() {

@@ -12,8 +12,7 @@ import com.moh.nusukapp.R
  * Clicks: 0 on the clock museum's landing (a fragment): its booking-history menu opens the booking history.
  * App bar and lazy values (invoke): 0 on the email verification screen: its back button goes back; 1 is that
  * screen's lazy value, which it never reads (what it holds is not in the tree).
- * Waits: the packages pager's tabs (owner: its binding, kinds 0 and 1, each selecting its page) stand on
- * databinding.FragmentPackagesPagerBinding, which stands nowhere (P07).
+ * The packages pager's tabs (owner: its binding, kinds 0 and 1): each selects its page.
  */
 class ClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener, () -> Any? {
 
@@ -22,6 +21,8 @@ class ClickListener(private val owner: Any, private val kind: Int) : View.OnClic
             owner is Fragment && kind == 0 -> NavHostFragment.findNavController(owner).navigate(
                 ActionOnlyNavDirections(R.id.action_clockMuseumFragment_to_clockMuseumHistoryFragment)
             )
+            // the packages pager's tabs: the packages (0) or the additional services (1) page
+            owner is databinding.FragmentPackagesPagerBinding -> owner.viewPager.setCurrentItem(kind, false)
             else -> throw IllegalArgumentException("click case $kind")
         }
     }

@@ -10,14 +10,14 @@ import com.google.android.material.textfield.TextInputEditText;
 /** Binding of fragment_package_filter_selection: its root and the child views the code reads. */
 public final class FragmentPackageFilterSelectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView citiesRecyclerView;
     public final GradientStrokeButton confirmButton;
     public final TextInputEditText searchEditText;
     public final RenbetroAppBar selectionAppBar;
 
-    public FragmentPackageFilterSelectionBinding(ConstraintLayout rootView, RecyclerView recyclerView, GradientStrokeButton confirmButton, TextInputEditText searchEditText, RenbetroAppBar selectionAppBar) {
+    public FragmentPackageFilterSelectionBinding(ConstraintLayout rootView, RecyclerView citiesRecyclerView, GradientStrokeButton confirmButton, TextInputEditText searchEditText, RenbetroAppBar selectionAppBar) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
+        this.citiesRecyclerView = citiesRecyclerView;
         this.confirmButton = confirmButton;
         this.searchEditText = searchEditText;
         this.selectionAppBar = selectionAppBar;

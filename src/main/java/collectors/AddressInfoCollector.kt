@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * One collector class for several screens' UI-state flows; [kind] says whose: 9 the Rawda rating sheet's submit state
  * (written: the success sheet on success, the error's message on failure),
- * 15 the package filters (the screen keeps them and lists the sections its buildFilters makes of them), 22 the museum
+ * 15 the package filters (written: the screen keeps them and lists the sections its buildFilters makes of them), 22 the museum
  * time-slot sheet's reservation update, 23 the package category's article data, 25 the train travelers' order state,
  * 26 the museum's attractions (written: a loaded list goes to the screen's attractions adapter, a failure shows its
  * message). The other cases act on screens that are not in the build yet.
@@ -23,6 +23,19 @@ class AddressInfoCollector(private val owner: Any, private val kind: Int) : Flow
                     }
                     is ly.PhoneValidationListener -> android.widget.Toast.makeText(sheet.requireContext(), value.message, android.widget.Toast.LENGTH_SHORT).show()
                 }
+            }
+            // the package filters: loaded, the page keeps them and lists its sections; failed, the error's message
+            15 -> {
+                val page = owner as com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackagesFilterFragment
+                when (value) {
+                    is state.FiltersSuccess -> {
+                        page.loadedFilters = value.filters
+                        page.filterItems = page.buildFilters(value.filters, false)
+                        (page.binding.filtersList.adapter as adapters.LazyAdapter).submitList(page.filterItems)
+                    }
+                    is state.FiltersError -> android.widget.Toast.makeText(page.requireContext(), value.message, android.widget.Toast.LENGTH_SHORT).show()
+                }
+                page.changeLoaderLoading(value == state.FiltersLoading)
             }
             // the museum's attractions: loaded, listed; failed, the error's message; the loader while loading
             26 -> {

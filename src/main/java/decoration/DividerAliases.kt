@@ -7,3 +7,6 @@ typealias ColorDividerItemDecoration = LineDividerDecoration
 
 /** The Umrah dashboard's need-help list divider. */
 typealias ListDividerDecoration = LineDividerDecoration
+
+/** The packages filter page's list divider. */
+typealias ColoredDividerDecoration = LineDividerDecoration

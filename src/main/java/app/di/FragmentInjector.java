@@ -365,5 +365,14 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             services.setWalletManager(new wallet.WalletManager());
             services.setSessionManager(new language.LanguageManager(context));
         }
+        // P07 (issue 34, p07p): the packages filter page's language and its selection page's list
+        if (fragment instanceof com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackagesFilterFragment) {
+            ((com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackagesFilterFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
+        if (fragment instanceof com.app.nusuk.telviren.revampedPackages.packages_list.filter.selection.PackageFilterSelectionFragment) {
+            ((com.app.nusuk.telviren.revampedPackages.packages_list.filter.selection.PackageFilterSelectionFragment) fragment)
+                    .setAdapter(new pv.PackageFilterAdapter());
+        }
     }
 }

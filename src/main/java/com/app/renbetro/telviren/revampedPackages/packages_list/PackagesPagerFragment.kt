@@ -37,7 +37,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
 
     private val filterViewModel: PackageFilterViewModel by hiltNavGraphViewModels(R.id.packages_navigation)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackagesPagerBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPackagesPagerBinding get() {
         return FragmentPackagesPagerBinding::inflate
     }
 
@@ -91,7 +91,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
                 return
             }
         }
-        getBinding()?.apply {
+        bindingOrNull()?.apply {
             val binding = this
 
             ViewVisibility.hide(binding.additionalServiceTab)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import dagger.hilt.internal.GeneratedComponentManagerHolder as b_2
+import dagger.hilt.internal.GeneratedComponentManager as b_2
 import bk.BusBinding
 import com.app.renbetro.domain.model.telviren.packages.Transportation
 import com.google.android.material.textview.MaterialTextView
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 class BusView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), b_2 {
+) : FrameLayout(context, attrs, defStyleAttr), b_2<Any> {
 
     private var busDetails: Transportation? = null
     private var componentManager: ViewComponentManager? = null
