@@ -48,4 +48,8 @@ data class CategoriesAttributes (
 	/** The package's category, under the name the package overview reads it by. */
 	@get:JvmName("getPackageCategory")
 	val localPackageCategory: CategoriesLocalPackageCategory? get() = LocalPackageCategory
+
+	/** The transportation entries under the name the package's transport page reads. */
+	@get:JvmName("getTransportations")
+	val localTransportation: ArrayList<CategoriesLocalTransportation> get() = LocalTransportation
 }

@@ -1,4 +1,8 @@
 package com.app.renbetro.data.model.telviren.strapipackage
 
-/** Part of CategoriesAttributes as the response gives it; its callers read no field of it. */
-class CategoriesLocalTransportation
+import com.google.gson.annotations.SerializedName as b_2
+
+/** A transportation entry of CategoriesAttributes as the response gives it: the package's transport page shows its image. */
+data class CategoriesLocalTransportation(
+    @b_2("image") var image: CategoriesImage? = null
+)

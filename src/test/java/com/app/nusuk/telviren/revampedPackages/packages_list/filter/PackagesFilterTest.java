@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import packagedetails.LocalHajjPackageDetailsFragmentArgs;
+import filtermodels.FilterOption;
+import filtermodels.FilterSection;
+import java.util.List;
 import response.FilterValue;
 import response.FiltersResponse;
 import screens.PackagesFilterArgs;
@@ -132,6 +135,57 @@ public class PackagesFilterTest {
             assertEquals(Collections.singletonList(2), viewModel.getPendingFilters().getPriceRanges());
             assertTrue(viewModel.isLoading().getValue());
             assertFalse(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PackagesFilterFragment);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+    }
+
+    @Test
+    public void thePendingFiltersMarkTheirOptionsAndShowPackagesGivesThemBack() throws InterruptedException {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
+        try {
+            TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
+            TelviRenActivity.Companion.navigateToGraph(activity, R.id.packages_navigation,
+                    new LocalHajjPackageDetailsFragmentArgs("PKG-7", false).toBundle(), R.navigation.local_hajj_navigation_graph);
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.local_hajj_hots_fragment);
+            // one category, the nearer Jamarat distance (a single choice) and the first facility (refundable)
+            PackageFilterRequest applied = new PackageFilterRequest(Collections.singletonList(1), null, null, null, null,
+                    null, null, null, 5, true, null, null);
+            host.getNavController().navigate(R.id.packagesFilterFragment, new PackagesFilterArgs(applied).toBundle());
+            shadowOf(Looper.getMainLooper()).idle();
+            PackagesFilterFragment filter = (PackagesFilterFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            NavBackStackEntry graph = host.getNavController().getBackStackEntry(R.id.packages_navigation);
+            PackageFilterViewModel viewModel = new ViewModelProvider(graph, HiltViewModelFactory.create(activity, graph))
+                    .get(PackageFilterViewModel.class);
+            settle();
+            settle();
+            FiltersResponse filters = new FiltersResponse(
+                    Arrays.asList(new FilterValue(1, null, "Economy"), new FilterValue(2, null, "Premium")),
+                    null, null,
+                    Arrays.asList(new FilterValue(5, null, "500 m"), new FilterValue(6, null, "1 km")),
+                    null, null,
+                    Arrays.asList(new FilterValue(0, null, "Refundable"), new FilterValue(0, null, "Instant")),
+                    null, null);
+            viewModel.getFiltersState().setValue(new FiltersSuccess(filters));
+            settle();
+
+            List<Object> sections = filter.getFilterItems();
+            List<?> distances = (List<?>) ((FilterSection) sections.get(6)).getData();
+            assertTrue(((FilterOption) distances.get(0)).getSelected());
+            assertFalse(((FilterOption) distances.get(1)).getSelected());
+            List<?> facilities = (List<?>) ((FilterSection) sections.get(9)).getData();
+            assertTrue(((FilterOption) facilities.get(0)).getSelected());
+            assertFalse(((FilterOption) facilities.get(1)).getSelected());
+
+            filter.requireView().findViewById(R.id.show_packages_button).performClick();
+            settle();
+            PackageFilterRequest pending = viewModel.getPendingFilters();
+            assertEquals(Collections.singletonList(1), pending.getPriceRanges());
+            assertEquals(Integer.valueOf(5), pending.getMinNights());
+            assertEquals(Boolean.TRUE, pending.getRefundable());
+            assertEquals(Boolean.FALSE, pending.getInstantConfirm());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
