@@ -100,7 +100,7 @@ public class PackagesFilterTest {
             FiltersResponse filters = new FiltersResponse(
                     Arrays.asList(new FilterValue(1, null, "Economy"), new FilterValue(2, null, "Premium")),
                     null, null, null, null, null, null,
-                    Arrays.asList(new FilterValue(10, null, "Riyadh"), new FilterValue(11, null, "Jeddah")), null);
+                    Arrays.asList(new FilterValue(10, "Riyadh", "Riyadh"), new FilterValue(11, "Jeddah", "Jeddah")), null);
             viewModel.getFiltersState().setValue(new FiltersSuccess(filters));
             settle();
             assertEquals(10, sections.getAdapter().getItemCount());
