@@ -297,6 +297,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
                     new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
                             retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class))));
         }
+        // P06 (issue 33, p0609): the Umrah permits page asks the services' ratings (main API) for its permits' surveys
+        if (fragment instanceof com.app.nusuk.fragment.permits.umrah.UmrahPermitsFragment) {
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();
+            ((com.app.nusuk.fragment.permits.umrah.UmrahPermitsFragment) fragment).serviceRatingsRepository =
+                    new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
+                            retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class)));
+        }
         // P07 (issue 34): the itinerary's FAQ asks the language for its questions
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) fragment)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.common.EmptyTag
@@ -27,6 +28,9 @@ import app.model4.UserIdHolder
 import app.ui.nodes.ViewOrderComparator
 import app.usecase.SubmitRequestUseCase
 import java.time.LocalDateTime
+import com.app.nusuk.core.data.permit.model.Survey
+import extensions.toPermitServiceType
+import survey.SurveyItem
 
 class MainPermitViewModel(
     val repository: SubmitRequestUseCase,
@@ -61,6 +65,28 @@ class MainPermitViewModel(
 
     val permitSummary = PermitCollectFlow(reservationsFlow)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    // The Umrah permits page's (UmrahPermitsFragment) names: its tab, the current permits (Umrah, then the others),
+    // the loader, the error, the navigation events and the surveys its permits ask for
+    val tabPosition = MutableStateFlow(0)
+    val currentPermits = allPermits.map { it as List<PermitHistoryReservation>? }
+    val currentReservations = canceledPermits.map { it as List<PermitHistoryReservation>? }
+    val reservationLoadingState = loading.map { it is NoneTag }
+    val reservationErrorState get() = error
+    val navigationState get() = navigation
+    val reservationState = reservationsFlow.map { list ->
+        list.orEmpty().flatMap { reservation ->
+            val serviceType = reservation.toPermitServiceType() ?: return@flatMap emptyList<SurveyItem>()
+            reservation.permits.orEmpty().mapNotNull { permit ->
+                Survey.values().firstOrNull { it.value == permit.SurveyFlag && it != Survey.NOT_NEEDED }
+                    ?.let { SurveyItem(it, serviceType, reservation.resID) }
+            }
+        }
+    }
+
+    fun updateSelectedTab(position: Int) {
+        tabPosition.value = position
+    }
 
     var allReservations: List<PermitHistoryReservation>? = null
     var filterApplied = false

@@ -59,7 +59,7 @@ class UmrahPermitsFragment : BaseBindingFragment<FragmentUmrahPermitsBinding>() 
         }
 
         binding?.permitTypeTabLayout?.onTabSelected { tab ->
-            viewModel.updateSelectedTab(tab.position)
+            viewModel.updateSelectedTab(tab?.position ?: 0)
         }
 
         binding?.filterImageView?.setOnClickListener {
