@@ -231,7 +231,7 @@ public final class ViewModelProvider2 implements Provider {
             com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class,
             // P10 p10j (issue 37): the Hajj journey page (case 87)
             com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class,
-            // P07 p07f (issue 34): the fast-track booking's payment page (case 88, its position; base 110 when renumbered)
+            // P07 p07f (issue 34): the fast-track booking's payment page (case 88)
             com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel.class
     };
 
