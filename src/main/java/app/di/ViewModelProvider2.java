@@ -1173,7 +1173,9 @@ public final class ViewModelProvider2 implements Provider {
                                 AppModule.provideApplication(appComponent.contextModule), content, content, content,
                                 new dm.UserInfoRepository(new com.app.renbetro.data.repository.RenbetroIdRepositoryImpl(
                                         mainRetrofit.create(api.RenbetroIdApi.class))),
+                                ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
+                    }
                     // P07 p07f (issue 34): the fast-track booking, on the main API's companions and packages services
                     case 88: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
