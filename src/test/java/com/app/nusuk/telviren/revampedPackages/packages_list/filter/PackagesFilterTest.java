@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest;
+import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterType;
 import com.app.nusuk.telviren.revampedPackages.packages_list.filter.selection.PackageFilterSelectionFragment;
 import com.app.renbetro.telviren.TelviRenActivity;
 import com.moh.nusukapp.R;
