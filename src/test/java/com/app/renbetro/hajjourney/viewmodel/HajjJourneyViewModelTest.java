@@ -53,7 +53,8 @@ public class HajjJourneyViewModelTest {
 
     private static HajjJourneyViewModel model() {
         AppComponent2 component = (AppComponent2) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
-        return (HajjJourneyViewModel) new ViewModelProvider2(component, null, new ServiceProviders(component, null), 84, 1).get();
+        return (HajjJourneyViewModel) new ViewModelProvider2(component, null, new ServiceProviders(component, null),
+                java.util.Arrays.asList(ViewModelProvider2.VIEW_MODELS).indexOf(HajjJourneyViewModel.class), 1).get();
     }
 
     private static void await(BooleanSupplier done) {
