@@ -17,10 +17,13 @@ class AttractionsAdapter : ListAdapter<TicketSummary, RecyclerView.ViewHolder>(o
 
     override fun areContentsTheSame(oldItem: TicketSummary, newItem: TicketSummary) = oldItem == newItem
 }) {
-    private var onItemClick: ((Any?, Int) -> Unit)? = null
+    private var onItemListClick: ((Any?, Int) -> Unit)? = null
+
+    /** The bookings list's listener: the ticket clicked. */
+    var onItemClick: ((TicketSummary) -> Unit)? = null
 
     fun setOnItemListClickListener(listener: (Any?, Int) -> Unit) {
-        onItemClick = listener
+        onItemListClick = listener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -31,6 +34,9 @@ class AttractionsAdapter : ListAdapter<TicketSummary, RecyclerView.ViewHolder>(o
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         (holder.itemView as TextView).text = item?.toString()
-        holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            onItemListClick?.invoke(item, holder.bindingAdapterPosition)
+            onItemClick?.invoke(item)
+        }
     }
 }

@@ -7,11 +7,12 @@ import com.app.renbetro.data.model.train.Traveler
 import com.app.renbetro.train.TrainBookingFragment
 import com.app.renbetro.train.TrainBookingViewModel
 import com.moh.nusukapp.R
+import i00.TrainBookingsListFragmentArgs
 import qx.DateSelectionListener
 
 /**
  * The train booking page's clicks, by [kind]: 0 the travellers (a category picked adds one traveller of it), 1 "view
- * all" (the bookings list, TrainBookingsListFragment, is not in the build: nothing opens), 2 the arrival station, 3 the
+ * all" (the bookings list, TrainBookingsListFragment, with the user's bookings as they came), 2 the arrival station, 3 the
  * departure station, 4 the departure date and 5 the return date (the calendar sheet of the graph; the day confirmed
  * comes back to the page), 6 the ticket class, 7 swapping the stations, 8 search (the trains' page,
  * TrainTicketsFragment, is not in the build: nothing opens).
@@ -32,6 +33,8 @@ class TrainBookingClickListener(private val fragment: TrainBookingFragment, priv
                     }
                 }.also { it.show() }
             }
+            1 -> NavHostFragment.findNavController(fragment).navigate(R.id.action_trainBookingFragment_to_trainBookingsListFragment,
+                TrainBookingsListFragmentArgs(viewModel.bookingsUiState.value?.toTypedArray()).toBundle())
             2, 3 -> {
                 val stations = TrainBookingViewModel.destinationsMap.entries.toList()
                 fragment.destinationSheet = TrainSelectionSheet(fragment.requireContext(), stations.map { it.value }) { which ->

@@ -302,6 +302,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         if (fragment instanceof com.app.renbetro.train.summary.TrainBookingSummaryFragment) {
             ((com.app.renbetro.train.summary.TrainBookingSummaryFragment) fragment).setTicketAdapter(new attractions.AttractionsAdapter());
         }
+        // P10 (issue 37, p10r2): the train bookings list's tickets
+        if (fragment instanceof com.app.renbetro.train.bookings.TrainBookingsListFragment) {
+            ((com.app.renbetro.train.bookings.TrainBookingsListFragment) fragment).setAdapter(new attractions.AttractionsAdapter());
+        }
         // P06 (issue 33): the Rawdah booking's success page asks the services' ratings (main API) for the Rawdah rating
         if (fragment instanceof com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) {
             retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.train.BookingItem
 import com.app.renbetro.data.repository.ReservationRepository
+import com.app.renbetro.domain.model.train.TrainTicketsModule
+import com.app.renbetro.train.bookings.TrainTicketState
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,6 +57,24 @@ class TrainBookingViewModel(private val repository: ReservationRepository?) : Vi
         bookingDetails.value = details
         viewEvent.value = details
     }
+
+    /** Which kind of page a booking's details open as (the bookings list sets MANAGE). */
+    var module: TrainTicketsModule? = null
+        private set
+
+    fun setModule(module: TrainTicketsModule) {
+        this.module = module
+    }
+
+    /** The booking session: the invoice of the ticket whose details are open (the bookings list clears it). */
+    class Session {
+        var currentInvoice: Any? = null
+    }
+
+    val sessionManager = Session()
+
+    /** The state of a ticket's invoice request (none is sent in the build: it stays null). */
+    val invoiceState: StateFlow<TrainTicketState?> = MutableStateFlow<TrainTicketState?>(null).asStateFlow()
 
     private val _orderState = MutableStateFlow<Any?>(null)
     val orderState: StateFlow<Any?> = _orderState.asStateFlow()

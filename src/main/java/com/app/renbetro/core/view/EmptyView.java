@@ -333,6 +333,10 @@ public final class EmptyView extends FrameLayout {
         ((MaterialTextView) binding.titleView).setText(str);
     }
 
+    public final void setButtonVisibility(boolean visible) {
+        binding.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public final Function0 getOnActionButtonClickedListener() {
         return this.actionClickListener;
     }

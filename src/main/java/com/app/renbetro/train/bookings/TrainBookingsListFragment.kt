@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import bk.FragmentTrainBookingsListBinding
-import bv.AttractionsAdapter
+import attractions.AttractionsAdapter
 import com.app.renbetro.core.utils.ViewTextUtils
 import com.app.renbetro.data.model.train.BookingItem
 import com.app.renbetro.domain.model.train.TrainTicketsModule

@@ -27,9 +27,9 @@ data class BookingTrip(
 ) : Parcelable {
 
     fun toTicketSummary(
-        isReturn: Boolean = false,
+        isReturnTicket: Boolean = false,
         bookingId: Int? = null,
-        travelerInfo: List<TravelerInfo>
+        travelerInfo: List<TravelerInfo>?
     ): TicketSummary = TicketSummary(
         bookingId,
         flightId,
@@ -38,7 +38,7 @@ data class BookingTrip(
         ticketClassOptionCode,
         departureTime,
         arrivalTime,
-        isReturn,
+        isReturnTicket,
         fillingAirLine,
         invoiceUrl,
         false,

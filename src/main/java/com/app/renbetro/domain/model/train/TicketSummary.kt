@@ -424,6 +424,17 @@ class TicketSummary(
         return true
     }
 
+    /** The ticket's id, as the bookings list hands it to a ticket's details. */
+    val id: Int?
+        get() = ticketId
+
+    /** Whether the ticket is shown as selected (the bookings list: a ticket of a trip to come). */
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -1,9 +1,17 @@
 package com.app.renbetro.domain.model.train
 
-/** The kinds that the train ticket screens and a booking's details are told apart by. */
-object TrainTicketsModule {
+/** The kinds that the train ticket screens and a booking's details are told apart by; MANAGE: a booking's details opened from the bookings list. */
+enum class TrainTicketsModule {
+    MANAGE;
+
     /** The kind of trip a booking is for; no caller names one of its values. */
     enum class TRIP_TYPE
+
+    /** Which of the user's bookings the bookings list shows: those with a trip to come, or those with a trip gone by. */
+    enum class TRIP_DATE_TYPE {
+        CURRENT,
+        PREVIOUS
+    }
 
     /** Which leg the tickets screen shows. */
     enum class TICKET_SCREEN_ENUM {
