@@ -77,7 +77,7 @@ public class TrainBookingSummaryViewModelTest {
         ServiceProviders providers = new ServiceProviders(component, null);
 
         TrainBookingSummaryViewModel asBuilt =
-                (TrainBookingSummaryViewModel) new ViewModelProvider2(component, null, providers, 100, 1).get();
+                (TrainBookingSummaryViewModel) new ViewModelProvider2(component, null, providers, 84, 1).get();
         assertTrue(awaitPaymentAfterPay(asBuilt, 501) instanceof PaymentError);
 
         Retrofit plain = AppModule.provideRetrofit(AppModule.provideOkHttpClient(), AppModule.provideClientPublicRetrofit());
