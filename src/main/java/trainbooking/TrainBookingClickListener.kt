@@ -9,13 +9,16 @@ import com.app.renbetro.train.TrainBookingViewModel
 import com.moh.nusukapp.R
 import i00.TrainBookingsListFragmentArgs
 import qx.DateSelectionListener
+import com.app.renbetro.domain.model.train.TrainTicketsModule
+import ticketsnav.TrainTicketScreenModel
+import ticketsnav.TrainTicketsArgs
 
 /**
  * The train booking page's clicks, by [kind]: 0 the travellers (a category picked adds one traveller of it), 1 "view
  * all" (the bookings list, TrainBookingsListFragment, with the user's bookings as they came), 2 the arrival station, 3 the
  * departure station, 4 the departure date and 5 the return date (the calendar sheet of the graph; the day confirmed
  * comes back to the page), 6 the ticket class, 7 swapping the stations, 8 search (the trains' page,
- * TrainTicketsFragment, is not in the build: nothing opens).
+ * TrainTicketsFragment, for the departure leg of the search).
  */
 class TrainBookingClickListener(private val fragment: TrainBookingFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -60,6 +63,13 @@ class TrainBookingClickListener(private val fragment: TrainBookingFragment, priv
                 fragment.classSheet = TrainSelectionSheet(fragment.requireContext(), classes.map { it.value }) { which ->
                     viewModel.updateBookingDetails { ticketClass = classes[which].key }
                 }.also { it.show() }
+            }
+            8 -> {
+                val details = viewModel.bookingDetails.value ?: return
+                val search = TrainTicketScreenModel(TrainTicketsModule.TICKET_SCREEN_ENUM.DEPARTURE, details.depart, details.destination,
+                    details.departDate, details.destinationDate, TrainTicketsModule.TRIP_TYPE.values()[details.tripType], details.travellers)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_trainBookingFragment_to_trainTicketsFragment,
+                    TrainTicketsArgs(search).toBundle())
             }
             7 -> viewModel.updateBookingDetails {
                 val from = depart

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.train.BookingItem
 import com.app.renbetro.data.repository.ReservationRepository
+import com.app.renbetro.data.model.train.Trip
 import com.app.renbetro.domain.model.train.TrainTicketsModule
+import ticketsnav.TrainTicketScreenModel
 import com.app.renbetro.train.bookings.TrainTicketState
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -75,6 +77,22 @@ class TrainBookingViewModel(private val repository: ReservationRepository?) : Vi
 
     /** The state of a ticket's invoice request (none is sent in the build: it stays null). */
     val invoiceState: StateFlow<TrainTicketState?> = MutableStateFlow<TrainTicketState?>(null).asStateFlow()
+
+    /** The trains' page: the trips chosen, the dates picked and the trips found for its search. */
+    var selectedDepartTrip: Trip? = null
+    var selectedReturnTrip: Trip? = null
+    var selectedDepartureDate: String? = null
+    var selectedArrivalDate: String? = null
+
+    data class TicketsState(val search: TrainTicketScreenModel? = null, val tickets: List<Trip>? = null)
+
+    private val _ticketsState = MutableStateFlow(TicketsState())
+    val ticketsState: StateFlow<TicketsState> = _ticketsState.asStateFlow()
+
+    /** Keeps the trains' page's search; no request for trains stands in the tree (no route in TrainService): none are found. */
+    fun getTrainsTickets(search: TrainTicketScreenModel?) {
+        _ticketsState.value = TicketsState(search, _ticketsState.value.tickets)
+    }
 
     private val _orderState = MutableStateFlow<Any?>(null)
     val orderState: StateFlow<Any?> = _orderState.asStateFlow()

@@ -34,8 +34,7 @@ import ticketsnav.TrainTicketsArgs
 import ticketsnav.TravelerInfoDirections
 
 class TrainTicketsFragment :
-    BaseBindingFragment<FragmentTrainTicketsBinding>(),
-    ClickListener {
+    BaseBindingFragment<FragmentTrainTicketsBinding>() {
 
     private val navArgs by navArgs<TrainTicketsArgs>()
     private val viewModel by viewModels<TrainBookingViewModel>({ requireParentFragment() })
@@ -49,9 +48,8 @@ class TrainTicketsFragment :
     // train options
     private val tripsAdapter = LazyAdapter({ oldItem: Any, newItem: Any -> oldItem == newItem }, 21)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrainTicketsBinding {
-        return FragmentTrainTicketsBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrainTicketsBinding
+        get() = FragmentTrainTicketsBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

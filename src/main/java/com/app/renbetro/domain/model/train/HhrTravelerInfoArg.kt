@@ -15,6 +15,15 @@ class HhrTravelerInfoArg : Serializable {
     var travelerId: Int? = null
     @JvmField
     var travelers: List<Any>? = null
+    @JvmField
+    var tripType: Int? = null
+
+    /** The departure trip, as the trains' page sets it. */
+    var departTrip: Trip?
+        get() = departureTrip
+        set(value) {
+            departureTrip = value
+        }
 
     // Labels are decoded at runtime; the opaque checks decide which pieces get appended.
     override fun toString(): String {

@@ -4,8 +4,11 @@ package com.app.renbetro.domain.model.train
 enum class TrainTicketsModule {
     MANAGE;
 
-    /** The kind of trip a booking is for; no caller names one of its values. */
-    enum class TRIP_TYPE
+    /** The kind of trip a booking is for, in the booking page's tabs' order (this build's numbers). */
+    enum class TRIP_TYPE(val type: String) {
+        ONE_WAY("1"),
+        ROUND_TRIP("2")
+    }
 
     /** Which of the user's bookings the bookings list shows: those with a trip to come, or those with a trip gone by. */
     enum class TRIP_DATE_TYPE {
