@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.renbetro.data.model.train.BookingItem
 import com.app.renbetro.data.repository.ReservationRepository
+import com.app.renbetro.data.model.train.Trip
+import com.app.renbetro.domain.model.train.TrainTicketsModule
+import ticketsnav.TrainTicketScreenModel
+import com.app.renbetro.train.bookings.TrainTicketState
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,6 +58,40 @@ class TrainBookingViewModel(private val repository: ReservationRepository?) : Vi
         val details = (bookingDetails.value ?: TrainBookingDetails()).apply(change)
         bookingDetails.value = details
         viewEvent.value = details
+    }
+
+    /** Which kind of page a booking's details open as (the bookings list sets MANAGE). */
+    var module: TrainTicketsModule? = null
+        private set
+
+    fun setModule(module: TrainTicketsModule) {
+        this.module = module
+    }
+
+    /** The booking session: the invoice of the ticket whose details are open (the bookings list clears it). */
+    class Session {
+        var currentInvoice: Any? = null
+    }
+
+    val sessionManager = Session()
+
+    /** The state of a ticket's invoice request (none is sent in the build: it stays null). */
+    val invoiceState: StateFlow<TrainTicketState?> = MutableStateFlow<TrainTicketState?>(null).asStateFlow()
+
+    /** The trains' page: the trips chosen, the dates picked and the trips found for its search. */
+    var selectedDepartTrip: Trip? = null
+    var selectedReturnTrip: Trip? = null
+    var selectedDepartureDate: String? = null
+    var selectedArrivalDate: String? = null
+
+    data class TicketsState(val search: TrainTicketScreenModel? = null, val tickets: List<Trip>? = null)
+
+    private val _ticketsState = MutableStateFlow(TicketsState())
+    val ticketsState: StateFlow<TicketsState> = _ticketsState.asStateFlow()
+
+    /** Keeps the trains' page's search; no request for trains stands in the tree (no route in TrainService): none are found. */
+    fun getTrainsTickets(search: TrainTicketScreenModel?) {
+        _ticketsState.value = TicketsState(search, _ticketsState.value.tickets)
     }
 
     private val _orderState = MutableStateFlow<Any?>(null)
