@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
  *       MainHomePageModel, HajjJourneyAdvicesResponse): the section it holds, its title and description;</li>
  *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
  *       for that service (each its title and answer), all of them when the service is blank.</li>
+ *   <li>GET lh-package-categories?reservation: see {@link PackageCategoryRoutes}.</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> contentstub.ContentStubServer [port]} (default 8093) or
  * {@link #start(int)} from a test; the app takes the base URL it prints through the system property strapi.api.url.
@@ -194,6 +195,8 @@ public final class ContentStubServer {
             answer = body;
         } else if ("GET".equals(method) && path.equals("/lh-faqs")) {
             answer = faqs(query(exchange, "service"));
+        } else if ("GET".equals(method) && path.equals("/lh-package-categories")) {
+            answer = PackageCategoryRoutes.categories(query(exchange, "reservation"));
         } else if ("POST".equals(method) && path.startsWith("/content/likes/")) {
             JsonObject request = body(exchange);
             String articleId = request.has("StrapiId") ? request.get("StrapiId").getAsString() : "";

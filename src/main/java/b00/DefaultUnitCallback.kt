@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The single-choice list adapter of the package camps' cities (variant 2) and the Rawdah cancel purposes
- * (variant 5): a click on a row selects it and reaches the listener with the item and its position.
+ * The single-choice list adapter of the package camps' and catering's cities (variant 2: MashaeirCategory rows, a
+ * click hands on the row's city) and the Rawdah cancel purposes (variant 5): a click on a row selects it and reaches
+ * the listener with the item and its position.
  */
 class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant: Int) :
     ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
@@ -38,7 +39,8 @@ class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        (holder.itemView as TextView).text = (item as? com.app.renbetro.data.model.rawda.RawdaCancelPurpose)?.title ?: item?.toString()
+        (holder.itemView as TextView).text = (item as? com.app.renbetro.data.model.rawda.RawdaCancelPurpose)?.title
+            ?: (item as? categories.MashaeirCategory)?.title ?: item?.toString()
         holder.itemView.isActivated = position == selectedPosition
         holder.itemView.setOnClickListener {
             val clicked = holder.bindingAdapterPosition
@@ -46,7 +48,7 @@ class DefaultUnitCallback(diffCallback: DiffUtil.ItemCallback<Any?>, val variant
             selectedPosition = clicked
             if (previous >= 0) notifyItemChanged(previous)
             notifyItemChanged(clicked)
-            onItemClick?.invoke(item, clicked)
+            onItemClick?.invoke((item as? categories.MashaeirCategory)?.city ?: item, clicked)
         }
     }
 

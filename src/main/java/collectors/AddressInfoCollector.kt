@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * One collector class for several screens' UI-state flows; [kind] says whose: 9 the Rawda rating sheet's submit state
  * (written: the success sheet on success, the error's message on failure),
  * 15 the package filters (written: the screen keeps them and lists the sections its buildFilters makes of them), 22 the museum
- * time-slot sheet's reservation update, 23 the package category's article data, 25 the train travelers' order state,
+ * time-slot sheet's reservation update, 23 the package category's article data (written: the loaded category becomes
+ * the view model's saved one and the page sets up its pages), 25 the train travelers' order state,
  * 26 the museum's attractions (written: a loaded list goes to the screen's attractions adapter, a failure shows its
  * message). The other cases act on screens that are not in the build yet.
  */
@@ -38,6 +39,16 @@ class AddressInfoCollector(private val owner: Any, private val kind: Int) : Flow
                 page.changeLoaderLoading(value == state.FiltersLoading)
             }
             // the museum's attractions: loaded, listed; failed, the error's message; the loader while loading
+            // the package category page: the first category loaded is kept (its pages read the saved one), then its pages
+            23 -> {
+                val page = owner as com.app.renbetro.telviren.dashboard.strapicategory.StrapiCategoryDetailsFragment
+                val category = (value as? List<*>)?.firstOrNull() as? com.app.renbetro.data.model.telviren.strapipackage.LHStrapiMainCategories
+                    ?: return
+                val viewModel = androidx.lifecycle.ViewModelProvider(page)[com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel::class.java]
+                viewModel.cachedMainCategories = category
+                viewModel.saveMainCategories(category)
+                page.setupPages()
+            }
             26 -> {
                 val landing = owner as com.app.renbetro.clockmuseum.landing.ClockMuseumFragment
                 when (value) {

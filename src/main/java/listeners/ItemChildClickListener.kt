@@ -1,5 +1,6 @@
 package listeners
 
+import com.app.renbetro.telviren.dashboard.strapicategory.StrapiCategoryDetailsFragment
 import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -7,7 +8,8 @@ import com.moh.nusukapp.R
 
 /**
  * A screen's tab titles; [kind] says which screen (the owner):
- * 4 the Local Hajj package details: overview, transportation, camps, catering, organization, policy (its pages' order).
+ * 4 the Local Hajj package details: overview, transportation, camps, catering, organization, policy (its pages' order);
+ * 5 the package category's details: its first four.
  */
 class ItemChildClickListener(private val owner: Any, private val kind: Int) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
@@ -15,6 +17,7 @@ class ItemChildClickListener(private val owner: Any, private val kind: Int) : Ta
             4 -> (owner as TelviRenPackageDetailsFragment).run {
                 tab.text = getString(PACKAGE_DETAILS_TABS[position])
             }
+            5 -> tab.text = (owner as StrapiCategoryDetailsFragment).getString(PACKAGE_DETAILS_TABS[position])
         }
     }
 

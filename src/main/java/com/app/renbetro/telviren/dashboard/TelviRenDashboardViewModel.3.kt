@@ -151,6 +151,9 @@ class TelviRenDashboardViewModel(
     val servicesMap: LinkedHashMap<String, Any> = LinkedHashMap<String, kotlin.Any>()
     val applicantsMap: LinkedHashMap<String, Any> = LinkedHashMap<String, kotlin.Any>()
     var cachedMainCategories: LHStrapiMainCategories? = null
+    /** The package category page's names: the categories loaded, and the saved one. */
+    val strapiLHArticleDataFlow get() = mainCategories
+    val packagesCategoryResultAny get() = getSavedMainCategories()
 
     fun loadPackagesCategoriesById(reservationNum: String) {
         viewModelScope.launch {

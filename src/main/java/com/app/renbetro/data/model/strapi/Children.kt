@@ -20,6 +20,9 @@ data class Children(
     val url: String?
 ) : Parcelable {
 
+    /** A child of one text (content) of the given type, as the package category's camps page makes its titles. */
+    constructor(content: String?, type: String?) : this(null, null, null, null, content, type, null, null, null)
+
     override fun toString(): String {
         val builder = StringBuilder().apply {
             append(StringDecoder.decode(2915, ""))

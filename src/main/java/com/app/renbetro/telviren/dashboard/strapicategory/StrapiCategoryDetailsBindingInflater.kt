@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.moh.nusukapp.R
 import util.StringDecoder
 
-internal object StrapiCategoryDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentStrapiCategoryDetailsBinding {
+object StrapiCategoryDetailsBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentStrapiCategoryDetailsBinding {
 
     override fun invoke(layoutInflater: LayoutInflater, container: ViewGroup?, multilayout: Boolean) = run {
         val root = layoutInflater.inflate(R.layout.fragment_strapi_category_details, container, false)

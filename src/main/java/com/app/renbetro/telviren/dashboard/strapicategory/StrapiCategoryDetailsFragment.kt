@@ -34,7 +34,7 @@ class StrapiCategoryDetailsFragment : ItineraryCampsFragment<FragmentStrapiCateg
     override val bindingInflater get() = StrapiCategoryDetailsBindingInflater
 
 
-    private fun setupPages() {
+    fun setupPages() {
         val fragmentsStrapi = listOf(
             TelviRenStrapiOverviewFragment(),
             LhStrapiTrasnportationFragment(),
@@ -53,7 +53,7 @@ class StrapiCategoryDetailsFragment : ItineraryCampsFragment<FragmentStrapiCateg
 
         // Links the tab layout to the pager
         binding?.let {
-            com.huawei.location.lite.common.chain.d(it.tabLayout, it.detailsViewPager, ServicesStatusApi(this, 5)).a()
+            com.google.android.material.tabs.TabLayoutMediator(it.tabLayout, it.detailsViewPager, listeners.ItemChildClickListener(this, 5)).attach()
         }
 
 

@@ -52,4 +52,12 @@ data class CategoriesAttributes (
 	/** The transportation entries under the name the package's transport page reads. */
 	@get:JvmName("getTransportations")
 	val localTransportation: ArrayList<CategoriesLocalTransportation> get() = LocalTransportation
+
+	/** The camps under the name the package category's camps page reads. */
+	@get:JvmName("getCamps")
+	val localCamp: ArrayList<CategoriesLocalCamp> get() = LocalCamp
+
+	/** The catering entries under the name the package category's catering page reads. */
+	@get:JvmName("getCaterings")
+	val localCatering: ArrayList<CategoriesLocalCatering> get() = LocalCatering
 }

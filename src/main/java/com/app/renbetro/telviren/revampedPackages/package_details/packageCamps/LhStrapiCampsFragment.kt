@@ -14,6 +14,7 @@ import b00.DefaultUnitCallback
 import bk.FragmentLhStrapiCampsBinding
 
 import com.app.renbetro.data.model.telviren.strapipackage.CategoriesLocalCamp
+import com.app.nusuk.telviren.revampedPackages.package_details.packageCamps.MashaeirStrapiCities
 import com.app.renbetro.data.model.strapi.Children
 import com.app.renbetro.data.model.strapi.HeadContent
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
@@ -124,7 +125,7 @@ class LhStrapiCampsFragment :
                 if (it * 4 % it == 0) "" else StringDecoder.decode(29, "")
             })
             binding?.carouselCurrentPosition?.text = "${positionPrefix}${urls.size}"
-            binding?.imageCarousel?.a(
+            binding?.imageCarousel?.registerOnPageChangeCallback(
                 c_2(
                     3, this, urls
                 )

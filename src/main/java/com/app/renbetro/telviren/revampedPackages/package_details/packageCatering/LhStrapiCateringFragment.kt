@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.c_2
 
-import adapters.DefaultUnitCallback
+import b00.DefaultUnitCallback
 
 import databinding.LhStrapiCateringBinding
 
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.strapi.HeadContent
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel
-import com.app.renbetro.telviren.revampedPackages.package_details.packageCamps.MashaeirStrapiCities
+import com.app.nusuk.telviren.revampedPackages.package_details.packageCamps.MashaeirStrapiCities
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 
 import util.StringDecoder
@@ -49,7 +49,7 @@ class LhStrapiCateringFragment : BaseBindingFragment<LhStrapiCateringBinding>() 
         serviceAdapter.submitList(buildCateringItems(MashaeirStrapiCities.Mina))
         binding?.mashaeirCateringServiceList?.adapter = serviceAdapter
 
-        cityAdapter.setOnItemListClickListener { item ->
+        cityAdapter.setOnItemListClickListener { item, _ ->
             val selectedService = item as MashaeirStrapiCities
             serviceAdapter.submitList(emptyList())
 
