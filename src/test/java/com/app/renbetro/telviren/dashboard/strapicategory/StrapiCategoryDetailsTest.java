@@ -116,7 +116,7 @@ public class StrapiCategoryDetailsTest {
         waitFor(() -> sites.getAdapter().getItemCount() == 4 && campServices.getAdapter().getItemCount() == 2
                 && campServices.findViewHolderForAdapterPosition(1) != null, root);
         assertEquals("Air-conditioned tents", rowValue(campServices, 1));
-        assertEquals("2", ((TextView) camps.findViewById(R.id.carousel_current_position)).getText().toString());
+        assertEquals("1/2", ((TextView) camps.findViewById(R.id.carousel_current_position)).getText().toString());
         sites.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> campServices.findViewHolderForAdapterPosition(1) != null
                 && "Shaded seating".equals(rowValue(campServices, 1)), root);
