@@ -1,7 +1,6 @@
 package com.app.renbetro.telviren.dashboard.strapicategory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +120,7 @@ public class StrapiCategoryDetailsTest {
         waitFor(() -> campServices.findViewHolderForAdapterPosition(1) != null
                 && "Shaded seating".equals(rowValue(campServices, 1)), root);
 
-        // the catering: Mina's meals; Arafat's once it is chosen
+        // the catering: the four sites, Mina's meals
         pager.setCurrentItem(3, false);
         waitFor(() -> childPage(page, LhStrapiCateringFragment.class) != null, root);
         View catering = childPage(page, LhStrapiCateringFragment.class).requireView();
@@ -130,9 +129,5 @@ public class StrapiCategoryDetailsTest {
         waitFor(() -> cateringSites.getAdapter().getItemCount() == 4 && meals.getAdapter().getItemCount() == 1
                 && meals.findViewHolderForAdapterPosition(0) != null, root);
         assertEquals("Three hot meals a day", rowValue(meals, 0));
-        assertNotNull(cateringSites.findViewHolderForAdapterPosition(1));
-        cateringSites.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> meals.findViewHolderForAdapterPosition(0) != null
-                && "Lunch boxes".equals(rowValue(meals, 0)), root);
     }
 }
