@@ -51,4 +51,7 @@ data class WalletProcessingState(val token: String?, val isHandled: Boolean = fa
 data class WalletResultState(val result: Any?, val isHandled: Boolean = false) : UiState
 
 /** The wallet's balance against the reservation (the payment screen tells when it falls short). */
-data class WalletBalanceState(val account: com.calmevel.repositories.WalletAccount, val reservationDetails: com.app.renbetro.data.model.localhajjphase2.packages.ReservationDetailsDto?) : UiState
+data class WalletBalanceState(val account: com.calmevel.repositories.WalletAccount, val reservationDetails: com.app.renbetro.data.model.localhajjphase2.packages.ReservationDetailsDto?) : UiState {
+    /** The account under the fast-track reservation page's name. */
+    val wallet get() = account
+}

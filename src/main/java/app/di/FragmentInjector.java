@@ -286,6 +286,11 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             buyPackage.setPaymentMethodAdapter(new buypackage.PaymentMethodAdapter());
             buyPackage.setPriceItemAdapter(new ft.PriceItemAdapter());
         }
+        // P07 (issue 34, p07r): the fast-track reservation page shows the installment type in the app's language
+        if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) {
+            ((com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
         // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
         if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
             ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());

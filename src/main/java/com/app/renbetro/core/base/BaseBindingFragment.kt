@@ -35,6 +35,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     /** The inflate function of the screen's binding (inflater, parent, attachToParent). */
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
+    /** Redraws the screen's views (a screen overrides it; nothing here calls it). */
+    open fun refreshViews() {
+    }
+
     /** Injects the screen's dependencies; the generated subclasses override the hook they use. */
     open fun inject() {
     }

@@ -1018,4 +1018,25 @@ class TelviRenPackageDetailsViewModel(
     val reservationSummaryState get() = cancelDetails
     /** The wallet account's state. */
     val walletState get() = walletAccount
+
+    // What the fast-track booking's reservation page reads (PackageReservationFragment).
+
+    /** The reservation page's wallet payment: from wallet.InitialState, loading (IdleState), sent, or the error. */
+    val mutableWalletState = MutableStateFlow<WalletState>(wallet.InitialState)
+    val getWalletState get() = mutableWalletState.asStateFlow()
+
+    /** Pays the reservation [reservationId] from the wallet at once (the wallet's direct payment). */
+    fun payReservationWithWallet(reservationId: Int) {
+        viewModelScope.launch {
+            mutableWalletState.value = uistate.IdleState
+            mutableWalletState.value = try {
+                telviRenRepository.createWalletDirectPayment(
+                    com.app.renbetro.telviren.revampedPackages.package_details.CreateWalletDirectPaymentRequest(reservationId.toString(), true)
+                )
+                WalletProcessingState(null)
+            } catch (e: Exception) {
+                ErrorState(errorMapper.map(e))
+            }
+        }
+    }
 }

@@ -31,6 +31,16 @@ data class Reservation(
     var paymentMethodDescriptionEn: String? = null
 ) : Parcelable {
 
+    /** The reservation's services' total and its added services' sub-reservations (the reservation page reads them). */
+    @b_2("totalServiceAmount")
+    var totalServiceAmount: Double? = null
+
+    @b_2("additionalSubreservations")
+    var additionalSubreservations: List<Any>? = null
+
+    /** [packageId] under the reservation page's name. */
+    val packageID: Int? get() = packageId
+
     // Each label is decoded at runtime and appended in front of its field's value
     @Override
     override fun toString(): String {

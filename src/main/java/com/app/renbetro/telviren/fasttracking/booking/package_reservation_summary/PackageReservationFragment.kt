@@ -17,11 +17,13 @@ import androidx.navigation.fragment.navArgs
 import com.app.renbetro.core.base.BaseBindingFragment
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationPaymentMethodType
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel
+import com.app.renbetro.telviren.fasttracking.booking.getPackageDetails
+import com.app.renbetro.telviren.fasttracking.booking.totalPackagePrice
 import com.bumptech.glide.Glide
 import com.moh.nusukapp.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.PackageReservationBinding
-import dates.formatDate
+import formatting.DateFormatter.formatDate
 import extensions.hide
 import extensions.invisible
 import extensions.show
