@@ -31,4 +31,23 @@ class HealthDataModel {
     fun setChronicDiseaseIds(ids: List<Int>) { chronicDiseaseIds = ids }
 
     fun setMedicationIds(ids: List<Int>) { medicationIds = ids }
+
+    // The Renbetro ID health form's names for the same answers (its selection state).
+    val selectedGeneralHealth: List<Int> get() = generalHealthIds
+    val selectedVaccines: List<Int> get() = vaccineIds
+    val selectedChronicDiseases: List<Int> get() = chronicDiseaseIds
+    val selectedDisabilityItems: List<Int> get() = physicalDisabilityIds
+    val selectedDisabilities: List<Int> get() = medicationIds
+    val selectedBloodType: Int? get() = bloodTypeId
+    var hasChronicDisease: Boolean?
+        get() = chronicDiseasesFlag
+        set(value) { chronicDiseasesFlag = value }
+    var hasDisability: Boolean?
+        get() = physicalDisabilitiesFlag
+        set(value) { physicalDisabilitiesFlag = value }
+
+    /** The form's third yes/no answer: the request's remaining flag, which the details show as smoking. */
+    var hasVaccination: Boolean?
+        get() = smokingFlag
+        set(value) { smokingFlag = value }
 }

@@ -16,4 +16,11 @@ data class HealthSelectionItem(
         set(value) {
             detail = value
         }
+
+    /** The same text under the Renbetro ID selection page's name. */
+    var name: String?
+        get() = detail
+        set(value) {
+            detail = value
+        }
 }

@@ -250,6 +250,16 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) fragment)
                     .setRelationTypes(java.util.Collections.emptyList());
         }
+        // P09 (p09health): the Renbetro ID health data selection page's option lists (the same catalogs)
+        if (fragment instanceof com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment) {
+            com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment selection =
+                    (com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment) fragment;
+            selection.setIllnessItems(BindingAdapters.illnessList());
+            selection.setDisabilityItems(BindingAdapters.disabilityList());
+            selection.setVaccineItems(BindingAdapters.vaccineList());
+            selection.setMainHealthItems(BindingAdapters.otherHealthList());
+            selection.setMedicineItems(BindingAdapters.medicineList());
+        }
         if (fragment instanceof com.app.renbetro.nusukid.emergencydata.RenbetroIdEmergencyDataFragment) {
             ((com.app.renbetro.nusukid.emergencydata.RenbetroIdEmergencyDataFragment) fragment)
                     .setRelationTypes(java.util.Collections.emptyList());

@@ -5,6 +5,7 @@ import api.HelpServicesApi
 import api.RenbetroIdApi
 import api.ZamzamApi
 import app.network.AppModule
+import com.app.renbetro.data.repository.HealthDataRepositoryImpl
 import com.app.renbetro.data.repository.HelpServicesRepository
 import com.app.renbetro.data.repository.RenbetroIdHolder
 import com.app.renbetro.data.repository.RenbetroIdRepositoryImpl
@@ -44,7 +45,8 @@ import usecase.ZamzamTermsRepository
  * [providers] for the map): the help screens' (lost and found items, missing companion, SOS, the indoor map), the
  * Renbetro ID's and Zamzam's. Their services are on the app's main Retrofit (api.url): the help services
  * (HelpServicesApi), the Renbetro ID (RenbetroIdApi), Zamzam (ZamzamApi) and the card payments (PaymentApi); the
- * Zamzam landing's and terms' content on the content service (strapi.api.url).
+ * Zamzam landing's and terms' content on the content service (strapi.api.url); the Renbetro ID's health data on the
+ * health data service (HealthApi, as the smart card's).
  */
 class HelpViewModels private constructor(private val providers: ServiceProviders, private val viewModel: Class<*>) :
     Provider<Any> {
@@ -100,9 +102,11 @@ class HelpViewModels private constructor(private val providers: ServiceProviders
             RenbetroIdHolder(renbetroId), preferences.AppPreferences(), errors, application,
             adapters.BindingAdapters.medicineList(), adapters.BindingAdapters.vaccineList(),
             adapters.BindingAdapters.otherHealthList(), adapters.BindingAdapters.illnessList(),
-            adapters.BindingAdapters.disabilityList(), adapters.BindingAdapters.provideBloodTypes(),
+            adapters.BindingAdapters.medicineList(), adapters.BindingAdapters.provideBloodTypes(),
             adapters.BindingAdapters.disabilityList(),
-        )
+        ).apply {
+            healthData = HealthDataRepositoryImpl(providers.appComponent.serviceY2Provider.get() as api.HealthApi)
+        }
         RenbetroIdLocationDataViewModel::class.java -> renbetroId.let {
             RenbetroIdLocationDataViewModel(RenbetroIdHolder(it), RepositoryUseCase(it), RenbetroIdHolder(it), dm.UserInfoRepository(it), errors)
         }

@@ -17,7 +17,7 @@ import he0.StringDecoder
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment
 import mw.HealthDataCheckedListener
-import app.smartcard.hajjcard.HealthDataClickListener
+import mw.HealthDataClickListener
 import mw.HealthDataItemFormatter
 import mw.HealthDataStateCollector
 import mw.ViewModelOwnerProvider

@@ -2,6 +2,7 @@ package com.app.renbetro.nusukid.healthdata
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.data.network.ErrorMapper
 import com.app.renbetro.data.model.smartcard.HealthDataDetails
 import com.app.renbetro.data.model.smartcard.HealthInformation
@@ -21,6 +22,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import com.app.renbetro.data.model.BaseRequest
+import com.app.renbetro.data.model.smartcard.HealthDataRequest
+import com.app.renbetro.data.repository.HealthDataRepositoryImpl
+import uistate.LoadingState
 
 class RenbetroIdHealthDataViewModel(
     private val repository: WindowInsetsHelper,
@@ -52,8 +58,8 @@ class RenbetroIdHealthDataViewModel(
 
     var selectionType: HealthSelectionType = HealthSelectionType.MAIN_HEALTH_TYPE
 
-    val _selectionState = MutableStateFlow<Any>(IdleState)
-    val selectionState: StateFlow<Any> = _selectionState.asStateFlow()
+    val _selectionState get() = healthDataModel
+    val selectionState get() = _selectionState
 
     private val _uiEvent = MutableSharedFlow<Any?>()
     val uiEvent: SharedFlow<Any?> = _uiEvent.asSharedFlow()
@@ -241,5 +247,110 @@ class RenbetroIdHealthDataViewModel(
         healthDataModel.physicalDisabilitiesFlag = information.physicalDisabilitiesFlag
         healthDataModel.otherMedicationsUsed = information.otherMedicationsUsed
         healthDataModel.otherChronicDiseases = information.otherSelectedChronicDiseases
+    }
+
+    // The health data pages' names (form, details, selection) for what this view model holds.
+
+    /** The health data's own service (api/smartCard/health/...), set where the view model is made. */
+    var healthData: HealthDataRepositoryImpl? = null
+
+    @get:JvmName("getBloodTypeNameOfForm")
+    val selectedBloodTypeName: String? get() = getSelectedBloodTypeName()
+    val bloodTypes: List<BloodTypeOption> get() = medicationOptions
+
+    fun selectBloodType(option: BloodTypeOption) {
+        _selectedBloodTypeOption.value = option
+        healthDataModel.bloodTypeId = option.id
+    }
+
+    /** An option's name in the form: the text typed for a chosen "other", else its label. */
+    fun optionName(item: HealthDataItem): String =
+        item.otherText.takeIf { isOtherSelected(item) } ?: application.getString(item.labelRes)
+
+    fun isSelected(item: HealthDataItem): Boolean = isOtherSelected(item)
+
+    /** Picks or drops [item] in the selections of [selectionType], and keeps the form's ids of that type. */
+    fun toggleSelection(item: Any?) {
+        val option = item as? HealthDataItem ?: return
+        val selections = getSelectionsForType()
+        option.selected = selections.removeAll { it.id == option.id }.not()
+        if (option.selected) selections.add(option)
+        updateIds(selectionType, selections.map { it.id })
+    }
+
+    fun clearSelections(type: HealthSelectionType) {
+        val previous = selectionType
+        selectionType = type
+        getSelectionsForType().onEach { it.selected = false }.clear()
+        selectionType = previous
+        updateIds(type, emptyList())
+    }
+
+    private fun updateIds(type: HealthSelectionType, ids: List<Int>) = when (type) {
+        HealthSelectionType.ILLNESS_TYPE -> healthDataModel.setChronicDiseaseIds(ids)
+        HealthSelectionType.DISABILITY_TYPE -> healthDataModel.setPhysicalDisabilityIds(ids)
+        HealthSelectionType.MAIN_HEALTH_TYPE -> healthDataModel.setGeneralHealthIds(ids)
+        HealthSelectionType.MEDICINE_TYPE -> healthDataModel.setMedicationIds(ids)
+        HealthSelectionType.VACCINE_TYPE -> healthDataModel.setVaccineIds(ids)
+    }
+
+    private val _emptyState = MutableStateFlow<Boolean?>(null)
+    val emptyState: StateFlow<Boolean?> = _emptyState.asStateFlow()
+    private val _healthDataDetailsLoadingState = MutableStateFlow<Any>(IdleState)
+    val healthDataDetailsLoadingState: StateFlow<Any> = _healthDataDetailsLoadingState.asStateFlow()
+    private val _healthDataDetailsErrorState = MutableSharedFlow<String?>()
+    val healthDataDetailsErrorState: SharedFlow<String?> = _healthDataDetailsErrorState.asSharedFlow()
+    private val _healthDataDetailsState = MutableStateFlow<ArrayList<DefaultUnitCallback>?>(null)
+    val healthDataDetailsState: StateFlow<ArrayList<DefaultUnitCallback>?> = _healthDataDetailsState.asStateFlow()
+
+    /** Loads the saved health data: the details' sections, and the form's answers and selections. */
+    fun getHealthDataDetails() = viewModelScope.launch {
+        _healthDataDetailsLoadingState.value = LoadingState
+        try {
+            val details = healthData?.getHealthDataDetails() as HealthDataDetails?
+            _emptyState.value = details?.healthInfo == null
+            if (details != null) {
+                details.healthInfo?.let { restoreSelections(it) }
+                details.healthInfo?.let { collectSelections(it) }
+                _healthDataDetailsState.value = buildHealthSections(details)
+            }
+        } catch (e: Exception) {
+            _healthDataDetailsErrorState.emit(errorMapper.mapError(e))
+        } finally {
+            _healthDataDetailsLoadingState.value = IdleState
+        }
+    }
+
+    private val _updateLoadingState = MutableStateFlow<Any>(IdleState)
+    val updateLoadingState: StateFlow<Any> = _updateLoadingState.asStateFlow()
+    private val _updateErrorState = MutableSharedFlow<String?>()
+    val updateErrorState: SharedFlow<String?> = _updateErrorState.asSharedFlow()
+    private val _updateState = MutableSharedFlow<Boolean>()
+    val updateState: SharedFlow<Boolean> = _updateState.asSharedFlow()
+
+    /** Sends the form's answers (the health data service's update); the form goes on once it is saved. */
+    fun updateHealthData() = viewModelScope.launch {
+        _updateLoadingState.value = LoadingState
+        try {
+            val request = HealthDataRequest(
+                bloodTypeId = healthDataModel.bloodTypeId,
+                generalHealthCondition = healthDataModel.generalHealthIds.map { it as Int? }.toTypedArray(),
+                medicationsUsed = healthDataModel.medicationIds.map { it as Int? }.toTypedArray(),
+                otherMedicationsUsed = healthDataModel.otherMedicationsUsed,
+                selectedVaccines = healthDataModel.vaccineIds.map { it as Int? }.toTypedArray(),
+                chronicDiseasesFlag = healthDataModel.chronicDiseasesFlag,
+                selectedChronicDiseases = healthDataModel.chronicDiseaseIds.map { it as Int? }.toTypedArray(),
+                otherSelectedChronicDiseases = healthDataModel.otherChronicDiseases,
+                physicalDisabilitiesFlag = healthDataModel.physicalDisabilitiesFlag,
+                selectedPhysicalDisabilities = healthDataModel.physicalDisabilityIds.map { it as Int? }.toTypedArray(),
+                smokingFlag = healthDataModel.smokingFlag,
+            )
+            checkNotNull(healthData).remoteDataSource.updateHajjHealthInfo(BaseRequest(request))
+            _updateState.emit(true)
+        } catch (e: Exception) {
+            _updateErrorState.emit(errorMapper.mapError(e))
+        } finally {
+            _updateLoadingState.value = IdleState
+        }
     }
 }

@@ -1,0 +1,132 @@
+package com.app.renbetro.nusukid.healthdata
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppConfig
+import com.app.renbetro.helpsos.idleUntil
+import com.app.renbetro.nusukid.RenbetroIdActivity
+import com.moh.nusukapp.R
+import ft.HealthSelectionAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import selection.HealthSelectionItem
+import android.view.View
+
+/**
+ * J12 the Renbetro ID's health data: the view's empty-view action opens the form; its choices open the selection
+ * page, which hands the picks to the form's view model (one for the pages, in the nav host's store); "save" waits for
+ * every answer and the terms, then sends the form to the health data service, which stops at the main API's hidden
+ * header names: the failure's message shows and the form stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RenbetroIdHealthDataTest {
+
+    private val activity = Robolectric.buildActivity(RenbetroIdActivity::class.java).setup().get()
+    private val host =
+        activity.supportFragmentManager.findFragmentById(R.id.renbetro_id_nav_host_fragment) as NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openForm(): RenbetroIdHealthDataFragment {
+        host.navController.navigate(R.id.renbetroIdViewHealthDataFragment)
+        idle()
+        val view = host.childFragmentManager.primaryNavigationFragment as RenbetroIdViewHealthDataFragment
+        view.binding.emptyView.onActionButtonClickedListener.invoke()
+        idle()
+        assertEquals(R.id.renbetroIdHealthDataMainFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
+    }
+
+    /** Opens the selection page from [choice] of the form, picks [item] there and goes back to the (new) form. */
+    private fun pick(choice: View, item: HealthSelectionItem): RenbetroIdHealthDataFragment {
+        choice.performClick()
+        idle()
+        assertEquals(R.id.renbetroIdHealthDataTypeFragment, host.navController.currentDestination?.id)
+        val page = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataSelectionFragment
+        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(item)
+        assertTrue(page.binding.btnSave.isEnabled)
+        page.binding.btnSave.performClick()
+        idle()
+        assertEquals(R.id.renbetroIdHealthDataMainFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
+    }
+
+    @Test
+    fun viewsActionOpensTheFormWhoseSaveStopsAtTheMainApisHeaders() {
+        var form = openForm()
+        val viewModel = form.viewModel
+        assertFalse(form.binding.saveButton.isEnabled)
+
+        form = pick(form.binding.generalHealthText, HealthSelectionItem(1, R.string.yes))
+        form = pick(form.binding.vaccineText, HealthSelectionItem(2, R.string.yes))
+        assertSame(viewModel, form.viewModel)
+        assertEquals(listOf(1), viewModel.selectionState.selectedGeneralHealth)
+        assertEquals(listOf(2), viewModel.selectionState.selectedVaccines)
+
+        viewModel.selectBloodType(viewModel.bloodTypes[0])
+        form.binding.chronicDiseaseNo.isChecked = true
+        form.binding.disabilityNo.isChecked = true
+        form.binding.vaccineYes.isChecked = true
+        assertFalse(form.binding.saveButton.isEnabled)
+        form.binding.vaccinationSwitch.isChecked = true
+        assertTrue(form.binding.saveButton.isEnabled)
+
+        form.binding.saveButton.performClick()
+        idleUntil { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
+        assertEquals(R.id.renbetroIdHealthDataMainFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aChronicYesWantsItsDiseasesAndAChosenOtherWantsItsText() {
+        var form = openForm()
+        val viewModel = form.viewModel
+        form = pick(form.binding.generalHealthText, HealthSelectionItem(1, R.string.yes))
+        form = pick(form.binding.vaccineText, HealthSelectionItem(2, R.string.yes))
+        viewModel.selectBloodType(viewModel.bloodTypes[0])
+        form.binding.disabilityNo.isChecked = true
+        form.binding.vaccineNo.isChecked = true
+        form.binding.vaccinationSwitch.isChecked = true
+
+        // "yes" to chronic diseases: none chosen yet, so no save
+        form.binding.chronicDiseaseYes.isChecked = true
+        assertEquals(View.VISIBLE, form.binding.chronicDiseaseText.visibility)
+        assertFalse(form.binding.saveButton.isEnabled)
+
+        // the diseases' page: a chosen "other" asks for its text before "continue"
+        form.binding.chronicDiseaseText.performClick()
+        idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataSelectionFragment
+        val other = HealthSelectionItem(AppConfig.requestCode, R.string.yes)
+        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        assertEquals(View.VISIBLE, page.binding.linearAddOtherHealthData.visibility)
+        assertFalse(page.binding.btnSave.isEnabled)
+        page.binding.edtOtherMedicineSelect.setText("asthma")
+        assertTrue(page.binding.btnSave.isEnabled)
+        assertEquals(listOf(AppConfig.requestCode), viewModel.selectionState.selectedChronicDiseases)
+
+        // picked again: dropped
+        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        assertEquals(View.GONE, page.binding.linearAddOtherHealthData.visibility)
+        assertTrue(viewModel.selectionState.selectedChronicDiseases.isEmpty())
+        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        page.binding.btnSave.performClick()
+        idle()
+        form = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
+        form.binding.vaccinationSwitch.isChecked = true
+        assertTrue(form.binding.saveButton.isEnabled)
+
+        // "no" drops the chosen diseases
+        form.binding.chronicDiseaseNo.isChecked = true
+        assertTrue(viewModel.selectionState.selectedChronicDiseases.isEmpty())
+        assertEquals(View.GONE, form.binding.chronicDiseaseText.visibility)
+        assertTrue(form.binding.saveButton.isEnabled)
+    }
+}
