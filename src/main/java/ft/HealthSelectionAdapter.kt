@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.app.renbetro.telviren.addedservices.additional_service.AdditionalService
 import com.moh.nusukapp.R
+import selection.HealthSelectionItem
 import javax.inject.Inject
 
 /**
@@ -16,7 +17,7 @@ import javax.inject.Inject
  * [itemSelectionCallback]; the view model applies its own selection rule to those selections), and the package's
  * additional services (injected), checked while applicants are assigned to them (a click reaches the listener of
  * [setOnItemClickListener] with the service and its position).
- * The health items' type (ty.HealthDataItem) stands nowhere in the tree (P09): their rows show the item as text.
+ * A health item's row shows its label.
  */
 class HealthSelectionAdapter @Inject constructor() :
     ListAdapter<Any?, HealthSelectionAdapter.ViewHolder>(ItemCallback) {
@@ -54,7 +55,7 @@ class HealthSelectionAdapter @Inject constructor() :
             holder.name.isChecked = item.totalCount() > 0
             holder.name.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
         } else {
-            holder.name.text = item?.toString()
+            holder.name.text = (item as? HealthSelectionItem)?.let { holder.name.context.getString(it.labelRes) }
             holder.name.isChecked = item in selections
             holder.name.setOnClickListener {
                 itemSelectionCallback?.invoke(item)

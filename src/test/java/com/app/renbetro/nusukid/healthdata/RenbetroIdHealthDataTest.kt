@@ -129,4 +129,22 @@ class RenbetroIdHealthDataTest {
         assertEquals(View.GONE, form.binding.chronicDiseaseText.visibility)
         assertTrue(form.binding.saveButton.isEnabled)
     }
+
+    @Test
+    fun lastRowsActionOpensTheDetailsWhoseLoadStopsAtTheMainApisHeaders() {
+        host.navController.navigate(R.id.renbetroIdViewHealthDataFragment)
+        idle()
+        val view = host.childFragmentManager.primaryNavigationFragment as RenbetroIdViewHealthDataFragment
+        (view.adapter.currentList.last() as model.DetailItemModel).onEdit!!.invoke()
+        idle()
+        assertEquals(R.id.renbetroIdHealthDataDetailsFragment, host.navController.currentDestination?.id)
+        val details = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataDetailsFragment
+        idleUntil { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
+        assertEquals(null, details.viewModel.emptyState.value)
+        assertEquals(View.GONE, details.binding.emptyView.visibility)
+
+        details.binding.editButton.performClick()
+        idle()
+        assertEquals(R.id.renbetroIdHealthDataMainFragment, host.navController.currentDestination?.id)
+    }
 }
