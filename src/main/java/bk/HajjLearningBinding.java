@@ -28,6 +28,11 @@ public final class HajjLearningBinding implements ViewBinding {
         this.image = image;
     }
 
+    /** The card's start (its button), as the Hajj journey's page names it. */
+    public MaterialButton getStartCard() {
+        return button;
+    }
+
     @Override
     public View getRoot() {
         return root;

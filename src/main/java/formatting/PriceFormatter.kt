@@ -21,6 +21,10 @@ object PriceFormatter {
     @JvmStatic
     fun formatPrice(value: Number?): String = format(value)
 
+    /** The string [resId] with [text] in its place (the Hajj journey's shopping card). */
+    @JvmStatic
+    fun format(resId: Int, text: String, context: android.content.Context): String = context.getString(resId, text)
+
     /** Lets at most [length] characters be typed into [field]. */
     @JvmStatic
     fun setMaxLength(field: EditText, length: Int) {

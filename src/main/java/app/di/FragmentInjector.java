@@ -291,6 +291,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
+        // P10 (issue 37, p10jour): the Hajj journey's first page reads the app's language (its shopping card)
+        if (fragment instanceof com.app.nusuk.hajjourney.HajjJourneyFragment) {
+            ((com.app.nusuk.hajjourney.HajjJourneyFragment) fragment).setLanguageManager(new language.LanguageManager(context));
+        }
         // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
         if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
             ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());

@@ -16,13 +16,13 @@ import com.app.renbetro.data.model.hajjTasks.TafweejDate
 import com.app.renbetro.domain.model.home.HomePopularServiceItem
 import com.app.nusuk.domain.model.services.ServicesStatusEnumModule
 import com.app.nusuk.fragment.home.viewmodel.HomeViewModel
-import com.app.nusuk.fragment.permit.new_umrrah_booking.BookingScrollListener
+import com.app.renbetro.fragment.permit.new_umrrah_booking.ScrollChangedListener as BookingScrollListener
 import com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel
-import com.app.nusuk.hajjtasks.HajjTasksViewModel
+import com.app.renbetro.hajjtasks.HajjTasksViewModel
 import com.app.renbetro.strp.viewholder.StringDecoder as StrpTextDecoder
 import com.moh.nusukapp.R
 import databinding.FragmentHajjJourneyBinding
-import factories.ListFactory
+import functions.ListFactory
 import javax.inject.Inject
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
 import journey.ClickListenerProvider
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import language.LanguageManager
 import listeners.FunctionClickListener
 import menus.MenuItemClickListener
-import nusuktype.TypeDialog
+import question.TypeDialog
 import progress.ProgressDialog
 import question.QuestionDialog
 import r0.f
@@ -40,12 +40,13 @@ import results.ResultCallback
 import app.home.navigation.LoginBottomSheetFragment as LoginPromptDialog
 import services.ServiceStatusManager
 import strings.TextDecoder
-import tafweej.TafweejDialog
+import tafweej.HajjArabicNumeralsBottomSheetFragment as TafweejDialog
 import tasks.TasksDialog
 import types.TypeSelectionCallback
 import utils.LocationHelper
 import formatting.PriceFormatter
 import kj.HajjWeatherContent
+import nr.ItemClickListener
 
 class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
 
@@ -59,8 +60,8 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
     private val lazySecondary by lazy(ListFactory(20))
 
     private val lazyAdapter by lazy(ClickListenerProvider(this, 1))
-    private val journeyViewModel: HajjJourneyViewModel by viewModels()
-    private val tasksViewModel: HajjTasksViewModel by activityViewModels()
+    internal val journeyViewModel: HajjJourneyViewModel by viewModels()
+    internal val tasksViewModel: HajjTasksViewModel by activityViewModels()
     private val homeViewModel: HomeViewModel by viewModels()
 
 
@@ -116,7 +117,7 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
         // Each service's click action is chosen by its title resource
         services?.forEach { item ->
             item.onClick =
-                when (item.titleRes) {
+                when (item.count) {
                     R.string.hajj_journey_services_fatwa -> ClickListenerProvider(this, 15)
                     R.string.hajj_journey_services_fqh -> ClickListenerProvider(this, 14)
                     R.string.service_quran -> ClickListenerProvider(this, 7)
@@ -235,19 +236,19 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
 
     private fun collectHajjJourneyFromStrapiUiState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            journeyViewModel.hajjJourneyFromStrapiUiState.collect { }
+            journeyViewModel.hajjJourneyFromStrapiUiState.collect(ItemClickListener(this@HajjJourneyFragment, 1))
         }
     }
 
     private fun collectHajjAdvicesFromStrapiUiState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            journeyViewModel.hajjAdvicesFromStrapiUiState.collect { }
+            journeyViewModel.hajjAdvicesFromStrapiUiState.collect(ItemClickListener(this@HajjJourneyFragment, 0))
         }
     }
 
     private fun collectHajjSouqRenbetroFromStrapiUiState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            journeyViewModel.hajjSouqRenbetroFromStrapiUiState.collect { }
+            journeyViewModel.hajjSouqRenbetroFromStrapiUiState.collect(ItemClickListener(this@HajjJourneyFragment, 4))
         }
     }
 
@@ -287,14 +288,14 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
         }
     }
 
-    private fun runWithLocationPermission(doAction: () -> Unit) {
+    internal fun runWithLocationPermission(doAction: () -> Unit) {
         if (LocationHelper.isGranted(requireContext())) doAction()
         else {
             LoginPromptDialog().show(childFragmentManager, TextDecoder.decode(22, ""))
             return
         }
     }
-    private fun showQuestionDialog() {
+    internal fun showQuestionDialog() {
         val index = tasksViewModel.questionIndex
         val type = tasksViewModel.type
         val question = type?.questions?.get(index)
@@ -306,7 +307,7 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
         }.show(childFragmentManager, StrpTextDecoder.decode("", -95))
     }
 
-    private fun showTypeDialog() = tasksViewModel.type
+    internal fun showTypeDialog() = tasksViewModel.type
         ?.let {
             TypeDialog().apply {
                 type = it
@@ -326,7 +327,7 @@ class HajjJourneyFragment : BindingFragment<FragmentHajjJourneyBinding>() {
             }.show(childFragmentManager, TextDecoder.decode(4, ""))
         }
 
-    private fun showTafweejDialog(date: TafweejDate) {
+    internal fun showTafweejDialog(date: TafweejDate) {
         val title = getString(R.string.hajj_tafweej_train)
         date.tafweejType.run {
             val desc = getString(descriptionResource)

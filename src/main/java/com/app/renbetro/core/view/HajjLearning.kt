@@ -24,6 +24,9 @@ class HajjLearning @JvmOverloads constructor(
 
     private val binding: HajjLearningBinding
 
+    /** The card's views (the Hajj journey's page sets its start's click). */
+    val viewBinding: HajjLearningBinding get() = binding
+
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_hajj_learning, this, false)
         addView(view)

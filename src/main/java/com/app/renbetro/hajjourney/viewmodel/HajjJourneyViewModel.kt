@@ -84,6 +84,14 @@ class HajjJourneyViewModel(
         }
     }
 
+    // P10 (issue 37, p10jour): the page's names for the sections' states and for loading what it shows beyond them
+    val hajjJourneyFromStrapiUiState: StateFlow<HajjJourneyState> get() = hajjJourneyState
+    val hajjAdvicesFromStrapiUiState: StateFlow<HajjAdvicesState> get() = advicesState
+    val hajjSouqRenbetroFromStrapiUiState: StateFlow<SouqRenbetroState> get() = souqRenbetroState
+
+    /** The page's call once the location is allowed: the sections load on their own, so it asks for the user's info. */
+    fun call() = getUserInfo()
+
     fun getUserInfo() {
         viewModelScope.launch {
             coroutineScope {

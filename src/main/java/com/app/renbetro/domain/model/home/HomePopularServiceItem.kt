@@ -13,7 +13,7 @@ class HomePopularServiceItem(
     val titleRes: Int,
     val count: Int,
     @Transient
-    private var onClick: () -> Unit,
+    var onClick: () -> Unit,
     val badge: Int?
 ) : Parcelable {
 
@@ -23,13 +23,12 @@ class HomePopularServiceItem(
         onClick: () -> Unit = ListFactory(4)
     ) : this(titleRes, count, onClick, null)
 
-    /** The services tab's form: the icon and the title (held as the need-help list reads them), a span, the click. */
-    constructor(image: Int, title: Int, marginBetweenIconAndText: Int = 0, onItemClickListener: () -> Unit = {}) :
-        this(image, title, onItemClickListener, null)
-
-    fun setOnClick(onClick: () -> Unit) {
-        this.onClick = onClick
-    }
+    /**
+     * The services tab's form: the icon and the title (held as the need-help list reads them), a span, the click (the
+     * Hajj journey's services give some none and set it afterwards).
+     */
+    constructor(image: Int, title: Int, marginBetweenIconAndText: Int = 0, onItemClickListener: (() -> Unit)? = {}) :
+        this(image, title, onItemClickListener ?: ListFactory(4), null)
 
     /** Runs the item's click (the lists that show the item call it). */
     fun performClick() = onClick()
