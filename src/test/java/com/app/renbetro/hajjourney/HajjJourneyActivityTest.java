@@ -28,6 +28,8 @@ import com.app.renbetro.data.model.hajjTasks.HajjRenbetroAnswer;
 import com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel;
 import com.app.renbetro.hajjtasks.HajjTasksViewModel;
 import com.app.renbetro.telviren.TelviRenActivity;
+
+import app.home.navigation.LoginBottomSheetFragment;
 import com.moh.nusukapp.R;
 
 import contentstub.ContentStubServer;
@@ -132,6 +134,19 @@ public class HajjJourneyActivityTest {
         idle();
         assertEquals(R.id.fiqhOfHajjFragment, nav.getCurrentDestination().getId());
         assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("isFiqh"));
+    }
+
+    @Test
+    public void withoutTheLocationTheTasksStartShowsThePromptInsteadOfTheQuestions() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HajjTasksViewModel tasks = new ViewModelProvider(activity).get(HajjTasksViewModel.class);
+        tasks.setType(new HajjTasksRenbetroType(2, "Qiran", null, Collections.singletonList(
+                new HajjTasksRenbetroQuestion(11, "Do you bring a sacrifice?", null, null, Collections.emptyList(), null))));
+
+        page().requireView().findViewById(R.id.btn_start_taskHajj).performClick();
+        idle();
+        assertTrue(page().getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginBottomSheetFragment));
+        assertTrue(page().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof question.QuestionDialog));
     }
 
     @Test
