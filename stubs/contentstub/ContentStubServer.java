@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
  *       as the content pages list them): the main page holds a title block, the article categories and a row of
  *       medium articles; the Zamzam page holds them too, with the bottles' amount and unit and the delivery note;
  *       a page it does not hold answers 404;</li>
+ *   <li>GET content/pages/main?locale&amp;populate: the main page with its mobile terms (see {@link TrainTermsRoutes});</li>
  *   <li>GET content/articles/{id}: one article (its title, category, reading time and text blocks), 404 for an
  *       article it does not hold;</li>
  *   <li>GET content/article-categories/{id}/dynamic?locale: the articles of a category (404 for an unknown one);</li>
@@ -137,6 +138,10 @@ public final class ContentStubServer {
         Matcher m;
         if ("GET".equals(method) && (m = PAGE.matcher(path)).matches()) {
             answer = page(m.group(1));
+            if (answer != null && m.group(1).equals("main") && query(exchange, "populate") != null) {
+                answer.getAsJsonObject().getAsJsonObject("data").getAsJsonObject("attributes")
+                        .add("mobileTAndC", TrainTermsRoutes.terms());
+            }
         } else if ("GET".equals(method) && (m = ARTICLE.matcher(path)).matches()) {
             JsonObject item = articles.get(Integer.parseInt(m.group(1)));
             answer = item == null ? null : list(item);

@@ -26,6 +26,9 @@ class LanguageManager @Inject constructor(private val context: Context) {
 
     fun isEnglish(): Boolean = getLanguage() == ENGLISH
 
+    /** Whether the content pages are asked in the app's own language, Arabic (the train terms), else in English. */
+    fun isSupportedLanguage(): Boolean = isArabic()
+
     fun isEnLocale(): Boolean = isEnglish()
 
     /** Whether the right-to-left (Arabic) mode is on: the package policy page's switch. */

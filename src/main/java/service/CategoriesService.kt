@@ -52,6 +52,11 @@ interface CategoriesService {
     @GET("content/pages/main")
     suspend fun getMainHomePage(@Query("locale") locale: String): ZamzamZadMain
 
+    // P10 (p10terms): the main page with its mobile terms (mobileTAndC), as the train booking's terms ask for it: the
+    // second value (hidden in the code) goes in as the page's populate query
+    @GET("content/pages/main")
+    suspend fun getMainHomePage(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
+
     @GET("content/pages/content")
     suspend fun getContentPage(@Query("locale") locale: String): ZamzamZadMain
 

@@ -155,4 +155,8 @@ public final class ErrorMapper {
     public final String invoke(Throwable error) {
         return map(error);
     }
+
+    public final String getMessage(Throwable error) {
+        return map(error);
+    }
 }

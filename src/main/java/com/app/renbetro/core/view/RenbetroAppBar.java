@@ -153,6 +153,20 @@ public final class RenbetroAppBar extends FrameLayout {
         }
     }
 
+    /** A text button at the toolbar's end in place of its menu (the train terms page's "go back" after an error): it does what the action button does. */
+    public final void setRightButtonAction(int titleId) {
+        MaterialToolbar toolbar = (MaterialToolbar) this.binding.secondView;
+        toolbar.getMenu().clear();
+        android.view.MenuItem item = toolbar.getMenu().add(titleId);
+        item.setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS);
+        item.setOnMenuItemClickListener(clicked -> {
+            if (actionButtonListener != null) {
+                actionButtonListener.invoke();
+            }
+            return true;
+        });
+    }
+
     /** The same, under the names other screens call it by. */
     public final void configure(int navigationIcon, int menu) {
         setActionAndMenu(navigationIcon, menu);

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import l00.TermsErrorResult
 import l00.TermsLoadAction
 import l00.TermsLoadedResult
@@ -45,5 +48,25 @@ class TrainBookingTermViewModel(
                 termsState.emit(TermsErrorResult(errorMapper.getMessage(throwable)))
             }
         }
+    }
+
+    /** The page's state: the terms' request, one outcome at a time for the page to handle. */
+    open class TrainBookingTermUiState(val onHavingFetchTermResponseConsumable: Consumable<Result<l00.TrainBookingTerms>>)
+
+    private val confirmNavigation = Channel<Unit>(Channel.CONFLATED)
+
+    /** Each confirm of the terms, once: the page goes back to the booking's summary. */
+    val confirmNavigationRequests: Flow<Unit> = confirmNavigation.receiveAsFlow()
+
+    fun confirmNavigationRequest() {
+        confirmNavigation.trySend(Unit)
+    }
+
+    fun onErrorFetchTermResponseHandled() {
+        termsState.value = TermsUiState.Idle
+    }
+
+    fun onSuccessFetchTermResponseHandled() {
+        termsState.value = TermsUiState.Idle
     }
 }

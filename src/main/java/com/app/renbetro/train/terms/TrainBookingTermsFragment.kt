@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.app.renbetro.core.base.BaseBindingFragment as LayoutInflaterUtils
+import com.app.nusuk.renbetroCode.owner_details.popBackStack
 import com.moh.nusukapp.R
 import databinding.FragmentTrainBookingTermsBinding
 import kotlinx.coroutines.launch
@@ -40,6 +41,12 @@ class TrainBookingTermsFragment : LayoutInflaterUtils<FragmentTrainBookingTermsB
             viewModel.uiState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(this@TrainBookingTermsFragment::onHavingNewUiState)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.confirmNavigationRequests
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .collect { popBackStack() }
         }
 
         viewModel.fetchTerms()
