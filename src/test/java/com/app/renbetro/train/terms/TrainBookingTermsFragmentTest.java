@@ -102,13 +102,15 @@ public class TrainBookingTermsFragmentTest {
         TrainBookingActivity activity = Robolectric.buildActivity(TrainBookingActivity.class).setup().get();
         TrainBookingTermsFragment page = openTermsFromTheSummary(activity);
         RecyclerView list = page.getBinding().termsRecyclerView;
-        await(() -> list.getAdapter() != null && list.getChildCount() == 4);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
 
-        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Tickets", text(list.getChildAt(0), R.id.term_title));
-        assertEquals("Each traveller may take two pieces of luggage on board.", text(list.getChildAt(2), R.id.term_content));
-        View confirmation = list.getChildAt(3);
+        assertEquals("A ticket holds for the traveller named on it, on the train, day and class booked.",
+                text(list.getChildAt(0), R.id.term_content));
+        list.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirmation = list.findViewHolderForAdapterPosition(3).itemView;
         assertEquals("Confirm your booking", text(confirmation, R.id.confirmation_title));
         assertEquals("By confirming, I agree to the terms and conditions", text(confirmation, R.id.terms_agreement));
         assertEquals("Confirm", text(confirmation, R.id.confirm_button));
