@@ -318,6 +318,10 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
                     new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
                             retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class))));
         }
+        // P09 (issue 36, p09lost): the "I am lost" page's language manager (its message bars)
+        if (fragment instanceof com.app.renbetro.helpsos.iamlost.ILostFragment) {
+            ((com.app.renbetro.helpsos.iamlost.ILostFragment) fragment).languageManager = new language.LanguageManager(context);
+        }
         // P06 (issue 33, p0609): the Umrah permits page asks the services' ratings (main API) for its permits' surveys
         if (fragment instanceof com.app.nusuk.fragment.permits.umrah.UmrahPermitsFragment) {
             retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();

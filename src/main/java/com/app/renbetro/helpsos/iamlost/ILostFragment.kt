@@ -54,11 +54,11 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
 
 
     private val popularAdapter: HealthGridAdapter = HealthGridAdapter(1) { item, position ->
-        navigateToLocationDetails(item.coordinates)
+        navigateToLocationDetails((item as PoiLocation).coordinates)
     }
 
     private val servicesAdapter: AttractionsAdapter = AttractionsAdapter { item, position ->
-        when (item.nameEn) {
+        when ((item as PoiLocation).nameEn) {
             Constants.PILGRIM_COMPLAINT_POI -> navigateToReportComplainScreen()
             Constants.I_AM_LOST_POI -> navigateToReportIAmLostScreen()
             else -> {}
@@ -66,7 +66,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
     }
 
     private val locationsAdapter: AttractionsAdapter = AttractionsAdapter { item, position ->
-        navigateToLocationDetails(item.coordinates)
+        navigateToLocationDetails((item as PoiLocation).coordinates)
     }
 
     private fun navigateToLocationDetails(coordinates: Coordinates) {
@@ -188,7 +188,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
 
     private fun collectOrderHistoryData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            poiCategoriesViewModel.servicesStatusResult.collect {
+            poiCategoriesViewModel.lostStatusResult.collect {
                 when (it) {
                     is Resource.Error -> {
                         languageManager.showSnackBar(binding?.root, R.color.bg_error, R.string.service_unavilable)
@@ -220,7 +220,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
 
     private fun collectReportIamLostState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            poiCategoriesViewModel.reportResult.collect {
+            poiCategoriesViewModel.reportResource.collect {
                 when (it) {
                     is Resource.Error -> {
                         languageManager.showSnackBar(binding?.root, R.color.bg_error, R.string.error_general_msg)
@@ -239,7 +239,7 @@ class ILostFragment : BaseBindingFragment<ILostBinding>() {
 
     private fun collectHajjCampLocationState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            reportSOSViewModel.hajjCampResult.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collect {
+            reportSOSViewModel.hajjCampResource.flowWithLifecycle(viewLifecycleOwner.lifecycle).distinctUntilChanged().collect {
                 when (it) {
                     is Resource.Error -> {
                         languageManager.showSnackBar(

@@ -10,6 +10,12 @@ import app.data.network.ErrorMapper
 import com.app.renbetro.strp.viewholder.`StrpTitleWithTextViewHolder$1`
 import dm.UserInfoRepository
 import es.zaltaren.sdk.ZaltarenSdk
+import es.zaltaren.sdk.model.cartography.PoiCategory
+import com.app.renbetro.helpsos.iamlost.HajjCampParam
+import com.app.renbetro.helpsos.iamlost.LostJourney
+import com.app.renbetro.helpsos.iamlost.LostStatus
+import com.app.renbetro.helpsos.iamlost.PoiLocation
+import com.app.renbetro.helpsos.iamlost.Resource
 import fs.HajjJourneyError
 import fs.HajjJourneyIdle
 import fs.HajjJourneyLoading
@@ -97,12 +103,20 @@ class PoiCategoriesViewModel(
         `StrpTitleWithTextViewHolder$1`.concat("", 138)
     )
 
-    val mutableStatus = MutableLiveData<String>()
-    val status: MutableLiveData<String> = mutableStatus
+    val mutableStatus = MutableLiveData<LostStatus>()
+    val status: MutableLiveData<LostStatus> = mutableStatus
 
     val isLoading = MutableLiveData<Boolean>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<Any>()
+
+    // The "I am lost" page's lists and requests: the search typed, the indoor SDK's POI categories, the device's
+    // position with the user's camp, and the popular and near places.
+    val searchQuery = MutableLiveData<String?>()
+    val categoriesResult = MutableLiveData<Resource<Collection<PoiCategory>>>()
+    val servicesResult = MutableLiveData<HajjCampParam>()
+    val popularLocations = MutableLiveData<List<PoiLocation>>()
+    val nearLocations = MutableLiveData<List<PoiLocation>>()
 
     val servicesStatusState = MutableStateFlow<Any>(ServicesStatusIdle)
     val servicesStatusResult: StateFlowHolder<Any> = servicesStatusState.asStateFlow()
@@ -123,7 +137,7 @@ class PoiCategoriesViewModel(
     @JvmField
     val userInfo = mutableUserInfo
 
-    val dashboardMutableHajjJourney = MutableLiveData<Any?>()
+    val dashboardMutableHajjJourney = MutableLiveData<LostJourney>()
     val hajjJourney = dashboardMutableHajjJourney
 
     val hajjJourneyState = MutableStateFlow<Any>(HajjJourneyIdle)
