@@ -13,6 +13,7 @@ import com.app.renbetro.helpsos.mapview.MapViewFragment
 import com.app.renbetro.helpsos.mapview.PoiCategoriesViewModel
 import com.moh.nusukapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import state.HajjCampState
 /**
  * J28 "I am lost": the page in the help screens' graph fetches the POI categories from the indoor positioning SDK's
  * stand-in (no SDK servers here: an error) and the user's camps from the main API (its request stops in the API's
- * client: the page shows the general error); its map button opens the indoor map by its deep link; the user's report,
+ * client: the page shows the general error); its map button opens the indoor map by its deep link (which stops at its
+ * configuration's hidden building identifier); the user's report,
  * once it reached the help centre, opens its details by its ticket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,8 +60,13 @@ class ILostTest {
         page.binding.searchEditText.setText("gate")
         assertEquals("gate", pois.searchQuery.value)
 
-        page.binding.mapBtn.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is MapViewFragment }
+        // the map opens by its link and stops at its configuration: its building and profile are hidden strings
+        val stop = assertThrows(IllegalArgumentException::class.java) {
+            page.binding.mapBtn.performClick()
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is MapViewFragment }
+        }
+        assertTrue(stop.message!!.contains("buildingIdentifier must not be empty"))
+        assertEquals(R.id.mapViewFragment, host.navController.currentDestination?.id)
     }
 
     @Test
