@@ -286,6 +286,17 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             buyPackage.setPaymentMethodAdapter(new buypackage.PaymentMethodAdapter());
             buyPackage.setPriceItemAdapter(new ft.PriceItemAdapter());
         }
+        // P07 (issue 34, p07sum): the fast-track package summary's language and price lines; its terms page's language
+        if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment) {
+            com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment summary =
+                    (com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment) fragment;
+            summary.setLanguageManager(new language.LanguageManager(context));
+            summary.setPriceAdapter(new ft.PriceItemAdapter());
+        }
+        if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.TermsAndCondFragment) {
+            ((com.app.renbetro.telviren.fasttracking.booking.TermsAndCondFragment) fragment)
+                    .setLanguageManager(new language.LanguageManager(context));
+        }
         // P07 (issue 34, p07r): the fast-track reservation page shows the installment type in the app's language
         if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) {
             ((com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) fragment)

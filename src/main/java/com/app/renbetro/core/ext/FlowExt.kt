@@ -33,3 +33,7 @@ suspend fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: susp
         collect { action(it) }
     }
 }
+
+/** Hands each error message of this flow to [onError] while [owner] is at least started. */
+suspend fun Flow<String>.collectErrorState(owner: LifecycleOwner, onError: (String) -> Unit) =
+    collectWithLifecycle(owner) { onError(it) }

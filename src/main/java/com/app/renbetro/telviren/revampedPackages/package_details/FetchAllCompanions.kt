@@ -11,10 +11,10 @@ suspend fun TelviRenPackageDetailsViewModel.fetchAllCompanions() {
         val result = walletUseCase.repository.getAllCompanions().also {
             companions = it
         }
+        isLoadingMutable.value = LoadingState(false)
         isLoadingMutable.emit(SuccessState(result))
     } catch (e: Exception) {
-        isLoadingMutable.emit(ErrorState(errorMapper.map(e)))
-    } finally {
         isLoadingMutable.value = LoadingState(false)
+        isLoadingMutable.emit(ErrorState(errorMapper.map(e)))
     }
 }

@@ -9,6 +9,7 @@ suspend fun TelviRenPackageDetailsViewModel.returnPurchasePackagePrice() {
     updatePurchaseRequests(purchaseRequestsState)
     try {
         val data = packagesUseCase.packagesRepository.getPriceReview(purchaseRequestsMutable.value)
+        validationMutable.value = ValidationResult(false)
         if (data != null) {
             priceReview = data
             var amount = 0.0
@@ -19,8 +20,7 @@ suspend fun TelviRenPackageDetailsViewModel.returnPurchasePackagePrice() {
             receiptMutable.emit(data.totalPrices?.total_price_with_vat)
         }
     } catch (error: Exception) {
-        validationMutable.emit(ErrorResult(errorMapper.map(error)))
-    } finally {
         validationMutable.value = ValidationResult(false)
+        validationMutable.emit(ErrorResult(errorMapper.map(error)))
     }
 }

@@ -43,5 +43,12 @@ data class Transportation(
     val departureCityRegionName: String? = null,
     val arrivalCityCountryName: String? = null,
     val arrivalCityRegionName: String? = null,
-    val isOnlyOne: Boolean? = null
+    val isOnlyOne: Boolean? = null,
+    // The package summary's legs: the leg's and its cities' ids, its place in its group, the airline's logo
+    val id: Int? = null,
+    val departureCityId: Int? = null,
+    val arrivalCityId: Int? = null,
+    val firstInGroup: Boolean? = null,
+    val showConnector: Boolean? = null,
+    val companyLogoURL: String? = null
 ) : Parcelable

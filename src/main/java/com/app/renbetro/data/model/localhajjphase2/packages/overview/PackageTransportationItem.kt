@@ -4,3 +4,6 @@ import com.app.renbetro.data.model.localhajjphase2.packages.ReservationSummaryTr
 
 /** A package's departure or return leg (the package details' transportations): the reservation summary's leg. */
 typealias PackageTransportationItem = ReservationSummaryTransportation
+
+/** A package's departure and return legs (the package summary's name for them). */
+typealias PackageTransportation = com.app.renbetro.data.model.localhajjphase2.packages.PackageTransportations

@@ -1,0 +1,4 @@
+package prices
+
+/** The price review's lines, as the package summary names the adapter: ft's. */
+typealias PriceItemAdapter = ft.PriceItemAdapter
