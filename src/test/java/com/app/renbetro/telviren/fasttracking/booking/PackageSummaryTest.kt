@@ -39,7 +39,7 @@ import packagedetails.LocalHajjPackageDetailsFragmentArgs
 import uistate.SuccessState
 
 /**
- * J11 the fast-track booking's first page: the package details' buy button opens the package summary (nested graph
+ * J11 the fast-track booking's first page: the package details' buy (or customize) button opens the package summary (nested graph
  * lh_buy_package_navigation). Its requests stop at the main API's header names (the error shows); with the package,
  * price review and companions the API would give, it shows them, keeps buy off until the terms are accepted, and buy
  * goes on to the payment page.
@@ -87,8 +87,8 @@ class PackageSummaryTest {
         return null
     }
 
-    /** The details page opened in TelviRenActivity's local Hajj graph, its buy button tapped: the summary. */
-    private fun openSummary(): Triple<NavHostFragment, PackageSummaryFragment, TelviRenPackageDetailsViewModel> {
+    /** The details page opened in TelviRenActivity's local Hajj graph, its buy or customize [button] tapped: the summary. */
+    private fun openSummary(button: Int): Triple<NavHostFragment, PackageSummaryFragment, TelviRenPackageDetailsViewModel> {
         val activity = Robolectric.buildActivity(TelviRenActivity::class.java).setup().get()
         TelviRenActivity.navigateToGraph(activity, R.id.packages_navigation,
             LocalHajjPackageDetailsFragmentArgs("PKG-7", false).toBundle(), R.navigation.local_hajj_navigation_graph)
@@ -97,13 +97,13 @@ class PackageSummaryTest {
         waitForHeaderStop()
         ShadowDialog.reset()
 
-        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.buyPackageButton).performClick()
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(button).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val summary = host.childFragmentManager.primaryNavigationFragment
         assertTrue(summary is PackageSummaryFragment)
         assertEquals(R.id.lh_buy_package_navigation, host.navController.currentDestination!!.parent!!.id)
         val graph = host.navController.getBackStackEntry(R.id.packages_navigation)
-        val viewModel = ViewModelProvider(graph, HiltViewModelFactory.create(activity, graph))[TelviRenPackageDetailsViewModel::class.java]
+        val viewModel = ViewModelProvider(graph, HiltViewModelFactory(activity, graph))[TelviRenPackageDetailsViewModel::class.java]
         return Triple(host, summary as PackageSummaryFragment, viewModel)
     }
 
@@ -111,7 +111,7 @@ class PackageSummaryTest {
 
     @Test
     fun buyOpensTheSummaryWhichShowsThePackageAndGoesOnToThePaymentPage() {
-        val (host, summary, viewModel) = openSummary()
+        val (host, summary, viewModel) = openSummary(R.id.buy_package_button)
         val view = summary.requireView()
 
         // the companions' and the price review's requests stop at the client's nameless header; the error shows
@@ -154,8 +154,8 @@ class PackageSummaryTest {
     }
 
     @Test
-    fun withoutCompanionsTheSummaryOffersToAddOneAndTheTermsTurnBuyOnAndOff() {
-        val (host, summary, viewModel) = openSummary()
+    fun customizeOpensTheSummaryWhichOffersToAddACompanionAndGatesBuyOnTheTerms() {
+        val (host, summary, viewModel) = openSummary(R.id.customize_package_button)
         val view = summary.requireView()
         viewModel.isLoadingMutable.value = SuccessState(emptyList<CompanionModel>())
         settle()
