@@ -41,7 +41,8 @@ fun PackageSummaryFragment.onRefresh(message: String) = showError(message) { ref
 /** Buy (on once the terms are accepted): the payment page, which shares the package details' view model. */
 fun PackageSummaryFragment.onBuyPackageClicked() = findNavController().navigate(R.id.buyPackagePaymentFragment)
 
-fun PackageSummaryFragment.onAddCompanionClicked() = findNavController().navigate(R.id.addCompanionNavigationFragment)
+/** The add-companion host, from its first step (no step given). */
+fun PackageSummaryFragment.onAddCompanionClicked() = findNavController().navigate(R.id.addCompanionNavigationFragment, Bundle())
 
 fun PackageSummaryFragment.onManageCompanionsClicked() = findNavController().navigate(R.id.companions_navigation)
 
