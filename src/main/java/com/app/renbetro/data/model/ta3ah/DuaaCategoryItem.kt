@@ -1,4 +1,12 @@
 package com.app.renbetro.data.model.ta3ah
 
-/** A duaa category of the awareness duaa lists; its callers read no field of it. */
-class DuaaCategoryItem
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A duaa category of the awareness duaa lists; a click opens its duaa list with [id] (the key of the athkar category's
+ * id, Ta3ahAzkarCategory).
+ */
+class DuaaCategoryItem(
+    @SerializedName("ID")
+    val id: Long? = null
+)

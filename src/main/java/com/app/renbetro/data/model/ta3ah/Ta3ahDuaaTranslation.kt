@@ -1,4 +1,11 @@
 package com.app.renbetro.data.model.ta3ah
 
-/** A translation of a duaa; its callers read no field of it. */
-class Ta3ahDuaaTranslation
+import com.google.gson.annotations.SerializedName
+
+/** A translation of a duaa: the duaa list page shows its [title] (the keys of a zekr's translation, Ta3ahAzkarTitle). */
+class Ta3ahDuaaTranslation(
+    @SerializedName("LangCode")
+    val langCode: String? = null,
+    @SerializedName("Title")
+    val title: String? = null
+)
