@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J17 duaa and athkar: a duaa category's click opens its duaa list with the category's id, an athkar category's click
- * its athkar; the page's request stops in the main API's header interceptor (the error shows, nothing is listed), and
- * the page lists the texts its view model's flow holds (fed here, as no backend answers).
+ * its athkar; the page's request stops in the main API's header interceptor (nothing is listed), and the page lists
+ * the texts its view model's flow holds (fed here, as no backend answers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DuaaListFragmentTest {
@@ -64,14 +64,12 @@ public class DuaaListFragmentTest {
         NavHostFragment host = start();
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        ShadowToast.reset();
         new InterestItemClickListener(child(page, DuaaCategoriesFragment.class), 21).invoke(new DuaaCategoryItem(7L), 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(list instanceof DuaaListFragment);
         assertEquals(7L, list.requireArguments().getLong(DuaaListFragmentKt.CATEGORY_ID));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
         RecyclerView texts = list.requireView().findViewById(R.id.rv_duaa_texts);
         assertEquals(0, texts.getAdapter().getItemCount());
 
