@@ -1,5 +1,6 @@
 package adapters
 
+import app.di.AppConfig
 import com.moh.nusukapp.R
 import selection.HealthSelectionItem
 
@@ -18,10 +19,45 @@ object BindingAdapters {
         HealthSelectionItem(8, R.string.blood_type_o_negative),
     )
 
-    /** The health screens' other option catalogs: what they hold stands nowhere in the tree, so they start empty. */
-    @JvmStatic fun illnessList(): List<HealthSelectionItem> = emptyList()
-    @JvmStatic fun disabilityList(): List<HealthSelectionItem> = emptyList()
-    @JvmStatic fun vaccineList(): List<HealthSelectionItem> = emptyList()
-    @JvmStatic fun otherHealthList(): List<HealthSelectionItem> = emptyList()
-    @JvmStatic fun medicineList(): List<HealthSelectionItem> = emptyList()
+    /**
+     * The health screens' other option catalogs, in their plainest form (the tree holds none): a few options each, ids
+     * from 1; the lists whose screens take a typed "other" end with it (id [AppConfig.requestCode]).
+     */
+    @JvmStatic
+    fun illnessList(): List<HealthSelectionItem> = listOf(
+        HealthSelectionItem(1, R.string.health_option_diabetes),
+        HealthSelectionItem(2, R.string.health_option_hypertension),
+        HealthSelectionItem(3, R.string.health_option_heart_disease),
+        HealthSelectionItem(4, R.string.health_option_asthma),
+        HealthSelectionItem(AppConfig.requestCode, R.string.health_option_other),
+    )
+
+    @JvmStatic
+    fun disabilityList(): List<HealthSelectionItem> = listOf(
+        HealthSelectionItem(1, R.string.health_option_mobility),
+        HealthSelectionItem(2, R.string.health_option_visual),
+        HealthSelectionItem(3, R.string.health_option_hearing),
+    )
+
+    @JvmStatic
+    fun vaccineList(): List<HealthSelectionItem> = listOf(
+        HealthSelectionItem(1, R.string.health_option_meningitis),
+        HealthSelectionItem(2, R.string.health_option_influenza),
+        HealthSelectionItem(3, R.string.health_option_covid19),
+    )
+
+    @JvmStatic
+    fun otherHealthList(): List<HealthSelectionItem> = listOf(
+        HealthSelectionItem(1, R.string.health_option_good),
+        HealthSelectionItem(2, R.string.health_option_pregnant),
+        HealthSelectionItem(3, R.string.health_option_recent_surgery),
+    )
+
+    @JvmStatic
+    fun medicineList(): List<HealthSelectionItem> = listOf(
+        HealthSelectionItem(1, R.string.health_option_insulin),
+        HealthSelectionItem(2, R.string.health_option_blood_pressure_medicine),
+        HealthSelectionItem(3, R.string.health_option_blood_thinner),
+        HealthSelectionItem(AppConfig.requestCode, R.string.health_option_other),
+    )
 }
