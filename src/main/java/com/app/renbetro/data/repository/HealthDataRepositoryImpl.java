@@ -69,7 +69,7 @@ public final class HealthDataRepositoryImpl implements HealthDataRepository {
     }
 
     @Override
-    public final Serializable getHealthDataDetails(Continuation continuation) {
+    public final Object getHealthDataDetails(Continuation continuation) {
         HealthDataDetails healthDataDetails = null;
         HealthDataRepositoryImpl$getHealthDataDetails$1 state;
         resume:

@@ -6,7 +6,6 @@ import app.di.AppConfig
 import com.app.renbetro.helpsos.idleUntil
 import com.app.renbetro.nusukid.RenbetroIdActivity
 import com.moh.nusukapp.R
-import ft.HealthSelectionAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import selection.HealthSelectionItem
 import android.view.View
 
 /**
@@ -45,13 +43,19 @@ class RenbetroIdHealthDataTest {
         return host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
     }
 
-    /** Opens the selection page from [choice] of the form, picks [item] there and goes back to the (new) form. */
-    private fun pick(choice: View, item: HealthSelectionItem): RenbetroIdHealthDataFragment {
+    /** Taps the row at [position] of the selection page's list. */
+    private fun tapRow(page: RenbetroIdHealthDataSelectionFragment, position: Int) {
+        idle()
+        page.binding.rvHealthSelection.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Opens the selection page from [choice] of the form, taps its first row and goes back to the (new) form. */
+    private fun pick(choice: View): RenbetroIdHealthDataFragment {
         choice.performClick()
         idle()
         assertEquals(R.id.renbetroIdHealthDataTypeFragment, host.navController.currentDestination?.id)
         val page = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataSelectionFragment
-        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(item)
+        tapRow(page, 0)
         assertTrue(page.binding.btnSave.isEnabled)
         page.binding.btnSave.performClick()
         idle()
@@ -65,11 +69,11 @@ class RenbetroIdHealthDataTest {
         val viewModel = form.viewModel
         assertFalse(form.binding.saveButton.isEnabled)
 
-        form = pick(form.binding.generalHealthText, HealthSelectionItem(1, R.string.yes))
-        form = pick(form.binding.vaccineText, HealthSelectionItem(2, R.string.yes))
+        form = pick(form.binding.generalHealthText)
+        form = pick(form.binding.vaccineText)
         assertSame(viewModel, form.viewModel)
         assertEquals(listOf(1), viewModel.selectionState.selectedGeneralHealth)
-        assertEquals(listOf(2), viewModel.selectionState.selectedVaccines)
+        assertEquals(listOf(1), viewModel.selectionState.selectedVaccines)
 
         viewModel.selectBloodType(viewModel.bloodTypes[0])
         form.binding.chronicDiseaseNo.isChecked = true
@@ -88,8 +92,8 @@ class RenbetroIdHealthDataTest {
     fun aChronicYesWantsItsDiseasesAndAChosenOtherWantsItsText() {
         var form = openForm()
         val viewModel = form.viewModel
-        form = pick(form.binding.generalHealthText, HealthSelectionItem(1, R.string.yes))
-        form = pick(form.binding.vaccineText, HealthSelectionItem(2, R.string.yes))
+        form = pick(form.binding.generalHealthText)
+        form = pick(form.binding.vaccineText)
         viewModel.selectBloodType(viewModel.bloodTypes[0])
         form.binding.disabilityNo.isChecked = true
         form.binding.vaccineNo.isChecked = true
@@ -104,8 +108,8 @@ class RenbetroIdHealthDataTest {
         form.binding.chronicDiseaseText.performClick()
         idle()
         val page = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataSelectionFragment
-        val other = HealthSelectionItem(AppConfig.requestCode, R.string.yes)
-        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        val other = page.binding.rvHealthSelection.adapter!!.itemCount - 1
+        tapRow(page, other)
         assertEquals(View.VISIBLE, page.binding.linearAddOtherHealthData.visibility)
         assertFalse(page.binding.btnSave.isEnabled)
         page.binding.edtOtherMedicineSelect.setText("asthma")
@@ -113,10 +117,10 @@ class RenbetroIdHealthDataTest {
         assertEquals(listOf(AppConfig.requestCode), viewModel.selectionState.selectedChronicDiseases)
 
         // picked again: dropped
-        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        tapRow(page, other)
         assertEquals(View.GONE, page.binding.linearAddOtherHealthData.visibility)
         assertTrue(viewModel.selectionState.selectedChronicDiseases.isEmpty())
-        (page.binding.rvHealthSelection.adapter as HealthSelectionAdapter).itemSelectionCallback!!.invoke(other)
+        tapRow(page, other)
         page.binding.btnSave.performClick()
         idle()
         form = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
