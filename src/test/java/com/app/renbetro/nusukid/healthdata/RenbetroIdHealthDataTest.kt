@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.view.View
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * J12 the Renbetro ID's health data: the view's empty-view action opens the form; its choices open the selection
@@ -136,14 +138,20 @@ class RenbetroIdHealthDataTest {
 
     @Test
     fun lastRowsActionOpensTheDetailsWhoseLoadStopsAtTheMainApisHeaders() {
-        host.navController.navigate(R.id.renbetroIdViewHealthDataFragment)
+        val viewModel = openForm().viewModel
+        val errors = mutableListOf<String?>()
+        val collector = MainScope().launch { viewModel.healthDataDetailsErrorState.collect { errors += it } }
+        host.navController.popBackStack()
         idle()
         val view = host.childFragmentManager.primaryNavigationFragment as RenbetroIdViewHealthDataFragment
         (view.adapter.currentList.last() as model.DetailItemModel).onEdit!!.invoke()
         idle()
         assertEquals(R.id.renbetroIdHealthDataDetailsFragment, host.navController.currentDestination?.id)
         val details = host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataDetailsFragment
-        idleUntil { !ShadowToast.getTextOfLatestToast().isNullOrEmpty() }
+        assertSame(viewModel, details.viewModel)
+        idleUntil { errors.isNotEmpty() }
+        collector.cancel()
+        assertEquals(errors.single(), ShadowToast.getTextOfLatestToast())
         assertEquals(null, details.viewModel.emptyState.value)
         assertEquals(View.GONE, details.binding.emptyView.visibility)
 
