@@ -245,7 +245,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
     public final void injectBindingFragment(androidx.fragment.app.Fragment fragment) {
         android.content.Context context = this.component.contextModule.context;
         // P09 (s22): the Renbetro ID's emergency contacts page and form read the relation types; what they hold stands
-        // nowhere in the tree (as the health screens' option catalogs, adapters.BindingAdapters), so they start empty
+        // nowhere in the tree and no job reaches a relation, so they start empty
         if (fragment instanceof com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) {
             ((com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) fragment)
                     .setRelationTypes(java.util.Collections.emptyList());
