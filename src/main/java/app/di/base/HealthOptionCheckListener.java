@@ -114,7 +114,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     z = false;
                 }
                 Boolean declarationAccepted = z;
-                viewModel3.setValidated(declarationAccepted);
+                viewModel3.healthForm.ignoreErrors = declarationAccepted;
                 healthDataFragment.updateSaveEnabled();
                 return;
             }

@@ -119,7 +119,7 @@ class BloodTypeBottomSheet : InjectedBottomSheet() {
         }
 
         (binding!!.actionButton as GradientStrokeButton).setOnClickListener {
-            dismiss()
+            app.hajj.ui.ClickActionHandler(this, 7).onClick(it)
         }
     }
 

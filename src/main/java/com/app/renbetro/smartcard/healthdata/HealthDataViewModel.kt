@@ -50,7 +50,7 @@ class HealthDataViewModel(
     val selectedBloodTypeFlow = MutableStateFlow<HealthSelectionItem?>(null)
     val eventFlow = MutableSharedFlow<Boolean>()
     val eventState = eventFlow.asSharedFlow()
-    var validated = false
+    val validated get() = checkboxChecked
 
     /**
      * Contains the list of chronic diseases selected by the user.
