@@ -6,17 +6,17 @@ import selection.HealthSelectionItem
 
 /** The fixed option lists that the fragment component hands to the health screens. */
 object BindingAdapters {
-    /** The eight ABO/Rh blood groups, ids 1..8 in this order. */
+    /** The eight ABO/Rh blood groups, ids 1..8 in this order (the blood-type sheet's: its O+ button is the fifth). */
     @JvmStatic
     fun provideBloodTypes(): List<HealthSelectionItem> = listOf(
         HealthSelectionItem(1, R.string.blood_type_a_positive),
         HealthSelectionItem(2, R.string.blood_type_a_negative),
         HealthSelectionItem(3, R.string.blood_type_b_positive),
         HealthSelectionItem(4, R.string.blood_type_b_negative),
-        HealthSelectionItem(5, R.string.blood_type_ab_positive),
-        HealthSelectionItem(6, R.string.blood_type_ab_negative),
-        HealthSelectionItem(7, R.string.blood_type_o_positive),
-        HealthSelectionItem(8, R.string.blood_type_o_negative),
+        HealthSelectionItem(5, R.string.blood_type_o_positive),
+        HealthSelectionItem(6, R.string.blood_type_o_negative),
+        HealthSelectionItem(7, R.string.blood_type_ab_positive),
+        HealthSelectionItem(8, R.string.blood_type_ab_negative),
     )
 
     /**

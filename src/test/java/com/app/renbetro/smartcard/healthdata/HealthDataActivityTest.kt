@@ -69,16 +69,16 @@ class HealthDataActivityTest {
         idle()
         assertEquals(listOf(1), viewModel.healthForm.sources)
 
-        // the blood-type sheet: A+ checked, then "confirm" hands its id to the opener and closes the sheet
+        // the blood-type sheet: O+ checked, then "confirm" hands its id to the opener and closes the sheet
         var picked: Int? = null
         val sheet = BloodTypeBottomSheet().apply { selectionListener = { picked = it } }
         sheet.show(activity.supportFragmentManager, null)
         idle()
-        sheet.requireView().findViewById<RadioButton>(R.id.a_plus_tv).performClick()
-        assertEquals(sheet.bloodTypes[0], viewModel.selectedBloodTypeFlow.value)
+        sheet.requireView().findViewById<RadioButton>(R.id.o_plus_tv).performClick()
+        assertEquals(R.string.blood_type_o_positive, viewModel.selectedBloodTypeFlow.value?.labelRes)
         sheet.requireView().findViewById<android.view.View>(R.id.tv_confirm).performClick()
         idle()
-        assertEquals(sheet.bloodTypes[0].id, picked)
+        assertEquals(viewModel.selectedBloodTypeFlow.value?.id, picked)
         assertFalse(sheet.isAdded)
     }
 }
