@@ -46,6 +46,7 @@ import java.util.regex.Pattern;
  *   <li>GET lh-faqs?service&amp;locale (the Local Hajj itinerary's FAQ, LHStrapiMainDataList): the questions it holds
  *       for that service (each its title and answer), all of them when the service is blank.</li>
  *   <li>GET lh-package-categories?reservation: see {@link PackageCategoryRoutes}.</li>
+ *   <li>GET game-terms-and-conditions?locale: the doors game's terms, see {@link GameTermsRoutes}.</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> contentstub.ContentStubServer [port]} (default 8093) or
  * {@link #start(int)} from a test; the app takes the base URL it prints through the system property strapi.api.url.
@@ -202,6 +203,8 @@ public final class ContentStubServer {
             answer = faqs(query(exchange, "service"));
         } else if ("GET".equals(method) && path.equals("/lh-package-categories")) {
             answer = PackageCategoryRoutes.categories(query(exchange, "reservation"));
+        } else if ("GET".equals(method) && path.equals("/game-terms-and-conditions")) {
+            answer = GameTermsRoutes.terms();
         } else if ("POST".equals(method) && path.startsWith("/content/likes/")) {
             JsonObject request = body(exchange);
             String articleId = request.has("StrapiId") ? request.get("StrapiId").getAsString() : "";
@@ -251,7 +254,9 @@ public final class ContentStubServer {
         articles.forEach((id, article) -> {
             JsonObject option = new JsonObject();
             option.addProperty("id", id);
-            option.addProperty("title", article.getAsJsonObject("attributes").get("title").getAsString());
+            JsonObject dynamicArticle = new JsonObject();
+            dynamicArticle.add("data", article);
+            option.add("dynamic_article", dynamicArticle);
             optionList.add(option);
         });
         options.add("articlesOptionsList", optionList);

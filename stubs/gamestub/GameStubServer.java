@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the doors game's backend (hl/GameApiService, base URL {@code game.api.url}) and for the content
- * service's game terms (sj/StrapiApiService, {@code strapi.api.url}), answering on this machine for one player:
+ * Stand-in for the doors game's backend (hl/GameApiService, base URL {@code game.api.url}) alone, answering on this
+ * machine for one player (the game's terms come from the content service, contentstub's GameTermsRoutes):
  * <ul>
  *   <li>GET game/lockup: the gates it holds, the player's keys (daily and shared), whether the terms are agreed,
  *       the invitation code and the last draw;</li>
@@ -32,11 +32,10 @@ import java.util.Map;
  *       player's own code or an unknown one does not ({Valid: false});</li>
  *   <li>POST game/update-email {Email}: a code is issued for the e-mail ({@link #issuedCode(String)} reads it);
  *       POST game/verify-email {NewEmail, Otp}: the right code keeps the e-mail, a wrong one is HTTP 400;</li>
- *   <li>POST game/winners: the winners it holds;</li>
- *   <li>GET game-terms-and-conditions?locale=: the terms' text blocks.</li>
+ *   <li>POST game/winners: the winners it holds.</li>
  * </ul>
  * Start: {@code java -cp <app classes and gson> gamestub.GameStubServer [port]} (default 8092), or {@link #start(int)}
- * from a test; pass the base URL it prints as both game.api.url and strapi.api.url.
+ * from a test; pass the base URL it prints as game.api.url.
  */
 public final class GameStubServer {
     public static final int DEFAULT_PORT = 8092;
@@ -89,7 +88,7 @@ public final class GameStubServer {
         return stub;
     }
 
-    /** The base URL (ends with "/"), as game.api.url and strapi.api.url take it. */
+    /** The base URL (ends with "/"), as game.api.url takes it. */
     public String baseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
@@ -156,9 +155,6 @@ public final class GameStubServer {
                         winners.forEach(list::add);
                         out.add("Winners", list);
                         sendJson(exchange, 200, out);
-                        return;
-                    case "/game-terms-and-conditions":
-                        sendJson(exchange, 200, terms());
                         return;
                     default:
                         sendJson(exchange, 404, message("Not found"));
@@ -258,26 +254,6 @@ public final class GameStubServer {
         email = address;
         emailCodes.remove(address);
         sendJson(exchange, 200, new JsonObject());
-    }
-
-    private JsonObject terms() {
-        JsonObject text = new JsonObject();
-        text.addProperty("type", "text");
-        text.addProperty("text", "One key opens one door a day.");
-        JsonArray children = new JsonArray();
-        children.add(text);
-        JsonObject paragraph = new JsonObject();
-        paragraph.addProperty("type", "paragraph");
-        paragraph.add("children", children);
-        JsonArray blocks = new JsonArray();
-        blocks.add(paragraph);
-        JsonObject attributes = new JsonObject();
-        attributes.add("termsAndConditions", blocks);
-        JsonObject data = new JsonObject();
-        data.add("attributes", attributes);
-        JsonObject out = new JsonObject();
-        out.add("data", data);
-        return out;
     }
 
     private JsonObject keysOnly() {

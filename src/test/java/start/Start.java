@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.di.DeviceInfo;
+import contentstub.ContentStubServer;
+import gamestub.GameStubServer;
 import mainstub.MainStubServer;
 import paytabsstub.PayTabsStubServer;
 import quranstub.QuranStubServer;
@@ -62,6 +64,8 @@ public class Start {
         QuranStubServer quran = QuranStubServer.start(0);
         settings.put("quran.api.url", quran.baseUrl());
         settings.put("quran.pages.url", quran.pagesUrl());
+        settings.put("strapi.api.url", ContentStubServer.start(0).baseUrl());
+        settings.put("game.api.url", GameStubServer.start(0).baseUrl());
         settings.forEach((setting, url) -> {
             System.setProperty(setting, url);
             System.out.println(setting + "=" + url);
@@ -87,7 +91,10 @@ public class Start {
         for (int hop = 0; intent != null && hop < 4; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            for (int tick = 0; tick < 50; tick++) { // 5 s, in real time too: the screens' requests answer on other threads
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             View root = activity.getWindow().getDecorView().getRootView();
             System.out.println("== " + type.getName());
             print(root);

@@ -132,6 +132,9 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(LocalHajjPagesViewModels.providers(this));
         // part P07's packages list view models (p07c: LocalHajjPackagesViewModels)
         builder.putAll(LocalHajjPackagesViewModels.providers(this));
+        // P08 (issue 50): the content screens' view model, built over the content service (StarpiViewModels)
+        builder.put(com.app.renbetro.starpi.StarpiViewModel.class.getName(), (javax.inject.Provider) () -> com.app.renbetro.starpi.StarpiViewModels
+                .create(app.network.AppModule.provideApplication(appComponent.contextModule), errorDelegate(this)));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
@@ -148,6 +151,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         builder.putAll(BookingViewModels.keys());
         builder.putAll(LocalHajjPagesViewModels.keys());
         builder.putAll(LocalHajjPackagesViewModels.keys());
+        builder.put(com.app.renbetro.starpi.StarpiViewModel.class.getName(), true);
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 

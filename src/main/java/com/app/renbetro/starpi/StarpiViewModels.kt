@@ -48,6 +48,8 @@ object StarpiViewModels {
             .build()
             .create(CategoriesService::class.java)
 
+    @JvmStatic
+    @JvmOverloads
     fun create(context: Context, errorMapper: ErrorMapper, service: CategoriesService = contentService()): StarpiViewModel {
         val repository = StrapiContentRepository(service)
         val categories = StrapiArticleCategoriesUseCase(repository)

@@ -1,11 +1,9 @@
 package com.app.renbetro.starpi
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import api.ErrorLogApi
-import app.data.network.ErrorMapper
-import com.app.nusuk.data.network.error.ApiErrorLogger
+import androidx.navigation.fragment.NavHostFragment
+import com.app.nusuk.starpi.StarpiHomePgaeFragment
+import com.app.renbetro.strp.StrpActivity
 import com.app.renbetro.strp.model.Attributes
 import com.app.renbetro.strp.model.Data
 import com.app.renbetro.strp.model.DataList
@@ -13,6 +11,7 @@ import com.app.renbetro.strp.model.Dynamic
 import com.app.renbetro.strp.model.ZamzamZadMain
 import com.app.renbetro.strp.model.filterDynamicComponents
 import com.app.renbetro.strp.utils.StrpComponentType
+import com.moh.nusukapp.R
 import contentstub.ContentStubServer
 import java.time.Duration
 import kotlinx.coroutines.GlobalScope
@@ -25,40 +24,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uistate.IdleState
 
 /**
- * J26 content, the rules its pages rest on: the content view model (as Hilt's binding builds it) reads a page's
- * blocks and an article from the content service; an article the service does not hold ends in the article's error;
- * a page drops the blocks that have nothing to show.
+ * J26 content, from StrpActivity (its home page's view model from Hilt's view-model map): the home page shows the
+ * blocks of the content service's page, and its view model reads an article; an article the service does not hold
+ * ends in the article's error; a page drops the blocks that have nothing to show.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentPagesTest {
     private lateinit var server: ContentStubServer
+    private lateinit var home: StarpiHomePgaeFragment
     private lateinit var viewModel: StarpiViewModel
 
     @Before
     fun start() {
         server = ContentStubServer.start(0)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val errorLog = Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create())
-            .build().create(ErrorLogApi::class.java)
-        val errors = ErrorMapper(context, ApiErrorLogger(errorLog, context, GlobalScope))
-        viewModel = StarpiViewModels.create(context, errors, StarpiViewModels.contentService(server.baseUrl()))
+        System.setProperty("strapi.api.url", server.baseUrl())
+        val activity = Robolectric.buildActivity(StrpActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.strp_nav_host_fragment) as NavHostFragment
+        home = host.childFragmentManager.primaryNavigationFragment as StarpiHomePgaeFragment
+        viewModel = home.viewModel
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        System.clearProperty("strapi.api.url")
+        server.stop()
+    }
 
     @Test
-    fun aPageAndItsArticleComeFromTheContentService() {
-        viewModel.getMainHomeDynamicPageData("en")
-        waitFor { viewModel.getStarpiMainPageDynamicUseCaseState.value != null }
-        val blocks = viewModel.getStarpiMainPageDynamicUseCaseState.value!!.data!!.attributes!!.dynamic
+    fun theHomePageShowsThePagesBlocksAndItsArticleComesFromTheContentService() {
+        waitFor { home.binding.recyclerView.childCount == 3 } // laid out on the page
+        val blocks = home.dynamicUIStrapiAdapterHome.currentList
         assertEquals(
             listOf(StrpComponentType.HP_HEADER, StrpComponentType.MOB_CATEGORY_SECTION, StrpComponentType.ARTICLE_OPTIONS),
             blocks.map { it.component }

@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import contentstub.ContentStubServer;
 import gamestub.GameStubServer;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class MainGameActivityTest {
     private GameStubServer server;
+    private ContentStubServer content;
     private ActivityController<MainGameActivity> controller;
 
     @Before
@@ -48,7 +50,8 @@ public class MainGameActivityTest {
         server = GameStubServer.start(0);
         server.agreeTerms();
         System.setProperty("game.api.url", server.baseUrl());
-        System.setProperty("strapi.api.url", server.baseUrl());
+        content = ContentStubServer.start(0);
+        System.setProperty("strapi.api.url", content.baseUrl());
     }
 
     @After
@@ -57,6 +60,7 @@ public class MainGameActivityTest {
         System.clearProperty("game.api.url");
         System.clearProperty("strapi.api.url");
         server.stop();
+        content.stop();
     }
 
     /** A sandbox of its own (instrumented packages): Compose's main-thread dispatcher keeps the first activity's Choreographer;
