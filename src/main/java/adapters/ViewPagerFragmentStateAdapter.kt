@@ -18,15 +18,19 @@ import com.app.renbetro.rawda.duaa.prepareduaa.duaaList.YourRawdaDuaaFragment
 class ViewPagerFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
+    private var generation = 0
+
     var categories: List<Long?>? = null
         set(value) {
             field = value
+            generation++
             notifyDataSetChanged()
         }
 
     var saveDuaaItemCount: Int = 0
         set(value) {
             field = value
+            generation++
             notifyDataSetChanged()
         }
 
@@ -34,6 +38,11 @@ class ViewPagerFragmentStateAdapter(fragmentManager: FragmentManager, lifecycle:
     private val ownDuaaPages get() = if (saveDuaaItemCount > 0) 1 else 0
 
     override fun getItemCount(): Int = RawdaDuaaStaticPages.values().size + categoryCount + ownDuaaPages + 1
+
+    override fun getItemId(position: Int): Long = (generation.toLong() shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation.toLong() && (itemId and 0xFFFFFFFFL) < itemCount
 
     override fun createFragment(position: Int): Fragment {
         val firstCategory = RawdaDuaaStaticPages.values().size
