@@ -94,6 +94,7 @@ class ScrollDispatchListener(@JvmField val target: Any, @JvmField val type: Int)
                 else (datePicker.layoutManager as LinearLayoutManager).V0(0, (datePicker.layoutManager as LinearLayoutManager).v(), true, false)?.let {
                     RecyclerView.LayoutManager.L(it)
                 } ?: -1
+                if (correctIndex < 0) return
 
                 // This compares against the values stored at the end of the previous scroll.
                 if (datePicker.j1 != NavigationHelper.getMonthNumber(datePicker.i1[correctIndex] as Date) || datePicker.k1 != NavigationHelper.getYear(datePicker.i1[correctIndex] as Date) || datePicker.l1 != NavigationHelper.getWeekNumber(datePicker.i1[correctIndex] as Date)) {
