@@ -60,10 +60,10 @@ public final class LimitEntrySerializer implements GeneratedSerializer {
                 presentMask |= 4;
             } else if (elementCount == 3) {
                 // The value held so far is passed as the previous value for this element.
-                remainingAmount = (Double) beginStructure.decodeSerializableElement(serialDescriptorImpl, 3, DoubleSerializer.INSTANCE, remainingAmount);
+                remainingAmount = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 3, DoubleSerializer.INSTANCE, remainingAmount);
                 presentMask |= 8;
             } else if (elementCount == 4) {
-                remainingCount = (Integer) beginStructure.decodeSerializableElement(serialDescriptorImpl, 4, IntSerializer.INSTANCE, remainingCount);
+                remainingCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 4, IntSerializer.INSTANCE, remainingCount);
                 // With all five elements the mask is 1|2|4|8|16 = 31. With only the three required
                 // ones it is 1|2|4 = 7.
                 presentMask |= 16;
