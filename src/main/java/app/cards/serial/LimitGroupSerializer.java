@@ -41,12 +41,12 @@ public final class LimitGroupSerializer implements GeneratedSerializer {
             if (elementCount == -1) {
                 reading = false;
             } else if (elementCount == 0) {
-                // Decoded as nullable, so an explicit null leaves cash null while still setting
+                // Decoded as non-nullable, so an explicit null is rejected here rather than setting
                 // bit 0.
-                cash = (StaqLimitEntry) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 0, LimitEntrySerializer.INSTANCE, cash);
+                cash = (StaqLimitEntry) beginStructure.decodeSerializableElement(serialDescriptorImpl, 0, LimitEntrySerializer.INSTANCE, cash);
                 presentMask |= 1;
             } else if (elementCount == 1) {
-                eCommerce = (StaqLimitEntry) beginStructure.decodeNullableSerializableElement(serialDescriptorImpl, 1, LimitEntrySerializer.INSTANCE, eCommerce);
+                eCommerce = (StaqLimitEntry) beginStructure.decodeSerializableElement(serialDescriptorImpl, 1, LimitEntrySerializer.INSTANCE, eCommerce);
                 presentMask |= 2;
             } else {
                 throw new UnknownFieldException(elementCount);
