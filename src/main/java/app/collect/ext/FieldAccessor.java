@@ -31,6 +31,6 @@ public final class FieldAccessor {
         this.field = field;
         // Can throw at runtime when module or security rules refuse access.
         field.setAccessible(true);
-        this.kind=0;
+        this.kind=kind;
     }
 }
