@@ -277,7 +277,7 @@ class VariantHelper(
                   val previousStop = positions[previous]
                   // For example, position 0.25 between color stops 0 and 0.5 gives fraction 0.5,
                   // halfway between their channels.
-                  val fraction = (position - previousStop) / (stop - previousStop)
+                  val fraction = ((position - previousStop) / (stop - previousStop)).coerceIn(0f, 1f)
                   val upper = stopColors[j]
                   val lower = stopColors[previous]
                   val redLower = Color.red(lower)
@@ -391,9 +391,9 @@ class VariantHelper(
       // Falls back to the name of the listed applicant who is this applicant's zalterex.
       val match =
         applicantsList.firstOrNull {
-          // If applicant.zalterex is null, this matches a listed applicant whose identificationNum
-          // is also null.
-          it.applicant?.identificationNum == applicant.zalterex?.zalterexIdentification
+          // Without a zalterex identification, no listed applicant matches.
+          applicant.zalterex?.zalterexIdentification != null &&
+            it.applicant?.identificationNum == applicant.zalterex?.zalterexIdentification
         }
       val localizedName = match?.applicant?.fullNameAr
       val defaultName = match?.applicant?.fullNameLa
