@@ -150,7 +150,7 @@ public final class DeviceInfo {
     public static void clearUserData(Context context) {
         SharedPreferences.Editor edit = session(context).edit();
         for (String key : new String[]{USER_ID, TOKEN, USER_TYPE, USER_TYPE_ID, USER_REFERENCE, UPDATE_PROFILE_FLAG,
-                COUNTRY_CODE, PHONE_NO, MOBILE_NUMBER, EMAIL, DOB, DOB_TYPE, GENDER, NATIONALITY_NAME_LA,
+                COUNTRY_CODE, PHONE_NO, MOBILE_NUMBER, EMAIL, DOB, DOB_TYPE, GENDER, NATIONALITY, NATIONALITY_NAME_LA,
                 NATIONALITY_NAME_AR, NAME_LA, NAME_AR, LAST_NAME, ACCOUNT_ID, ACCOUNT_TYPE, PROFILE_ID,
                 IDENTITY_NUMBER, PASSPORT_NUMBER, VISA_NUMBER, UNREAD_COUNT}) {
             edit.remove(key);
