@@ -65,7 +65,8 @@ public final class PasswordTextWatcher2 implements TextWatcher {
                     TextView textView4 = passwordFormBinding8.error2;
                     BaseFragment2.markInvalid(textView4);
                 }
-                if (error2OtherPattern.matcher(String.valueOf(editable)).find()) {
+                if (error2Pattern.matcher(String.valueOf(editable)).find()
+                        && error2OtherPattern.matcher(String.valueOf(editable)).find()) {
                     PasswordFormBinding passwordFormBinding9 = this.fragment.binding;
                     Intrinsics.checkNotNull(passwordFormBinding9);
                     TextView textView5 = passwordFormBinding9.error2;
