@@ -51,7 +51,6 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
         };
     }
 
-    @Override
     public void cleanup() {}
 
     @Override
@@ -83,10 +82,10 @@ public final class RequiredWhenSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    operation = (String) structure.decodeSerializableElement(
+                    operation = (String) structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             0,
-                            StringSerializer.INSTANCE,
+                            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                             operation
                     );
                     seenMask |= 1;
