@@ -53,7 +53,6 @@ public final class RequiredWhenValueSerializer implements GeneratedSerializer {
         };
     }
 
-    @Override
     public void cleanup() {}
 
     @Override
