@@ -77,7 +77,7 @@ class OkHttpCaller(private val client: OkHttpClient) {
         }
         // The whole body is read into a UTF-8 string, or null if there is none. The host comes
         // from the final request. Repeated header names keep only their last value.
-        return ResponseData(response.code, response.body?.source()?.readUtf8(), response.message, response.request.url.host,response.headers.toMap())
+        return response.use { ResponseData(response.code, response.body?.source()?.readUtf8(), response.message, response.request.url.host,response.headers.toMap()) }
     }
 
 }
