@@ -76,7 +76,15 @@ public final class AssetPdfSource implements PdfSource, ObjectConstructor, Jalro
         }
 
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(dst, ParcelFileDescriptor.MODE_READ_ONLY);
-        return pdfiumCore.newDocument(pfd, password);
+        try {
+            return pdfiumCore.newDocument(pfd, password);
+        } catch (IOException | RuntimeException e) {
+            try {
+                pfd.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
     }
 
     public AssetPdfSource(String assetPath, int kind) {
