@@ -53,9 +53,9 @@ public final class GeneralCodeUiState {
      */
     @Override
     public final int hashCode() {
-        int result = this.expiresAt.hashCode() * 31;
+        int result = (this.expiresAt == null ? 0 : this.expiresAt.hashCode()) * 31;
         Date result1 = this.currentTime;
-        return this.codeId.hashCode() + ((result1.hashCode() + result) * 31);
+        return this.codeId.hashCode() + (((result1 == null ? 0 : result1.hashCode()) + result) * 31);
     }
 
     @Override
