@@ -85,7 +85,7 @@ public static SuccessRefreshState copy(SuccessRefreshState successRefreshState, 
     public final int hashCode() {
         int result = this.code.hashCode() * 31;
         int result1 = (this.expiresAt.hashCode() + result) * 31;
-        int result2 = (this.currentTime.hashCode() + result1) * 31;
+        int result2 = ((this.currentTime == null ? 0 : this.currentTime.hashCode()) + result1) * 31;
         CardActionState cardActionState = this.refreshState;
         return result2 + (cardActionState == null ? 0 : cardActionState.hashCode());
     }
