@@ -26,7 +26,8 @@ public final class StaqTransferResponseStatusSerializer implements GeneratedSeri
     public static final StaqTransferResponseStatusSerializer INSTANCE = new StaqTransferResponseStatusSerializer();
 
     @Override
-    public void typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
