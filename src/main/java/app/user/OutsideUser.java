@@ -46,11 +46,11 @@ public final class OutsideUser {
 
     @Override
     public int hashCode() {
-        // userId and email must be non-null here, though equals accepts null for them; only a null
-        // mobile is handled, and it counts as 0.
+        // userId must be non-null here, though equals accepts null for it; a null mobile or email
+        // counts as 0.
         int result = userId.hashCode() * 31;
         result = (result + (mobile == null ? 0 : mobile.hashCode())) * 31;
-        return email.hashCode() + result;
+        return (email == null ? 0 : email.hashCode()) + result;
     }
 
     @Override
