@@ -55,7 +55,11 @@ public final class PaymentRefundViewBinding implements ViewBinding {
     }
 
     public static PaymentRefundViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new PaymentRefundViewBinding(inflater.inflate(R.layout.payment_refund_view, parent, attach));
+        View root = inflater.inflate(R.layout.payment_refund_view, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new PaymentRefundViewBinding(root);
     }
 
     @Override
