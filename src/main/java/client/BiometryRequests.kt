@@ -12,7 +12,7 @@ class BiometryRequests {
         val items: MutableList<suspend (RequestState) -> Unit> = Collections.synchronizedList(ArrayList())
 
         suspend fun invokeAll(state: RequestState) {
-            val list = synchronized(this) { ArrayList(items).also { items.clear() } }
+            val list = synchronized(items) { ArrayList(items).also { items.clear() } }
             list.forEach { it(state) }
         }
     }
