@@ -114,6 +114,12 @@ public final class SelectDatePickerDialogFragment extends HiltDialogFragmentBase
         this.year = today.getYear();
         this.month = today.getMonthValue();
         this.day = today.getDayOfMonth();
+        if (this.calendarType == CalendarType.HIJRI) {
+            HijrahDate hijriToday = HijrahDate.now();
+            this.year = hijriToday.get(ChronoField.YEAR);
+            this.month = hijriToday.get(ChronoField.MONTH_OF_YEAR);
+            this.day = hijriToday.get(ChronoField.DAY_OF_MONTH);
+        }
         ((NumberPicker) this.binding.secondView).setOnValueChangedListener(new CalendarValueChangeListener(this, 0));
         ((NumberPicker) this.binding.secondaryView).setOnValueChangedListener(new CalendarValueChangeListener(this, 1));
         ((NumberPicker) this.binding.tertiaryView).setOnValueChangedListener(new CalendarValueChangeListener(this, 2));
