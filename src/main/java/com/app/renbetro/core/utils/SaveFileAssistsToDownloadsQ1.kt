@@ -19,7 +19,7 @@ internal class SaveFileAssistsToDownloadsQ1(
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
         val open =
             context.assets.open(assetPath)
-        val bytes = open.run { readBytes() }
+        val bytes = open.use { it.readBytes() }
 
         file.writeBytes(bytes)
         // The callback gets only the bare file name and runs after the write returns, so a thrown
