@@ -123,6 +123,8 @@ class ForgotPasswordOtpFragment : ForgotPasswordOtpFragmentHelper() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.resetVerifyLoginState()
+        otpTimer?.cancel()
+        _binding = null
     }
 
     override fun onPause() {
