@@ -45,6 +45,8 @@ class SeltenexVerifyLoginFragment : SeltenexVerifyLoginFragmentBase() {
 
     private var canRetry = true
 
+    private var refreshHandler: Handler? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loginResponse = navArgs.loginResponse
@@ -70,6 +72,12 @@ class SeltenexVerifyLoginFragment : SeltenexVerifyLoginFragmentBase() {
         // screen clear it first so returning here does not restart verification.
         if(canRetry)
             requestLogin()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // A pending refresh is dropped while paused; onResume resends the request.
+        refreshHandler?.removeCallbacksAndMessages(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +136,12 @@ class SeltenexVerifyLoginFragment : SeltenexVerifyLoginFragmentBase() {
                             // errorStep and doneStep keep polling: SeltenexVerifyRefreshTask runs
                             // after 5000 ms on this thread's looper, and canRetry stays true so
                             // onResume also resends.
-                            Handler(Looper.myLooper()!!).postDelayed(SeltenexVerifyRefreshTask(this), 5000L)
+                            refreshHandler?.removeCallbacksAndMessages(null)
+                            if (isResumed) {
+                                refreshHandler = Handler(Looper.myLooper()!!).also {
+                                    it.postDelayed(SeltenexVerifyRefreshTask(this), 5000L)
+                                }
+                            }
                         }
                     }
                 }
