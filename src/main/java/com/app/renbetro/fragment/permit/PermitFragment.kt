@@ -247,9 +247,9 @@ class PermitFragment : PermitFragmentBase() {
     override fun onDestroyView() {
         binding = null
         // Clearing the cached result makes the next onViewCreated see null and fetch again.
-        // postValue applies the null later on the main thread, and a null result leaves
+        // The null is applied at once on the main thread, and a null result leaves
         // handlePermitHistory and checkSurveys doing nothing but selectTab.
-        viewModel.permitRepository.result.postValue(null)
+        viewModel.permitRepository.result.value = null
         super.onDestroyView()
     }
 
@@ -511,7 +511,7 @@ class PermitFragment : PermitFragmentBase() {
                         vpHomeServices2.visibility = View.GONE
                         twoTabsIndicator2.visibility = View.GONE
                         vpHomeServices.visibility = View.VISIBLE
-                        indicator.visibility = View.VISIBLE
+                        indicator.visibility = if (umrahPermits.size > 1) View.VISIBLE else View.GONE
                         container.visibility = View.GONE
                         constraintLayout.visibility = View.GONE
                     }
@@ -521,7 +521,7 @@ class PermitFragment : PermitFragmentBase() {
                         vpHomeServices2.visibility = View.GONE
                         twoTabsIndicator2.visibility = View.GONE
                         vpHomeServices.visibility = View.VISIBLE
-                        indicator.visibility = View.VISIBLE
+                        indicator.visibility = if (umrahPermits.size > 1) View.VISIBLE else View.GONE
                         container.visibility = View.GONE
                         rvAlerts.visibility = View.VISIBLE
                         constraintLayout.visibility = View.GONE
@@ -530,7 +530,7 @@ class PermitFragment : PermitFragmentBase() {
                         nestedScrollView.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                         vpHomeServices2.visibility = View.VISIBLE
-                        twoTabsIndicator2.visibility = View.VISIBLE
+                        twoTabsIndicator2.visibility = if (rawdahPermits.size > 1) View.VISIBLE else View.GONE
                         rvAlerts.visibility = View.VISIBLE
                         vpHomeServices.visibility = View.GONE
                         indicator.visibility = View.GONE
