@@ -95,11 +95,12 @@ class IssuesCertificateFragment : BaseIssuesCertificateFragment() {
      * Leaves at most one permit selected; position must be a valid index into permits.
      */
     fun togglePermit(position: Int) {
+        val wasSelected = permits[position].isselected
         // Deselect all first
         permits.forEach { it.isselected = false }
 
         // Toggle selection for the clicked item
-        permits[position].isselected = !permits[position].isselected
+        permits[position].isselected = !wasSelected
         // The whole list is redrawn because the previously selected row may be any item.
         permitAdapter.notifyDataSetChanged()
 
