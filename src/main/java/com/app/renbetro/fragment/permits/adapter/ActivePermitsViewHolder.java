@@ -251,13 +251,15 @@ public final class ActivePermitsViewHolder extends BaseViewHolder {
             textView3.setText(permit.getTimeSlot());
         }
         String qrCode = permit.getQrCode();
-        // With no code the code image is not touched in this bind.
+        // With no code the code image is cleared in this bind.
         if (qrCode != null) {
             // The bitmap size is read from a dimension resource in pixels, so the generated image
             // fits the card layout on any screen density.
             int dimensionPixelSize = adapter.getContext().getResources().getDimensionPixelSize(R.dimen.permit_card_qr_code_size);
             Context context = adapter.getContext();
             imageView2.setImageBitmap(AppHelpers.createTextBitmap(context, qrCode, dimensionPixelSize));
+        } else {
+            imageView2.setImageDrawable(null);
         }
     }
 }
