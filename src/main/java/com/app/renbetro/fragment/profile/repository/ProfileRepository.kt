@@ -79,6 +79,7 @@ class ProfileRepository(
                 onHttpError(response.raw().code)
             }
         } catch (e: IOException) {
+            changePasswordResult.postValue(StringValue(e.message))
         }
     }
 
