@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.concurrent.CancellationException;
 
 /** The withContext block of RegistrationRepository.getCities() (kotlinc makes this class for the block): it loads the cities and throws APIException when the answer's code is not 0. */
 public final class RegistrationRepository$getCities$2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Object>, Object> {
@@ -53,6 +54,9 @@ public final class RegistrationRepository$getCities$2 extends SuspendLambda impl
             }
             return response.getCities();
         } catch (Exception e) {
+            if (e instanceof APIException || e instanceof CancellationException) {
+                throw sneakyThrow(e);
+            }
             String message = e.getMessage();
             throw sneakyThrow(new APIException(0, message != null ? message : ""));
         }
