@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.shipment.repository
 import app.shipment.ShipmentPriceParams
 import app.shipment.ShipmentPriceRequest
 import com.app.renbetro.network.APIException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Success returns response.data untyped, so callers must cast it themselves.
@@ -26,8 +27,12 @@ internal suspend fun ShipmentRepositoryImpl.calculatePrice(
         response.data
     else
         throw APIException(response.ResponseCode, response.ResponseDesc)
+} catch (e: APIException) {
+    throw e
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
-    // Any Exception raised above is rethrown with code 0, including the server-code one if
-    // APIException is an Exception; a null message becomes "".
+    // Any other Exception raised above is rethrown with code 0;
+    // a null message becomes "".
     throw APIException(0, e.message ?: "")
 }
