@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.shipment.repository
 import com.app.renbetro.core.request_response.shipment.ShipmentBranch
 import com.app.renbetro.network.APIException
 import location.Bookmark
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Bookmark ids are list positions (0, 1, 2…), not server branch ids.
@@ -23,7 +24,11 @@ internal suspend fun ShipmentRepositoryImpl.getLocations(): List<Bookmark> = try
         }
     else
         throw APIException(response.ResponseCode, response.ResponseDesc)
+} catch (e: APIException) {
+    throw e
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
-    // Any Exception is rethrown as code 0 with its message, or "" when null.
+    // Any other Exception is rethrown as code 0 with its message, or "" when null.
     throw APIException(0, e.message ?: "")
 }
