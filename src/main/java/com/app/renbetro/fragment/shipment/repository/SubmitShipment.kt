@@ -27,7 +27,7 @@ internal suspend fun ShipmentRepositoryImpl.new(
     if (response.ResponseCode == 0) response.data
     else throw APIException(response.ResponseCode, response.ResponseDesc)
 } catch (e: Exception) {
-    // Any Exception, the server-code failure included if APIException is one, is rethrown with
+    // An APIException is rethrown as is; any other Exception is rethrown with
     // code 0 and its message, or "" when null.
-    throw APIException(0, e.message ?: "")
+    throw if (e is APIException) e else APIException(0, e.message ?: "")
 }
