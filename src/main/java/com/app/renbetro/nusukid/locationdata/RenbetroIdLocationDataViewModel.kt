@@ -47,6 +47,8 @@ class RenbetroIdLocationDataViewModel(
     private val _loadingState = MutableStateFlow(false)
     val loadingStateFlow = _loadingState.asStateFlow()
 
+    private var activeLoads = 0
+
     var nationalities: List<*> = emptyList<Any>()
         private set
 
@@ -65,8 +67,9 @@ class RenbetroIdLocationDataViewModel(
      */
     fun fetchCities(nationalityId: Int) {
         viewModelScope.launch {
-            // This loading flag is shared with fetchNationalities, so whichever request ends first
-            // sets it to false.
+            // This loading flag is shared with fetchNationalities; it is set to false only when
+            // no request is still running.
+            activeLoads++
             _loadingState.value = true
             try {
                 // A null response clears the list, unlike a thrown error, which keeps the previous
@@ -76,13 +79,15 @@ class RenbetroIdLocationDataViewModel(
             } catch (e: Exception) {
                 // A failed request keeps the current list
             } finally {
-                _loadingState.value = false
+                activeLoads--
+                _loadingState.value = activeLoads > 0
             }
         }
     }
 
     fun fetchNationalities() {
         viewModelScope.launch {
+            activeLoads++
             _loadingState.value = true
             try {
                 // A repository that is not a NationalityRepository throws here, is caught below,
@@ -91,7 +96,8 @@ class RenbetroIdLocationDataViewModel(
             } catch (e: Exception) {
                 // A failed request keeps the current list
             } finally {
-                _loadingState.value = false
+                activeLoads--
+                _loadingState.value = activeLoads > 0
             }
         }
     }
