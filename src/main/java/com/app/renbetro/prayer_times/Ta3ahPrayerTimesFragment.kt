@@ -67,6 +67,7 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
     val viewModel by viewModels<PrayerTimeMatchSDKViewModel>()
     private val vmodel: PrayerTimeMatchSDKViewModel by viewModels()
     private var locationCheckPending = true
+    private var activeLocationCallback: LocationUpdatesCallback? = null
     private val settingsResultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
@@ -368,7 +369,10 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
             Ta3ahPrayerTimesPermissionDispatcher.requestLocationWithPermissionCheck(this)
             return
         }
-        LocationServices.getFusedLocationProviderClient(requireContext())
+        val fusedClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        activeLocationCallback?.let { fusedClient.removeLocationUpdates(it) }
+        activeLocationCallback = locationCallback
+        fusedClient
             .requestLocationUpdates(
                 locationRequest,
                 locationCallback,
@@ -381,6 +385,10 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
 
     override fun onDestroyView() {
         progressDialog.hide()
+        activeLocationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(it)
+        }
+        activeLocationCallback = null
         super.onDestroyView()
         viewModel.countdownJob.cancel(null)
     }
@@ -456,6 +464,7 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
         }
         getBinding()?.refreshButton?.setOnClickListener {
             onPrayerChanged(null)
+            startLocationUpdates()
         }
         if (locationCheckPending) {
             val locationRequest = LocationRequest().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
@@ -584,9 +593,17 @@ class Ta3ahPrayerTimesFragment : BaseBindingFragment<PrayerTimesBinding>() {
                                 "KIIM"
                             )
                         ) {
-                            // Uses the same format as the rows, so the highlighted text matches
+                            // Uses the current prayer's row title, so the highlighted text matches
                             // one of them.
-                            val currentPrayerTime = format.format(state.timeOf(state.currentPrayer()))
+                            val currentPrayerTime = when (state.currentPrayer()) {
+                                Prayer.FAJR -> getBinding()?.fajrTitle?.text.toString()
+                                Prayer.SUNRISE -> getBinding()?.sunriseTitle?.text.toString()
+                                Prayer.DHUHR -> getBinding()?.dhuhrTitle?.text.toString()
+                                Prayer.ASR -> getBinding()?.asrTitle?.text.toString()
+                                Prayer.MAGHRIB -> getBinding()?.maghribTitle?.text.toString()
+                                Prayer.ISHA -> getBinding()?.ishaTitle?.text.toString()
+                                else -> ""
+                            }
                             highlightCurrentPrayerText(currentPrayerTime)
                             onPrayerChanged(state.currentPrayer())
                         }
