@@ -94,33 +94,37 @@ class RawdaDuaaViewModel(
 
     fun removeDuaa(categoryId: Long) {
         viewModelScope.launch {
+            var removed = false
             try {
                 _loadingStateFlow.emit(LoadingState)
                 removeDuaaHelper.api.removeDuaa(RemoveDuaaRequest(categoryId))
-                // setUserDuaaList starts its own coroutine, so this one does not wait for the
-                // reload, and a failed reload is reported by getUserCategory's catch rather than
-                // the one below.
-                setUserDuaaList()
+                removed = true
             } catch (throwable: Exception) {
                 _errorFlow.emit(errorMapper.getErrorMessage(throwable))
             } finally {
                 _loadingStateFlow.emit(IdleState)
             }
+            // setUserDuaaList starts its own coroutine, so this one does not wait for the
+            // reload, and a failed reload is reported by getUserCategory's catch rather than
+            // the one above.
+            if (removed) setUserDuaaList()
         }
     }
 
     fun saveDuaa(categoryIds: String) {
         viewModelScope.launch {
+            var saved = false
             try {
                 _loadingStateFlow.emit(LoadingState)
                 saveDuaaHelper.api.saveDuaa(SaveDuaaRequest(categoryIds))
-                // As in removeDuaa, the reload runs in a separate coroutine and is not awaited.
-                setUserDuaaList()
+                saved = true
             } catch (throwable: Exception) {
                 _errorFlow.emit(errorMapper.getErrorMessage(throwable))
             } finally {
                 _loadingStateFlow.emit(IdleState)
             }
+            // As in removeDuaa, the reload runs in a separate coroutine and is not awaited.
+            if (saved) setUserDuaaList()
         }
     }
 
