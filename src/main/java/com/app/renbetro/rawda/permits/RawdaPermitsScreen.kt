@@ -48,9 +48,12 @@ fun RawdaPermitsFragment.showError(error: Any?) {
 class RawdaLazyLoader(private val layoutManager: LinearLayoutManager, private val loadPage: (Int) -> Unit) :
     RecyclerView.OnScrollListener() {
     private var page = 1
+    private var requestedAtCount = -1
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (dy > 0 && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
+        val itemCount = layoutManager.itemCount
+        if (dy > 0 && layoutManager.findLastVisibleItemPosition() == itemCount - 1 && itemCount != requestedAtCount) {
+            requestedAtCount = itemCount
             page++
             loadPage(page)
         }
