@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import uistate.IdleState
 import uistate.LoadingState
 import uistate.UiState
@@ -92,6 +93,7 @@ class StarpiViewModel(
 
     // The shared loading and error states of the page requests
     private val _loadingState = MutableStateFlow(false)
+    private var sharedRequests = 0
     val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
     val isLoading: StateFlow<Boolean> = _loadingState.asStateFlow()
     private val _errorState = MutableStateFlow<String?>(null)
@@ -190,14 +192,14 @@ class StarpiViewModel(
         block: suspend CoroutineScope.() -> Unit
     ): Job = viewModelScope.launch {
         loading?.value = LoadingState
-        if (loading == null) _loadingState.value = true
+        if (loading == null) _loadingState.value = ++sharedRequests > 0
         try {
             block()
         } catch (e: Exception) {
             onError(resultErrorHandler.map(e))
         } finally {
             loading?.value = IdleState
-            if (loading == null) _loadingState.value = false
+            if (loading == null) _loadingState.value = --sharedRequests > 0
         }
     }
 
@@ -231,8 +233,8 @@ class StarpiViewModel(
     fun getArticalData(locale: String, articleId: Int, isLoggedIn: Boolean) = launchRequest(null) {
         val article = getArticalDataResult(locale, articleId)
         _getStarpiArticalUseCaseState.value = article
-        if (isLoggedIn) _getStarpiLikeCaseState.value = getArticalDataLike(articleId)
         _artical.value = article?.data?.firstOrNull()?.attributes
+        if (isLoggedIn) _getStarpiLikeCaseState.value = getArticalDataLike(articleId)
     }
 
     fun resetGetStarpiArticleUseCaseState() {
@@ -248,7 +250,7 @@ class StarpiViewModel(
 
     /** A dynamic article with the home, Zamzam and Zad page sections after its own. */
     fun getDynamicArticalData(locale: String, articleId: Int, isLoggedIn: Boolean?) = viewModelScope.launch {
-        loadDynamicArtical(this, locale, articleId, isLoggedIn)
+        supervisorScope { loadDynamicArtical(this, locale, articleId, isLoggedIn) }
     }
 
     internal suspend fun fetchDynamicArticalFromServer(locale: String, articleId: Int) = getDynamicArticalDataResult(locale, articleId)
@@ -341,7 +343,7 @@ class StarpiViewModel(
 
     /** Episodes and content articles that match [input]. */
     fun strpSearchInPodCasts(local: String, input: String) = viewModelScope.launch {
-        searchInPodCasts(this@StarpiViewModel, local, input)
+        supervisorScope { searchInPodCasts(this@StarpiViewModel, local, input) }
     }
 
     // ---- favourites
