@@ -17,12 +17,12 @@ import com.moh.nusukapp.R
 import java.io.IOException
 
 /**
- * Only the final character is parsed, so the id is a single digit and a non-digit ending throws
- * NumberFormatException. URLs that do not end with the decoded suffix give -1.
+ * The trailing digits are parsed as the id, and a url without trailing digits gives -1. URLs
+ * that do not end with the decoded suffix give -1.
  */
 private fun extractArticleId(url: String): Int {
     return if (url.endsWith(ViewHolderStringDecoder.concat("(8?%.\"*", -55), false)) {
-        url.substring(url.length - 1).toInt()
+        url.takeLastWhile { it.isDigit() }.toIntOrNull() ?: -1
     } else -1
 }
 
@@ -39,8 +39,7 @@ fun returnSpannableStringBuilder(context: Context, child: Children, onLinkClicke
         if (child.type == ViewHolderStringDecoder.concat("!'!;", 1485)) {
             child.children?.forEach { it1 ->
                 builder.append(it1.text)
-                // The range comes from the first occurrence of the text anywhere in the builder,
-                // not from where it was just appended.
+                // The range covers the text just appended.
                 builder.setSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -61,8 +60,8 @@ fun returnSpannableStringBuilder(context: Context, child: Children, onLinkClicke
                             ds.color = context.resources.getColor(R.color.gold100, null)
                         }
                     },
-                    builder.indexOf(it1.text!!),
-                    builder.indexOf(it1.text!!) + (it1.text?.length ?: 0),
+                    builder.length - it1.text!!.length,
+                    builder.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -167,8 +166,8 @@ fun returnSpannableStringBuilder(context: Context, children: List<Children>?, on
                             ds.color = context.resources.getColor(R.color.gold100, null)
                         }
                     },
-                    builder.indexOf(it1.text!!),
-                    builder.indexOf(it1.text!!) + (it1.text?.length ?: 0),
+                    builder.length - it1.text!!.length,
+                    builder.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
