@@ -15,8 +15,8 @@ internal suspend fun CompanionsViewModel.saveBankDetails(
     } catch (e: Exception) {
         bankDetailsState.value = ErrorState2(errorMapper.map(e))
     } finally {
-        // Runs after success or error, so LoadingState2(false) is always the last value written,
-        // replacing that result.
-        bankDetailsState.value = LoadingState2(false)
+        // Runs after success or error; LoadingState2(false) is written only while no result
+        // has replaced the loading state.
+        if (bankDetailsState.value is LoadingState2) bankDetailsState.value = LoadingState2(false)
     }
 }
