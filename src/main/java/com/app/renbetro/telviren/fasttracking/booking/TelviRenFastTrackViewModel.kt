@@ -54,6 +54,7 @@ class TelviRenFastTrackViewModel(
     val errorMessageLiveData = errorMessageFlow.asSharedFlow()
 
     private val _fastTrackCompanionsFlow = MutableStateFlow<List<*>?>(null)
+    val fastTrackCompanionsFlow = _fastTrackCompanionsFlow.asStateFlow()
 
     /**
      * Retrieves a complete list of package companions from the remote companions repository, and updates the relevant flows.
