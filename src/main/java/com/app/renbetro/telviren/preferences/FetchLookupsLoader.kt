@@ -2,7 +2,9 @@ package com.app.renbetro.telviren.preferences
 
 import com.moh.nusukapp.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import states.LookupsFailed
 import states.LookupsLoaded
 import states.LookupsLoading
@@ -15,19 +17,16 @@ class FetchLookupsLoader(private val viewModel: HajjPreferencesViewModel) {
             uiState.value = LookupsLoading
 
             // 2. Each lookup is launched only after the previous one has been awaited
-            val deferredNafrah = scope.async { FetchNafrahLookup(viewModel).run() }
-            // A failed lookup throws from await into the catch, and also cancels the enclosing
+            // A failed lookup throws into the catch without cancelling the enclosing
             // scope.
-            val nafrahList = deferredNafrah.await()
+            val nafrahList = withContext(scope.coroutineContext) { FetchNafrahLookup(viewModel).run() }
             // A null lookup result becomes an empty list rather than an error.
             viewModel.nafrahOptions = nafrahList?.toMutableList() ?: mutableListOf()
 
-            val deferredTransport = scope.async { FetchTransportLookup(viewModel).run() }
-            val transportList = deferredTransport.await()
+            val transportList = withContext(scope.coroutineContext) { FetchTransportLookup(viewModel).run() }
             viewModel.transportOptions = transportList?.toMutableList() ?: mutableListOf()
 
-            val deferredDeparture = scope.async { FetchDepartureLookup(viewModel).run() }
-            val departureList = deferredDeparture.await()
+            val departureList = withContext(scope.coroutineContext) { FetchDepartureLookup(viewModel).run() }
             viewModel.departureOptions = departureList?.toMutableList() ?: mutableListOf()
 
             // 4. Update Selected States
@@ -72,7 +71,8 @@ class FetchLookupsLoader(private val viewModel: HajjPreferencesViewModel) {
             uiState.value = LookupsLoaded
 
         } catch (e: Exception) {
-            // Any exception, including from the mapping steps, ends in LookupsFailed.
+            if (e is CancellationException) throw e
+            // Any other exception, including from the mapping steps, ends in LookupsFailed.
             val errorMessage = viewModel.errorMapper.getErrorMessage(e)
             uiState.value = LookupsFailed(
                 errorMessage
