@@ -4,6 +4,7 @@ import com.app.renbetro.data.model.telviren.HajjPreferencesSaveRequest
 import states.SaveFailed
 import states.SaveLoading
 import states.SaveSucceeded
+import kotlin.coroutines.cancellation.CancellationException
 
 class SavePreferencesCoroutine(private val viewModel: HajjPreferencesViewModel) {
     suspend fun run() {
@@ -27,13 +28,14 @@ class SavePreferencesCoroutine(private val viewModel: HajjPreferencesViewModel) 
                 departurePriorities
             )
 
-            // SaveSucceeded is set only after this returns; any exception yields SaveFailed.
+            // SaveSucceeded is set only after this returns; any exception other than cancellation yields SaveFailed.
             viewModel.savePreferencesUseCase.repository.savePreferences(request)
 
             // Save Success
             saveState.value = SaveSucceeded
 
         } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val errorMessage = viewModel.errorMapper.getErrorMessage(e)
                 saveState.value = SaveFailed(errorMessage)
         }
