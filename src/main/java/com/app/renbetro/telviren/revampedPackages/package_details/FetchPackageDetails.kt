@@ -9,7 +9,7 @@ import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDe
  * Fetches the full details for the given [packageId] from the API.
  *
  * - Sets the loading flag to true while the request is in progress.
- * - If the API returns no details, returns without further updates.
+ * - If the API returns no details, sets the loading flag to false and returns without further updates.
  * - On success, clears the current selections, stores the new response and emits a loaded event.
  * - On failure, maps the exception to an error message and emits an error state event.
  *
@@ -19,7 +19,11 @@ internal suspend fun TelviRenPackageDetailsViewModel.fetchPackageDetails(package
     isRefreshingMutable.value =
         LoadingStateEvent(true)
     try {
-        val response = packagesRepository.api.getPackageDetails(packageId) ?: return
+        val response = packagesRepository.api.getPackageDetails(packageId) ?: run {
+            isRefreshingMutable.value =
+                LoadingStateEvent(false)
+            return
+        }
 
         // Selections belong to the previous details, so they are cleared before the new response
         // replaces them.
