@@ -24,8 +24,10 @@ internal suspend fun TelviRenPackageDetailsViewModel.fetchPurchaseDifficultiesFe
             )
         )
     } finally {
-        // Runs after either event, so loading is cleared last on both paths.
-        buyingExperienceMutable.value =
-            FeedbackLoadingEvent(false)
+        // Clears loading only when no loaded or error event has replaced it.
+        if (buyingExperienceMutable.value !is FeedbackLoadedEvent && buyingExperienceMutable.value !is FeedbackErrorEvent) {
+            buyingExperienceMutable.value =
+                FeedbackLoadingEvent(false)
+        }
     }
 }
