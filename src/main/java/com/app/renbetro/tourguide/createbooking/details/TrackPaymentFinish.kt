@@ -12,7 +12,7 @@ private suspend fun TourGuidConfirmBookingDetailsFragment.trackPaymentFinish() {
         eventName = AnalyticsEvents.PackageTransactions.eventName,
         eventType = StringDecoder.concat(" 0+>1;\"\b5<.339", 80),
         eventVal0 = viewModel.savedCardsState.value.getOrNull(
-            viewModel.selectedPaymentIndexState.value,
+            viewModel.selectedPaymentIndexState.value ?: -1,
         )?.paymentMethod ?: ""
     )
     // Without booking info, this navigates with an empty booking id.
