@@ -26,29 +26,30 @@ import usecase.GetAllOrderUseCase
 class ZamzamViewModel : ViewModel() {
 
     internal lateinit var getAllOrderUseCase: GetAllOrderUseCase
-    private lateinit var getAllOrderState: StateFlow<Any?>
-    private lateinit var _getAllOrderState: MutableStateFlow<Any?>
+    private var _getAllOrderState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(null)
+    private var getAllOrderState: StateFlow<Any?> = _getAllOrderState
     internal lateinit var resultErrorHandler: ErrorMapper
-    internal lateinit var _loadingState: MutableStateFlow<Any?>
-    internal lateinit var _errorState: MutableSharedFlow<String>
+    internal var _loadingState: MutableStateFlow<Any?> = MutableStateFlow<Any?>(IdleState)
+    internal var _errorState: MutableSharedFlow<String> = MutableSharedFlow()
 
     private lateinit var getAllCitiesUseCase: GetAllCitiesUseCase
-    private lateinit var _getCitiesState: MutableStateFlow<ZamzamCitiesResponse?>
-    private lateinit var getCitiesState: StateFlow<ZamzamCitiesResponse?>
-    private lateinit var cancelOrderState: StateFlow<Any?>
+    private var _getCitiesState: MutableStateFlow<ZamzamCitiesResponse?> =
+        MutableStateFlow<ZamzamCitiesResponse?>(null)
+    private var getCitiesState: StateFlow<ZamzamCitiesResponse?> = _getCitiesState
+    private var cancelOrderState: StateFlow<Any?> = MutableStateFlow<Any?>(null)
 
 
-    private lateinit var getZamzamAirlineInquiry: StateFlow<Any?>
-    private lateinit var checkPaymentUiState: StateFlow<Any?>
+    private var getZamzamAirlineInquiry: StateFlow<Any?> = MutableStateFlow<Any?>(null)
+    private var checkPaymentUiState: StateFlow<Any?> = MutableStateFlow<Any?>(null)
 
-    private lateinit var createOrderResponseState: StateFlow<Any?>
+    private var createOrderResponseState: StateFlow<Any?> = MutableStateFlow<Any?>(null)
 
 
-    private lateinit var companions: StateFlow<Any?>
+    private var companions: StateFlow<Any?> = MutableStateFlow<Any?>(null)
 
-    private lateinit var errorState: SharedFlow<String>
+    private var errorState: SharedFlow<String> = _errorState
 
-    private lateinit var eligibilityState: StateFlow<Any?>
+    private var eligibilityState: StateFlow<Any?> = MutableStateFlow<Any?>(null)
 
     var deliveryNote: String? = null
 
