@@ -19,6 +19,6 @@ fun ZamzamViewModel.getUserAddresses() = viewModelScope.launch {
         _userAddressesUiState.value =
             AddressesLoaded(addressesResponse, addressChanged = false)
     } catch (error: Exception) {
-        _savedCardsUiState.value = AddressesError(resultErrorHandler.map(error))
+        _userAddressesUiState.value = AddressesError(resultErrorHandler.map(error))
     }
 }
