@@ -281,6 +281,10 @@ class ZamzamCreateFragment :
                         // Both casts throw ClassCastException if data is not a LookupsResponse.
                         populateBottleTypeList(uiState.data as LookupsResponse)
                         lookupsResponse = uiState.data as LookupsResponse
+                        lookupsResponse?.deliveryNote?.let {
+                            binding?.tvDeliveryNote?.text = it
+                            binding?.tvDeliveryNote?.visibility = View.VISIBLE
+                        }
 
                         // Addresses are requested only after lookups have loaded, so a re-delivered
                         // loaded state requests them again.
@@ -446,22 +450,24 @@ class ZamzamCreateFragment :
         if (product.published == false) {
             product.description?.let { description ->
                 showMessage(description)
+            }
 
-                viewModel.setQuantity(0)
-                viewModel.setProduct(null)
+            viewModel.setQuantity(0)
+            viewModel.setProduct(null)
 
-                binding?.apply {
-                    ibQuantityIncrease.disable()
-                    ibQuantityDecrease.disable()
-                    tvQuantity.text = ""
-                    tvTotalPrice.text = getString(R.string.lh_ksa_currency_format, "")
-                }
+            binding?.apply {
+                ibQuantityIncrease.disable()
+                ibQuantityDecrease.disable()
+                tvQuantity.text = ""
+                tvTotalPrice.text = getString(R.string.lh_ksa_currency_format, "")
             }
 
             validateData()
             return
         }
 
+        viewModel.setQuantity(1) // default quantity
+        viewModel.setProduct(product)
         binding?.apply {
             // Quantity controls are hidden when only one bottle can be ordered
             if (product.maxAmount != 1) {
@@ -477,8 +483,6 @@ class ZamzamCreateFragment :
 
             handleQuantityButtons()
         }
-        viewModel.setQuantity(1) // default quantity
-        viewModel.setProduct(product)
 
         validateData()
     }
