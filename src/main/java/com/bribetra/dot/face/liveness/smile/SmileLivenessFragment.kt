@@ -235,8 +235,8 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
             // update returns true only on a change, so the text is set only when the message
             // differs from the displayed one.
             if (displayedMessage.accept(message)) {
-                textView.setText(message!!)
-                textView.visibility = View.VISIBLE
+                message?.let { textView.setText(it) }
+                textView.visibility = if (message != null) View.VISIBLE else View.GONE
             }
             return
         }
