@@ -54,7 +54,14 @@ public class TrackHandler extends IFaceHandler {
     }
     // Starts at the input count. After the call, it is read back as the number of unique tracks.
     final IntByReference size = new IntByReference(tracks.length);
-    check(getIFaceLib().IFACE_GetUniqueTracks(entityNative, size, getPointers(tracks), getPointers(rawUniqueTracks)));
+    try {
+      check(getIFaceLib().IFACE_GetUniqueTracks(entityNative, size, getPointers(tracks), getPointers(rawUniqueTracks)));
+    } catch (IFaceException e) {
+      for (Track t : rawUniqueTracks) {
+        t.close();
+      }
+      throw e;
+    }
     int uniqueSize = size.getValue();
     Track[] uniqueTracks = new Track[uniqueSize];
     int i = 0;
