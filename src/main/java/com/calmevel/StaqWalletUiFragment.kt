@@ -46,10 +46,10 @@ class StaqWalletUiFragment : Fragment() {
                 // The close callback does nothing here, so leaving is up to the host.
                 App(viewModel=viewModel) { }
             }
-            // Uses the fragment's lifecycle rather than the view's, so the composition lasts until
-            // the fragment is destroyed.
+            // Uses the view tree's lifecycle, so the composition is disposed when the fragment's
+            // view is destroyed.
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle)
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
         }
     }
