@@ -119,7 +119,7 @@ interface AppComponent {
         // userObject and context are bound as instances, so any ViewModel built by this component
         // can take them as constructor parameters.
         fun create(
-            externalScope: CoroutineScope,
+            @BindsInstance externalScope: CoroutineScope,
             @BindsInstance userObject: OutsideUserObject,
             @BindsInstance context: Context
         ): AppComponent
