@@ -53,9 +53,9 @@ object FaceScannerModule {
         b.setColor(CustomizationColor.ONBOARDING_SCREEN_START_BUTTON_BACKGROUND, R.color.dot_detection_layer)
         b.setColor(CustomizationColor.RETRY_SCREEN_RETRY_BUTTON_BACKGROUND, R.color.dot_detection_layer)
         b.setColor(CustomizationColor.CAMERA_SCREEN_SECTOR_TARGET, R.color.camera_screen_sector_target)
-        b.setColor(CustomizationColor.CAMERA_SCREEN_SECTOR_ACTIVE, R.color.camera_screen_stroke_active)
+        b.setColor(CustomizationColor.CAMERA_SCREEN_SECTOR_ACTIVE, R.color.camera_screen_sector_active)
 
-        b.setColor(CustomizationColor.CAMERA_SCREEN_STROKE_ACTIVE, R.color.camera_screen_sector_active)
+        b.setColor(CustomizationColor.CAMERA_SCREEN_STROKE_ACTIVE, R.color.camera_screen_stroke_active)
         b.setColor(CustomizationColor.CAMERA_SCREEN_STROKE_NORMAL, R.color.camera_screen_stroke_normal)
         b.setColor(CustomizationColor.PROCESSING_SCREEN_BACKGROUND, R.color.success_screen_background)
         b.setColor(CustomizationColor.PROCESSING_SCREEN_PROGRESS, R.color.white)
