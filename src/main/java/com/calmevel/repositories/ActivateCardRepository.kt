@@ -9,6 +9,7 @@ import com.calmevel.dataSources.card.isSuccess
 import com.calmevel.state.RemoteState
 import com.calmevel.utils.analytics.AnalyticsManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 private const val EVENT_NAME = "Card_Activation_Status"
 
@@ -35,15 +36,17 @@ class ActivateCardRepository(
 
     fun activate(last4Digits: String) {
         val state = remoteState.load {
-            fetch(last4Digits)
-        }
-
-        // The state is read right after load() returns. If it is neither error nor success at that
-        // moment, no analytics event is sent.
-        if (state.value?.isError() == true) {
-            AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to false))
-        } else if (state.value?.isSuccess() == true) {
-            AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to true))
+            // The analytics event is sent once the request has finished, with its outcome.
+            try {
+                fetch(last4Digits).also {
+                    AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to true))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AnalyticsManager.trackEvent(EVENT_NAME, mapOf("status" to false))
+                throw e
+            }
         }
 
         kycRepository.forceUpdateKycWhenRemoteStateIsSuccess(remoteState)
