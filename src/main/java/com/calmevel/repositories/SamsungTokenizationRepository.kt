@@ -3,6 +3,7 @@ package com.calmevel.repositories
 import com.jalroza.providers.CardsProvider
 import com.jalroza.requests.cards.pay.samsung.Provider
 import com.jalroza.requests.cards.pay.samsung.SamsungTokenizationParams
+import kotlin.coroutines.cancellation.CancellationException
 
 class SamsungTokenizationRepository(
     private val cardsProvider: CardsProvider
@@ -13,8 +14,8 @@ class SamsungTokenizationRepository(
         deviceId: String?,
         walletUserId: String?
     ): String? {
-        // Any exception from building the params or the provider call returns null; the cause is
-        // discarded, so callers see only null.
+        // Any exception from building the params or the provider call, other than cancellation,
+        // returns null; the cause is discarded, so callers see only null.
         return try {
             val params = SamsungTokenizationParams(
                 Provider(
@@ -33,6 +34,7 @@ class SamsungTokenizationRepository(
             )
             res.encryptedPassData
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             return null
         }
     }
