@@ -9,6 +9,7 @@ import com.calmevel.utils.toEncryptedJpegFile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.getAndUpdate
 import kyc.BaeError
 import kyc.onboarding.api.ScanningApi
 import kyc.onboarding.fragments.FrontDocumentScanData
@@ -56,11 +57,12 @@ class ScanningRepository(
      * A null passport also sets passportFile to null.
      */
     fun postDocScanResults(passport: Bitmap?, passportFace: Bitmap?, context: Context) {
-        scanningData.update { it.copy(
+        val previous = scanningData.getAndUpdate { it.copy(
             passport = passport,
             passportFace = passportFace,
             passportFile = passport?.toEncryptedJpegFile(context),
-        ) }
+        ) }.passportFile
+        if (previous != scanningData.value.passportFile) previous?.delete()
     }
 
     @Suppress("MagicNumber")
@@ -81,7 +83,7 @@ class ScanningRepository(
         try {
             scanningApi.postScan(scanData.content)
         } catch (e: Exception) {
-            throw Exception("DocumentWithWrongNumber")
+            throw Exception("ScanPassportNetworkException")
         }
         val insRes = try {
             scanningApi.inspectDocuments()
@@ -98,32 +100,35 @@ class ScanningRepository(
         // State changes only after every check passes, so a rejected document leaves the previous
         // scan data in place.
         val face = getFacePhotoFromDocument() ?: throw Exception("FaceNotFoundException")
-        scanningData.update {
+        val previousPassportFile = scanningData.getAndUpdate {
             it.copy(
                 passport = scanData.documentImage,
                 passportFace = face,
                 passportFile = scanData.documentImage.toEncryptedJpegFile(context),
             )
-        }
+        }.passportFile
+        if (previousPassportFile != scanningData.value.passportFile) previousPassportFile?.delete()
     }
 
     suspend fun postSelfieCapture(bitmap: Bitmap, byteArray: ByteArray, context: Context) {
         // State is updated before the upload, so the selfie and its file stay stored even if
         // postSelfieCapture throws.
-        scanningData.update {
+        val previousSelfieFile = scanningData.getAndUpdate {
             it.copy(
                 selfieBitmap = bitmap,
                 selfieFile = bitmap.toEncryptedJpegFile(context),
             )
-        }
+        }.selfieFile
+        if (previousSelfieFile != scanningData.value.selfieFile) previousSelfieFile?.delete()
         scanningApi.postSelfieCapture(byteArray)
     }
 
     fun postSelfieScanResults(selfie: Bitmap?, context: Context) {
-        scanningData.update { it.copy(
+        val previous = scanningData.getAndUpdate { it.copy(
             selfieBitmap = selfie,
             selfieFile = selfie?.toEncryptedJpegFile(context),
-        ) }
+        ) }.selfieFile
+        if (previous != scanningData.value.selfieFile) previous?.delete()
     }
 
     fun postVideo(video: File) {
