@@ -28,8 +28,13 @@ data class StaticSearchUiState<T>(
 			if (selectedFilteredIndex == -1) return -1
 
 			// First item in the list starting with the selected letter, shifted by the section index
+			val q = query.text.trim()
 			val firstItemForIndex = list
-				.indexOfFirst { getValue(it).first() == selectedIndex }
+				.filter { getValue(it).contains(q, ignoreCase = true) }
+				.sortedBy { getValue(it) }
+				.groupBy { getValue(it).first().uppercaseChar() }
+				.values.flatten()
+				.indexOfFirst { getValue(it).first().uppercaseChar() == selectedIndex }
 
 			// Adds one row per preceding section header; a first match at 5 in section 2 gives 7.
 			return firstItemForIndex + selectedFilteredIndex
