@@ -49,7 +49,13 @@ class UserRepository(
     val generalStateFlow get() = generalRepository.generalStateFlow(false)
 
     fun sendLoginOtp() {
-        externalScope.launch { _sendLoginOtp() }
+        externalScope.launch {
+            try {
+                _sendLoginOtp()
+            } catch (e: Throwable) {
+                eventFlow.value = e.toErrorState
+            }
+        }
     }
 
     fun savePasscode(passcode: String, isPasscodeEnabled: Boolean) {
@@ -94,7 +100,7 @@ class UserRepository(
             )
         } catch (e: JalrozaException) {
             // Only a JalrozaException whose message is exactly "401" is retried. Any other
-            // exception, or one from the retry, leaves the coroutine and no Success is emitted.
+            // exception, or one from the retry, leaves this function and no Success is emitted.
             if (e.message == "401") {
                 delay(5.seconds)
 
