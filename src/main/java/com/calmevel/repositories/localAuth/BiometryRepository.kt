@@ -47,6 +47,7 @@ class BiometryRepository(private val externalScope: CoroutineScope) {
     }
 
     fun clear() {
+        _biometryState.value = BiometryStatus.NotEnabled
         setDefaultValue()
     }
 }
