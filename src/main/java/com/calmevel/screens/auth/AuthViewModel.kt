@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.ralnevio.documentreader.api.config.DocumentReaderConfig
 
@@ -149,13 +150,15 @@ class AuthViewModel(
         userRepository.clear()
     }
 
+    private var nationalIdJob: Job? = null
+
     /**
-     * Each call starts another collector in viewModelScope. Earlier ones keep running until the
-     * ViewModel is cleared.
+     * Each call starts a new collector in viewModelScope. The previous one is cancelled first.
      */
     fun submitNationalID() {
+        nationalIdJob?.cancel()
         kycRepository.initiateIdKyc(userRepository.getUserObject().nationalID)
-        viewModelScope.launch {
+        nationalIdJob = viewModelScope.launch {
             kycRepository.getInitiateIdKycState().collect(NationalIdCollector(this@AuthViewModel))
 
         }
