@@ -23,8 +23,10 @@ fun AnimatedContentScope.CardTransactionConfirmDestination(backStackEntry: NavBa
     val uiState by viewModel.state.collectAsState()
     val snackbar = rememberSnackbar()
 
-    // Runs on every recomposition rather than once per visit, because it sits outside any effect.
-    AnalyticsManager.trackScreen("local_top_up_confirmation", "Confirm")
+    // Runs once per visit rather than on every recomposition, because it sits inside an effect.
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_top_up_confirmation", "Confirm")
+    }
 
     // Keyed on the event source, so collection restarts if the view model exposes a new one.
     LaunchedEffect(viewModel.errorEvent) {
