@@ -32,6 +32,7 @@ fun AnimatedContentScope.CardWebViewDestination(backStackEntry: NavBackStackEntr
             navController.navigate("CardTransactionStatusScreen") {
                 popUpTo(0) { inclusive = true }
             }
+            true
         }
     }
 
