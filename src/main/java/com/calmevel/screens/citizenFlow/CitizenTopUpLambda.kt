@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
@@ -62,7 +63,9 @@ object CitizenTopUpLambda {
             // the existing instance.
             viewModel(TopUpViewModel::class.java, factory = factory)
         }.state.collectAsState()
-        AnalyticsManager.trackScreen("local_top_up_options", "Top-Up")
+        LaunchedEffect(Unit) {
+            AnalyticsManager.trackScreen("local_top_up_options", "Top-Up")
+        }
         TopUpScreen(
             homeViewState.value,
             { navigateToTopUpSadad(navController) },
