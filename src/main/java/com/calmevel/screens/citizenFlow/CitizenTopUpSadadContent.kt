@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -50,7 +51,9 @@ object CitizenTopUpSadadContent {
     // Delegated read, so each new state emission recomposes this screen.
     val state by viewModel.state.collectAsState()
     // Track screen view when sub-screen is shown
-    AnalyticsManager.trackScreen("local_top_up_sadad_option", "Top-Up")
+    LaunchedEffect(Unit) {
+      AnalyticsManager.trackScreen("local_top_up_sadad_option", "Top-Up")
+    }
 
     // Only the Sadad billing number is taken from the top-up state. A fresh TopUpSadadUiState is
     // built on every recomposition.
