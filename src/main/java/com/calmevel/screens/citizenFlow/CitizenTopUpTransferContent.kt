@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -50,7 +51,9 @@ object CitizenTopUpTransferContent {
     val state by viewModel.state.collectAsState()
 
     // Track screen view when sub-screen is shown
-    AnalyticsManager.trackScreen("local_top_up_instructions", "Top-Up")
+    LaunchedEffect(Unit) {
+      AnalyticsManager.trackScreen("local_top_up_instructions", "Top-Up")
+    }
 
     // The view model state is passed through unchanged. Back pops one entry from AppNavController.
     TopUpTransferScreen(
