@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
@@ -32,7 +33,9 @@ internal fun AnimatedContentScope.EnterAmountRoute(backStackEntry: NavBackStackE
     val isRtl = remember { isRtlLayout() }
 
     //Track screen
-    AnalyticsManager.trackScreen("local_top_up_amount", "Enter Amount")
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_top_up_amount", "Enter Amount")
+    }
 
     // collectAsState recomposes the screen on every new state value.
     EnterAmountScreen(
