@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.di.appViewModel
@@ -26,10 +27,12 @@ internal fun AnimatedContentScope.EnterCardDetailsRoute(backStackEntry: NavBackS
     val model = appViewModel<EnterCardDetailsViewModel>()
 
     //Track screen
-    AnalyticsManager.trackScreen(
-        "local_top_up_source",
-        "Card Details"
-    )
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen(
+            "local_top_up_source",
+            "Card Details"
+        )
+    }
 
     // Callbacks are positional and must match the screen's parameter order: name, card number,
     // expiry, CVV, then submit. Swapping two would route input to the wrong field.
