@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
@@ -59,7 +60,8 @@ fun EnterAccountNumberScreen(
             placeholder = StaqText.Id(id = R.string.national_sign_on_screen_placeholder),
             label = StaqText.Text(""),
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Number
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Search
             ),
             keyboardActions = KeyboardActions(onSearch = {
                 keyboardController?.hide()
