@@ -8,6 +8,7 @@ import com.calmevel.dataSources.card.FlowUiState
 import com.calmevel.repositories.KycRepository
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository
 import com.calmevel.utils.toEnglishDigits
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -23,6 +24,7 @@ class EnterAccountNumberViewModel (
     val state: StateFlow<EnterAccountNumberUiState> = _enterAccountNumber
     private val _errorEvent = MutableSharedFlow<String>()
     val errorEvent: SharedFlow<String> = _errorEvent.asSharedFlow()
+    private var initiateStateJob: Job? = null
 
 
     /**
@@ -52,7 +54,7 @@ class EnterAccountNumberViewModel (
                 kycRepository.initiateIdKyc( nationalId )
         }
 
-        viewModelScope.launch {
+        if (initiateStateJob?.isActive != true) initiateStateJob = viewModelScope.launch {
 
             kycRepository.getInitiateIdKycState().collect{ uiState->
 
