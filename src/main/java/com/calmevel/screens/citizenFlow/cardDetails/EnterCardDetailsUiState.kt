@@ -11,12 +11,13 @@ data class EnterCardDetailsUiState(
     val cvv: TextFieldValue = TextFieldValue("")
 ){
     /**
-     * Only an expiry error blocks continuing, and every field must also be non-empty. Recomputed
+     * Expiry and CVV errors block continuing, and every field must also be non-empty. Recomputed
      * on each copy.
      */
     val canContinue = name.text.isNotEmpty() &&
             cardNumber.text.isNotEmpty() &&
             expiryDate.text.isNotEmpty() &&
             cvv.text.isNotEmpty() &&
-            errorExpiryDate.not()
+            errorExpiryDate.not() &&
+            errorCvv.not()
 }
