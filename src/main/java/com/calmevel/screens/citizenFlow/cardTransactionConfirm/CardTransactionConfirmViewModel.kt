@@ -91,7 +91,7 @@ class CardTransactionConfirmViewModel(
                             }
 
                             // Both this and PAID_PENDING_DELIVERY count as success; any other
-                            // result changes no state and emits no event.
+                            // result marks the state as ERROR and emits no event.
                             value?.result == "DELIVERED" && value.order.status == "CAPTURED" -> {
                                 // Update state and repository with success status
                                 _state.update { it.copy(isLoading = false, paymentStatus = PaymentStatus.SUCCESS) }
@@ -106,6 +106,10 @@ class CardTransactionConfirmViewModel(
                                 paymentDataRepository.setTransactionStatus(TransactionStatus.SUCCESS)
                                 // Navigate to success/status screen
                                 _navigateToStatus.emit(Unit)
+                            }
+
+                            else -> {
+                                _state.update { it.copy(isLoading = false, paymentStatus = PaymentStatus.ERROR) }
                             }
                         }
                     }
