@@ -11,6 +11,7 @@ import com.calmevel.repositories.KycRepository
 import com.calmevel.screens.citizenFlow.repository.PaymentDataRepository
 import com.calmevel.screens.citizenFlow.topUpStatus.TransactionStatus
 import com.calmevel.utils.analytics.AnalyticsManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -30,6 +31,10 @@ class CitizenMainViewModel(
 
     // State for refresh operations
     private var isRefreshing = false
+
+    private var customerIdJob: Job? = null
+    private var accountsJob: Job? = null
+    private var transactionsJob: Job? = null
 
     private val _state = MutableStateFlow(CitizenMainScreenState())
     val state = _state.asStateFlow()
@@ -63,7 +68,8 @@ class CitizenMainViewModel(
     }
 
     private fun loadCustomerID() {
-        viewModelScope.launch {
+        customerIdJob?.cancel()
+        customerIdJob = viewModelScope.launch {
             // Reset the data collection state
             accountData = null
             transactionsData = null
@@ -101,7 +107,8 @@ class CitizenMainViewModel(
         accountsRepository.fetchAccounts()
 
         // Fetch accounts data
-        viewModelScope.launch {
+        accountsJob?.cancel()
+        accountsJob = viewModelScope.launch {
             accountsRepository.accountState.collect { state ->
                 when (state) {
                     is FlowUiState.Loading -> {
@@ -133,11 +140,14 @@ class CitizenMainViewModel(
                                 )
                             }
                             _refreshState.value = null
+                            isRefreshing = false
                         }
                     }
 
                     is FlowUiState.Error -> {
                         _state.update { it.copy(isLoading = false) }
+                        _refreshState.value = null
+                        isRefreshing = false
                         state.e?.message?.let { _errorEvent.emit(it) }
                     }
 
@@ -152,7 +162,8 @@ class CitizenMainViewModel(
     private fun loadTransactions(accountNumber: String) {
         accountsRepository.fetchTransactions(accountNumber)
 
-        viewModelScope.launch {
+        transactionsJob?.cancel()
+        transactionsJob = viewModelScope.launch {
             accountsRepository.transactionsState.collect { state ->
                 when (state) {
                     is FlowUiState.Loading -> {
@@ -168,6 +179,8 @@ class CitizenMainViewModel(
 
                     is FlowUiState.Error -> {
                         _state.update { it.copy(isLoading = false) }
+                        _refreshState.value = null
+                        isRefreshing = false
                         state.e?.message?.let { _errorEvent.emit(it) }
                     }
 
@@ -262,12 +275,14 @@ class CitizenMainViewModel(
         }
         // Any completed data update ends a pending refresh.
         _refreshState.value = null
+        isRefreshing = false
     }
 
     fun refresh() {
         viewModelScope.launch {
-            // refreshState goes back to null in updateStateWithData or when the account list is
-            // empty.
+            // refreshState goes back to null in updateStateWithData, when the account list is
+            // empty, or when a fetch fails.
+            isRefreshing = true
             _refreshState.value = FlowUiState.Loading
             loadData()
         }
