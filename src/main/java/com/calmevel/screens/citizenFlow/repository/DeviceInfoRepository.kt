@@ -31,8 +31,9 @@ class DeviceInfoRepository(private val context: Context) {
             // The Int holds the first octet in its low byte; for example, 0x0100A8C0 formats as
             // 192.168.0.1.
             val ipAddress = wifiInfo.ipAddress
+            check(ipAddress != 0)
             String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "%d.%d.%d.%d",
                 ipAddress and 0xff,
                 ipAddress shr 8 and 0xff,
@@ -40,8 +41,8 @@ class DeviceInfoRepository(private val context: Context) {
                 ipAddress shr 24 and 0xff
             )
         } catch (e: Exception) {
-            // Reached only when the Wi-Fi lookup throws, for example when the service is
-            // unavailable.
+            // Reached when the Wi-Fi lookup throws or reports no address, for example when the
+            // service is unavailable or Wi-Fi is not connected.
             try {
                 val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
                 // Addresses are taken in interface enumeration order, and IPv6 addresses are
