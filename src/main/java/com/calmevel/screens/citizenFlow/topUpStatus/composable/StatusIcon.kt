@@ -28,11 +28,11 @@ fun StatusSuccessIcon() = StatusIcon(
 fun StatusErrorIcon() = StatusIcon(
     backgroundColor = AppTheme.colorScheme.error100,
     icon = StaqIcons.Close,
-    iconColor = AppTheme.colorScheme.error100
+    iconColor = AppTheme.colorScheme.white
 )
 
 /**
- * The defaults match StatusErrorIcon exactly, so a bare StatusIcon() draws the error variant.
+ * The defaults share StatusErrorIcon's background colour and icon, but not its icon colour.
  */
 @Composable
 fun StatusIcon(
