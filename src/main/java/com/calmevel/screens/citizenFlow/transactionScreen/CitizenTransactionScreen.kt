@@ -69,7 +69,7 @@ fun ColumnScope.CitizenTransactionScreenContent(
     // The currency code always comes before the amount, in both languages. For example, currency
     // "USD" and amount "12.50" give "USD 12.50".
     val currency = "${state.currency} ${state.amount}"
-    val typeTitle by remember {
+    val typeTitle by remember(state.type) {
         derivedStateOf {
             // Every type other than TopUp is titled as a spend.
             if (state.type == AppTransactionStateType.TopUp) {
@@ -124,7 +124,7 @@ private fun CitizenTransactionDetails(
             key = StaqText.Id(R.string.date),
             value = state.date
         )
-        val titleState by remember {
+        val titleState by remember(state.type) {
             derivedStateOf {
                 // This uses the same TopUp-or-spend split as the header, but with the shorter
                 // category labels.
