@@ -22,6 +22,7 @@ class ValidateCodeViewModel(
     private val seltenexNavigationRepository: SeltenexNavigationRepository
 ) : ViewModel() {
     private var pollingJob: Job? = null
+    private var kycObserverJob: Job? = null
     private val _state = MutableStateFlow(ValidateCodeState())
     val state = _state.asStateFlow()
     /**
@@ -42,7 +43,8 @@ class ValidateCodeViewModel(
     }
 
     private fun observeKycPolling() {
-        viewModelScope.launch {
+        kycObserverJob?.cancel()
+        kycObserverJob = viewModelScope.launch {
             kycRepository.getSeltenexKycPollingState().collect { state ->
                 when (state) {
                     is FlowUiState.Loading -> {
@@ -77,15 +79,17 @@ class ValidateCodeViewModel(
                             }
 
                             else -> {
-                                // Any other status also stops polling, but without setting
-                                // isTerminal.
+                                // Any other status also stops polling and is reported as a
+                                // failed verification.
                                 pollingJob?.cancel()
+                                _navigateVerificationStatus.emit(Unit)
                                 _state.update {
                                     it.copy(
                                         screenState = ValidateCodeScreenState.Loading,
                                         showSeltenexDialog = false
                                     )
                                 }
+                                paymentDataRepository.setTransactionStatus(TransactionStatus.VERIFICATION_FAILED)
                             }
                         }
                     }
