@@ -24,6 +24,6 @@ data class WithdrawAmountUiState(
     val canContinue: Boolean
         get() {
             val n = number.text.toBigDecimalOrNull() ?: BigDecimal.ZERO
-            return n > BigDecimal.ZERO && n <= BigDecimal(balance)
+            return n > BigDecimal.ZERO && n <= BigDecimal(amount)
         }
 }
