@@ -44,6 +44,7 @@ class WithdrawAmountViewModel : ViewModel() {
                             text = old.amount,
                             selection = TextRange(index = old.amount.length)
                         ),
+                        errorAmount = false,
                         withdrawAllBalance = true,
                     )
                 }
@@ -56,7 +57,7 @@ class WithdrawAmountViewModel : ViewModel() {
                                 index = text.selection.start.coerceAtMost(maximumValue = amount.length)
                             )
                         ),
-                        errorAmount = amount.isEmpty() || bigDecimalAmount == BigDecimal.ZERO,
+                        errorAmount = amount.isEmpty() || bigDecimalAmount.signum() == 0,
                         withdrawAllBalance = false,
                     )
                 }
@@ -74,6 +75,7 @@ class WithdrawAmountViewModel : ViewModel() {
                         text = old.amount,
                         selection = TextRange(index = old.amount.length)
                     ),
+                    errorAmount = old.balance <= 0.0,
                     withdrawAllBalance = true,
                 )
             else
