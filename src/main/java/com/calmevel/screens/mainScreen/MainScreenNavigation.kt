@@ -1,6 +1,7 @@
 package com.calmevel.screens.mainScreen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -69,7 +70,9 @@ fun MainScreenNavigation(
                 startDestination = "PendingVerificationCardScreen",
                 content = {
                     composable("PendingVerificationCardScreen") {
-                        AnalyticsManager.trackScreen("48h_waiting", "Wait for 48 Hours - modal window")
+                        LaunchedEffect(Unit) {
+                            AnalyticsManager.trackScreen("48h_waiting", "Wait for 48 Hours - modal window")
+                        }
                         // The cast is needed because `state` is a delegated property, so Kotlin
                         // cannot smart-cast it inside this lambda.
                         PendingTimer((state as MainScreenState.SuccessfulVerification).pendingTimer)
