@@ -20,7 +20,9 @@ class LimitsRepository(
     val limits: StateFlow<FlowUiState<out LimitsResponse>?>
         get() = limitRemoteState.state
 
-    val limitsSavingState: StateFlow<FlowUiState<out LimitsResponse>?> get() = limitRemoteState.state
+    private val savingRemoteState = RemoteState<LimitsResponse>(externalScope, "LimitsRepository")
+
+    val limitsSavingState: StateFlow<FlowUiState<out LimitsResponse>?> get() = savingRemoteState.state
 
     private suspend fun fetchLimits(): LimitsResponse {
         // Both calls wait for the card to load because they need its token and currency.
@@ -47,9 +49,8 @@ class LimitsRepository(
     }
 
     fun saveLimit(limit: Double) {
-        // Saving goes through the same remote state as loading, so limits and limitsSavingState
-        // show the same result.
-        limitRemoteState.loadOnce {
+        // Saving goes through its own remote state, so limitsSavingState only shows the save result.
+        savingRemoteState.load {
             saveLimits(limit)
         }
     }
