@@ -10,6 +10,7 @@ import com.calmevel.utils.formatAmount
 
 import androidx.compose.ui.text.input.TextFieldValue as InputFieldValue
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ class LimitsViewModel(
 
     private val _state: MutableStateFlow<LimitsUiState> = MutableStateFlow(LimitsUiState.Initial)
     val state: StateFlow<LimitsUiState> = _state
+
+    private var savingJob: Job? = null
 
     init {
         fetchLimit()
@@ -84,7 +87,8 @@ class LimitsViewModel(
 
         limitsRepository.saveLimit(newValue)
 
-        viewModelScope.launch {
+        savingJob?.cancel()
+        savingJob = viewModelScope.launch {
             // Saving updates are applied to the state captured at save time, not to later edits.
             limitsRepository.limitsSavingState.collect {
                 _state.value = newState.copyFromSavingLimitResponse(it)
