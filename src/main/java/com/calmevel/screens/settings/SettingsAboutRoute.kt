@@ -2,6 +2,7 @@ package com.calmevel.screens.settings
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.di.appViewModel
@@ -17,10 +18,12 @@ fun AnimatedContentScope.SettingsAboutRoute(backStackEntry: NavBackStackEntry) {
     // Collected as state so the screen redraws whenever the settings view model emits.
     val settingsState = settingsViewModel.state.collectAsState()
 
-    AnalyticsManager.trackScreen(
-        "about_app",
-        "About the App",
-    )
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen(
+            "about_app",
+            "About the App",
+        )
+    }
 
     AboutTheAppScreen(
         settingsState.value,
