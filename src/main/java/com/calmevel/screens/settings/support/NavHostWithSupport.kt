@@ -19,9 +19,10 @@ fun NavHostWithSupport(
     // recompositions.
     val dialogState = rememberCustomDialogState()
     AppNavHost(
+        navController = navController,
         startDestination = startDestination
     ) {
-        // The graph content receives the caller's controller, not the host's own
+        // The graph content receives the same controller that drives the host
         content(navController)
 
         // Added after the caller's graph, so every host built here also has settings and support
