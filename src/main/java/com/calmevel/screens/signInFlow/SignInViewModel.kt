@@ -27,6 +27,8 @@ class SignInViewModel(
 
     val state: StateFlow<SignInUiState> = _state.asStateFlow()
 
+    private var lastKycState: Any? = Any()
+
     init {
         AnalyticsManager.trackScreen("visa_number_form", "Visa Number")
         // The empty collect at the end is what runs the combine, because flows are cold and
@@ -38,14 +40,16 @@ class SignInViewModel(
                 termsDocRepository.refreshState,
                 kycRepository.getCreateKycState()
             ) { termsState, refreshState, kycState ->
+                val kycChanged = kycState != lastKycState
+                lastKycState = kycState
                 _state.update {
                     // The combine emits only after all three sources have emitted once, and until
-                    // then the defaults stay. Any later emission copies the repository's latest
-                    // kycState back in, even after creationHandled set it to null.
+                    // then the defaults stay. Later emissions copy kycState in only when it
+                    // changed, so a value cleared by creationHandled stays cleared.
                     it.copy(
                         termsDocState = termsState,
                         refreshTermsDocsState = refreshState,
-                        kycCreatingState = kycState
+                        kycCreatingState = if (kycChanged) kycState else it.kycCreatingState
                     )
                 }
             }.collect {}
