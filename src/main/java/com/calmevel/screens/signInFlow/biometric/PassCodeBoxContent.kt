@@ -67,7 +67,7 @@ internal class PassCodeBoxContent(
                 )
                 BoxSpacer(4)
                 TextComponent(
-                    text = state.subtitle,
+                    text = state.subTitle,
                     textStyle = LocalAppTypography.current.bodyText2,
                     color = LocalAppColors.current.onBackgroundTextSecondary,
                     textAlign = TextAlign.Center,
