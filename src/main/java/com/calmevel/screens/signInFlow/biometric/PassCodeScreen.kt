@@ -89,7 +89,7 @@ internal fun PassCodeScreen(
                     title = StaqText.Id(R.string.biometric_screen_title),
                 )
             } else {
-                BackHandler(enabled = false) { onCloseApp() }
+                BackHandler(enabled = true) { onCloseApp() }
                 NavigationHeader(text = StaqText.Id(R.string.biometric_screen_title))
             }
         },
