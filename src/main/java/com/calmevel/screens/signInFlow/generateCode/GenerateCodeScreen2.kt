@@ -23,6 +23,7 @@ import com.calmevel.ui.text.TextComposable
 import com.calmevel.utils.formatString
 import com.calmevel.ui.input.codeInput.rememberCodeInputState
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import modifiers.paddingModifier
 import app.cards.state.Loading
 import app.state3.InitialRefreshState
@@ -100,10 +101,10 @@ class GenerateCodeScreen2(
                         val isAfter = uiState.currentTime.after(uiState.expiresAt)
                         // Positive before expiry. For example, 125000 ms gives 2 minutes and 5
                         // seconds, shown as 02:05.
-                        val diffMillis = uiState.expiresAt.time - uiState.currentTime.time
+                        val diffMillis = abs(uiState.expiresAt.time - uiState.currentTime.time)
 
                         // Minutes are not capped at 59, so 3725000 ms shows 62:05. After expiry
-                        // both values are negative: -65000 ms gives -1 and -5.
+                        // the elapsed time is shown: 65000 ms past expiry gives 1 and 5.
                         val minutes = TimeUnit.MILLISECONDS.toMinutes(diffMillis)
                         val seconds = TimeUnit.MILLISECONDS.toSeconds(diffMillis) % 60
 
