@@ -14,7 +14,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.signin.model.SignInUiState
 import app.cards.state.Error
 import app.cards.state.Loading
 import app.cards.state.Success
