@@ -1,7 +1,6 @@
 package com.calmevel.screens.signInFlow.terms
 
 import androidx.compose.runtime.Composable
-import app.signin.model.SignInUiState
 import com.calmevel.ui.container.ScreenColumn
 import com.calmevel.ui.snackbar.SnackbarState
 import com.calmevel.screens.signInFlow.SignInUiState
