@@ -74,8 +74,8 @@ class TransactionDetailsMenuContent(
         // Tapping this row copies the transaction ID to the clipboard.
         SimpleDetailsMenuItem(
             label = StringResourceItem(R.string.transaction_id),
-            value = TextItem(uiState.id),
-            onClick = { clipboardManager.onCopy(uiState.id)},
+            value = TextItem(uiState.transactionId),
+            onClick = { clipboardManager.onCopy(uiState.transactionId)},
             icon = CopyIcon
         )
 
