@@ -46,7 +46,7 @@ fun VerificationGuideScreen(
     Screen(
         header = {
             NavigationHeader(state.header)
-            BackHandler(enabled = false) { onFinishActivity() }
+            BackHandler(enabled = true) { onFinishActivity() }
         },
         snackbarState = snackbarState,
         containerFactory = screenScrollFactory(verticalArrangement = Arrangement.Center)
