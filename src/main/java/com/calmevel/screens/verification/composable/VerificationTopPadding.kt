@@ -11,7 +11,7 @@ import com.calmevel.utils.rememberInsets
 fun Modifier.verificationTopPadding(): Modifier {
     val insets = rememberInsets()
     // insets.top is in pixels, so it is converted to dp before being added to the header height.
-    return then(this).padding(
+    return padding(
         top = HeaderHeight + insets.top.pxToDp()
     )
 }
