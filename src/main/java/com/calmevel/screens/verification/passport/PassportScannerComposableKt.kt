@@ -1,6 +1,7 @@
 package com.calmevel.screens.verification.passport
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -45,18 +46,23 @@ fun PassportScannerComposable(state: PassportScannerUiState) {
                 )
             }
             PassportScannerUiState.Scanning -> {
-                // The title and the auto-capture label both use TopCenter with the same top
-                // padding inside this Box.
-                TextComposable(
-                    text = StaqText.Id(R.string.scan_passport_title),
+                // The title and the auto-capture label are stacked in one column pinned
+                // TopCenter with the shared top padding inside this Box.
+                Column(
                     modifier = Modifier.align(Alignment.TopCenter).verificationTopPadding(),
-                    style = AppTheme.typography.bodyXl,
-                    maxLines = 3
-                )
-                VerificationScanPassportCaptureLabel(
-                    StaqText.Id(R.string.scan_passport_auto_capture_title),
-                    Modifier.align(Alignment.TopCenter).verificationTopPadding()
-                )
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    TextComposable(
+                        text = StaqText.Id(R.string.scan_passport_title),
+                        modifier = Modifier,
+                        style = AppTheme.typography.bodyXl,
+                        maxLines = 3
+                    )
+                    VerificationScanPassportCaptureLabel(
+                        StaqText.Id(R.string.scan_passport_auto_capture_title),
+                        Modifier
+                    )
+                }
             }
             PassportScannerUiState.Success -> {
                 VerificationBoxBelowScanning {
