@@ -53,7 +53,6 @@ fun AlphabetIndex(
             .fillMaxHeight()
             .verticalScroll(scrollState)
             .width(IndexItemWidth)
-            .then(modifier)
     ) {
         // Selection is matched by position, while clicks report the letter itself.
         indexes.forEachIndexed { index, _char ->
