@@ -66,8 +66,8 @@ class PollableRemoteState<T>(
         log()
 
         // Calls from loadOnce, load, refresh and a Foreground context all land here; this check
-        // keeps a single polling loop running.
-        if (pollingJob.isActive) {
+        // keeps a single polling loop running, and none starts while the app is in the unsafe background.
+        if (pollingJob.isActive || contextFlow.value.appGroundState == AppGroundState.UnsafeBackground) {
             log("polling is already active")
             return
         }
