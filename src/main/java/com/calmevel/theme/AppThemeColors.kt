@@ -64,7 +64,7 @@ data class AppThemeColors(
     val error100: Color,
     val error010: Color,
 ) {
-    // Composites charcoalBlack100 over itself with an alpha that grows logarithmically with the elevation.
+    // Composites white over charcoalBlack100 with an alpha that grows logarithmically with the elevation.
     fun surfaceColorAtElevation(elevation: Dp): Color {
         // Zero returns the base color unchanged, because the formula below would still give a 2%
         // alpha at zero elevation.
@@ -72,6 +72,6 @@ data class AppThemeColors(
         // The +1 keeps the logarithm at zero for zero elevation; elevation 1 gives (4.5 × ln 2 +
         // 2) / 100 ≈ 0.051, and elevation 8 gives about 0.119.
         val alpha = (4.5f * ln(elevation.value + 1) + 2f) / 100f
-        return charcoalBlack100.copy(alpha = alpha).compositeOver(charcoalBlack100)
+        return white.copy(alpha = alpha).compositeOver(charcoalBlack100)
     }
 }
