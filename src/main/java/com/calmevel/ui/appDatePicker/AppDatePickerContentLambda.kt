@@ -17,7 +17,7 @@ private fun AppDatePickerContentLambda(
     // The empty title and hidden mode toggle leave only calendar selection, with no switch to text
     // input. The background follows the current app theme.
     DatePicker(
-        state = state.pickerState,
+        state = state,
         modifier = Modifier.background(LocalAppTheme.current.background, RectangleShape),
         title = {},
         showModeToggle = false,
