@@ -1,5 +1,6 @@
 package com.calmevel.ui.appDatePicker
 
+import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DatePicker
@@ -71,7 +72,7 @@ fun AppDatePickerDialog(state: AppDatePickerState, onChangeDate: (Date?) -> Unit
                 val context = LocalContext.current
                 // Forces English month and weekday names in the picker
                 val configuration =
-                    LocalContext.current.resources.configuration.apply {
+                    Configuration(context.resources.configuration).apply {
                         setLocale(Locale.ENGLISH)
                     }
 
