@@ -22,7 +22,7 @@ fun AppBottomSheetDragHandle() {
     Box(
         modifier =
             Modifier
-                .size(21.dp)
+                .size(width = 41.dp, height = 21.dp)
                 .semantics { contentDescription = dragHandleDescription },
         contentAlignment = Alignment.Center,
     ) {
