@@ -10,6 +10,6 @@ import com.calmevel.ui.text.StaqText
 class TwoActionModalBottomSheetCall(private val sheetState: AppSheetState, private val onDismiss: () -> Unit, private val onPrimaryClick: () -> Unit, private val title: StaqText, private val message: StaqText, private val primaryButtonText: StaqText, private val secondaryButtonText: StaqText) {
     @Composable
     operator fun invoke() {
-        TwoActionModalBottomSheet(sheetState, onDismiss, onPrimaryClick, title, message, primaryButtonText, secondaryButtonText)
+        TwoActionModalBottomSheet(sheetState, onPrimaryClick, onDismiss, title, message, primaryButtonText, secondaryButtonText)
     }
 }
