@@ -19,9 +19,9 @@ fun AlphaMask(brush: Brush, content: @Composable BoxScope.() -> Unit) = Box(
                 // Content must be drawn before the rect, because the blend needs it as the
                 // destination.
                 drawContent()
-                // With DstAtop, output alpha follows the brush, so content fades where the brush
-                // is transparent.
-                drawRect(brush, blendMode = BlendMode.DstAtop)
+                // With DstIn, content alpha is multiplied by the brush alpha, so content fades where
+                // the brush is transparent.
+                drawRect(brush, blendMode = BlendMode.DstIn)
             }
 ) {
     content()
