@@ -90,8 +90,7 @@ private fun applyOpacityToLayer(
 @Preview(showBackground = true)
 @Composable
 fun SecondaryButtonPreview() {
-    PrimaryButton(
+    SecondaryButton(
         text = StaqText.Text("something"),
-        typography = AppTheme.typography.buttonM,
     )
 }
