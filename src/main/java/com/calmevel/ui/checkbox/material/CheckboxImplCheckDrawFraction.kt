@@ -15,7 +15,7 @@ object CheckboxImplCheckDrawFraction : (p0_2<Boolean>, h_2, Int) -> Any {
         val result = if (!segment.b()) {
             d1.a_2.g(100, 0, null, 6)
         } else if (!segment.c()) {
-            j0_2<Float>()
+            j0_2<Float>(100)
         } else {
             d1.a_2.f(0f, null, 7)
         }
