@@ -42,6 +42,9 @@ fun FragmentComposable(fragment: Fragment) {
         val fragmentContainer = ConstraintLayout(it)
         fragmentContainer.id = View.generateViewId()
         // Initial fragment transaction setup
+        if (fragment.isAdded) {
+            activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        }
         activity.supportFragmentManager.beginTransaction()
             .add(fragmentContainer.id, fragment, null).commit()
         fragmentContainer
