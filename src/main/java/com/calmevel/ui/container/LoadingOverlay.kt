@@ -18,7 +18,7 @@ fun LoadingOverlay(visible: Boolean, content: @Composable () -> Unit) {
     // the overlay being toggled on and off.
     content()
     if (visible) {
-        BackHandler(enabled = false) {}
+        BackHandler(enabled = true) {}
         // Emitted after content and raised by zIndex so the scrim and spinner draw over it. The
         // empty pointerInput makes the scrim a touch target.
         Box(
