@@ -33,6 +33,7 @@ internal class ScreenBodyContent<T>(
         // floating action button, if any, is centred.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
+            topBar = topBar,
             floatingActionButtonPosition = FabPosition.Center,
             contentWindowInsets = WindowInsets.safeDrawing,
             content = { innerPadding ->
@@ -42,7 +43,6 @@ internal class ScreenBodyContent<T>(
                         .fillMaxSize()
                         .background(LocalAppTheme.current.charcoalBlack100, RectangleShape),
                 )
-                topBar()
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
