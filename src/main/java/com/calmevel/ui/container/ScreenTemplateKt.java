@@ -346,8 +346,8 @@ public abstract class ScreenTemplateKt {
         androidx.compose.foundation.lazy.e_2 listState = androidx.compose.foundation.lazy.f_2.a(0, composer, 3);
         f2.e_2 alignment = f2.a_2.F;
         composer.U(159178385);
-        // padding is not compared, so a new padding alone keeps the previously built wrapper.
-        boolean changed = composer.g(alignment) | composer.g(listState);
+        // padding is compared too, so a new padding alone builds a new wrapper.
+        boolean changed = composer.g(alignment) | composer.g(listState) | composer.g(padding);
         Object cached = composer.K();
         if (changed || cached == u1.g_2.a) {
             ScreenTemplateKt$screenLazyColumnFactory$1$1 block = new ScreenTemplateKt$screenLazyColumnFactory$1$1(listState,
@@ -414,7 +414,7 @@ public abstract class ScreenTemplateKt {
         androidx.compose.runtime.c_2 composer = (androidx.compose.runtime.c_2) composerParam;
         composer.U(-1618251150);
         w_2 scrollState;
-        if ((defaults & 1) != 0) {
+        if ((defaults & 2) != 0) {
             scrollState = androidx.compose.foundation.e_2.j(composer);
         } else {
             scrollState = null;
