@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal object IconComposableFinalModifierLambda :
     Lambda<Unit>(1), (GraphicsLayerScope) -> Unit {
     override operator fun invoke(graphicsLayer: GraphicsLayerScope) {
-        // rotationY is in degrees, so this turns the layer one degree about its vertical axis.
-        graphicsLayer.rotationY = (-1.0f)
+        // A horizontal scale of -1 mirrors the layer about its vertical axis.
+        graphicsLayer.scaleX = (-1.0f)
     }
 }
