@@ -78,7 +78,11 @@ fun AmountInput(
                 if (formatted != newValue.text) {
                     // If formatting changed the text, we need to adjust the cursor position
                     val newCursorPosition =
-                        minOf(formatted.length, newValue.selection.start)
+                        minOf(
+                            formatted.length,
+                            newValue.selection.start +
+                                maxOf(0, formatted.length - newValue.text.length)
+                        )
                     // The new cursor is clamped to the formatted length. Typing "12.345" with the
                     // cursor at 6 gives "12.34" with the cursor at 5.
                     newValue.copy(
@@ -132,11 +136,11 @@ fun SarAmountInput(
 ) {
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
-    // Tracks real focus from onFocusChanged and only feeds the colour choice. It is kept separate
-    // from the requested flag.
+    // Tracks real focus from onFocusChanged and feeds the colour choice and the focus-loss check.
+    // It is kept separate from the requested flag.
     var isFocused by remember { mutableStateOf(false) }
-    // Saved across recreation and reset only by the Done action. While it is true the placeholder
-    // stays hidden, even if the field is blank.
+    // Saved across recreation and reset by the Done action or when the field loses focus. While it
+    // is true the placeholder stays hidden, even if the field is blank.
     var isFocusRequested by rememberSaveable { mutableStateOf(false) }
     val inputColors = resolveInputColors(isFocused, isError, enabled, readOnly)
     // In compact mode the field hugs its content; an empty field keeps a small width for the cursor
@@ -211,7 +215,12 @@ fun SarAmountInput(
                     onValueChange = onValueChange,
                     modifier = Modifier
                         .focusRequester(focusRequester)
-                        .onFocusChanged { focusState -> isFocused = focusState.isFocused }
+                        .onFocusChanged { focusState ->
+                            if (isFocused && !focusState.isFocused) {
+                                isFocusRequested = false
+                            }
+                            isFocused = focusState.isFocused
+                        }
                         .then(textFieldModifier),
                     textStyle = AppTheme.typography.bodyM.copy(
                         color = inputColors.textColor,
