@@ -13,7 +13,7 @@ internal class AmountInputOnValueChangeLambda(
         if ((
                 (newText.isNotEmpty())
                         ).not() ||
-            Regex("^\\d*\\.?\\d{0,2}\$").matches(newText)
+            (newText != "." && Regex("^\\d*\\.?\\d{0,2}\$").matches(newText))
         ) {
             // The cursor is always put at the end, so any selection in newValue is lost.
             onValueChange.invoke(
@@ -22,7 +22,7 @@ internal class AmountInputOnValueChangeLambda(
         }
         // A lone decimal point becomes "0."
         if (newText == ".")
-            // "." also matches the regex, so the callback first gets "." and then "0.".
+            // "." also matches the regex, so it is excluded above and the callback gets only "0.".
             onValueChange.invoke(
                 TextFieldValue("0.", TextRange(2))
             )
