@@ -17,12 +17,12 @@ internal class CodeInputLambda5(
 ) : (Composer?, Int) -> Unit {
   override fun invoke(p1: Composer?, p2: Int) {
     // Re-runs CodeInput with the captured arguments and saved flags. The incoming p2 is not used.
-    CodeInput(
-      modifier = modifier,
-      state = state,
-      enabled = enabled,
-      isError = isError,
-      onComplete = onComplete,
+    CodeInputsKt.CodeInput(
+      modifier,
+      state,
+      enabled,
+      isError,
+      onComplete,
       p1,
       updateChangedFlags(changed or 1),
       defaultFlags,
