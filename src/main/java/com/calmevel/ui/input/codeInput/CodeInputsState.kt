@@ -28,7 +28,7 @@ class CodeInputsState(
         // Text longer than size is ignored whole, not cut down, so the previous value stays.
         if (value.text.length <= size) {
             // Empty text is let through so deleting the last digit can clear the field.
-            if (value.text.isNotEmpty() && !value.text.matches(numbersRegex))
+            if (value.text.isNotEmpty() && !value.text.toEnglishDigits().all { it in '0'..'9' })
                 return
             val parsedText = value.text.toEnglishDigits().take(size)
             val newValue = parsedText.toTextFieldValue()
