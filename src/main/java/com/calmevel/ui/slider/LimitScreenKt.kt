@@ -205,7 +205,8 @@ private fun DrawScope.drawTrack(
     val tickSize = TrackHeight.toPx()
     // Half of thumb plus padding on each side: (4 + 20 + 4) / 2 = 14dp kept clear on each side of
     // the thumb centre.
-    val gapBetweenThumbAndTrackStop = (ThumbPadding + ThumbSide + ThumbPadding).toPx() / 2.0f
+    val gapBetweenThumbAndTrackStop =
+        (ThumbPadding + ThumbSide + ThumbPadding).toPx() / 2.0f * (if (isRtl) -1f else 1f)
     val trackLength = sliderEnd.x - sliderStart.x
 
     val startValue = sliderStart.x
@@ -217,8 +218,8 @@ private fun DrawScope.drawTrack(
 
     // Clamping keeps the stops on the track. At value 0, the start stop is 14dp before the start
     // and is clamped to it, so the active line has no length.
-    val coercedStartStopValue = startGapValue.coerceIn(startValue, trackLength)
-    val coercedEndStopValue = endGapValue.coerceIn(startValue, trackLength)
+    val coercedStartStopValue = startGapValue.coerceIn(sliderLeft.x, sliderRight.x)
+    val coercedEndStopValue = endGapValue.coerceIn(sliderLeft.x, sliderRight.x)
 
     // Active part
     val startTrackLeft = Offset(startValue, sliderStart.y)
