@@ -81,8 +81,8 @@ public abstract class AppNavControllerKt {
             }
             w1_2 localController = (w1_2) composerImpl.m(o_2.m);
             Collection current = (Collection) n_2.s1(navController);
-            // Nested hosts extend the parent's list of nav controllers with their own.
-            ArrayList controllers = CollectionsKt.plus((Iterable) navControllers, current);
+            // Nested hosts put their own nav controller ahead of the parent's list of nav controllers.
+            ArrayList controllers = CollectionsKt.plus((Iterable) current, (Collection) navControllers);
             d_2.a(local.b(new AppNavController(controllers, localController)),
                     com.bumptech.glide.e_2.l(composerImpl, -1972242832,
                     new AppNavControllerKt$AppNavHost$1(navController, startDestination, content)), composerImpl, 56);
