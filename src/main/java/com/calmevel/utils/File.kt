@@ -45,10 +45,12 @@ fun Bitmap.toEncryptedJpegFile(
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
     cipher.init(Cipher.ENCRYPT_MODE, secretKey)
     val output: OutputStream = CipherOutputStream(file.outputStream(), cipher)
-    this.compress(Bitmap.CompressFormat.JPEG, 100, output)
-    output.flush()
-    // Closing finalizes the cipher and appends the GCM tag; without it decryption fails.
-    output.close()
+    output.use {
+        this.compress(Bitmap.CompressFormat.JPEG, 100, output)
+        output.flush()
+        // Closing finalizes the cipher and appends the GCM tag; without it decryption fails.
+        output.close()
+    }
     return file
 }
 
@@ -87,10 +89,13 @@ private fun getSecretKeyLegacy(context: Context): SecretKey {
 }
 
 /**
- * Creates an AES key inside AndroidKeyStore under alias "DocumentKey", usable only with GCM and no
- * padding.
+ * Returns the AES key inside AndroidKeyStore under alias "DocumentKey", creating it if absent,
+ * usable only with GCM and no padding.
  */
 private fun getSecretKeyM(): SecretKey {
+    val keyStore = KeyStore.getInstance("AndroidKeyStore")
+    keyStore.load(null)
+    (keyStore.getKey("DocumentKey", null) as? SecretKey)?.let { return it }
     val keyGenerator: KeyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
     val keySpec = KeyGenParameterSpec.Builder("DocumentKey",
         KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
@@ -116,9 +121,11 @@ fun Bitmap.toJpegFile(context: Context): File {
     file = File(file, "${UUID.randomUUID()}.jpeg")
 
     val stream: OutputStream = FileOutputStream(file)
-    this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-    stream.flush()
-    stream.close()
+    stream.use {
+        this.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        stream.flush()
+        stream.close()
+    }
 
     return file
 }
