@@ -1,5 +1,6 @@
 package com.calmevel.utils.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import wallet.StaqWalletState
 import app.cards.state.CardActionState
@@ -13,12 +14,14 @@ open class RemoteDataSource<T, R>(
     val dispatcher: Dispatcher?
 ) {
     /**
-     * Never throws an Exception; failures come back as Error(e), and results, including null, as
+     * Never throws an Exception other than CancellationException; failures come back as Error(e), and results, including null, as
      * Success.
      */
     suspend fun performRequest(param1: List<T>, param2: List<R>): CardActionState {
         return try {
             Success(requestFunction(param1, param2))
+            } catch (e: CancellationException) {
+            throw e
             } catch (e: Exception) {
             e.printStackTrace()
             Error(e)
