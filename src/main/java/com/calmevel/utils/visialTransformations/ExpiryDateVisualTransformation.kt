@@ -37,7 +37,7 @@ class ExpiryDateVisualTransformation : VisualTransformation {
 
             // Offsets after the '/' drop by one; anything past 5 clamps to 4 input characters.
             override fun transformedToOriginal(offset: Int): Int =
-                if (offset <= 1) {
+                if (offset <= 2) {
                     offset
                 } else if (offset <= 5) {
                     offset - 1
