@@ -163,9 +163,13 @@ class GuestDetailsPresenter(guestDetailsView: GuestDetailsView?,
 
     private fun handleCreateBookingSuccess(response: HotelCreateBookingResponse?) {
         // The gift check runs only if the response has data and the session timer starts; a
-        // missing lifetime is passed as 0.
+        // missing lifetime is passed as 0. Otherwise progress is hidden, and an error is shown for missing data.
         if (response?.data != null && createSessionTimerAndSubscribe(response.data?.remainingLifeTime?.toLong() ?: 0L))
             checkGiftAvailability(response)
+        else {
+            hideProgess()
+            if (response?.data == null) showFailMessage(R.string.ERROR_GLOBAL_ERROR)
+        }
     }
 
     private fun handleLoadCartError(throwable: Throwable) {
