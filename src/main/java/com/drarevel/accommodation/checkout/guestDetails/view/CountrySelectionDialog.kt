@@ -238,7 +238,7 @@ fun getAllCountries(context:Context) : List<Country> {
     // sorts by this spelling among localized names.
     val gmCountry   =  Country("gm", "+220", "Gambia",R.drawable.gm)
     val gnCountry   =  Country("gn", "+224", context.getString(R.string.guinea), R.drawable.gn)
-    val gpCountry   =  Country("gp", "+450", context.getString(R.string.guadeloupe),R.drawable.gp)
+    val gpCountry   =  Country("gp", "+590", context.getString(R.string.guadeloupe),R.drawable.gp)
     val gqCountry   =  Country("gq", "+240", context.getString(R.string.equatorial_guinea),R.drawable.gq)
     val grCountry   =  Country("gr", "+30", context.getString(R.string.greece),R.drawable.gr)
     val gtCountry   =  Country("gt", "+502", context.getString(R.string.guatemala),R.drawable.gt)
@@ -390,7 +390,7 @@ fun getAllCountries(context:Context) : List<Country> {
     val vnCountry   =  Country("vn", "+84", context.getString(R.string.vietnam),R.drawable.vn)
     val vuCountry   =  Country("vu", "+678", context.getString(R.string.vanuatu),R.drawable.vu)
     val wfCountry   =  Country("wf", "+681", context.getString(R.string.wallis_and_futuna),R.drawable.wf)
-    val wsCountry   =  Country("ws", "4685", context.getString(R.string.samoa), R.drawable.ws)
+    val wsCountry   =  Country("ws", "+685", context.getString(R.string.samoa), R.drawable.ws)
     val xkCountry   =  Country("xk", "+383", context.getString(R.string.kosovo),R.drawable.xk)
     val yeCountry   =  Country("ye", "+967", context.getString(R.string.yemen),R.drawable.ye)
     val ytCountry   =  Country("yt", "+262", context.getString(R.string.mayotte),R.drawable.yt)
