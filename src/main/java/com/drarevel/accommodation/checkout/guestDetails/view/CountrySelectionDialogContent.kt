@@ -241,7 +241,11 @@ internal class CountrySearchContent(
     }
 
     private fun toggleSearchEnabled() {
-        // Turning search off leaves searchValue and filteredCountries unchanged.
+        // Turning search off clears searchValue and resets filteredCountries to the full list.
+        if (isSearchEnabled.value) {
+            searchValue.value = ""
+            filteredCountries.value = countryList
+        }
         isSearchEnabled.value = !isSearchEnabled.value
     }
 }
