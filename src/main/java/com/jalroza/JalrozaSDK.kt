@@ -207,10 +207,10 @@ class JalrozaSDK private constructor() {
     @Keep
     fun subscribeToBiometryRequest(listener: () -> Unit) {
         val chain = context.biometryAction.value.chain
-        // The check and the call both run while holding the chain's lock. The listener fires at
+        // The check and the call both run while holding the lock of the chain's items. The listener fires at
         // most once, and only if a request is already pending. It is not stored, so later requests
         // don't reach it.
-        synchronized(chain) {
+        synchronized(chain.items) {
             if (chain.items.isNotEmpty()) listener()
         }
     }
