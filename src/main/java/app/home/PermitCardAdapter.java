@@ -71,6 +71,8 @@ public final class PermitCardAdapter extends ListAdapter {
         if (permitNumber != null) {
             Context context = qRCodeBmp.getContext();
             qRCodeBmp.setImageBitmap(AppHelpers.createTextBitmap(context, permitNumber, size));
+        } else {
+            qRCodeBmp.setImageDrawable(null);
         }
     }
 
