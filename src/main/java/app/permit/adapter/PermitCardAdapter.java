@@ -94,6 +94,8 @@ public final class PermitCardAdapter extends ListAdapter {
                 int size = adapter.context.getResources().getDimensionPixelSize(R.dimen.permit_card_qr_code_size);
                 Bitmap result = AppHelpers.generateQrCode(adapter.context, qrCode, size);
                 holder.binding.ivHandleTop.setImageBitmap(result);
+            } else {
+                holder.binding.ivHandleTop.setImageDrawable(null);
             }
         } else {
             holder.binding.ivHandleTop.setVisibility(View.GONE);
