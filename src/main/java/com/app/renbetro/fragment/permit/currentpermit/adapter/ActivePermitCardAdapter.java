@@ -688,6 +688,8 @@ public final class ActivePermitCardAdapter extends ListAdapter {
                 createTextBitmap = null;
             }
             mQRImage.setImageBitmap(createTextBitmap);
+        } else {
+            mQRImage.setImageDrawable(null);
         }
     }
 
