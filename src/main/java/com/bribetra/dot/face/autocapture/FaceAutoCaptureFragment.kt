@@ -252,8 +252,8 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
                 textResId = ValidatorInstructions.textResIds[ValidatorIdentifier.valueOf(validatorIdentifiers.first())]
             }
             if (throttle.accept(textResId)) {
-                textView.setText(textResId!!)
-                textView.visibility = View.VISIBLE
+                textResId?.let { textView.setText(it) }
+                textView.visibility = if (textResId != null) View.VISIBLE else View.GONE
             }
         } else if (phase == Phase.CANDIDATE_SELECTION && captureResult == null) {
             textView.setText(R.string.dot_face_face_auto_capture_instruction_candidate_selection)
