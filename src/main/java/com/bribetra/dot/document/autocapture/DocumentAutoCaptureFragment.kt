@@ -340,8 +340,8 @@ abstract class DocumentAutoCaptureFragment: BaseCameraFragment() {
                 InstructionMessages.hintMessages[DocumentHint.valueOf(hints[0])]
             }
             if (messageGate.accept(messageRes)) {
-                textView.setText(messageRes!!)
-                textView.visibility = View.VISIBLE
+                messageRes?.let { textView.setText(it) }
+                textView.visibility = if (messageRes != null) View.VISIBLE else View.GONE
             }
         } else if (phase == Phase.CANDIDATE_SELECTION && capturedDocument == null) {
             textView.setText(R.string.dot_document_auto_capture_instruction_candidate_selection)
