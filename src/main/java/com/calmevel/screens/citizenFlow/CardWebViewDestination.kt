@@ -19,12 +19,13 @@ fun AnimatedContentScope.CardWebViewDestination(backStackEntry: NavBackStackEntr
     val viewModel = appViewModel<CardWebViewViewModel>()
     val state by viewModel.state.collectAsState()
 
-    // Called on each recomposition, outside any effect, and logged under the same screen class as
-    // the confirm step.
-    AnalyticsManager.trackScreen(
-        "local_top_up_confirmation_web_view",
-        "Confirm"
-    )
+    // Logged once per visit, under the same screen class as the confirm step.
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen(
+            "local_top_up_confirmation_web_view",
+            "Confirm"
+        )
+    }
 
     // Navigates on the first status event only.
     LaunchedEffect(Unit) {
