@@ -63,7 +63,9 @@ fun AnimatedContentScope.CitizenWithdrawConfirmRoute(backStackEntry: NavBackStac
         }
     }
 
-    AnalyticsManager.trackScreen("local_withdraw_confirmation", "Confirm OTP")
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_withdraw_confirmation", "Confirm OTP")
+    }
     verifyCredentialViewModel.timerState.Subscribe()
 
     val currentTimerState = timerState
