@@ -25,7 +25,9 @@ fun AnimatedContentScope.CitizenWithdrawAmountRoute(backStackEntry: NavBackStack
     // 0.0.
     val balance = backStackEntry.arguments?.getFloat("balance")?.toDouble() ?: 0.0
 
-    AnalyticsManager.trackScreen("local_withdraw_amount", "Enter Amount")
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_withdraw_amount", "Enter Amount")
+    }
 
     // Keyed on balance, so the view model is updated only when the argument changes, not on every
     // recomposition.
