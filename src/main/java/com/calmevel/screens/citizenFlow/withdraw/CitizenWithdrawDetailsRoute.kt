@@ -26,7 +26,9 @@ fun AnimatedContentScope.CitizenWithdrawDetailsRoute(backStackEntry: NavBackStac
     // Get amount from navigation arguments
     val amount = backStackEntry.arguments?.getFloat("amount")?.toDouble() ?: 0.0
 
-    AnalyticsManager.trackScreen("local_withdraw_recipient_account", "Withdraw")
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_withdraw_recipient_account", "Withdraw")
+    }
 
     // Set amount when screen loads
     LaunchedEffect(Unit) {
