@@ -2,6 +2,7 @@ package com.calmevel.screens.citizenFlow.withdraw
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import com.calmevel.screens.citizenFlow.withdraw.withdrawConfirm.WithdrawSuccessScreen
 import com.calmevel.utils.analytics.AnalyticsManager
@@ -11,7 +12,9 @@ import com.calmevel.utils.requireAppNavController
 fun AnimatedContentScope.CitizenWithdrawSuccessRoute(backStackEntry: NavBackStackEntry) {
     val navController = requireAppNavController()
 
-    AnalyticsManager.trackScreen("local_withdraw_success", "Withdrawal Confirmation")
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen("local_withdraw_success", "Withdrawal Confirmation")
+    }
 
     WithdrawSuccessScreen(
         onReturn = {
