@@ -33,10 +33,12 @@ fun AnimatedContentScope.SettingsLogoutRoute(backStackEntry: NavBackStackEntry) 
         )
     }
 
-    AnalyticsManager.trackScreen(
-        "app_settings",
-        "App Settings",
-    )
+    LaunchedEffect(Unit) {
+        AnalyticsManager.trackScreen(
+            "app_settings",
+            "App Settings",
+        )
+    }
 
     // Callbacks are positional: about, support, then confirmed logout from the sheet.
     SettingsScreen(
