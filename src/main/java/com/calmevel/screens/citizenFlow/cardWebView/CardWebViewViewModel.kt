@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,8 @@ class CardWebViewViewModel(
      * navigates to the status screen once a result arrives.
      */
     fun onPaymentComplete() {
-        _state.update { it.copy(isTransactionFinishing = true) }
+        // Only the first call starts polling; later matching requests find the payment finishing.
+        if (_state.getAndUpdate { it.copy(isTransactionFinishing = true) }.isTransactionFinishing) return
 
         viewModelScope.launch {
             val orderId = state.value.orderId
