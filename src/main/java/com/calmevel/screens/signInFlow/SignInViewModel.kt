@@ -101,6 +101,7 @@ class SignInViewModel(
     }
 
     fun resetRefreshTermsDocsState() {
+        termsDocRepository.clearRefresh()
         _state.update { it.copy(refreshTermsDocsState = null) }
     }
 
