@@ -16,7 +16,7 @@ import hf0.WindowInsetsHelper
 import l1.AppPreferences as ItemCallback
 import jd0.ClickListener
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -65,7 +65,7 @@ class DuaaCategoryViewModel(
 
     fun fetchDuaaById(id: Long?) {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 azkarLanguagesState.emit(LoadingState)
                 try {
                     // List and languages are requested in parallel
@@ -132,7 +132,7 @@ class DuaaCategoryViewModel(
 
     fun fetchAzkarByCategory(id: Long?) {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 azkarLanguagesState.emit(LoadingState)
                 try {
                     // Languages and azkar are requested in parallel
