@@ -11,7 +11,7 @@ import com.app.renbetro.domain.usecase.countries.CountriesUseCase
 import com.app.renbetro.domain.usecase.countries.getCountries
 import he0.StringDecoder
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
@@ -64,7 +64,7 @@ class MissingCompanionFormViewModel(
 
     fun fetchLookups(isUmrah: Boolean) {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     countriesFlow.emit(CountriesLoading)
 
