@@ -8,7 +8,7 @@ import app.data.network.ErrorMapper
 import com.moh.nusukapp.R
 import hajjcamp.HajjCampItem
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -146,7 +146,7 @@ class ReportSOSViewModel(
 
     fun fetchQrCode(qrData: String) {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     _qrCodeState.emit(QrCodeState.Loading)
 
