@@ -14,7 +14,7 @@ import com.app.nusuk.domain.usecase.rawda.CompanionUseCase
 import com.app.nusuk.fragment.permit.model.Gender
 import com.moh.nusukapp.R
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class RawdaManageCompanionViewModel(
 
     fun fetchCompanions() {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     mutableScreenState.emit(LoadingState)
                     // One failure callback is shared by both requests, which run one after another
