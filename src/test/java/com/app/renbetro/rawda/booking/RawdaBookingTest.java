@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -29,6 +30,9 @@ import com.moh.nusukapp.R;
 import companionstate.EmptyState;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 import java.util.function.BooleanSupplier;
 
 import mainstub.MainStubServer;
@@ -69,14 +73,9 @@ public class RawdaBookingTest {
 
     @Test
     public void theBookingAsksForCompanionsAndDaysAndStopsAtTheHeader() throws Exception {
-        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavHostFragment host = openBooking();
+        RawdaPrayerActivity activity = (RawdaPrayerActivity) host.requireActivity();
         NavController nav = host.getNavController();
-        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
-        graph.setStartDestination(R.id.rawda_booking);
-        nav.setGraph(graph, new RawdaBookingArgs(Gender.FEMALE, false).toBundle());
-        shadowOf(Looper.getMainLooper()).idle();
         RawdaBookingFragment screen = (RawdaBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         View root = screen.requireView();
         RawdaBookingViewModel viewModel = new androidx.lifecycle.ViewModelProvider(screen).get(RawdaBookingViewModel.class);
@@ -124,6 +123,36 @@ public class RawdaBookingTest {
         assertEquals(View.VISIBLE, companions.requireView().findViewById(R.id.emptyCompanionsTextView).getVisibility());
         assertEquals(View.VISIBLE, companions.requireView().findViewById(R.id.emptyWaitingCompanionsTextView).getVisibility());
         assertFalse(companions.requireView().findViewById(R.id.continueButton).isEnabled());
+    }
+
+    @Test
+    public void aHijriDateReopensThePickerAtTodaysHijriYear() throws Exception {
+        NavHostFragment host = openBooking();
+        RawdaBookingFragment screen = (RawdaBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // A day picked in the Hijri calendar: the date field opens the picker in it, its year wheel at today's year
+        screen.onDateSelected(SelectDatePickerDialogFragment.CalendarType.HIJRI.getValue(), LocalDate.now().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.requireView().findViewById(R.id.tvSelectedDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectDatePickerDialogFragment picker =
+                (SelectDatePickerDialogFragment) screen.getParentFragmentManager().findFragmentByTag("DatePicker");
+        assertTrue(picker.getDialog().isShowing());
+        assertEquals(SelectDatePickerDialogFragment.CalendarType.HIJRI, picker.calendarType);
+        assertEquals(HijrahDate.now().get(ChronoField.YEAR),
+                ((NumberPicker) picker.requireView().findViewById(R.id.date_picker_year)).getValue());
+    }
+
+    private static NavHostFragment openBooking() {
+        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
+        graph.setStartDestination(R.id.rawda_booking);
+        nav.setGraph(graph, new RawdaBookingArgs(Gender.FEMALE, false).toBundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     private static String text(View root, int id) {
