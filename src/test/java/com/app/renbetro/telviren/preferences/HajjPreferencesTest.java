@@ -21,7 +21,9 @@ import com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment;
 import com.moh.nusukapp.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mainstub.MainStubServer;
@@ -99,6 +101,23 @@ public class HajjPreferencesTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(page.getBinding().nextStepButton.isEnabled());
         assertTrue(viewModel.getMainLookupsList().isEmpty());
+    }
+
+    @Test
+    public void aFailedLookupEndsFailedWithNoUncaughtErrorOnTheMainThread() throws Exception {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread main = Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        // the nameless header's own error on OkHttp's thread is not this case's; the main thread's is the crash
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { if (thread == main) uncaught.add(error); });
+        try {
+            HajjPreferencesViewModel viewModel = viewModelOf(open());
+            waitFor(() -> viewModel.get_uiState().getValue() instanceof LookupsFailed);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
     }
 
     @Test
