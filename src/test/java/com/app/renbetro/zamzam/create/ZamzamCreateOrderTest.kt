@@ -101,6 +101,21 @@ class ZamzamCreateOrderTest {
         assertFalse(binding.bCreateOrder.isEnabled)
     }
 
+    /** J22 Zamzam order: the user's addresses, stopped in the main API's client, end in their own error; the loader hides. */
+    @Test
+    fun failedAddressesEndInTheAddressesErrorWithTheLoaderHidden() {
+        val activity = Robolectric.buildActivity(ZamzamActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.zamzam_nav_host_fragment) as NavHostFragment
+        val landing = host.childFragmentManager.primaryNavigationFragment as ZamzamFragment
+        landing.viewModel.setLookupsResponse(LookupsResponse(products = listOf()))
+        EligibilityCollector.navigateToZamzamCreate(landing)
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ZamzamCreateFragment }
+        val form = host.childFragmentManager.primaryNavigationFragment as ZamzamCreateFragment
+
+        idleUntil { form.viewModel.userAddressesUiState.value is AddressesError && form.viewModel.savedCardsUiState.value is AddressesError }
+        assertFalse(form.loader.dialog.isShowing)
+    }
+
     /**
      * J22 Zamzam order, the address: the order form's "add address" opens the address form with the lookups, which
      * proposes the user's phone; its region sheet opens empty (the arguments' blank hidden keys lose the lookups), so
