@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import com.jalroza.JalrozaSDK;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
@@ -257,6 +263,36 @@ public class WalletJobsTest {
         ui.click(ui.string(R.string.continue_button_text));
         assertTrue(ui.texts().toString(), ui.waitFor(ui.string(R.string.withdraw_failed_screen_title)));
         assertEquals(500.0, server.balance(NUMBER), 0.001);
+    }
+
+    @Test
+    public void citizensWithdrawOfTheWholeBalanceGoesOn() throws Exception {
+        server.holdCustomer(NUMBER, "ACTIVATED", "LOCAL", 12.70);
+        signIn();
+        assertTrue(ui.waitFor("12.70"));
+        ui.clickAbove(ui.string(R.string.citizen_main_screen_withdraw));
+        assertTrue(ui.waitFor(ui.string(R.string.enter_amount_screen_title)));
+        ui.setText(0, "12.70");
+        // the balance comes as a float (12.7f is a little under 12.70): the whole balance must still go on
+        assertTrue(ui.texts().toString(), enabled(ui.string(R.string.continue_button_text)));
+        ui.click(ui.string(R.string.continue_button_text));
+        assertTrue(ui.texts().toString(), ui.waitFor(ui.string(R.string.withdraw_details_english_name)));
+    }
+
+    /** Whether the button that reads the text is enabled (a press through its semantics goes on either way). */
+    private boolean enabled(String text) {
+        SemanticsNode node = ui.fields().get(0);
+        while (node.getParent() != null) node = node.getParent();
+        Deque<SemanticsNode> left = new ArrayDeque<>(List.of(node));
+        while (!left.isEmpty()) {
+            node = left.pop();
+            left.addAll(node.getChildren());
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().stream().anyMatch(c ->
+                    String.valueOf(c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(text))) {
+                return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            }
+        }
+        throw new AssertionError("no button reads " + text);
     }
 
     /** The citizen's withdraw: the amount, the beneficiary (name, IBAN, bank), the preview; then the code screen. */
