@@ -164,7 +164,10 @@ fun EnterPhoneNumberForm(
                     ),
                 )
                 showCountryPickerDialog = false
-                fieldValidation = true
+                onValidatePhoneNumber(
+                    doPhoneValidation(),
+                    RegisterPhone(country.countryPhoneNumberCode, phoneNumber),
+                )
             },
         )
     }
@@ -305,10 +308,12 @@ private fun CustomTextField(
             else -> R.color.drarevelColorSeparator
         }
     val borderStyle = Pair(border.dp, colorResource(id = color))
-    // This runs on every recomposition while focusOnStart is true, not just the first. The form
-    // keeps it true after any invalid result until a valid edit is made with the field focused.
-    if (focusOnStart) {
-        focusRequester.requestFocus()
+    // This runs after composition each time focusOnStart becomes true. The form keeps it true
+    // after any invalid result until a valid edit is made with the field focused.
+    LaunchedEffect(focusOnStart) {
+        if (focusOnStart) {
+            focusRequester.requestFocus()
+        }
     }
     RoundShapeRow(
         modifier = modifier,
