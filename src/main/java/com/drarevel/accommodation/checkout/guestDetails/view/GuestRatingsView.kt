@@ -56,7 +56,11 @@ class GuestRatingsView @JvmOverloads constructor(
 
     private fun animateChildOpen() {
         // The child is measured while still hidden so its height can set the expand duration.
-        binding.childView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val parentView = binding.childView.parent as ViewGroup
+        binding.childView.measure(
+            View.MeasureSpec.makeMeasureSpec(parentView.width - parentView.paddingLeft - parentView.paddingRight, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val childHeight = binding.childView.measuredHeight
         binding.childView.visibility = View.VISIBLE
         // Duration scales with the child's height (100 px per step)
