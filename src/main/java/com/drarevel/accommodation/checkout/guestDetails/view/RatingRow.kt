@@ -30,8 +30,9 @@ class RatingRow @JvmOverloads constructor(
         @RatingType val rating: Int = try {
             attributes.getInt(R.styleable.RatingRow_rating_type, OKAY)
         } catch (e: Exception) {
-            attributes.recycle()
             OKAY
+        } finally {
+            attributes.recycle()
         }
 
         @StringRes val title = when (rating) {
@@ -51,8 +52,8 @@ class RatingRow @JvmOverloads constructor(
      */
     fun bind(ratingCount: Int, totalReviews: Int) {
         binding.tvRatingCount.text = ratingCount.toString()
-        binding.sbRatingProgress.progress = ratingCount
         binding.sbRatingProgress.max = totalReviews
+        binding.sbRatingProgress.progress = ratingCount
     }
 
     companion object {
