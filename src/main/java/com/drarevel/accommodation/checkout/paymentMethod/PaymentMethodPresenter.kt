@@ -179,8 +179,9 @@ class PaymentMethodPresenter(hotelDetailsView: PaymentMethodView,
             v?.showCouponErrorMessage(couponErrorMsg)
             clearCouponErrorMsg()
         }
-        // The coupon message is only cleared here and never shown.
+        // The coupon message is shown once and then cleared, like the coupon error.
         if (hasCouponMessage()) {
+            v?.showCouponErrorMessage(couponMessage)
             clearCouponMessage()
         }
     }
