@@ -70,11 +70,16 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             helper?.getView<TextView>(R.id.tvImgCount)?.visibility = View.VISIBLE
             helper?.getView<TextView>(R.id.tvImgCount)?.text = galleryCount.toString()
             helper?.addOnClickListener(R.id.imageContent)
+        } else {
+            helper?.getView<TextView>(R.id.tvImgCount)?.visibility = View.GONE
+            helper?.getView<View>(R.id.imageContent)?.setOnClickListener(null)
         }
         if (!(bestRoom.rooms[0].availableRoomsCount.isNullOrEmpty())) {
             helper?.getView<TextView>(R.id.tvroomLeft)?.visibility = View.VISIBLE
             helper?.getView<TextView>(R.id.tvroomLeft)?.text = mContext.getString(R.string.only_left_room, bestRoom.rooms[0].availableRoomsCount
                     ?: "")
+        } else {
+            helper?.getView<TextView>(R.id.tvroomLeft)?.visibility = View.GONE
         }
 
         // In Arabic the count comes before "X" ("3 X"). Otherwise it follows it ("X 3").
@@ -138,6 +143,8 @@ class PackageAdapter(var totalNights: Int, private var roomListener: RoomListene
             UiUtils.setVisible(helper?.getView(R.id.tvDiscountAmount), true)
             helper?.setText(R.id.tvDiscountAmount, mContext.resources.getString(R.string.discount_percent, String.format(StringUtils.numbersLocale, "%d%%", roomsResult.discountPercent)))
 
+        } else {
+            UiUtils.setVisible(helper?.getView(R.id.tvDiscountAmount), false)
         }
         UiUtils.setOldPriceStyle(helper?.getView<TextView>(R.id.tvOldPrice), roomsResult.getOriginalItemPriceFormatted())
         helper?.setText(R.id.tvPrice, PriceManager.formatPrice(roomsResult.finalPrice, roomsResult.currency))
