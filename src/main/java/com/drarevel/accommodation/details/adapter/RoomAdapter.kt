@@ -52,6 +52,8 @@ class RoomAdapter(var count: Int) :
                 helper?.getView<TextView?>(R.id.tvImgCount)?.visibility = View.VISIBLE
                 helper?.getView<TextView?>(R.id.tvImgCount)?.text = "$imagesCount"
                 helper?.addOnClickListener(R.id.imageContent)
+            } else {
+                helper?.getView<TextView?>(R.id.tvImgCount)?.visibility = View.GONE
             }
 
             helper?.getView<TextView?>(R.id.tvGuestsCount)?.text =
@@ -141,7 +143,6 @@ class RoomAdapter(var count: Int) :
     }
 
     private fun setRoomBasisAndBedType(flexboxLayout: FlexboxLayout?, list: ArrayList<String>) {
-        flexboxLayout?.removeAllViews()
         list.forEach {
             val bedTypeView = HotelDetailsFacilityItem(mContext, 2)
 
