@@ -23,9 +23,10 @@ class HotelDetailsHeader @JvmOverloads constructor(
 
     fun bindData(hotelDetails: HotelDetails?, onReviewsClickListener: View.OnClickListener?) {
         // The gallery is shown only when details are non-null and have at least one image.
-        // Otherwise it is hidden, and nothing here makes it visible again.
+        // Otherwise it is hidden until a later call binds details with images.
         if (hotelDetails != null && CollectionsUtil.isNotEmpty(hotelDetails.images)) {
             this.binding.gallery.apply {
+                visibility = View.VISIBLE
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     // showAll opens the gallery with all images,
