@@ -130,6 +130,8 @@ class HotelDetailsSlider @JvmOverloads constructor(
 
                 //**dots indicator**
                 if (showSliderIndicator) {
+                    dots.forEach { binding.llDots.removeView(it) }
+                    dots.clear()
                     // Adds one dot per image, each starting with the inactive drawable. The same
                     // list is then handed to the slider.
                     repeat(size) {
