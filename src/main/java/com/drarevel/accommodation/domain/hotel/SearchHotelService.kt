@@ -66,7 +66,7 @@ class SearchHotelService(
     private fun getSearchUuids(searchRequest: HotelSearchRequest?): Observable<List<HotelsUuidResponse>> {
         return if (isValidHotelSearchRequest(searchRequest)) {
             repository
-                .searchPatchUuidsHotels(hotelSearchRequest)
+                .searchPatchUuidsHotels(searchRequest)
                 .doOnNext { response ->
                     priceNote = response.data?.priceNote
                 }
@@ -90,7 +90,7 @@ class SearchHotelService(
             .delay(if (configCount == IMMEDIATE_PUSH_NUMBER) timeout.toLong() else 1L, TimeUnit.SECONDS)
             .onErrorReturn { e ->
                 Logger.logE(e)
-                null
+                HotelsResultResponse()
             }
             .flatMap { hotel ->
                 if (!canStopApiHits(hotel, configCount)) {
