@@ -49,6 +49,9 @@ class WeatherService(
     private fun getWeatherListSingle(airportCode: MutableList<String>, list: List<Single<WeatherResponse>>):
             Single<List<WeatherModel>> {
         // Results come back in request order, so they line up with airportCode by index.
+        if (list.isEmpty()) {
+            return Single.just(emptyList<WeatherModel>())
+        }
         return Single.zip(list) {
             buildWeatherModels(airportCode, it)
         }
