@@ -263,7 +263,7 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
             addDisposable(repository.saveSearchQueryLocation(searchRequest)
                     .subscribeOn(schedulerProvider?.io())
                     .observeOn(schedulerProvider?.mainThread())
-                    .subscribe())
+                    .subscribe({ }, { throwable: Throwable -> Logger.logE(throwable) }))
         }
     }
 
@@ -271,12 +271,13 @@ class HotelSearchResultPresenter constructor(hotelSearchResultView: HotelSearchR
         // The same option, or an empty list, is ignored, and the option is then not stored either.
         if (sortOption != this.sortOption && hasValidList()) {
             this.sortOption = sortOption
-            // The result emitted is this.hotels itself, and sort errors are dropped silently.
+            // A copy is sorted and then put into this.hotels on the main thread; sort errors are logged.
+            val hotelsToSort = ArrayList(hotels)
             addDisposable(Single
-                    .fromCallable { SortService.sort(hotels, sortOption); hotels }
+                    .fromCallable { SortService.sort(hotelsToSort, sortOption) }
                     .subscribeOn(schedulerProvider?.io())
                     .observeOn(schedulerProvider?.mainThread())
-                    .subscribe({ hotels -> v?.onSearchResultsSorted(this.hotels) }) { throwable: Throwable -> })
+                    .subscribe({ sortedHotels -> addToHotelsList(sortedHotels); v?.onSearchResultsSorted(this.hotels) }) { throwable: Throwable -> Logger.logE(throwable) })
         }
     }
 
