@@ -68,18 +68,18 @@ class HotelFilterActivity :
     }
 
     override fun onFiltersReady() {
-        // After recreation the fragment is found by tag and only refreshed, so a second copy is
-        // never added.
-        hotelFilterFragment =
+        // After recreation the restored fragment is replaced by one built from the current
+        // filters, so a second copy is never added.
+        val existing =
             supportFragmentManager.findFragmentByTag("filters") as HotelFilterFragment?
-        if (hotelFilterFragment == null) {
+        if (existing == null || existing !== hotelFilterFragment) {
             binding?.tvResetAll?.setVisibility(View.VISIBLE)
             hotelFilterFragment = HotelFilterFragment.getInstance(HotelFilterPresenter.filterDataServices)
             hotelFilterFragment?.let {
                 // onFiltersReady may arrive after state is saved; commit would throw there, but
                 // this add can be lost on restore.
                 supportFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.filterContent, it,
                         "filters"
                     )
