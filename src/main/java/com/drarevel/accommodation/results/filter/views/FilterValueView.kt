@@ -163,6 +163,7 @@ class FilterValueView : LinearLayout {
                 binding?.filterStars?.visibility = GONE
             } else {
                 binding?.filterTitle?.visibility = GONE
+                binding?.filterStars?.removeAllViews()
                 binding?.filterImage?.visibility = GONE
                 binding?.filterStars?.visibility = VISIBLE
                 // One star image per count, so a label of "3" adds three images.
@@ -173,7 +174,7 @@ class FilterValueView : LinearLayout {
                         .also { binding?.filterStars?.addView(imageView) }
                 }
             }
-            binding?.filterStars?.visibility = VISIBLE
+            binding?.filterStars?.visibility = if (stars > 0) VISIBLE else GONE
             if (binding?.startRateCount != null) {
                 binding?.startRateCount?.visibility = VISIBLE
             }
