@@ -167,7 +167,12 @@ class HotelFilterView @kotlin.jvm.JvmOverloads constructor(
 
         // Measured before becoming visible so the expand duration can use the content height.
         binding.contentHolderParent
-            .measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .measure(
+                View.MeasureSpec.makeMeasureSpec(
+                    (binding.contentHolderParent.parent as View).width, View.MeasureSpec.EXACTLY
+                ),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
         val height = binding.contentHolderParent.measuredHeight
         binding.contentHolderParent.visibility = VISIBLE
         val duration = AnimUtils.getDuration((height / density).toInt())
