@@ -145,7 +145,7 @@ class HotelSearchResultAdapter(val nightsCount: Int, private val onSoldOutClicke
         }
         with(binding.tvOtherViewers) {
             if (isVisible) {
-                mContext.getString(
+                text = mContext.getString(
                     R.string.others_are_viewing_this_hotel,
                     item.ov
                 )
