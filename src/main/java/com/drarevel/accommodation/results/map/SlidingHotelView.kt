@@ -116,6 +116,8 @@ class SlidingHotelView @JvmOverloads constructor(
                     R.string.reviews_count,
                     hotel.rv?.reviewsCount
                 )
+            } else {
+                binding.reviewsContainer.root.visibility = View.GONE
             }
         }
     }
@@ -144,6 +146,8 @@ class SlidingHotelView @JvmOverloads constructor(
         // price leaves the label's visibility unchanged.
         if (item?.formattedHighPrice?.isEmpty() == true) {
             binding.tvDiscountAmount.visibility = View.GONE
+        } else if (item?.formattedHighPrice != null) {
+            binding.tvDiscountAmount.visibility = View.VISIBLE
         }
     }
 
