@@ -87,7 +87,10 @@ class BookingAdapter<T : Any>(
         )
         helper.addOnClickListener(R.id.btnBookAgain, R.id.rlPriceGuarantee, R.id.btnManage)
         helper.setGone(R.id.btnNext, data.canPay)
-        if (data.isPartiallyPaid()) helper.getView<TextView>(R.id.btnNext).setText(R.string.continue_payment)
+        val btnNext = helper.getView<TextView>(R.id.btnNext)
+        if (btnNext.getTag(R.id.btnNext) == null) btnNext.setTag(R.id.btnNext, btnNext.text)
+        if (data.isPartiallyPaid()) btnNext.setText(R.string.continue_payment)
+        else btnNext.text = btnNext.getTag(R.id.btnNext) as CharSequence
         helper.addOnClickListener(R.id.btnNext)
         if (isUpcomingType) {
             // Title and colour both come from the same item, so they stay in step for each booking
