@@ -51,6 +51,7 @@ class UpcomingFlightsPresenter(
     }
 
     private fun handlePaymentInfoResponse(paymentInfoResponse: PaymentInfoResponse?) {
+        hideProgess()
         val currentView = v ?: return
         if (paymentInfoResponse == null) {
             currentView.showFailMessage(R.string.ERROR_GLOBAL_ERROR)
@@ -159,7 +160,8 @@ class UpcomingFlightsPresenter(
             addDisposable(observer)
             return
         }
-        v!!.showErrorView(1)
+        hideProgess()
+        v?.showErrorView(1)
     }
 
     fun requestToUpdate(bookingKey: String, action: UpdateBookingAction) {
@@ -169,7 +171,10 @@ class UpcomingFlightsPresenter(
                 .subscribeOn(schedulerProvider?.io())
                 .observeOn(schedulerProvider?.mainThread())
                 .subscribe({ model -> onUpdateBookingResponse(action, model) },
-                    { throwable -> handleNetworkError(throwable) })
+                    { throwable ->
+                        hideProgess()
+                        handleNetworkError(throwable)
+                    })
             addDisposable(observer)
             return
         }
