@@ -56,8 +56,8 @@ class FlightTicketView @JvmOverloads constructor(context: Context, attrs: Attrib
         val nightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         val glowSize =
             if (nightMode == Configuration.UI_MODE_NIGHT_YES) R.dimen._0sdp else (R.dimen._1sdp)
-        binding.llFlightDetails.addBottomConcaveCorners(cornerDimenId = radius, cardStrokeWidth = R.dimen._0sdp)
-        binding.llPaymentDetails.addTopConcaveCorners(cornerDimenId = radius, cardStrokeWidth = R.dimen._0sdp)
+        binding.llFlightDetails.addBottomConcaveCorners(cornerDimenId = radius, cardStrokeWidth = glowSize)
+        binding.llPaymentDetails.addTopConcaveCorners(cornerDimenId = radius, cardStrokeWidth = glowSize)
         // The separator is inset by the corner length on both sides so it lines up with the
         // concave cutouts. If the parent is not a ConstraintLayout, the cast yields null and no
         // margins are set.
