@@ -162,7 +162,7 @@ class LocationService(
             val startDate = CalendarUtils.now()
             val endDate = LocalDate(location.time, DateTimeZone.UTC)
             // Age of the cached fix, compared below against one hour (the obfuscated Hours constant read as ONE).
-            val timeBet = (Hours.hoursBetween(startDate, endDate).getHours())
+            val timeBet = (Hours.hoursBetween(endDate, startDate).getHours())
             if (timeBet < Hours.ONE.getHours()) {
                 callBack?.toggleProgress(false)
                 if (locationPermissionNeeded) {
@@ -205,6 +205,8 @@ class LocationService(
                     } catch (sendEx: IntentSender.SendIntentException) {
                         // Ignore the error.
                     }
+                } else {
+                    onLocationRequestFailed()
                 }
             }
         }
@@ -230,15 +232,15 @@ class LocationService(
     private fun requestNewLocation() {
         val mainLooper = Looper.getMainLooper()
         val handler = Handler(mainLooper)
-        // Runs on the main thread; if no location is held 100 ms later, the retry dialog shows. A
+        // Runs on the main thread; if no location is held one update interval later, the retry dialog shows. A
         // location kept from an earlier fix, even a stale one, keeps the dialog hidden.
         handler.postDelayed({
             if (location == null) {
                 cancelLocation()
             }
-            locationCallBack = null
+            stopLocationUpdates()
             requestingLocation = false
-        }, 100) // if location not available just turn off after delay
+        }, locationRequest.intervalMillis) // if location not available just turn off after delay
 
         activity?.let {
             // Both fine and coarse permission are required; otherwise only the timer runs.
@@ -320,7 +322,7 @@ class LocationService(
     }
 
     fun onResume() {
-        // requestingLocation is true only between requestNewLocation and its 100 ms timer.
+        // requestingLocation is true only between requestNewLocation and its timer.
         if (requestingLocation) {
             requestNewLocation()
         }
