@@ -96,7 +96,7 @@ class PriceManager {
 
     /**
      * Formats the ceiled price range followed by the currency abbreviation,
-     * or a single price when both prices are equal.
+     * or a single price when both ceiled prices are equal.
      * @param minPrice
      * @param maxPrice
      * @return
@@ -106,8 +106,8 @@ class PriceManager {
             getDecimalPriceAccordingToRate(minPrice)
         val decimalRateAccordingMaxPrice =
             getDecimalPriceAccordingToRate(maxPrice)
-        // Equality is tested before ceiling, so 10.2 and 10.8 print "11 - 11 SAR".
-        return if (decimalRateAccording == decimalRateAccordingMaxPrice) {
+        // Equality is tested after ceiling, so 10.2 and 10.8 print "11 SAR".
+        return if (getCeilPrice(decimalRateAccording) == getCeilPrice(decimalRateAccordingMaxPrice)) {
             StringUtils.formatWith(
                 "%s %s",
                 getCeilPrice(decimalRateAccording),
