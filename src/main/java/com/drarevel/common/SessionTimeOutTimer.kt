@@ -63,7 +63,6 @@ class SessionTimeOutTimer(private var timeout: Long) {
         flowTimeStamp = 0L
         isFlowTimerStart = false
         timerSessionSubscription = null
-        timeout = 0L
     }
     fun subscribeForOneSecondUpdatingTimer(
         onNext: Consumer<Long>,
