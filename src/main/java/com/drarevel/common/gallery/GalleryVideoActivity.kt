@@ -126,6 +126,7 @@ class GalleryVideoActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalle
 
     private fun handeMediaClickListener(images: List<Map<String, String>>, position: Int, captions: List<String>) {
         if (images[position][VIDEO] != null) {
+            showCaption(captions, position)
             // Failures while switching videos are only logged, so the views can be left half
             // switched.
             try {
