@@ -205,7 +205,8 @@ class SelectGiftPresenter(
                         // check runs again on fresh cart data. With no matching gift the handler
                         // stops here and loads no payment info.
                         allocateGift(gifts?.firstOrNull { allocatedGifts ->
-                            allocatedGifts.isSuperGiftReplicationTypeMatch(allocatedGifts.replicationType ?: "")
+                            allocatedGifts.isSuperGiftReplicationTypeMatch(allocatedGifts.replicationType ?: "") &&
+                                (flightCartDetails?.gifts?.none { cartGift -> cartGift.id == allocatedGifts.id } ?: true)
                         } ?: return@subscribe)
                     } else {
                         // A missing paymentId is sent as an empty string.
@@ -300,7 +301,8 @@ class SelectGiftPresenter(
                     setSelectedGift(hotelCartDetails?.gifts)
                     if (canAllocateSuperGift()) {
                         allocateGift(gifts?.firstOrNull { allocatedGifts ->
-                            allocatedGifts.isSuperGiftReplicationTypeMatch(allocatedGifts.replicationType ?: "")
+                            allocatedGifts.isSuperGiftReplicationTypeMatch(allocatedGifts.replicationType ?: "") &&
+                                (hotelCartDetails?.gifts?.none { cartGift -> cartGift.id == allocatedGifts.id } ?: true)
                         } ?: return@subscribe)
                     } else {
                         loadPaymentInfo(response.data?.paymentId ?: "")
