@@ -326,7 +326,7 @@ fun SelectGiftRow(gift: AvailableGift = AvailableGift(),
                                                 else R.drawable.ic_addon_increase_enabled
                                             } else R.drawable.ic_addon_increase_disabled
                                     ),
-                                    contentDescription = stringResource(R.string.remove),
+                                    contentDescription = stringResource(R.string.add_str),
                                     modifier = Modifier.clickable(
                                             interactionSource = remember { MutableInteractionSource() },
                                             indication = null
@@ -576,7 +576,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
                                         else R.drawable.ic_addon_increase_enabled
                                     } else R.drawable.ic_addon_increase_disabled
                             ),
-                            contentDescription = stringResource(R.string.remove),
+                            contentDescription = stringResource(R.string.add_str),
                             modifier = Modifier.clickable(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null
@@ -603,7 +603,7 @@ fun SubAddOn(gift: AvailableGift, shouldDisableAddOn: Boolean = false,
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = null
                             ) {
-                                if (!shouldDisableAddOn) {
+                                if (!shouldDisableAddOn || gift.checked) {
                                     // Unlike the top-level toggle, there is no local state here.
                                     // The label changes only after the caller updates the sub
                                     // gift's checked flag.
