@@ -142,7 +142,7 @@ class DatePickerIntentBuilder {
                 "call setPreselectedDate() instead if you're displaying a SINGLE_DATE calendar"
             )
         }
-        maxDepartureDate = localDate.toString()
+        maxDepartureDate = localDate?.toString()
         return this
     }
 
@@ -152,7 +152,7 @@ class DatePickerIntentBuilder {
                 "call setPreselectedDate() instead if you're displaying a SINGLE_DATE calendar"
             )
         }
-        minReturnDate = localDate.toString()
+        minReturnDate = localDate?.toString()
         return this
     }
 
