@@ -110,6 +110,11 @@ class LocationsSearchIntentBuilder(private val context: Context) {
         fun toHajjReturnSupportedCity(intent: Intent?) : String? = intent?.
                 getStringExtra(EXTRA_HAJJ_RETURN_SUPPORTED_CITY)
 
+        fun toOrigin(intent: Intent?): Boolean = intent?.getBooleanExtra(EXTRA_ORIGIN, false) ?: false
+
+        fun toShowNearbyLocation(intent: Intent?): Boolean =
+                intent?.getBooleanExtra(EXTRA_SEARCH_SHOW_INCLUDE_NEAR_LOCATION, false) ?: false
+
         @StringRes
         fun toHintResId(intent: Intent?): Int = intent?.getIntExtra(EXTRA_HINT_RES_ID, NO_HINT_SPECIFIED) ?: NO_HINT_SPECIFIED
 
