@@ -105,7 +105,7 @@ class MapService<T>(
     private fun replaceMarker(oldMarkerPin: MarkerPin<T>?, selected: Boolean) {
         // A pin with no drawn marker only has its selection state and the tracked selection
         // updated.
-        if (visibleMarkers.backward.isEmpty() || oldMarkerPin == null) return
+        if (oldMarkerPin == null) return
 
         val oldMarker = visibleMarkers.getBackward(oldMarkerPin) ?: run {
             mapPins.remove(oldMarkerPin.id)
