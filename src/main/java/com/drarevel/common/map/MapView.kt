@@ -336,7 +336,7 @@ class MapView<T> @JvmOverloads constructor(
         selectedView = R.layout.hotel_rating_map_dark_view
         mapView?.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         defaultView = R.layout.hotel_rating_map_white_view
-        addView(mapView)
+        mapView?.let { addView(it) }
     }
 
 }
