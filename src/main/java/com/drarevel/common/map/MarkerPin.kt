@@ -45,7 +45,7 @@ class MarkerPin<T>(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as MarkerPin<*>
+        if (other !is MarkerPin<*>) return false
         return (position == other.position) && (data == other.data)
     }
 
