@@ -72,7 +72,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
         paymentViewModel.setCouponValue(saveAmountWithoutCurr ?: "")
         paymentViewModel.setSuccess(
             value = Pair(first = true, second = saveAmount.orEmpty()),
-            saveAmount.toString()
+            saveAmount.orEmpty()
         )
     }
 
@@ -148,7 +148,7 @@ abstract class BasePaymentActivity<P : BasePaymentPresenter<*, *, *, *>, B : Scr
                 value = Pair(true, successText.orEmpty()),
                 savedAmount = discountAmount.toString()
             )
-            paymentViewModel.setCoupon(couponText.toString(), discountAmount ?: "")
+            paymentViewModel.setCoupon(couponText.orEmpty(), discountAmount ?: "")
         } else {
             paymentViewModel.clearSuccess()
         }
