@@ -235,9 +235,9 @@ abstract class BasePaymentPresenter<V: BasePaymentView, A: BaseApiRepository, Bo
         // failed apply or clear.
         if (response.booking != null && response.checkoutCode != null) {
             if (isApply) {
-                // bookingInfo still holds the booking from before this response.
-                // handleRefreshDataResponse below replaces it.
-                v?.applyValidCouponSuccess(getDiscountFormat(bookingInfo), discountFormatWithoutCurrency)
+                // The discount is read from the booking in this response.
+                // handleRefreshDataResponse below stores it in bookingInfo.
+                v?.applyValidCouponSuccess(getDiscountFormat(response.booking), discountFormatWithoutCurrency)
             } else {
                 v?.clearCouponSuccess()
             }
