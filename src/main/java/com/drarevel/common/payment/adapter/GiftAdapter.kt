@@ -15,6 +15,7 @@ class GiftAdapter(data: List<AvailableGift>, val checkedChangeListener: (GiftAda
     override fun convert(helper: BaseViewHolder?, item: AvailableGift?) {
         helper?.addOnClickListener(R.id.ivInfo)
         if (helper != null) {
+            helper.getView<CompoundButton>(R.id.rbSelectGift).setOnCheckedChangeListener(null)
             (helper.getView<View>(R.id.rbSelectGift) as? Checkable)?.isChecked = item?.checked ?: false
         }
         if (helper != null) {
