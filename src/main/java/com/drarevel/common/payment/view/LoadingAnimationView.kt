@@ -18,6 +18,7 @@ class LoadingAnimationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private var selectedAnimation: String? = null
+    private val processingHandler = Handler(Looper.getMainLooper())
 
     private val binding: LayoutLoadingViewBinding = LayoutLoadingViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -36,6 +37,7 @@ class LoadingAnimationView @JvmOverloads constructor(
     }
 
     fun bindView(view: AnimationType, msg: String? = null, retryAction: () -> Unit = {}) {
+        processingHandler.removeCallbacksAndMessages(null)
         when (view) {
             AnimationType.LOADING_ANIMATION -> {
                 // When the loading file is already set, setAnimation is skipped so the current
@@ -51,7 +53,7 @@ class LoadingAnimationView @JvmOverloads constructor(
                     }
                 }
                 // show Processing message after 10 seconds from showing the wait view in the screen
-                Handler(Looper.getMainLooper()).postDelayed({
+                processingHandler.postDelayed({
                     val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
                     binding.tvProcessingMsg.startAnimation(animation)
                     binding.tvProcessingMsg.visibility = VISIBLE
