@@ -80,7 +80,7 @@ class SuperGiftContent(
                 val end = shortDescription.lastIndexOf('~')
 
                 val description = buildAnnotatedString {
-                    if (start != -1 && end != -1) {
+                    if (start != -1 && end > start) {
                         append(shortDescription.substring(0, start))
                         withStyle(
                             SpanStyle(
