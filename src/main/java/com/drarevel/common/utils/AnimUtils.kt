@@ -5,8 +5,11 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 
 object AnimUtils {
+
+    private val collapseAnimators = WeakHashMap<View, Animator>()
 
     /**
      * Clamps to 200..500 ms, so 150 becomes 200 and 800 becomes 500.
@@ -46,12 +49,21 @@ object AnimUtils {
         val closeAnimator: ValueAnimator = getCollapseAnimator(childView, getDuration(heightInt))
 
         closeAnimator.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
+            override fun onAnimationCancel(animation: Animator) {
+                super.onAnimationCancel(animation)
+                cancelled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                collapseAnimators.remove(childView)
                 // Once the height reaches 0, GONE takes the view out of layout.
-                childView.visibility = View.GONE
+                if (!cancelled) childView.visibility = View.GONE
             }
         })
+        collapseAnimators[childView] = closeAnimator
         closeAnimator.start()
     }
 
@@ -82,9 +94,10 @@ object AnimUtils {
     }
 
     private fun animateChildExpand(childView: View, density: Float) {
+        collapseAnimators.remove(childView)?.cancel()
         childView.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((childView.parent as ViewGroup).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
         val heightInitial: Int = childView.getMeasuredHeight()
@@ -106,8 +119,9 @@ object AnimUtils {
         if (childView!=null) {
             val curState = childView?.visibility
             val newState = if (show) View.VISIBLE else View.GONE
-            // Nothing happens when the view is already in the requested state.
-            if (curState != newState) {
+            // Nothing happens when the view is already in the requested state, unless a running
+            // collapse has to be turned back into an expand.
+            if (curState != newState || (animation && show && collapseAnimators.containsKey(childView))) {
                 if (animation) {
                     if (newState == View.VISIBLE) {
                         animateChildExpand(childView, 100f)
