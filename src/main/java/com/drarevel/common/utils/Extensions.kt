@@ -258,16 +258,21 @@ object Extensions {
 
 
         // Typing into the field clears the error state again
-        editText?.addTextChangedListener(object : TextWatcher {
+        editText?.let { et ->
+            (et.getTag(R.id.textinput_error) as? TextWatcher)?.let(et::removeTextChangedListener)
+        }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun afterTextChanged(s: Editable?) = Unit
-            // Each showError call adds another watcher and none is removed, so every later text
-            // change runs removeError again.
+            // Each showError call replaces the previous watcher, and the remaining one keeps
+            // running removeError on every later text change.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 removeError(defaultBackground)
             }
-        })
+        }
+        editText?.addTextChangedListener(watcher)
+        editText?.setTag(R.id.textinput_error, watcher)
 
         // setError must come before the lookup, because the textinput_error view exists only once
         // error display is enabled.
