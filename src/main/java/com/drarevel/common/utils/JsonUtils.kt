@@ -31,7 +31,7 @@ object JsonUtils {
      */
     fun getInt(key: String?, jsonObject: JsonObject?): Int {
         jsonObject?.get(key)?.let { jsonElement ->
-            if (jsonElement.asJsonPrimitive.isNumber) {
+            if (jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isNumber) {
                 return jsonElement.asInt
             }
         }
