@@ -71,7 +71,7 @@ object StringUtils {
             return EMPTY
 
         }
-        val f = iterator.next() as String
+        val f = iterator.next() ?: EMPTY
         if (!iterator.hasNext()) {
             return f
         }
@@ -153,7 +153,7 @@ object StringUtils {
     }
     @JvmStatic
     fun toInt(value: String?, defaultVal: Int): Int {
-        return if (isEmpty(value)) defaultVal else if (!isDigitsOnly(value)) defaultVal else value!!.toInt()
+        return if (isEmpty(value)) defaultVal else if (!isDigitsOnly(value)) defaultVal else value!!.toIntOrNull() ?: defaultVal
     }
     @JvmStatic
     fun toDouble(number: String?): Double {
@@ -229,8 +229,8 @@ object StringUtils {
 
 
     fun capitalize(string: String?): String {
-        if (string != null && string.length == 0) {
-            return string
+        if (string == null || string.length == 0) {
+            return string ?: EMPTY
         }
         return string?.substring(0, 1)?.uppercase(Locale.getDefault()) + string?.substring(1)
     }
