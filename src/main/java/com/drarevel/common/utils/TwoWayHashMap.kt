@@ -23,6 +23,8 @@ class TwoWayHashMap<keyType, valuesType> {
     fun put(key: keyType, value: valuesType) {
         val oldVal = forward[key]
         backward.remove(oldVal)
+        val oldKey = backward[value]
+        if (oldKey != null && oldKey != key) forward.remove(oldKey)
         forward[key] = value
         backward[value] = key
     }
