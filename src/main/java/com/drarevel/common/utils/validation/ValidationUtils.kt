@@ -376,7 +376,7 @@ object ValidationUtils {
                 layout?.isHelperTextEnabled = false
                 // With the same currency as the default, the conversion line keeps whatever
                 // visibility it already had.
-                if (StringUtils.isEmpty(s.toString())) equalInCurr?.visibility = View.GONE
+                if (StringUtils.isEmpty(s.toString()) || s.toString().toFloatOrNull() == null) equalInCurr?.visibility = View.GONE
                 else if (!PriceManager.isSameDefault(currency)) {
                     equalInCurr?.visibility = View.VISIBLE
                     // Shows the typed amount converted into the default currency, formatted with
@@ -747,9 +747,9 @@ object ValidationUtils {
             layout?.apply { (this).let { receiver -> with(Extensions) { receiver.showError(context.getString(R.string.field_required)) } } }
             return false
         }
-        val amount = text.toFloat()
+        val amount = text.toFloatOrNull() ?: Float.NaN
         when {
-            amount < min || amount > max -> {
+            amount.isNaN() || amount < min || amount > max -> {
                 layout?.apply {
                     (this).let { receiver -> with(Extensions) { receiver.showError(String.format(
                             StringUtils.numbersLocale,
