@@ -45,13 +45,13 @@ class CustomImageSlider : Slider {
             onSlideChangeListener.onSlideChange(indicatorPosition)
         }
         if (textView != null) {
-            // The counter is 1-based and uses the raw position, not indicatorPosition, so position
+            // The counter is 1-based and uses indicatorPosition, so indicator position
             // 0 shows "1 / total".
-            textView?.text = "%s / %s".format(position + 1, total)
+            textView?.text = "%s / %s".format(indicatorPosition + 1, total)
         }
         if (dotIndicator!= null) {
-            // Dots are also chosen by the raw position rather than the mapped indicator position.
-            selectDot(position)
+            // Dots are also chosen by the mapped indicator position.
+            selectDot(indicatorPosition)
         }
     }
 
