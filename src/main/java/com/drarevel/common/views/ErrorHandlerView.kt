@@ -3,6 +3,7 @@ package com.drarevel.common.views
 import org.joda.time.LocalDate
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
@@ -76,7 +77,7 @@ class ErrorHandlerView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     ) {
 
         tvErrorTitleText?.setText(R.string.flight_no_data)
-        tvErrorTitleText?.textSize = resources.getDimensionPixelSize(R.dimen._6ssp).toFloat()
+        tvErrorTitleText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen._6ssp).toFloat())
         tvErrorTitleText?.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         tvErrorTitleText?.apply {
             val lp = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
