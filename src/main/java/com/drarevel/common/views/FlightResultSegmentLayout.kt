@@ -33,12 +33,12 @@ class FlightResultSegmentLayout @JvmOverloads constructor(
         val arrivingTime = CalendarUtils.formatTimeComponent(context, arrivingDateTime)
 
         binding.departureTime.text = CalendarUtils.formatTimeComponent(context, departingDateTime)
-        // Identical timestamps show the plain time. Any other pair, even one on the same day, gets
+        // An arrival on the same day shows the plain time. An arrival on a later day gets
         // a day-count suffix.
-        if (departingDateTime == arrivingDateTime) {
+        val daysBetween = CalendarUtils.daysBetween(departingDateTime.toLocalDate(), arrivingDateTime.toLocalDate())
+        if (daysBetween.toLong() == 0L) {
             binding.arrivalTime.text = arrivingTime
         } else {
-            val daysBetween = CalendarUtils.daysBetween(departingDateTime, arrivingDateTime)
             // Example: arrivingTime "10:30" and daysBetween 1 give "10:30 1".
             val arrivalTimeDifference = StringUtils.formatWith("%s %d", arrivingTime, daysBetween)
 
