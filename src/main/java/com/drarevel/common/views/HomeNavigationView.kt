@@ -98,6 +98,7 @@ class HomeNavigationView : BottomNavigationView {
             val menuItem = menu.getItem(index)
             if (index == itemIndex) {
                 menuItem.isChecked = true
+                isSelected = true
                 break
             }
         }
@@ -257,6 +258,6 @@ class HomeNavigationView : BottomNavigationView {
 
     private fun checkItem(item: MenuItem): Boolean {
         item.isChecked = true
-        return false
+        return item.isChecked
     }
 }
