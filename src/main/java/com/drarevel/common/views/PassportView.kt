@@ -294,9 +294,9 @@ class PassportView @JvmOverloads constructor(context: Context, attrs: AttributeS
         binding?.etPassportNumber?.setText("")
         binding?.DocExpiryDate?.setExpiryDate("")
         binding?.etIssuingDate?.setText("")
-        // Re-selects the country already shown, so clearing keeps the issuing country.
+        // Resets the issuing country to the default country, dropping the previous one.
         binding?.sIssuedCountry?.changeSelectedCountry(
-            binding?.sIssuedCountry?.countryDetails?.value?.countryCode?.uppercase()
+            null
         )
         binding?.DocExpiryDate?.setExpiryError("")
         binding?.etPassportWrapper?.error = ""
