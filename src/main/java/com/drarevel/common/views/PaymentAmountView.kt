@@ -115,7 +115,7 @@ class PaymentAmountView @JvmOverloads constructor(
    */
   fun getPaidAmount(currency: String?): Float {
     val amount =
-      java.lang.String.valueOf(binding?.etAmount?.text).trim().toFloat()
+      java.lang.String.valueOf(binding?.etAmount?.text).trim().toFloatOrNull() ?: 0f
     return if (validateAmount()) {
       if (!PriceManager.isSameDefault(currency)) ceil(amount) else amount
     } else 0f
@@ -127,7 +127,7 @@ class PaymentAmountView @JvmOverloads constructor(
     if (StringUtils.isEmpty(newAmount)) {
       listener?.onPaymentAmountChanged(0f)
     } else if (newAmount != null) {
-      val amount = newAmount.toFloat()
+      val amount = newAmount.toFloatOrNull() ?: 0f
       listener?.onPaymentAmountChanged(amount)
     }
   }
