@@ -24,6 +24,7 @@ class WeatherView : LinearLayout {
     fun bindData(weatherModel: WeatherModel?) {
         // A null model is handled like one without a forecast, and the whole view is hidden.
         if (weatherModel?.hasForecast() == true) {
+            visibility = View.VISIBLE
             binding.tvText.text = weatherModel.formattedTemp
             binding.tvDate.text = weatherModel.checkInDate
             ImageUtils.load(weatherModel.image, binding.ivImage)
