@@ -150,6 +150,7 @@ fun MainTextField(
 ) {
     val error = state.error
     val focusManager = LocalFocusManager.current
+    val wasFocused = remember { mutableStateOf(false) }
     // A caller that passes no value gets a remembered state private to this composable and cannot
     // read the typed text.
     Column(modifier = modifier) {
@@ -171,8 +172,9 @@ fun MainTextField(
                     } else false
                 }
                 .onFocusChanged {
-                    if (it.isCaptured && !it.isFocused)
+                    if (wasFocused.value && !it.isFocused)
                         state.validate()
+                    wasFocused.value = it.isFocused
                 },
             placeholder = {
                 MainText(
@@ -192,8 +194,8 @@ fun MainTextField(
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = colorResource(id = R.color.drarevelColorWhite),
                 unfocusedContainerColor = colorResource(id = R.color.drarevelColorWhite),
-                focusedTextColor = colorResource(id = R.color.drarevelColorWhite),
-                unfocusedTextColor = colorResource(id = R.color.drarevelColorWhite),
+                focusedTextColor = colorResource(id = R.color.drarevelColorPrimary),
+                unfocusedTextColor = colorResource(id = R.color.drarevelColorPrimary),
                 unfocusedLabelColor = colorResource(id = R.color.drarevelColorError),
                 focusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
                 unfocusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
@@ -224,6 +226,7 @@ fun SecondaryTextField(
 ) {
     val error = state.error
     val focusManager = LocalFocusManager.current
+    val wasFocused = remember { mutableStateOf(false) }
     Column(modifier = modifier) {
         // The background uses the same 12dp shape as the field, so the grey fill follows the
         // rounded corners. The height grows beyond 56dp only when the content needs it.
@@ -244,7 +247,8 @@ fun SecondaryTextField(
                     } else false
                 }
                 .onFocusChanged {
-                    if (it.isCaptured && !it.isFocused) state.validate()
+                    if (wasFocused.value && !it.isFocused) state.validate()
+                    wasFocused.value = it.isFocused
                 },
             onValueChange = {
                 state.updateText(it.text)
@@ -268,8 +272,8 @@ fun SecondaryTextField(
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = colorResource(id = R.color.drarevelColorSecondary),
                 unfocusedContainerColor = colorResource(id = R.color.drarevelColorSecondary),
-                focusedTextColor = colorResource(id = R.color.drarevelColorSecondary),
-                unfocusedTextColor = colorResource(id = R.color.drarevelColorSecondary),
+                focusedTextColor = colorResource(id = R.color.drarevelColorWhite),
+                unfocusedTextColor = colorResource(id = R.color.drarevelColorWhite),
                 unfocusedLabelColor = colorResource(id = R.color.drarevelColorError),
                 focusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
                 unfocusedPlaceholderColor = colorResource(id = R.color.drarevelColorErrorBackground),
