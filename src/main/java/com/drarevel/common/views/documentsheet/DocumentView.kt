@@ -47,7 +47,7 @@ class DocumentView : LinearLayout {
             binding?.tvDocType?.let { it.setTypeface(it.typeface, Typeface.BOLD) }
             binding?.ivSelectIcon?.visibility = VISIBLE
         } else {
-            binding?.tvDocType?.let { it.setTypeface(it.typeface, Typeface.NORMAL) }
+            binding?.tvDocType?.let { it.setTypeface(Typeface.create(it.typeface, Typeface.NORMAL)) }
             // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift
             // between states.
             binding?.ivSelectIcon?.visibility = INVISIBLE
