@@ -37,7 +37,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
      * A selection held as adapter positions. finishPos -1 means only the check-in has been picked.
      */
     inner class DateRange {
-        var startPos: Int = 0
+        var startPos: Int = -1
             private set
         var finishPos: Int = -1
 
@@ -266,7 +266,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
                 now
 
             val to = if (maxCalendarMonths != null) {
-                currentDate.plusDays(maxCalendarDays)
+                currentDate.plusMonths(maxCalendarMonths!!)
             } else {
                 currentDate.plusDays(maxCalendarDays)
             }
@@ -398,7 +398,7 @@ class CalendarAdapter(private var context: Context?, private var defaultCheckIn:
             tvDate.alpha = if (activeState) 1f else 0.3f
             if (context != null)
                 tvDate.setTextColor(ContextColors.getColor(context!!, R.color.drarevelColorWhite))
-            if ((month.getDate() == now && monthDay == now.dayOfMonth )
+            if ((month.getDate() == now.withDayOfMonth(1) && monthDay == now.dayOfMonth )
                 || position == firstActivePosition) {
                 setTodayBackground(true)
             } else
