@@ -27,7 +27,7 @@ class AdapterOtherTravellers constructor(passengers: List<PassengerDetailsReques
             else -> holder.setText(R.id.tvName, passenger.getFullName())
         }
         // Only a null birthDate goes to e(…, false); an empty string is still set as text.
-        passenger.birthDate?.let { holder.setText(R.id.tvBirthDate, it) }
+        passenger.birthDate?.let { holder.setText(R.id.tvBirthDate, it).setGone(R.id.tvBirthDate, true) }
                 ?: holder.setGone(R.id.tvBirthDate, false)
     }
 }
