@@ -16,7 +16,7 @@ class AdditionalPassengersAdapter(passengers: MutableList<Traveller>?) :
             // birthdate_travellers and parsed as HTML.
             when (val birthDateStringFormate = passenger.birthDateStringFormate) {
                 null -> setGone(R.id.tvBirthDate, false)
-                else -> setText(R.id.tvBirthDate,
+                else -> setGone(R.id.tvBirthDate, true).setText(R.id.tvBirthDate,
                         StringUtils.fromHtml(mContext.resources.getString(R.string.birthdate_travellers,
                                 birthDateStringFormate)))
             }
