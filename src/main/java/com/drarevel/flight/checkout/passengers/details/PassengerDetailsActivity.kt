@@ -218,7 +218,7 @@ class PassengerDetailsActivity : FormActivity<PassengerDetailsPresenter, Activit
             val snackbarCloseTextColor = ContextCompat.getColor(this, R.color.drarevelColorPrimary)
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(snackbarCloseTextColor)
 
-            val contentTextColor = ContextCompat.getColor(this, R.color.drarevelColorWhite)
+            val contentTextColor = ContextCompat.getColor(this, R.color.drarevelColorPrimary)
             (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(contentTextColor)
 
             snackbar.setAction(snackbar.context.getText(R.string.close)) {
