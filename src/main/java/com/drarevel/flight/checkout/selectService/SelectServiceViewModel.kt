@@ -121,7 +121,7 @@ class SelectServiceViewModel : ViewModel() {
                         } ?: run {
                             // A segment without seat details still has its loading flag cleared.
                             // It gets no map entry.
-                            stopSelectSeatLoading(identifier)
+                            viewModelScope.launch { stopSelectSeatLoading(identifier) }
                             null
                         }
                         return@segments result
