@@ -33,7 +33,7 @@ class ServiceTermsConditionsActivity :
             // Tapping the already selected tab lands here, not in onTabSelected, and sets medium
             // weight.
             override fun onTabReselected(tab: TabLayout.Tab) {
-                (tab.view.children.firstOrNull() as? MaterialTextView)?.let { materialTextView ->
+                (tab.view.getChildAt(1) as? MaterialTextView)?.let { materialTextView ->
                     materialTextView.text =
                         SpannableString(materialTextView.text.toString()).apply {
                             setSpan(
@@ -53,7 +53,7 @@ class ServiceTermsConditionsActivity :
             // tab, so taps and swipes keep both in step.
             override fun onTabSelected(tab: TabLayout.Tab) {
                 binding?.pager?.currentItem = tab.position
-                (tab.view.children.firstOrNull() as? MaterialTextView)?.let { materialTextView ->
+                (tab.view.getChildAt(1) as? MaterialTextView)?.let { materialTextView ->
                     materialTextView.text =
                         SpannableString(materialTextView.text.toString()).apply {
                             setSpan(
@@ -69,8 +69,7 @@ class ServiceTermsConditionsActivity :
                 }
             }
 
-            // The label is looked up at child index 1 here, unlike the first-child lookup in the
-            // other two handlers.
+            // The label is looked up at child index 1 here, as in the other two handlers.
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 (tab.view.getChildAt(1) as? MaterialTextView)?.let { materialTextView ->
                     materialTextView.text =
