@@ -198,12 +198,11 @@ fun BaggageView(
     val context = LocalContext.current
     var tvExtraBaggage = FlightUtils.getTvExtraBaggage(context, legPxTypeBaggageInfoAllowance, baggageType)
     if (tvExtraBaggage.isEmpty()) {
-        // When no allowance text comes back, fall back to the part of the empty title after its
-        // last '-'. For example, "A - B" becomes "B".
-        tvExtraBaggage = stringResource(id = baggageType.emptyTitleResourceId).split("-").last().trim()
+        // When no allowance text comes back, fall back to the full empty title. The empty branch
+        // below shows only its part after the last '-'. For example, "A - B" becomes "B".
+        tvExtraBaggage = stringResource(id = baggageType.emptyTitleResourceId)
     }
-    // This is true only when the helper returned the full empty title. The fallback above yields
-    // just the tail after '-', so it compares unequal unless the empty title has no '-'.
+    // This is true when the helper returned the full empty title or the fallback above used it.
     val isEmptyAllowance = tvExtraBaggage == stringResource(id = baggageType.emptyTitleResourceId)
     val allowanceText = if (!isEmptyAllowance) {
         val included = stringResource(id = R.string.included)
@@ -245,7 +244,7 @@ fun BaggageView(
                 // is shown as received.
                 if (it.lowercase() == "kg") stringResource(id = R.string.kg) else it
             }
-            stringResource(
+            if (legPxTypeBaggageInfoAllowance == null) "" else stringResource(
                 id = R.string.total_weight_cannot_exceed_per_adult,
                 "${legPxTypeBaggageInfoAllowance?.weight} $unit"
             )
