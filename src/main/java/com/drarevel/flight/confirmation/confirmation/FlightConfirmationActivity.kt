@@ -193,20 +193,16 @@ class FlightConfirmationActivity :
 
                     (binding?.pager?.adapter as? ConfirmationPagerAdapter)?.let {
                         // Adjust height when the global layout is updated
-                        it.fragments?.forEachIndexed { index, fragment ->
-                            if (index == position) {
-                                // Only the selected page's fragment keeps the listener, so the
-                                // pager's height follows the visible page. Removing it from the
-                                // others stops a hidden page from resizing the pager.
-                                fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(
-                                    layoutListener
-                                )
-                            } else {
-                                fragment.view?.viewTreeObserver?.removeOnGlobalLayoutListener(
-                                    layoutListener
-                                )
-                            }
+                        // The listener is removed from every page first and then added to the
+                        // selected page's fragment only, so the pager's height follows the
+                        // visible page. Attached views share one observer.
+                        it.fragments?.forEach { fragment ->
+                            fragment.view?.viewTreeObserver?.removeOnGlobalLayoutListener(
+                                layoutListener
+                            )
                         }
+                        it.fragments?.getOrNull(position)?.view?.viewTreeObserver
+                            ?.addOnGlobalLayoutListener(layoutListener)
                     }
 
                 }
