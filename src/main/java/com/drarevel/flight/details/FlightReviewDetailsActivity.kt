@@ -81,8 +81,10 @@ class FlightReviewDetailsActivity :
         binding?.errorHandlerView?.visibility = View.GONE
         flightReviewDetailsFragment = FlightDetailsFragment.newInstance(flightsDetails, flightsDetails?.logosURL, isConfirmationPage = false, bookingForHajj = bookingForHajj)
         // The commit allows state loss so a load that finishes after state is saved does not
-        // throw. Each successful load adds another fragment.
-        supportFragmentManager.beginTransaction().add(R.id.flightReviewFramelayout, flightReviewDetailsFragment as FlightDetailsFragment).addToBackStack(null).commitAllowingStateLoss()
+        // throw. Each successful load replaces the fragment already shown.
+        val transaction = supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.flightReviewFramelayout) == null) transaction.addToBackStack(null)
+        transaction.replace(R.id.flightReviewFramelayout, flightReviewDetailsFragment as FlightDetailsFragment).commitAllowingStateLoss()
         binding?.priceBreakdown?.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
