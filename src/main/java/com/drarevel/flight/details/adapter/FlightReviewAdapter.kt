@@ -57,8 +57,8 @@ class FlightReviewAdapter(
             }
 
 
-            // If goodToKnowModel has fewer entries than the legs, get(index) throws; the error is
-            // only logged and that row gets no new data.
+            // If goodToKnowModel has fewer entries than the legs, legs without an entry bind with
+            // no good-to-know data.
             try {
                 val flightLegView = helper.getView<FlightLegView>(R.id.flightReviewLeg)
                 // indexOf finds the first equal leg, so duplicate legs share one index and one
@@ -68,7 +68,7 @@ class FlightReviewAdapter(
                     itinerary,
                     baseImageUrl,
                     leg,
-                    weatherModels, isFirst, index, goodToKnowModel?.get(index),
+                    weatherModels, index == 0, index, goodToKnowModel?.getOrNull(index),
                     isConfirmationPage, bookingForHajj,
                     object : ExpansionListener {
                         override fun onExpand() {
