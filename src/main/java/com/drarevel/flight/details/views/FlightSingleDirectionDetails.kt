@@ -42,7 +42,7 @@ class FlightSingleDirectionDetails @JvmOverloads constructor(context: Context, a
             } else {
                 // For example, name "Air X", code "AX" and number "12" give "Air X AX-12"; any
                 // "N/A" is stripped from each part.
-                binding.tvAirlineName.text = "${segment.segmentMarketingAirline?.airlineName.replaceAllNA()} ${("%s-%s".format(segment.segmentMarketingAirline?.airlineCode, segment.segmentMarketingAirline?.flightNumber)).replaceAllNA()}"
+                binding.tvAirlineName.text = "${segment.segmentMarketingAirline?.airlineName.replaceAllNA() ?: ""} ${("%s-%s".format(segment.segmentMarketingAirline?.airlineCode ?: "", segment.segmentMarketingAirline?.flightNumber ?: "")).replaceAllNA()}"
                 binding.llAirlineName.visibility = View.VISIBLE
             }
 
@@ -50,7 +50,7 @@ class FlightSingleDirectionDetails @JvmOverloads constructor(context: Context, a
             // otherwise it keeps its layout state.
             if (StringUtils.isNotEmpty(segment.segmentAircraftTypeName) || StringUtils.isNotEmpty(segment.segmentAircraftTypeCode)) {
 
-                UiUtils.setTextOrHide(binding.tvAirlineType, ("%s %s".format(segment.segmentAircraftTypeName, segment.segmentAircraftTypeCode)).replaceAllNA())
+                UiUtils.setTextOrHide(binding.tvAirlineType, ("%s %s".format(segment.segmentAircraftTypeName ?: "", segment.segmentAircraftTypeCode ?: "")).replaceAllNA())
             }
 
             // The check reads the cabin name, but the label comes from the cabin code through
