@@ -174,6 +174,10 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
             this.isDurationRangeSet = cache.isDurationRangeSet
             this.step = cache.step
             this.name = cache.name
+            this.before6AM = cache.before6AM
+            this.after6AM = cache.after6AM
+            this.before6PM = cache.before6PM
+            this.after6PM = cache.after6PM
         }
     }
 
@@ -245,14 +249,14 @@ class FlightFilterDataService(cache: FlightFilterDataService?) {
                     continue
                 }
             }
-            // An itinerary is dropped here if its filter or any of these lists is null, even when
-            // the matching selection is empty, because a null result never equals true. Unlike
+            // An itinerary is dropped here if its filter or any of these lists is null only when
+            // the matching selection is not empty. Unlike
             // airlines, every selected code must be present.
-            if (!(itenerary.filter?.alliances?.containsAll(alliances) == true)) continue
-            if (!(itenerary.filter?.cabinClasses?.containsAll(cabins) == true)) continue
-            if (!(itenerary.filter?.stopoverAirports?.containsAll(stopoverAirports) == true)) continue
-            if (!(itenerary.filter?.arrivalAirports?.containsAll(arrivalAirportCodes) == true)) continue
-            if (!(itenerary.filter?.departureAirports?.containsAll(departureAirportCodes) == true)) continue
+            if (alliances.isNotEmpty() && !(itenerary.filter?.alliances?.containsAll(alliances) == true)) continue
+            if (cabins.isNotEmpty() && !(itenerary.filter?.cabinClasses?.containsAll(cabins) == true)) continue
+            if (stopoverAirports.isNotEmpty() && !(itenerary.filter?.stopoverAirports?.containsAll(stopoverAirports) == true)) continue
+            if (arrivalAirportCodes.isNotEmpty() && !(itenerary.filter?.arrivalAirports?.containsAll(arrivalAirportCodes) == true)) continue
+            if (departureAirportCodes.isNotEmpty() && !(itenerary.filter?.departureAirports?.containsAll(departureAirportCodes) == true)) continue
             itenerarySet.add(itenerary)
         }
         return itenerarySet
