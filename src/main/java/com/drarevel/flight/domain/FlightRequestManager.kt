@@ -163,7 +163,8 @@ class FlightRequestManager {
         val legsProviders = itenerarySelected?.legs?.map { it.supplierName?.lowercase(Locale.getDefault()) } ?: emptyList()
         // FFP needs the itinerary provider or any leg supplier to support it; Iqama needs every leg supplier
         isProviderAvailableForFFP = provider in ffpAvailableProvider || legsProviders.any { it in ffpAvailableProvider }
-        isProviderAvailableForIqama = provider in iqamaAvailableProvider || legsProviders.all { it in iqamaAvailableProvider }
+        isProviderAvailableForIqama = provider in iqamaAvailableProvider ||
+                (legsProviders.isNotEmpty() && legsProviders.all { it in iqamaAvailableProvider })
         // With a null itinerary these three helpers return early and keep the previous flags.
         setIsAllLegsFromGCC(itenerarySelected)
         setIsAllLegsInSaudi(itenerarySelected)
