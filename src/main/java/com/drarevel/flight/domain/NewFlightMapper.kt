@@ -56,7 +56,7 @@ object NewFlightMapper {
             iteneraryTotalFareCurrency = "SAR"
             brandedFaresAvailable = newLeg.brandedFaresAvailable
             availableSeats = newLeg.seatCount
-            iteneraryNonRefundableIndicator = newLeg.isRefundable
+            iteneraryNonRefundableIndicator = newLeg.isRefundable == false
             tierPoints = newLeg.tierPoints
             isUmrahFlightIncluded = newLeg.isUmrahFlightIncluded()
             providerType = newLeg.providerType
