@@ -269,6 +269,7 @@ class SearchFlightServiceSSE(
         updateSelectedOnwardLeg = doneSearching
     }
 
+    @Synchronized
     fun clean() {
         searchResults = null
         onwardLegList = null
@@ -295,6 +296,7 @@ class SearchFlightServiceSSE(
     /**
      * Returns a copy, so callers can change it without touching the stored results.
      */
+    @Synchronized
     fun getList(): MutableList<FlightSearchResultResponse.Itenerary> {
         return searchResults?.toMutableList() ?: mutableListOf()
     }
@@ -313,6 +315,7 @@ class SearchFlightServiceSSE(
 
     fun getReturnFlightFilter() = returnFlightFilter
 
+    @Synchronized
     fun getReturnList(onwardId: String?): MutableList<FlightSearchResultResponse.Itenerary> {
         // A new return filter is built on every call, from only the legs returned this time.
         returnFlightFilter = FlightFilter()
@@ -348,6 +351,7 @@ class SearchFlightServiceSSE(
         Logger.logD("onOpen :${Thread.currentThread().name}")
     }
 
+    @Synchronized
     override fun onMessage(
         sse: SseStream?, id: String?, event: String?, message: String?
     ) {
