@@ -106,8 +106,8 @@ class FlightSortService {
             providerType2: String?,
             sortOrder: SortOrder?
         ): Int {
-            // An itinerary with no provider type ties with any other.
-            if (StringUtils.isEmpty(providerType1) || StringUtils.isEmpty(providerType2)) {
+            // An itinerary with no provider type ranks as a non-charter provider.
+            if (StringUtils.isEmpty(providerType1) && StringUtils.isEmpty(providerType2)) {
                 return 0
             }
             if (providerType1 == providerType2) {
@@ -136,7 +136,7 @@ class FlightSortService {
                 return 0
             }
             // A null provider type becomes an empty string, which compareProviders treats as a
-            // tie.
+            // non-charter provider.
             return compareProviders(itinerary.providerType ?: "", itinerary2.providerType ?: "", sortOrder)
         }
     }
@@ -286,7 +286,7 @@ class FlightSortService {
             // Empty values go first in both orders, because only the non-empty comparison is
             // reversed.
             if (StringUtils.isEmpty(s1)) {
-                return -1
+                return if (StringUtils.isEmpty(s2)) 0 else -1
             }
             if (StringUtils.isEmpty(s2)) {
                 return 1
