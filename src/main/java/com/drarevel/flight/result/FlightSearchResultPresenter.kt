@@ -367,7 +367,7 @@ class FlightSearchResultPresenter(
             QuerySearchRequest(airports = querySearchAirports)
         ).subscribeOn(schedulerProvider?.io())
             .observeOn(schedulerProvider?.mainThread())
-            .subscribe()
+            .subscribe({ }, { Logger.logE(it) })
             .also {
                 addDisposable(it)
             }
@@ -561,14 +561,17 @@ class FlightSearchResultPresenter(
             )
                 return
 
+            flightSortService.sortOption = value
             if (hasValidList()) {
-                flightSortService.sortOption = value
+                val toSort = searchResults.toMutableList()
                 Single.fromCallable {
-                    flightSortService.sort(searchResults)
+                    flightSortService.sort(toSort, value) ?: emptyList()
                 }.subscribeOn(schedulerProvider?.io())
                     ?.observeOn(schedulerProvider?.mainThread())
                     ?.subscribe(
-                        {
+                        { sorted ->
+                            searchResults.clear()
+                            searchResults.addAll(sorted)
                             v?.onSearchResultsSorted(
                                 getAirportLogoBaseUrl(),
                                 searchResults,
