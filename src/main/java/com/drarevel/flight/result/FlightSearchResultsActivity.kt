@@ -398,7 +398,7 @@ class FlightSearchResultsActivity :
         }
         // Results are forwarded only while the list fragment is added. The selected itinerary is
         // updated after the fragment has processed them.
-        if (listFragment.isAdded) {
+        if (supportFragmentManager.findFragmentByTag(FRAGMENT_LIST_TAG)?.isAdded == true) {
             listFragment.processSearchResults(
                 baseUrl,
                 flightSearchResults,
@@ -426,7 +426,7 @@ class FlightSearchResultsActivity :
                 CollectionsUtil.size(flightSearchResults).toString()
             )
 
-        if (listFragment.isAdded) {
+        if (supportFragmentManager.findFragmentByTag(FRAGMENT_LIST_TAG)?.isAdded == true) {
             // For round trips the selected itinerary is removed before the re-sorted list is
             // shown.
             if (isRoundTrip == true) {
