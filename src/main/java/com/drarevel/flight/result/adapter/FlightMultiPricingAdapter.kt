@@ -76,7 +76,14 @@ class FlightMultiPricingAdapter(
                     FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN,
                     R.id.tvCabinBaggageRemark
                 )
-            }
+            } ?: bindBaggage(
+                helper,
+                R.id.tvCabinBaggage,
+                R.id.tvCabinBaggageDimension,
+                null,
+                FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CABIN,
+                R.id.tvCabinBaggageRemark
+            )
 
             item.brandInclusives?.baggageAllowance?.checkedBaggage?.let {
                 bindBaggage(
@@ -87,10 +94,17 @@ class FlightMultiPricingAdapter(
                     FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED,
                     R.id.tvCheckedBaggageRemark
                 )
-            }
+            } ?: bindBaggage(
+                helper,
+                R.id.tvCheckedBaggage,
+                R.id.tvCheckedBaggageDimension,
+                null,
+                FlightSearchResultResponse.LegPxTypeBaggageInfoAllowance.BaggageType.CHECKED,
+                R.id.tvCheckedBaggageRemark
+            )
 
-            item.brandInclusives?.flightAmenties?.let { amenities ->
-                amenities.seats?.let {
+            item.brandInclusives?.flightAmenties.let { amenities ->
+                amenities?.seats?.let {
                     bindFlightAmenities(
                         helper,
                         R.id.tvSeatSelection,
@@ -99,8 +113,8 @@ class FlightMultiPricingAdapter(
                         R.id.ivSeatsRemark,
                         it.remark
                     )
-                }
-                amenities.meals?.let {
+                } ?: bindFlightAmenities(helper, R.id.tvSeatSelection, false, null, R.id.ivSeatsRemark, null)
+                amenities?.meals?.let {
                     bindFlightAmenities(
                         helper,
                         R.id.tvMeal,
@@ -109,13 +123,13 @@ class FlightMultiPricingAdapter(
                         R.id.ivMealRemark,
                         it.remark
                     )
-                }
-                amenities.others?.let {
+                } ?: bindFlightAmenities(helper, R.id.tvMeal, false, null, R.id.ivMealRemark, null)
+                amenities?.others?.let {
                     bindOtherFlightAmenities(
                         helper,
                         it
                     )
-                }
+                } ?: helper?.setGone(R.id.llOtherAmenities, false)
             }
 
             // For Hajj bookings the title switches to cancellation alone, and llChangeBooking is
@@ -124,8 +138,8 @@ class FlightMultiPricingAdapter(
             helper?.getView<TextView>(R.id.tvCancelChangeBookingTitle)
                 ?.setText(if (bookingForHajj) R.string.cancellation else R.string.changes_and_cancellation)
 
-            item.brandInclusives?.voluntaryCharges?.let {
-                it.change?.let {
+            item.brandInclusives?.voluntaryCharges.let {
+                it?.change?.let {
                     bindCharges(
                         helper,
                         R.id.tvChangeBooking,
@@ -135,8 +149,8 @@ class FlightMultiPricingAdapter(
                         R.id.ivChangeBookingRemark,
                         it.remark
                     )
-                }
-                it.cancellation?.let {
+                } ?: bindCharges(helper, R.id.tvChangeBooking, false, null, null, R.id.ivChangeBookingRemark, null)
+                it?.cancellation?.let {
                     bindCharges(
                         helper,
                         R.id.tvCancelBooking,
@@ -146,7 +160,7 @@ class FlightMultiPricingAdapter(
                         R.id.ivCancelBookingRemark,
                         it.remark
                     )
-                }
+                } ?: bindCharges(helper, R.id.tvCancelBooking, false, null, null, R.id.ivCancelBookingRemark, null)
             }
 
             bindFareBrand(helper, item.fareBrand)
