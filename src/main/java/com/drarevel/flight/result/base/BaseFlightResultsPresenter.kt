@@ -160,6 +160,7 @@ abstract class BaseFlightResultsPresenter<V : BaseFlightResultsView>(
     }
 
     private fun handleChooseFlightError(throwable: Throwable) {
+        hideProgess()
         // An HTTP 400 sends the user back to results. The brand-price calls also route their
         // errors through here.
         if (throwable is NetworkException && throwable.statusCode == 400)
