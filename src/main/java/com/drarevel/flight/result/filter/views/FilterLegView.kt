@@ -20,6 +20,7 @@ class FilterLegView @JvmOverloads constructor(
     ) {
         // The return exits bindData, so the first departure without a matching arrival stops all
         // later legs too.
+        binding.llTitleContainer.removeAllViews()
         departureTimes?.forEachIndexed { index, _ ->
             arrivalTimes?.getOrNull(index) ?: return
             // selectedIndex is 0-based, while the title and callback use index + 1.
@@ -27,8 +28,7 @@ class FilterLegView @JvmOverloads constructor(
             val title = StringUtils.concatenate(
                 " - ", departureTimes[index]?.airportCode, arrivalTimes[index]?.airportCode
             )
-            // Titles are appended to whatever the container already holds; nothing is removed
-            // first.
+            // Titles are appended to the container, which is cleared at the start of bindData.
             binding.llTitleContainer.addView(
                 FilterLegTitleView(context).apply {
                     bindData(title, index + 1, isSelected, callback)
