@@ -75,9 +75,9 @@ class FlightFilterDurationView : LinearLayout {
      * the callback.
      */
     private fun bindLayoverDuration(startMins: Int, endMins: Int) {
-        // The layover section is gated on the leg-duration bounds, not on startMins/endMins; a
-        // span of 2 or less (e.g. 120 and 122) hides it.
-        if (this.maxDuration - this.minDuration <= 2) {
+        // The layover section is gated on startMins/endMins; a span of 2 or less (e.g. 120 and
+        // 122) hides it.
+        if (endMins - startMins <= 2) {
             binding.layoverDuration.visibility = View.GONE
             binding.rlFlightLayoverDuration.visibility = View.GONE
             return
