@@ -86,8 +86,11 @@ class FlightFilterView @JvmOverloads constructor(
     private fun animateChildOpen(density: Float) {
         // Measured while still GONE to learn the target height before it becomes visible.
         binding.contentHolderParent.measure(
-            LayoutParams.MATCH_PARENT,
-            LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(
+                (binding.contentHolderParent.parent as View).width,
+                View.MeasureSpec.EXACTLY
+            ),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val viewHeight = binding.contentHolderParent.measuredHeight
         binding.contentHolderParent.visibility = View.VISIBLE
