@@ -41,9 +41,11 @@ class LegGroupPresenter(
         // still false.
         setDefaultSelection()
 
-        view?.initView(
-            searchRequest, selectedLegsGroup, baseURL
-        )
+        if (::selectedLegsGroup.isInitialized) {
+            view?.initView(
+                searchRequest, selectedLegsGroup, baseURL
+            )
+        }
     }
 
     /**
