@@ -80,9 +80,9 @@ class FlightMultiPricingBottomSheet : BaseBottomSheet() {
                         description = (getItem(position) as FlightSearchResultResponse.Itenerary?)?.brandInclusives?.flightAmenties?.meals?.remark ?: ""
                     ).show(parentFragmentManager, getString(R.string.meal))
                 } else {
-                    // Reads from itineraries rather than the adapter, so positions must line up
-                    // with the list handed to the adapter.
-                    itemSelectionCallback?.invoke(itineraries?.get(position))
+                    // Reads from the adapter, so positions line up with the list handed to the
+                    // adapter.
+                    itemSelectionCallback?.invoke(getItem(position) as FlightSearchResultResponse.Itenerary?)
                 }
             }
         }
