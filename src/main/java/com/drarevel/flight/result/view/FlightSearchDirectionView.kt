@@ -56,6 +56,7 @@ class FlightSearchDirectionView : LinearLayout {
             binding!!.ivTripType.setImageResource(R.drawable.ic_arrow_round_trip)
         }
         binding?.tvFromAirportCode?.text = originCode
+        binding?.tvFromAirportCode?.visibility = View.VISIBLE
 
         if (tripType === TripType.MULTICITY) {
             // Only MULTICITY honours hideOrigin. Other trip types ignore the flag.
