@@ -73,14 +73,14 @@ fun TimingChangeCompose(
             )
         }
 
-        // Each segment becomes its own lazy item. The index drives three things: the first-segment
-        // padding, the 1-based flight label and the divider between segments. An empty list leaves
+        // Each segment becomes its own lazy item. The index drives two things: the 1-based flight
+        // label and the divider between segments. An empty list leaves
         // only the header spacers, the trip type and the button.
         updatedSegments.forEachIndexed { index, item ->
             item {
-                // Only the first segment gets 24dp horizontal padding; later segments use 0dp.
+                // Every segment gets 24dp horizontal padding.
                 Column(
-                    modifier = Modifier.padding(horizontal = if (index == 0) 24.dp else 0.dp),
+                    modifier = Modifier.padding(horizontal = 24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // The logo URL is logosUrl with the operating airline code and ".png" appended
