@@ -182,7 +182,7 @@ class FlightCard @JvmOverloads constructor(
 
         // Parsed as (item != null && !brandedFares) || hasOneFareOnly. With one fare only, the
         // card is disabled even when item is null.
-        if (item != null && !item.brandedFaresAvailable || hasOneFareOnly) binding.root.isEnabled = false
+        binding.root.isEnabled = !(item != null && !item.brandedFaresAvailable || hasOneFareOnly)
     }
 
     /**
