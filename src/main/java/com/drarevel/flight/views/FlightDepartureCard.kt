@@ -76,7 +76,7 @@ internal fun FlightDepartureCard(flow: String?, itenerary: FlightSearchResultRes
             R.drawable.ic_multi_airline
         } else {
             // flow is joined in front of the first logo value to form the image model.
-            flow + firstLeg?.legAirlineLogos?.firstOrNull()
+            firstLeg?.legAirlineLogos?.firstOrNull()?.let { logo -> flow?.let { it + logo } }
         }
 
         AsyncImage(
