@@ -1,6 +1,10 @@
 package com.drarevel.model
 
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.drarevel.model.accommodation.GlobalResultError
 import kotlin.jvm.JvmField
 
@@ -10,6 +14,7 @@ open class BaseNetworkModel<T> {
     @SerializedName("error")
     var errors: List<GlobalResultError.Error>? = null
     @SerializedName("message")
+    @JsonAdapter(SkipValueAdapter::class)
     var message: Void? = null
     /**
      * Gson fills data from either the "data" or the "result" key of the response.
@@ -17,4 +22,15 @@ open class BaseNetworkModel<T> {
     @SerializedName(value = "data", alternate = ["result"])
     @JvmField
     var data: T? = null
+}
+
+private class SkipValueAdapter : TypeAdapter<Void>() {
+    override fun write(out: JsonWriter, value: Void?) {
+        out.nullValue()
+    }
+
+    override fun read(reader: JsonReader): Void? {
+        reader.skipValue()
+        return null
+    }
 }
