@@ -79,7 +79,7 @@ class GuestRoomModel : Parcelable, GuestRoomInterface {
             adultsCount -= 1
             validate()
         } catch (error: Throwable) {
-            adultsCount -= 1
+            adultsCount += 1
             return error.message
         }
         return null
@@ -92,7 +92,7 @@ class GuestRoomModel : Parcelable, GuestRoomInterface {
             childrenCount -= 1
             validate()
         } catch (error: Throwable) {
-            childrenCount -= 1
+            childrenCount += 1
             return error.message
         }
         return null
