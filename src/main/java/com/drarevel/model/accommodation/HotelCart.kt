@@ -114,17 +114,19 @@ class HotelCart(
         @SerializedName("taxesAndFeesNote")
         var taxesAndFeesNote: String? = null,
 ) : BaseConfirmationModel {
-    // Computed once when the object is constructed; later assignments to status or paymentStatus
-    // do not change it. Confirmed requires both the booking status and the payment status to pass.
-    override val isConfirmedBooking: Boolean =
-            HotelBookingStatus.isConfirmed(status) && PaymentStatusType.isSuccess(paymentStatus)
+    // Evaluated on each read from the current status and paymentStatus. Confirmed requires both
+    // the booking status and the payment status to pass.
+    override val isConfirmedBooking: Boolean
+        get() = HotelBookingStatus.isConfirmed(status) && PaymentStatusType.isSuccess(paymentStatus)
 
-    // Also fixed at construction, from status only.
-    override val isCancelledBooking: Boolean = HotelBookingStatus.isCanceled(status)
+    // Also evaluated on each read, from status only.
+    override val isCancelledBooking: Boolean
+        get() = HotelBookingStatus.isCanceled(status)
 
     // Empty string when there is no pay-later deadline, since getBookNowExpireDate returns null
     // for a zero time.
-    override val payLaterExpirationDate: String = getBookNowExpireDate() ?: ""
+    override val payLaterExpirationDate: String
+        get() = getBookNowExpireDate() ?: ""
 
     // Compares rounded-up prices, so a small drop is hidden: 100.2 before and 100.9 after both
     // ceil to 101 and count as no new price.
