@@ -22,14 +22,14 @@ class HotelFilterModel : Comparable<HotelFilterModel> {
     var count: Int = 0
 
     /**
-     * Orders by label using case-sensitive String comparison. If either label is null, the result
-     * is 1.
+     * Orders by label using case-sensitive String comparison. Null labels sort after non-null
+     * labels, and two null labels compare as equal.
      */
     override fun compareTo(other: HotelFilterModel): Int {
         if (label == null) {
-            return 1
+            return if (other.label == null) 0 else 1
         } else if (other.label == null) {
-            return 1
+            return -1
         } else {
             return label!!.compareTo(other.label!!)
         }
