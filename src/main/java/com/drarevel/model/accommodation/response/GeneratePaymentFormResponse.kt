@@ -3,22 +3,25 @@ package com.drarevel.model.accommodation.response
 import com.drarevel.model.BaseNetworkModel
 import com.drarevel.model.accommodation.CheckCouponExist
 
-object GeneratePaymentFormResponse : BaseNetworkModel<GeneratePaymentForm>() {
+class GeneratePaymentFormResponse : BaseNetworkModel<GeneratePaymentForm>() {
+    companion object {
     /**
-     * Replaces data on the one shared object, so each call overwrites earlier results.
+     * Builds a new response object with its own data on each call.
      */
     fun newInstance(key: String?, response: CheckCouponExist?): GeneratePaymentFormResponse {
         // A null response yields empty code, unpaid, null methods.
         val checkoutCode = response?.checkoutCode ?: ""
         val isPaid = response?.isPaid() ?: false
         val acceptedPaymentMethods = response?.acceptedPaymentMethods
-        this.data = GeneratePaymentForm().apply {
+        val result = GeneratePaymentFormResponse()
+        result.data = GeneratePaymentForm().apply {
             this.key = key
             this.isPaid = isPaid
             this.checkoutCode = checkoutCode
             this.acceptedPaymentMethods = acceptedPaymentMethods
         }
 
-        return this
+        return result
+    }
     }
 }
