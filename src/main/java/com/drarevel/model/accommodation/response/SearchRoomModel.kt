@@ -70,5 +70,5 @@ data class SearchRoomModel(
      * Takes the final price of the first group's default package; a null group list gives 0.0f.
      */
     val lowestPrice: Float
-        get() = searchGroupsResults?.get(0)?.defaultPackage?.finalPrice?:0.0f
+        get() = searchGroupsResults?.firstOrNull()?.defaultPackage?.finalPrice?:0.0f
 }
