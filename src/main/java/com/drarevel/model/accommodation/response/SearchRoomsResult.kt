@@ -60,7 +60,7 @@ data class SearchRoomsResult(
     fun getPackagesBoardBases(): String {
         var pBasis = ""
         for (basis in this.boardBasis) {
-            pBasis += StringUtils.concatenate("/ ", basis, pBasis)
+            pBasis = StringUtils.concatenate("/ ", pBasis, basis)
         }
 
         return StringUtils.concatenate(
