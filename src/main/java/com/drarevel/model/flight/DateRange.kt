@@ -41,7 +41,7 @@ class DateRange(
     }
 
     operator fun contains(localDate: LocalDate): Boolean {
-        return !localDate.isAfter(this.start) && !localDate.isBefore(this.end)
+        return !localDate.isBefore(this.start) && !localDate.isAfter(this.end)
     }
 
     /**
