@@ -432,15 +432,9 @@ class FlightSocketSearchRequest(
 
 
         override fun hashCode(): Int {
-            var result = originName?.hashCode() ?: 0
-            result = 31 * result + (destinationName?.hashCode() ?: 0)
-            result = 31 * result + departureDateTime.hashCode()
+            var result = departureDateTime.hashCode()
             result = 31 * result + (destinationCode?.hashCode() ?: 0)
             result = 31 * result + (originCode?.hashCode() ?: 0)
-            result = 31 * result + (originLocationType?.hashCode() ?: 0)
-            result = 31 * result + (destinationLocationType?.hashCode() ?: 0)
-            result = 31 * result + (origin?.hashCode() ?: 0)
-            result = 31 * result + (destination?.hashCode() ?: 0)
             return result
         }
 
@@ -495,8 +489,8 @@ class FlightSocketSearchRequest(
             val directFlights = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val connection = parcel.readString()
             val onewayCombinable = if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            // Goes through the primary constructor, so init replaces the parcelled currency and
-            // directFlights and renormalizes connection.
+            // Goes through the primary constructor, then restores the parcelled currency,
+            // directFlights and connection that init replaces.
             return FlightSocketSearchRequest(
                 passengersModel,
                 flightType,
@@ -506,7 +500,11 @@ class FlightSocketSearchRequest(
                 directFlights,
                 connection,
                 onewayCombinable
-            )
+            ).apply {
+                this.currency = currency
+                this.directFlights = directFlights
+                this.connection = connection
+            }
         }
 
         override fun newArray(size: Int) = arrayOfNulls<FlightSocketSearchRequest>(size)
