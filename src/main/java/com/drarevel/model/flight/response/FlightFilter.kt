@@ -71,6 +71,8 @@ data class FlightFilter(
 				if (timings == null)
 						timings = f.timings
 				else {
+						timings?.arrival = timings?.arrival?.toMutableList() ?: mutableListOf()
+						timings?.departure = timings?.departure?.toMutableList() ?: mutableListOf()
 						addTimings(timings?.arrival, f.timings?.arrival)
 						addTimings(timings?.departure, f.timings?.departure)
 				}
@@ -106,9 +108,10 @@ data class FlightFilter(
 								map[it.city] = it
 						}
 						l2.forEach {
-								if (!map.containsKey(it.city))
+								if (!map.containsKey(it.city)) {
 										map[it.city] = it
-								else {
+										l1?.add(it)
+								} else {
 										val temp = map[it.city]
 										temp?.from = StringUtils.min(temp?.from, it.from)
 										temp?.to = StringUtils.max(temp?.to, it.to)
@@ -127,10 +130,10 @@ data class FlightFilter(
 								price?.perPerson = filterResponse?.price?.perPerson
 						} else {
 								// Example: per-person 120..300 merged with 90..250 gives 90..300.
-								// Price min and max are non-null, so the 0f fallbacks only matter
+								// Price min and max are non-null, so the fallbacks only matter
 								// when the incoming filter has no per-person range.
 								price?.perPerson?.min = (Math.min(price?.perPerson?.min ?: 0f, filterResponse?.price?.perPerson?.min
-										?: 0f))
+										?: Float.MAX_VALUE))
 								price?.perPerson?.max = (Math.max(price?.perPerson?.max ?: 0f, filterResponse?.price?.perPerson?.max
 										?: 0f))
 						}
@@ -140,7 +143,7 @@ data class FlightFilter(
 						} else {
 								price?.perItinerary?.min = (Math.min(price?.perItinerary?.min
 										?: 0f, filterResponse?.price?.perItinerary?.min
-										?: 0f))
+										?: Float.MAX_VALUE))
 								price?.perItinerary?.max = Math.max(price?.perItinerary?.max
 										?: 0f, filterResponse?.price?.perItinerary?.max ?: 0f)
 						}
