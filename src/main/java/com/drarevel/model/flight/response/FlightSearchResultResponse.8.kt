@@ -191,7 +191,7 @@ class FlightSearchResultResponse() {
 
         @SerializedName("SegmentDestinationCountryName")
         @JvmField
-        val segmentDestinationCountryName: String  = "JJJJ",
+        val segmentDestinationCountryName: String  = "",
 
         @SerializedName("SegmentDestinationCityName")
         @JvmField
