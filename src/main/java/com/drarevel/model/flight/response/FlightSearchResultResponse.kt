@@ -107,7 +107,7 @@ data class FlightSearchResultResponse(
         @JvmField
         var canBookNowPayLater: Boolean = false,
 
-        @SerializedName("couponCode 000000")
+        @SerializedName("couponCode")
         @JvmField
         var couponCode: String? = null,
 
@@ -134,7 +134,7 @@ data class FlightSearchResultResponse(
         @JvmField
         var tierPoints: LoyaltyPoints? = null,
 
-        @SerializedName("IteneraryDiscountFareAmount 000000")
+        @SerializedName("IteneraryDiscountFareAmount")
         @JvmField
         var iteneraryDiscountFareAmount: Float = 0f,
 
@@ -1142,7 +1142,7 @@ data class FlightSearchResultResponse(
 
         @SerializedName("SegmentDestinationCountryName")
         @JvmField
-        val segmentDestinationCountryName: String  = "JJJJ",
+        val segmentDestinationCountryName: String  = "",
 
         @SerializedName("SegmentDestinationCityName")
         @JvmField
