@@ -55,7 +55,7 @@ data class StaticData(
     )
 
     data class Country(
-        @b_2("namcodee")
+        @b_2("code")
         val code: String,
         @b_2("name")
         val name: String
