@@ -2,6 +2,7 @@ package com.drarevel.model.hajj
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import payment.PaymentRequest
 
 data class HajjData(
@@ -34,7 +35,10 @@ data class HajjData(
         // Passengers are stored as a count followed by each passenger's own parcel data
         List(parcel.readInt()) { PassengerData.CREATOR.createFromParcel(parcel) },
         HajjSupportedCities.valueOf(parcel.readString()!!)
-    )
+    ) {
+        // PaymentRequest is not Parcelable, so it travels as its JSON text; null stays null.
+        packageData = parcel.readString()?.let { Gson().fromJson(it, PaymentRequest::class.java) }
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(jeddahOnwardDateFrom)
@@ -52,6 +56,7 @@ data class HajjData(
         // The city is stored by its enum name and restored with valueOf, which throws
         // IllegalArgumentException if the name matches no constant.
         parcel.writeString(supportedCity.name)
+        parcel.writeString(packageData?.let { Gson().toJson(it) })
     }
 
     override fun describeContents(): Int {
