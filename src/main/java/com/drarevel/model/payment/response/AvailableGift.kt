@@ -76,13 +76,9 @@ data class AvailableGift(
 
     override fun hashCode(): Int {
         var result = fullDescription?.hashCode() ?: 0
-        result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (formattedShortDescription?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (shortDescription?.hashCode() ?: 0)
         result = 31 * result + (logo?.hashCode() ?: 0)
-        result = 31 * result + (key?.hashCode() ?: 0)
         result = 31 * result + checked.hashCode()
-        result = 31 * result + (fullDescriptionTitle?.hashCode() ?: 0)
         return result
     }
 
@@ -180,11 +176,11 @@ data class AvailableGift(
         return if (PriceManager.isDefaultSameBase || currency == "") {
             PriceManager.getBasePriceString(sellingPrice?: 0f)
         } else if (PriceManager.isSameDefault(currency)) {
-            PriceManager.formatDecimalPriceWithRoe(sellingPrice?: 1f, currency, roe)
+            PriceManager.formatDecimalPriceWithRoe(sellingPrice?: 0f, currency, roe)
         } else {
             // In this branch the price is rounded up to a whole number before formatting, for
             // example 12.3 becomes 13.
-            PriceManager.formatDecimalPrice(ceil(sellingPrice?.toDouble()?: 1.0).toFloat())
+            PriceManager.formatDecimalPrice(ceil(sellingPrice?.toDouble()?: 0.0).toFloat())
         }
     }
 
