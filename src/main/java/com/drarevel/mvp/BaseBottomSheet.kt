@@ -76,7 +76,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
         })
 
         // One flag controls both back-press and outside-touch cancelling.
-        dialog.setCancelable(isCancellable())
+        isCancelable = isCancellable()
         dialog.setCanceledOnTouchOutside(isCancellable())
 
         val inflater = LayoutInflater.from(context)
