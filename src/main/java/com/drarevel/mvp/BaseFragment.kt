@@ -122,8 +122,18 @@ abstract class BaseFragment<P : BasePresenter<*>, B : a_2> constructor() : Fragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            intentRequestCode = savedInstanceState.getInt("intentRequestCode", intentRequestCode)
+            permissionRequestCode = savedInstanceState.getInt("permissionRequestCode", permissionRequestCode)
+        }
         // Needed so onOptionsItemSelected receives the home item.
         setHasOptionsMenu(true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("intentRequestCode", intentRequestCode)
+        outState.putInt("permissionRequestCode", permissionRequestCode)
     }
 
     abstract fun getLayoutId(): Int
