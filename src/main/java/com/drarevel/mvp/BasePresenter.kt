@@ -142,6 +142,7 @@ abstract class BasePresenter<V : BaseView?>(
         Logger.logE(e)
         if (e == null) {
             showFailMessage(R.string.ERROR_GLOBAL_ERROR)
+            return
         }
         if (e is NetworkException) {
             val exception = e
