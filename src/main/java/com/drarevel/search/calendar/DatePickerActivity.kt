@@ -17,7 +17,7 @@ class DatePickerActivity : BaseActivity<CalenderPresenter, ActivityDatePickerBin
 
         // Enter and exit slides apply when the fragment is added; the zero pop animations mean
         // nothing plays when the back stack pops.
-        supportFragmentManager.beginTransaction().setCustomAnimations(
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().setCustomAnimations(
             R.anim.slide_in_bottom, R.anim.slide_out_top, 0, 0
         )
             .add(
