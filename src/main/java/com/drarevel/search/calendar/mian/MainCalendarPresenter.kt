@@ -175,7 +175,7 @@ class MainCalendarPresenter(
     fun updatedEndDate(endDate: LocalDate? = checkOutDate) {
         onDatesChanged(DatePair(start = checkInDate, end = endDate))
         if (fromHotel) {
-            v?.updateCalenderButton(CalendarUtils.daysBetween(checkInDate, endDate))
+            v?.updateCalenderButton(CalendarUtils.daysBetween(checkInDate, checkOutDate))
         }
     }
 
