@@ -152,7 +152,9 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
       if (leg?.getDepartureDate() != null) {
         val dateBefore: Boolean = leg.isDateBefore(initialDate)
         if (dateBefore) {
-          // Later legs dated before this leg are stored and redrawn
+          // Later legs dated before this leg move to two days after it, then are stored and redrawn
+          if (initialDate != null)
+            leg.setDepartureDate(initialDate.plusDays(2))
           onNewMultiCityLegsEntered()
           updateMultiCityRowUi(i, false)
         }
@@ -453,7 +455,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
   }
 
   fun startMultiCityFlightsDestination(index: Int) {
-    val includeNearbyPoi = legBuilders?.get(index)?.origin != null && legBuilders?.get(index)?.origin!!.includeNearbyAirports
+    val includeNearbyPoi = legBuilders?.get(index)?.destination != null && legBuilders?.get(index)?.destination!!.includeNearbyAirports
     pagerFragment?.startIntentForResult(
             LocationsSearchIntentBuilder(context)
                     .setOrigin(false)
