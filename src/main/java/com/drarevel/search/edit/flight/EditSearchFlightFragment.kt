@@ -395,7 +395,7 @@ class EditSearchFlightFragment : BaseFragment<FlightEditSearchPresenter, Fragmen
     private fun startFlightsOriginForResult() {
         startIntentForResult(LocationsSearchIntentBuilder(requireContext())
                 .setType(SearchFormPagerFragment.SearchPageType.FLIGHTS).setOrigin(true)
-                .setTitleResId(R.string.city_or_airport).setHintResId(R.string.flying_from)
+                .setTitleResId(R.string.flying_from).setHintResId(R.string.city_or_airport)
                 .setShowNearbyLocatoin(presenter?.showNearbyLocationOrigin() == true)
                 .build(), getIntResource(R.integer.REQUEST_ORIGIN_SEARCH))
     }
