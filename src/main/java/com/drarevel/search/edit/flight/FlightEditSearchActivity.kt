@@ -10,6 +10,7 @@ import com.drarevel.mvp.BaseView
 
 class FlightEditSearchActivity : BaseActivity<BasePresenter<BaseView?>, ActivityEditSearchBinding>() {
     override fun onActivityCreated(bundle: Bundle?) {
+        if (bundle != null) return
         // The fragment's arguments are built from the launching intent.
         val editSearchFragment = EditSearchFlightFragment.newInstance(FlightIntentUtils.toFlightEditSearch(intent))
         // commitAllowingStateLoss avoids an exception if state was already saved, but then the
