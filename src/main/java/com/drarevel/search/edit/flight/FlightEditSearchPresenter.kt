@@ -300,7 +300,7 @@ class FlightEditSearchPresenter(
             val originChanged: Boolean =
                 origin != originalRequest?.legs?.get(0)?.origin
             val destinationChanged: Boolean =
-                destination != originalRequest?.legs?.get(0)?.destination
+                destination != (if (pageType === FlightSearchPageType.MULTICITY) originalRequest?.legs?.getOrNull(1)?.destination else originalRequest?.legs?.get(0)?.destination)
             val dateChanged: Boolean =
                 !CalendarUtils.isDatesNotNullAndEqual(departureDate, originalRequest?.getDepartureDate())
             val secondDateChanged: Boolean =
@@ -422,10 +422,17 @@ class FlightEditSearchPresenter(
         }
         val originalLegs = originalRequest?.legs
         // The multi-city form takes its destination from the second leg. legBuilders becomes a new
-        // list holding the same Leg objects as the original request.
+        // list holding copies of the original request's Leg objects.
         if (this.pageType === FlightSearchPageType.MULTICITY && originalLegs != null) {
             destination = originalLegs.getOrNull(1)?.destination
-            legBuilders = originalLegs.toMutableList<FlightSocketSearchRequest.Leg?>()
+            legBuilders = originalLegs.map { leg ->
+                leg?.let {
+                    FlightSocketSearchRequest.Leg(
+                        it.originName, it.destinationName, it.departureDateTime, it.destinationCode, it.originCode,
+                        it.originLocationType, it.destinationLocationType, it.origin, it.destination, it.arrivalDateTime
+                    )
+                }
+            }.toMutableList<FlightSocketSearchRequest.Leg?>()
         }
         updateFlightFormUi()
     }
