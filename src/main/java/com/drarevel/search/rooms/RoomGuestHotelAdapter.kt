@@ -139,9 +139,9 @@ open class RoomGuestHotelAdapter<T : GuestRoomInterface>(data: List<T>,
             helper.setGone(R.id.ivClose, helper.layoutPosition != 0)
             helper.setGone(R.id.tvGuestsCountNote, model.getAdultCount() + model.getChildCount() == 8)
         } else {
-            // With the default maxRooms of 5, the add-room row shows only while itemCount is 4 or
+            // With the default maxRooms of 5, the add-room row shows only while itemCount is 5 or
             // less. It also gets its listener only while it shows.
-            val visible = itemCount < maxRooms
+            val visible = itemCount - 1 < maxRooms
             helper.setGone(R.id.btnAddRoom, visible)
             if (visible) helper.addOnClickListener(R.id.btnAddRoom)
         }
