@@ -482,6 +482,7 @@ class FlightSearchFormView : BaseSearchFormView {
                     this.visibility = View.VISIBLE
                     fadeInView(this)
                 } else {
+                    setOnClickListenersIfNeeded(rowView, index)
                     this.visibility = View.VISIBLE
                 }
             }
