@@ -110,6 +110,7 @@ class HotelSearchFormView : BaseSearchFormView {
         // With no destination, a hint is shown. Otherwise the name is used, falling back to the id
         // when the name is empty.
         if (hotelModel == null) {
+            binding.destinationCity.text = ""
             binding.destinationCity.setHint(R.string.your_destination)
         } else {
             binding.destinationCity.text =
