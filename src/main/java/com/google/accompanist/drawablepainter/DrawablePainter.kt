@@ -93,8 +93,8 @@ internal class DrawablePainter(internal val drawable: Drawable) : Painter(), Rem
         return true
     }
 
-    override fun applyLayoutDirection(layoutDirection: LayoutDirection) {
-        drawable.setLayoutDirection(
+    override fun applyLayoutDirection(layoutDirection: LayoutDirection): Boolean {
+        return drawable.setLayoutDirection(
             when (layoutDirection) {
                 LayoutDirection.Ltr -> View.LAYOUT_DIRECTION_LTR
                 LayoutDirection.Rtl -> View.LAYOUT_DIRECTION_RTL
