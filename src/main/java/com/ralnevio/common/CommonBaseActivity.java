@@ -62,7 +62,7 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
                 Configuration overrideConfiguration = new Configuration(configuration);
                 overrideConfiguration.setLocale(locale);
                 Context context = createConfigurationContext(overrideConfiguration);
-                LayoutInflater.from(this).cloneInContext(context);
+                getResources().updateConfiguration(overrideConfiguration, context.getResources().getDisplayMetrics());
             } catch (Exception e) {
                 // A failure while building the localized context is logged and does not stop
                 // creation.
@@ -135,12 +135,12 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
         while (it.hasNext()) {
             filter.addAction((String) it.next());
         }
-        // From API 33 registration goes through the helper; older levels call registerReceiver
-        // directly.
+        // Registration goes through the helper on every API level so the receiver stays private
+        // to this app.
         if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
