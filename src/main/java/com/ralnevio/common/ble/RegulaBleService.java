@@ -82,6 +82,8 @@ public class RegulaBleService extends Service {
         // The wrapper is replaced and the scan restarted only when it reports disconnected. A
         // connected or connecting wrapper is kept as is.
         if (bleWrapper.getConnectionState() == BluetoothProfile.STATE_DISCONNECTED) {
+            bleWrapper.stopDeviceScan();
+            bleWrapper.removeAllCallbacks();
             bleWrapper = new BLEWrapper(getApplicationContext());
             bleWrapper.initializeBleManager();
 
