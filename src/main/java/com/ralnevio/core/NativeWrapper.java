@@ -94,6 +94,9 @@ public class NativeWrapper {
         } catch (Exception e) {
             LogUtils.logError("NativeWrapper creating failed!", e);
             return false;
+        } catch (UnsatisfiedLinkError e) {
+            Log.e(DEBUG, "NativeWrapper creating failed!", e);
+            return false;
         }
     }
 
