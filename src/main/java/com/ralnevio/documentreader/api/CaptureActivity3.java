@@ -2043,7 +2043,12 @@ public class CaptureActivity3 extends NavigationCallback implements CameraCallba
                 ((com.google.gson.internal.d) DocumentReaderSingleton.getInstance().logger).v("Recognition process has started");
                 state.frameReady = false;
                 state.currentFrame = frame;
-                Executors.newSingleThreadExecutor().execute(new ActivityRunnable(this, 3));
+                synchronized (LOCK) {
+                    if (executor == null) {
+                        executor = Executors.newSingleThreadScheduledExecutor();
+                    }
+                    executor.execute(new ActivityRunnable(this, 3));
+                }
                 return;
             }
         }
