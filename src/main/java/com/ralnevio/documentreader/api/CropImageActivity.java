@@ -40,7 +40,7 @@ public class CropImageActivity extends CommonBaseActivity {
 
     public void onCropButtonClicked(View view) {
         // Blocks repeated clicks while a crop runs. In this method the flag is cleared only when
-        // the points are invalid.
+        // the points are invalid or the source image is not available yet.
         if (!cropInProgress) {
             cropInProgress = true;
 
@@ -56,6 +56,10 @@ public class CropImageActivity extends CommonBaseActivity {
                 alertDialog.show();
 
                 points = null;
+                cropInProgress = false;
+            }
+
+            if (cropFragment.sourceBitmap == null) {
                 cropInProgress = false;
             }
 
