@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -89,7 +90,9 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 }
                 // The task runs on its own executor so this thread can wait on the latch, for up
                 // to 60 seconds.
-                Executors.newSingleThreadExecutor().execute(new DataSendTask(this, request, requestHash));
+                ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+                sendExecutor.execute(new DataSendTask(this, request, requestHash));
+                sendExecutor.shutdown();
                 timeout = 60;
                 break;
             case 100:
@@ -184,8 +187,8 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                 try {
                     JSONObject sdkScenarioStep = new JSONObject(new String(request.json, StandardCharsets.UTF_8))
                             .optJSONObject("SDK_Scenario_Step");
-                    requestJson = sdkScenarioStep.optJSONObject("SDK_Request");
-                    certType = requestJson.optString("@Type");
+                    requestJson = sdkScenarioStep == null ? null : sdkScenarioStep.optJSONObject("SDK_Request");
+                    certType = requestJson == null ? null : requestJson.optString("@Type");
                 } catch (JSONException e) {
                     ((d) DocumentReaderSingleton.getInstance().logger).y(e);
                     requestJson = null;
@@ -253,7 +256,9 @@ class UniversalDataTransceiver implements CoreWrapper.DataTransceiver {
                     LivenessUtils.initConfig(null);
                 } else config = DocumentReaderSingleton.getInstance().livenessConfig;
                 DataSendTask dataSendTask = new DataSendTask(1, this, codeValuePair);
-                Executors.newSingleThreadExecutor().execute(dataSendTask);
+                ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
+                taskExecutor.execute(dataSendTask);
+                taskExecutor.shutdown();
                 break;
         }
 
