@@ -87,11 +87,11 @@ public class DrawRectangleView extends View {
         float spacing = getResources().getDimension(R.dimen.reg_frame_spacing);
 
         // right and bottom act as sizes, not edges. Example: left 0, right 1000, bottom 600,
-        // stroke 10, spacing 8 gives frameX 13, frameWidth 974 and frameHeight 579.
+        // stroke 10, spacing 8 gives frameX 13, frameWidth 974 and frameHeight 574.
         frameX = (int) (left + strokeWidth / 2 + spacing);
         frameY = (int) (top + strokeWidth / 2 + spacing);
         frameWidth = (int) (right - strokeWidth - spacing * 2);
-        frameHeight = (int) (bottom - strokeWidth / 2 - spacing * 2);
+        frameHeight = (int) (bottom - strokeWidth - spacing * 2);
 
         // Widened by half the stroke on each side so it covers the stroke's outer edge. With the
         // numbers above, left 8 and right 992.
