@@ -114,7 +114,8 @@ public class FaceApiParams {
             // Arrays.asList returns a fixed-size list backed by the array, so groups cannot be
             // added to or removed from it.
             params.groups = Arrays.asList(NavigationHelper.getStringArray(faceCreate, "groups"));
-            params.metaData = faceCreate.optJSONObject("metaData");
+            params.metaData = faceCreate.has("metadata")
+                    ? faceCreate.optJSONObject("metadata") : faceCreate.optJSONObject("metaData");
         }
 
         faceApiParams.threshold = json.optInt("threshold", faceApiParams.threshold);
