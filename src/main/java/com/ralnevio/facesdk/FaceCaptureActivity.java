@@ -125,8 +125,8 @@ public final class FaceCaptureActivity extends CameraActivity implements FaceCap
     @Override
     public final boolean isRecordingEnabled() {
         CameraConfiguration cameraConfiguration = this.configuration;
-        // Reports true when there is no configuration, and otherwise follows hideHelp.
-        return cameraConfiguration == null || ((FaceCaptureConfiguration) cameraConfiguration).hideHelp;
+        // Reports true when there is no configuration, and otherwise follows doRecordLiveness.
+        return cameraConfiguration == null || this.doRecordLiveness;
     }
 
     @Override
