@@ -70,6 +70,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import km0.ItineraryCampsFragment;
@@ -124,9 +125,11 @@ public final class LivenessCaptureActivity extends BaseLivenessActivity implemen
         final Intent intent = getIntent();
         String serviceUrl = LayoutInflaterUtils.getInstance().serviceUrl;
         if (intent != null) {
-            // When an intent exists, its extra replaces the shared URL even if the extra is
-            // absent. The null check below then supplies the default.
-            serviceUrl = intent.getStringExtra("serviceUrl");
+            // When the intent carries the extra, it replaces the shared URL. The null check
+            // below then supplies the default.
+            if (intent.getStringExtra("serviceUrl") != null) {
+                serviceUrl = intent.getStringExtra("serviceUrl");
+            }
             // This returns before the sensor manager, session client and fragment are created.
             // onResume, onDestroy and releaseFragmentObserver check those fields for null.
             if (!intent.getBooleanExtra("PermissionGranted", true)
@@ -194,9 +197,13 @@ public final class LivenessCaptureActivity extends BaseLivenessActivity implemen
             livenessFragment = new DefaultLivenessFragment();
         }
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.f(R.id.uiCustomLayout, livenessFragment, null);
-        transaction.k(true, true);
+        if (fragmentManager.findFragmentById(R.id.uiCustomLayout) instanceof LivenessFragment) {
+            livenessFragment = (LivenessFragment) fragmentManager.findFragmentById(R.id.uiCustomLayout);
+        } else {
+            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.f(R.id.uiCustomLayout, livenessFragment, null);
+            transaction.k(true, true);
+        }
 
         ((FaceAreaView) viewBinding.faceAreaView).active = true;
         ((FaceAreaView) viewBinding.faceAreaView).setUseBackCameraAsFront(((LivenessConfiguration) config).returnImages);
@@ -561,7 +568,9 @@ public final class LivenessCaptureActivity extends BaseLivenessActivity implemen
         // A handler on the main looper is passed along with the request, which runs on its own
         // background thread.
         final Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(new NavDirections(client, task, context, request, handler, 2));
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new NavDirections(client, task, context, request, handler, 2));
+        executor.shutdown();
     }
 
     public final void setUpDefaults() {
@@ -769,7 +778,9 @@ public final class LivenessCaptureActivity extends BaseLivenessActivity implemen
 
     public final void runOnFinishSequence(LivenessErrorCode p,  Runnable op) {
         // Each call starts a new single-thread executor.
-        Executors.newSingleThreadExecutor().execute(new a1_2(this, 15, p, op));
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new a1_2(this, 15, p, op));
+        executor.shutdown();
     }
 
     public final void showFailedResults(int[] errors) {
