@@ -544,6 +544,7 @@ public final class FaceAreaView extends FrameLayout {
 		// Replaces the previous tagged sector container.
 		final View sectors = findViewWithTag("SectorsConstraintLayout");
 		removeView(sectors);
+		sectorViews.clear();
 
 		final ConstraintLayout sectorsConstraintLayout = new ConstraintLayout(this.getContext());
 		sectorsConstraintLayout.setTag("SectorsConstraintLayout");
