@@ -31,7 +31,7 @@ class TabweebActivity : AppCompatActivity() {
         }
 
         // The realm database already exists: show the ahadeth, otherwise download it first
-        if (getDatabasePath("Hadeth.realm").exists()) {
+        if (File(filesDir, "Hadeth.realm").exists()) {
             loadFragment(HadethFragment.newInstance(-1L, ""))
         } else {
             downLoadRealm()
@@ -49,7 +49,7 @@ class TabweebActivity : AppCompatActivity() {
     private fun downLoadRealm() {
         // Checked again here so that a call made once the file exists never starts a second
         // download.
-        if (!getDatabasePath("Hadeth.realm").exists()) {
+        if (!File(filesDir, "Hadeth.realm").exists()) {
             val photosDir: File? = filesDir
             val file: File =
                 File(photosDir, "Hadeth.realm")
@@ -65,6 +65,11 @@ class TabweebActivity : AppCompatActivity() {
             val callBack: (Boolean) -> Unit = { viewModel.downloadStatus.value = false }
             viewModel.downloadUseCase.download(request, callBack)
         }
+    }
+
+    override fun onDestroy() {
+        deferredValue.dismiss()
+        super.onDestroy()
     }
 
     companion object{
