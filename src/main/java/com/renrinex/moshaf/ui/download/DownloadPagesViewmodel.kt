@@ -45,7 +45,7 @@ class DownloadPagesViewmodel : ViewModel() {
                     var entry = zip.nextEntry
                     while (entry != null) {
                         val file = File(target, entry.name)
-                        if (!file.canonicalPath.startsWith(target.canonicalPath)) throw SecurityException(entry.name)
+                        if (!file.canonicalPath.startsWith(target.canonicalPath + File.separator) && file.canonicalPath != target.canonicalPath) throw SecurityException(entry.name)
                         if (entry.isDirectory) {
                             file.mkdirs()
                         } else {
