@@ -159,8 +159,8 @@ class QuranActivity : Hilt_QuranActivity() {
                 val pager = binding.content as QNRecyclerView
                 val holder = pager.findViewHolderForAdapterPosition(
                     getPageLayout().findFirstVisibleItemPosition()
-                ) as QuranViewHolder
-                holder.highlightAya(aya, quranViewModel.khatmaRepo)
+                ) as QuranViewHolder?
+                holder?.highlightAya(aya, quranViewModel.khatmaRepo)
             }
         }
     }
@@ -172,14 +172,14 @@ class QuranActivity : Hilt_QuranActivity() {
                 val pager = binding.content as QNRecyclerView
                 val holder = pager.findViewHolderForAdapterPosition(
                     getPageLayout().findFirstVisibleItemPosition()
-                ) as QuranViewHolder
-                holder.highlightAya(aya, quranViewModel.khatmaRepo)
+                ) as QuranViewHolder?
+                holder?.highlightAya(aya, quranViewModel.khatmaRepo)
             }
         }
     }
 
     private fun listenForFoldChanges() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycle.coroutineScope.launch {
             WindowInfoTracker.getOrCreate(this@QuranActivity)
                 .windowLayoutInfo(this@QuranActivity)
                 .collect { resetScale() }
