@@ -151,6 +151,7 @@ public class QNRecyclerView extends RecyclerView {
             initialPosition = getCurrentPosition();
 
         this.targetPosition = position;
+        super.smoothScrollToPosition(position);
 
         if (scrollListeners != null)
             for (PageScrollListener scrollListener : scrollListeners)
