@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import repository.AzkarRepository
@@ -15,15 +16,22 @@ class ZakrViewModel(private val serverRepo: AzkarRepository = AzkarRepository())
      */
     val azkarData = MutableLiveData<Any>()
 
+    private val disposables = CompositeDisposable()
+
     fun getAzkar(lang: String) {
         viewModelScope.launch {
             // The request runs on the IO scheduler, and results and errors arrive on the main
             // thread.
-            serverRepo.api.getAzkar(lang)
+            disposables.add(serverRepo.api.getAzkar(lang)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                // no error handler, as given (an error goes to RxJava's missing-onError path)
-                .subscribe { azkarData.value = it }
+                // on error, azkarData keeps its last value
+                .subscribe({ azkarData.value = it }, { }))
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
