@@ -29,7 +29,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private lateinit var binding: SearchViewBinding
-    internal val viewModel: SearchViewModel by viewModels()
+    internal val viewModel: SearchViewModel by viewModels { factory }
     lateinit var factory: ViewModelFactory
     val adapter by lazy(FragmentProvider(this, 1))
 
