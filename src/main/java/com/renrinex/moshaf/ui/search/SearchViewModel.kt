@@ -72,7 +72,7 @@ class SearchViewModel(val dataRepo: DataRepository) : ViewModel() {
                     firstSoraMatchIndex = if ((soraResults.size > 0)) 0 else -1
                     soraMatchCount = soraResults.size
                     results.addAll(soraResults)
-                    val ayaResults: RealmResults<Quran> = (windowInsetsHelper.quranDb as RealmQuran).realm.where(Quran::class.java).equalTo("search_text", _search_text).findAll()
+                    val ayaResults: RealmResults<Quran> = (windowInsetsHelper.quranDb as RealmQuran).realm.where(Quran::class.java).contains("search_text", _search_text).findAll()
                     // The sora count is reported only when at least one aya also matched.
                     // Otherwise it is 0.
                     soraMatchCountIfAny = (if (ayaResults.size > 0) soraResults.size else 0)
