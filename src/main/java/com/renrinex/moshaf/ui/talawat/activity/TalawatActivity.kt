@@ -150,13 +150,16 @@ class TalawatActivity : Hilt_TalawatActivity() {
     }
 
     fun resetSearchState() {
-        binding.refreshLayout.isRefreshing = true
+        binding.refreshLayout.isRefreshing = binding.noConnectionImage.visibility != View.VISIBLE
         // Clearing the text fires any TextWatcher added in onCreate.
         binding.searchEditText.setText("");
     }
 
     fun loadTalawat(){
 
+        // Until selectCategory has run there is no category to load.
+        if (!::selectedCategory.isInitialized) return
+        viewModel.talawatLiveData.removeObservers(this)
         viewModel.talawatLiveData.observe(this) { data ->
             binding.refreshLayout.isRefreshing = false
             talawatAdaptor = CategoriesAdapter(data.talawat.size) { view, position ->
@@ -166,8 +169,6 @@ class TalawatActivity : Hilt_TalawatActivity() {
             binding.talawatRecycler.layoutManager = LinearLayoutManager(this)
             binding.talawatRecycler.adapter = talawatAdaptor
         }
-        // This requires selectCategory to have run first; otherwise reading the lateinit
-        // selectedCategory throws.
         viewModel.getTalawat(selectedCategory.id.toInt(), LocaleHelper.getLocal(this), 300)
 
     }
@@ -175,6 +176,7 @@ class TalawatActivity : Hilt_TalawatActivity() {
     fun loadCategories(){
 
         binding.refreshLayout.isRefreshing = true
+        viewModel.categoriesLiveData.removeObservers(this)
         viewModel.categoriesLiveData.observe(this) {
             categories = it
             selectCategory(categories[INITIAL_INDEX])
@@ -200,6 +202,7 @@ class TalawatActivity : Hilt_TalawatActivity() {
 
     /** Searches word in the selected category. */
     fun search(word: String) {
+        if (!::selectedCategory.isInitialized) return
         viewModel.searchInTalawat(word, selectedCategory.id.toInt(), LocaleHelper.getLocal(this))
     }
 }
