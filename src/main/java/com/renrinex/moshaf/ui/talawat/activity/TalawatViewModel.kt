@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrinex.moshaf.core.api.data.TalawaCategory
 import com.renrinex.moshaf.core.api.data.TalawatData
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import repository.AzkarRepository
 
@@ -17,6 +18,12 @@ class TalawatViewModel(val serverRepo: AzkarRepository = AzkarRepository()) :
         ViewModel() {
     val talawatLiveData = MutableLiveData<TalawatData>()
     val categoriesLiveData = MutableLiveData<List<TalawaCategory>>()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun getTalawat(id: Int, lang: String, level: Int?) {
         viewModelScope.launch {
@@ -26,9 +33,9 @@ class TalawatViewModel(val serverRepo: AzkarRepository = AzkarRepository()) :
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> talawatLiveData.postValue(response) },
-                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            { error -> error.printStackTrace() },
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                    )
+                    ).also { disposables.add(it) }
         }
     }
 
@@ -39,9 +46,9 @@ class TalawatViewModel(val serverRepo: AzkarRepository = AzkarRepository()) :
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { response -> categoriesLiveData.postValue(response) },
-                            io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                            { error -> error.printStackTrace() },
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION
-                    )
+                    ).also { disposables.add(it) }
         }
     }
 
@@ -54,7 +61,7 @@ class TalawatViewModel(val serverRepo: AzkarRepository = AzkarRepository()) :
                     .subscribe(
                             { response -> talawatLiveData.postValue(response) },
                             { error -> error.printStackTrace() }
-                    )
+                    ).also { disposables.add(it) }
         }
     }
 }
