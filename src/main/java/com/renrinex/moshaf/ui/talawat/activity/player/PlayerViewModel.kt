@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrinex.musicplayer.media.MediaService
 import events.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import queue.MediaQueueUtil
 import player.MediaPlayerManager
@@ -37,6 +38,13 @@ class PlayerViewModel : ViewModel() {
     val repeatCount = MutableLiveData(1)
 
     var mediaList: ArrayList<PlayerTrack> = arrayListOf()
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     var index: Int = 0
     var shuffled: Boolean = false
@@ -95,29 +103,30 @@ class PlayerViewModel : ViewModel() {
 
     /** Starts the player service (a tap on its notification comes back to context) and turns its bus into PlayerEvents. */
     fun startInitalizing(context: Context) {
+        disposables.clear()
         MediaPlayerManager.initialize(context, Intent(context, context.javaClass))
         viewModelScope.launch {
             selectTrack(1)
 
             EventBus.progress.filter { it }.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ readyLiveData.value = ProgressEvent(EventBus.playerEvents.value) }, { it.printStackTrace() })
+                    .subscribe({ readyLiveData.value = ProgressEvent(EventBus.playerEvents.value) }, { it.printStackTrace() }).also { disposables.add(it) }
             EventBus.playerState.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ readyLiveData.value = if (it) PlayingEvent(EventBus.playerEvents.value) else SoundChangedEvent(0) }, { it.printStackTrace() })
+                    .subscribe({ readyLiveData.value = if (it) PlayingEvent(EventBus.playerEvents.value) else SoundChangedEvent(0) }, { it.printStackTrace() }).also { disposables.add(it) }
             EventBus.events.observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         if (it === actions.StopAction) readyLiveData.value = StopAction
                         else if (it === actions.CloseAction) readyLiveData.value = FinishEvent
-                    }, { it.printStackTrace() })
+                    }, { it.printStackTrace() }).also { disposables.add(it) }
 
             EventBus.playerState
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ playingLiveData.value = it }, { it.printStackTrace() })
+                    .subscribe({ playingLiveData.value = it }, { it.printStackTrace() }).also { disposables.add(it) }
 
             java.util.Objects.requireNonNull(EventBus.playerEvents.observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe({ mediaLiveData.value = it }, { it.printStackTrace() })
+                    .subscribe({ mediaLiveData.value = it }, { it.printStackTrace() }).also { disposables.add(it) }
 
             java.util.Objects.requireNonNull(EventBus.progress.observeOn(AndroidSchedulers.mainThread()))
-                    .subscribe({ initLiveData.value = it }, { it.printStackTrace() })
+                    .subscribe({ initLiveData.value = it }, { it.printStackTrace() }).also { disposables.add(it) }
 
         }
     }
