@@ -14,6 +14,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
+import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
@@ -41,12 +42,15 @@ class MediaService : Service() {
         val mediaButtonReceiver = ComponentName(packageName, MediaService::class.java.name)
         val name = MediaService::class.java.name
 
-        val mediaButtonIntent1 = Intent(this, MediaService::class.java)
-        val mbrIntent = PendingIntent.getBroadcast(
+        // Media buttons come back to this service, whose onStartCommand hands them to
+        // MediaButtonReceiver.handleIntent. The system adds the key event to the intent, so it
+        // stays mutable.
+        val mediaButtonIntent1 = Intent(Intent.ACTION_MEDIA_BUTTON).setComponent(mediaButtonReceiver)
+        val mbrIntent = PendingIntent.getService(
             this,
             3322,
             mediaButtonIntent1,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The session is built first because NotificationManager needs its token.
