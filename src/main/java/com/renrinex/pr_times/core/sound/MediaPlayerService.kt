@@ -49,6 +49,8 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
             unregisterReceiver(volumeReceiver)
             volumeReceiver = null
         }
+        player?.release()
+        player = null
         super.onDestroy()
     }
 
@@ -84,6 +86,7 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
         }
 
 
+        volumeReceiver?.let { unregisterReceiver(it) }
         volumeReceiver = VolumeButtonReceiver()
         val filter = IntentFilter("android.media.VOLUME_CHANGED_ACTION")
         registerReceiver(volumeReceiver, filter)
@@ -91,6 +94,7 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
 
         // append input file name.ext to file system root folder path
         val myUri: Uri = Uri.parse("${this.filesDir.path}/azan/16.wav")
+        player?.release()
         player = MediaPlayer()
         player!!.setOnCompletionListener(this)
         player!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
@@ -101,6 +105,7 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            stopSelf()
             // If the file cannot be read or prepared, playback is skipped. START_NOT_STICKY keeps
             // the system from recreating the service afterwards.
             return START_NOT_STICKY
