@@ -36,6 +36,7 @@ import setup.NotificationSetup
 class LocationUpdateService : Hilt_LocationUpdateService() {
 
     var locationClient: FusedLocationProviderClient? = null
+    private var activeCallback: LocationCallback? = null
     @Inject
     lateinit var serverRepo: AzanRepository
 
@@ -97,9 +98,17 @@ class LocationUpdateService : Hilt_LocationUpdateService() {
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Callbacks arrive on the main looper, so onLocationResult moves the work to
             // Dispatchers.IO.
+            activeCallback?.let { locationClient!!.removeLocationUpdates(it) }
+            activeCallback = locationCallback
             locationClient!!.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        activeCallback?.let { locationClient?.removeLocationUpdates(it) }
+        activeCallback = null
+        super.onDestroy()
     }
 
     /** Keeps the city found for a fix as the place whose prayer times the alarms follow. */
