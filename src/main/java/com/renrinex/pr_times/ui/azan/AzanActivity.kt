@@ -7,6 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrinex.pr_times.ui.azan.AzanBackPressedCallback as BackPressedCallback
 import bk.AzanActivityBinding
@@ -101,6 +102,8 @@ class AzanActivity : Hilt_AzanActivity() {
         binding.maghrib.setup(getString(R.string.maghrib_prayer), "", "maghrib_setting")
         binding.isha.setup(getString(R.string.isha_prayer), "", "isha_setting")
 
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = settings
         viewModel.azanSources.observe(this) { sounds ->
             settings.clearAll()
             sounds?.let { settings.addAll(it) }
