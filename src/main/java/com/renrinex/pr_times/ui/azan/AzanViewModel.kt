@@ -39,7 +39,7 @@ class AzanViewModel(
             .launch {
                 // Any language other than ar or en falls back to en.
                 val lang = if (lang.contentEquals("ar") || lang.contentEquals("en")) lang else "en"
-                // subscribe on the io scheduler, observe on the main thread, no error handler
+                // subscribe on the io scheduler, observe on the main thread, errors are ignored
                 (azanRepo.api as AzanApi).getAzanList(lang)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -50,27 +50,38 @@ class AzanViewModel(
                             azanList.addAll(it.data)
                             azanSources.postValue(it)
                         },
-                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        { },
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                     )
             }
     }
 
     fun playAzan(azan: AzanSoundSource) {
+        releasePlayer()
         val player = MediaPlayer()
-        player.setDataSource(azan.takbir.wav)
-        // prepare() is synchronous and blocks the caller until the source is ready.
-        player.prepare()
+        try {
+            player.setDataSource(azan.takbir.wav)
+        } catch (e: java.io.IOException) {
+            player.release()
+            return
+        }
+        // prepareAsync() returns at once and playback starts when the source is ready.
         player.setOnCompletionListener(PlaybackCompletionListener(this))
-        player.start()
+        player.setOnPreparedListener { it.start() }
         z = player
+        player.prepareAsync()
     }
 
     fun releasePlayer() {
-        z?.stop()
+        if (z?.isPlaying == true) z?.stop()
         z?.release()
         // Clearing the reference makes the next isPlaying check read false.
         z = null
+    }
+
+    override fun onCleared() {
+        releasePlayer()
+        super.onCleared()
     }
 
     fun playPauseAzan(azan: AzanSoundSource) {
