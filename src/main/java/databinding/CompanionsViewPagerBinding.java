@@ -21,7 +21,11 @@ public final class CompanionsViewPagerBinding implements ViewBinding {
     }
 
     public static CompanionsViewPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new CompanionsViewPagerBinding(inflater.inflate(R.layout.fragment_companions_view_pager, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_companions_view_pager, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new CompanionsViewPagerBinding(root);
     }
 
     @Override
