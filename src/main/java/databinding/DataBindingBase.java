@@ -35,11 +35,11 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     /**
      * Schedules a rebind. The bindings that declare no invalidateAll of their own set their dirty flags in their
-     * requestRebind override, so this goes straight to androidx's requestRebind (never through the override).
+     * requestRebind override, so this goes through that override before androidx's requestRebind.
      */
     @Override
     public void invalidateAll() {
-        super.requestRebind();
+        requestRebind();
     }
 
     /** Public, as the adapters that set a binding's variables (the generated setters, inlined) schedule its rebind. */

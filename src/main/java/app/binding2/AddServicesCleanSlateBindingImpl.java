@@ -85,7 +85,7 @@ public final class AddServicesCleanSlateBindingImpl extends TelviRenBindingBase 
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        invalidateAll();
+        scheduleRebind();
     }
 
     @Override

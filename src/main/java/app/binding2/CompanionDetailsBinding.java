@@ -90,7 +90,7 @@ public final class CompanionDetailsBinding extends CompanionSwitchItemBinding  {
     synchronized (this) {
       this.dirtyFlags = 16L;
     }
-    invalidateAll();
+    scheduleRebind();
   }
 
   @Override
