@@ -15,7 +15,11 @@ public final class FragmentHealthDetailsBinding implements ViewBinding {
     }
 
     public static FragmentHealthDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new FragmentHealthDetailsBinding(inflater.inflate(R.layout.fragment_health_details, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_health_details, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
+        return new FragmentHealthDetailsBinding(root);
     }
 
     @Override
