@@ -28,7 +28,10 @@ class FragmentRawdaManageCompanionBinding private constructor(private val rootVi
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentRawdaManageCompanionBinding =
-            FragmentRawdaManageCompanionBinding(inflater.inflate(R.layout.fragment_rawda_manage_companion, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentRawdaManageCompanionBinding {
+            val root = inflater.inflate(R.layout.fragment_rawda_manage_companion, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return FragmentRawdaManageCompanionBinding(root)
+        }
     }
 }
