@@ -29,6 +29,6 @@ class RawdaBookingBinding private constructor(private val rootView: View) : View
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RawdaBookingBinding =
-            RawdaBookingBinding(inflater.inflate(R.layout.rawda_booking, parent, attachToParent))
+            RawdaBookingBinding(inflater.inflate(R.layout.rawda_booking, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
