@@ -38,7 +38,10 @@ class RawdaChildrenCenterBinding private constructor(private val rootView: View)
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RawdaChildrenCenterBinding =
-            RawdaChildrenCenterBinding(inflater.inflate(R.layout.rawda_children_center, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RawdaChildrenCenterBinding {
+            val root = inflater.inflate(R.layout.rawda_children_center, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return RawdaChildrenCenterBinding(root)
+        }
     }
 }
