@@ -54,7 +54,7 @@ abstract class SdkDatabase: RoomDatabase() {
                     val buildingModelSummaryFile = File(buildingDir, "buildingModelSummary.proto.sum")
                     // Buildings without a summary file are skipped, so they get no model_aps rows.
                     val buildingAPs = if (buildingModelSummaryFile.exists()) {
-                        BuildingAps.parseFrom(FileInputStream(buildingModelSummaryFile)).let {
+                        FileInputStream(buildingModelSummaryFile).use { BuildingAps.parseFrom(it) }.let {
                             // A summary with buildingId 0 takes the id from its directory name
                             // instead; toLong throws NumberFormatException if that name is not
                             // numeric.
