@@ -375,9 +375,9 @@ public class SdkDatabase_Impl : SdkDatabase() {
             // run when a delete throws. VACUUM cannot run inside an open transaction.
             super.endTransaction()
             _db.query("PRAGMA wal_checkpoint(FULL)").close()
-            // When write-ahead logging is on, the FULL checkpoint above has already moved the
-            // logged pages into the main file, so VACUUM is only issued in rollback-journal mode.
-            if (!_db.isWriteAheadLoggingEnabled) {
+            // The FULL checkpoint above moves any logged pages into the main file, and VACUUM is
+            // only issued when no outer transaction is still open on this connection.
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM")
             }
         }
