@@ -106,13 +106,13 @@ internal open class PositioningService : Service() {
         }
 
         this.stopping = pendingStop
-        // Only the first start that carried out no pending stop returns START_NOT_STICKY; every
-        // later start returns START_STICKY.
+        // A start that carried out a pending stop returns START_NOT_STICKY; every other start
+        // returns START_STICKY.
         if (!pendingStop && !this.started) {
             this.started = true
-            return START_NOT_STICKY
+            return START_STICKY
         }
-        return START_STICKY
+        return if (pendingStop) START_NOT_STICKY else START_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder? {
