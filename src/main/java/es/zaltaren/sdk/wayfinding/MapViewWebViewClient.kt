@@ -1,5 +1,6 @@
 package es.zaltaren.sdk.wayfinding
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceError
@@ -61,7 +62,11 @@ internal class MapViewWebViewClient(
             } else {
                 intent.data = uri
             }
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can open this link; leave it unopened.
+            }
         }
         // True stops the WebView from loading the external URL.
         return true
