@@ -55,7 +55,6 @@ public final class StaqAccountSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = StaqAccountSerializer.descriptor;
         CompositeDecoder beginStructure = valueDecoder.beginStructure(descriptor);
-        beginStructure.finishDecoding();
         // Fields never read stay null or false. The mask lets the constructor tell them apart from
         // decoded values.
         boolean z = false;
