@@ -178,6 +178,8 @@ class SelfieRepository constructor(
             } else {
                 provideLivelinessResponse
             }
+        } catch (e: BaeError) {
+            throw e
         } catch (e: Exception) {
             throw BaeError(ErrorCodes.NOT_ABLE_TO_MAKE_REQUEST, e.message)
         }
@@ -202,6 +204,8 @@ class SelfieRepository constructor(
                 "NO_FACE_DETECTED" -> throw BaeError(ErrorCodes.FACE_NOT_FOUND, "Could locate face on the selfie")
                 else -> throw BaeError(ErrorCodes.UNKNOWN_ERROR, "Unknown error")
             }
+        } catch (e: BaeError) {
+            throw e
         } catch (e: Exception) {
             throw BaeError(ErrorCodes.NOT_ABLE_TO_MAKE_REQUEST, e.message)
         }
