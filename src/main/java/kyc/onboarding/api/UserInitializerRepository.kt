@@ -18,6 +18,7 @@ internal class UserInitializerRepository(private val onboardingClient: OkHttpCli
     override fun tryInit() = userRemoteState.loadOnce { initUser() }
 
     override fun clear() {
+        numberOfFailedInitializations = 0
         userRemoteState.clear()
     }
 
@@ -27,7 +28,7 @@ internal class UserInitializerRepository(private val onboardingClient: OkHttpCli
      * */
     private suspend fun initUser(): String {
         // More than three recorded failures ends the retries, so at most five attempts run. The
-        // counter is not reset on this throw, so every later call throws at once.
+        // counter is not reset on this throw; clear() resets it.
         if (numberOfFailedInitializations > 3) throw BaeError(
             ErrorCodes.NOT_INITIALIZED,
             "Could not create a user"
