@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.drarevel.R;
+import com.drarevel.model.BaseNetworkModel;
 import com.drarevel.model.accommodation.GlobalResultError;
+import com.google.gson.Gson;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -63,5 +65,12 @@ public class NetworkExceptionTest {
         assertEquals(Integer.valueOf(R.string.error_v1), ExceptionUtil.ExceptionMessageMap.get("v-1"));
         assertEquals(Integer.valueOf(R.string.ERROR_GLOBAL_ERROR), ExceptionUtil.ExceptionMessageMap.get("E1000"));
         assertNull(ExceptionUtil.ExceptionMessageMap.get("v-7"));
+    }
+
+    @Test
+    public void responseWithAMessageTextStillParses() {
+        BaseNetworkModel<?> r = new Gson().fromJson("{\"status\":200,\"message\":\"OK\"}", BaseNetworkModel.class);
+
+        assertEquals(200, r.getStatus());
     }
 }
