@@ -75,6 +75,10 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
         // defaults to MODE_NIGHT_NO when no preference is stored.
         AppCompatDelegate.setDefaultNightMode(PrefsManager.getInt("DARK_MODE", AppCompatDelegate.MODE_NIGHT_NO))
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            intentRequestCode = savedInstanceState.getInt("intentRequestCode", intentRequestCode)
+            permissionRequestCode = savedInstanceState.getInt("permissionRequestCode", permissionRequestCode)
+        }
         binding = getViewBinding()
         setContentView(binding?.root)
         // Launchers must be registered before the activity is started, so they are created here in
@@ -107,6 +111,12 @@ abstract class BaseActivity<P : BasePresenter<*>, B : ViewBinding> : AppCompatAc
     }
 
     abstract fun onActivityCreated(savedInstanceState: Bundle?)
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("intentRequestCode", intentRequestCode)
+        outState.putInt("permissionRequestCode", permissionRequestCode)
+    }
 
 
     /**
