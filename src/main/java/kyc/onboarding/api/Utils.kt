@@ -3,6 +3,7 @@ package kyc.onboarding.api
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -67,6 +68,8 @@ suspend fun <T> performRequest(fetch: suspend () -> T): RequestState<T> {
     return try {
         val res = fetch()
         RequestState.Success(res)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         RequestState.Error(e)
     }
