@@ -33,6 +33,7 @@ class LocationDataClickListener(private val fragment: RenbetroIdLocationDataFrag
                 choose(options.map { it.nationalityName(language).orEmpty() }) { index ->
                     viewModel.nationalityId = options[index].nationalityId ?: -1
                     viewModel.cityId = -1
+                    fragment.binding?.cityOfResidencyButton?.text = ""
                     fragment.binding?.countryOfResidencyButton?.text = options[index].nationalityName(language)
                     viewModel.fetchCities(viewModel.nationalityId)
                     fragment.updateFieldBackgrounds()
