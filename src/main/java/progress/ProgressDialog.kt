@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 /** A wait while the Hajj journey's questionnaire loads; given [onCancel], the user may cancel it. */
-class ProgressDialog(private val onCancel: (() -> Unit)?) : DialogFragment() {
+class ProgressDialog(private val onCancel: (() -> Unit)? = null) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = onCancel != null
