@@ -20,4 +20,8 @@ class Ta3ahServicesPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lif
     override fun getItemCount(): Int = pages.size
 
     override fun createFragment(position: Int): Fragment = pages[position]
+
+    override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = pages.any { it.hashCode().toLong() == itemId }
 }
