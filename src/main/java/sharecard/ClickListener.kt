@@ -20,7 +20,8 @@ class ClickListener(private val fragment: ShareDownloadCardFragment, private val
     override fun onClick(view: View?) {
         val context = fragment.requireContext().applicationContext
         val title = fragment.card.title.orEmpty()
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val bitmap = fragment.downloadBitmap()
             val saved: Uri? = bitmap?.let { MediaStore.Images.Media.insertImage(context.contentResolver, it, title, null)?.let(Uri::parse) }
             Handler(Looper.getMainLooper()).post {
@@ -38,5 +39,6 @@ class ClickListener(private val fragment: ShareDownloadCardFragment, private val
                 }
             }
         }
+        executor.shutdown()
     }
 }
