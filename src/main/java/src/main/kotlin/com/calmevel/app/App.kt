@@ -15,15 +15,16 @@ fun App(
     content: () -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    // rememberUpdatedState lets the effect below add and later remove the observer held in this
-    // state rather than capturing one instance.
+    // rememberUpdatedState holds the latest observer; the effect below captures the instance it
+    // adds so that the same instance is removed on dispose.
     val observer = rememberUpdatedState(AppLifecycleObserver(viewModel))
     // Keyed on the lifecycle owner, so a new owner drops the observer from the old lifecycle and
     // registers it on the new one.
     DisposableEffect(lifecycleOwner) {
         val lifecycle = lifecycleOwner.lifecycle
-        lifecycle.addObserver(observer.value)
-        onDispose { lifecycle.removeObserver(observer.value) }
+        val added = observer.value
+        lifecycle.addObserver(added)
+        onDispose { lifecycle.removeObserver(added) }
     }
     // The constant key makes this run once while App stays in composition. Nothing is unregistered
     // on dispose.
