@@ -17,6 +17,7 @@ class TermsAdapter(
 
     class TextHolder(view: View) : RecyclerView.ViewHolder(view) {
         val text: TextView = view.findViewById(R.id.termsText)
+        val defaultColors = text.textColors
     }
 
     override fun getItemCount(): Int = minOf(flightInfoItems.size, texts.size)
@@ -31,6 +32,7 @@ class TermsAdapter(
         view.text = texts[position] ?: ""
         view.setTypeface(null, if (item is TermsHeaderItem) Typeface.BOLD else Typeface.NORMAL)
         item.colorRes?.let { view.setTextColor(ContextCompat.getColor(view.context, it)) }
+            ?: view.setTextColor(holder.defaultColors)
         val spacing = when (item) {
             is FlightInfoItem -> item.spacingDp
             is ColorSpacerItem -> 16
