@@ -21,7 +21,7 @@ import graphics.RoundRectOutline
 import graphics.Shape
 import androidx.compose.ui.util.packFloats
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset as ComposeOffset
 import kotlin.math.roundToInt
 
 /**
@@ -43,6 +43,12 @@ class OutlineState(
   var outlineValid = true
 
   var size = Size.Zero
+    set(value) {
+      if (field != value) {
+        field = value
+        dirty = true
+      }
+    }
   var shape: Shape = Outline2.defaultShape
   var topLeft = Offset.Zero
   var outlineSize = size
