@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
 /**
  * Remembers the previous discrete position and its following dot between scroll callbacks, so dots
@@ -25,11 +26,16 @@ abstract class DotsScrollTracker(
     @JvmField
     var dotsIndicator: BaseDotsIndicator? = null
 
+    private var helperIndicator: BaseDotsIndicator? = null
+    private var pageHelper: OnPageChangeListenerHelper? = null
+
     open fun onPageScrolled(position: Int, positionOffset: Float) {
         // R8 merged the dots library's page listener helper into this class; its body used the
         // library's private members. The library's public listener of the indicator does the same.
         val indicator = dotsIndicator ?: return
-        indicator.buildOnPageChangedListener().onPageScrolled(position, positionOffset)
+        val helper = pageHelper?.takeIf { helperIndicator === indicator }
+            ?: indicator.buildOnPageChangedListener().also { pageHelper = it; helperIndicator = indicator }
+        helper.onPageScrolled(position, positionOffset)
     }
 
     open fun updateDot(index: Int) {
