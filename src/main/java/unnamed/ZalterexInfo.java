@@ -57,7 +57,7 @@ public final class ZalterexInfo implements Serializable {
         StringBuilder builder = new StringBuilder("ZalterexInfo(zalterexNid=").append(this.zalterexIdentification);
         builder = builder.append(", relation=").append(this.relation).append(", isExceptional=");
         builder = builder.append(this.isExceptional).append(", zalterexNameAr=").append(this.zalterexNameAr);
-        builder = builder.append(", zalterexNameEa=");
+        builder = builder.append(", zalterexNameLa=");
         return UiHelpers.appendStringChar(builder, this.zalterexNameLa, ')');
     }
 
