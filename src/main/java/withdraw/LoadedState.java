@@ -47,6 +47,8 @@ public final class LoadedState extends WithdrawState {
         boolean error = false;
         // no amount entered, or an amount of zero
         boolean amountMissing = this.parsedAmount == null || this.parsedAmount.doubleValue() == 0.0d;
+        // Despite its name, canWithdraw marks the amount's error once edited (the screen's label reads it);
+        // hasError is what lets the withdrawal go on (the screen's proceed reads it).
         boolean canWithdraw = isWithdrawAmountDirty && amountMissing;
         this.canWithdraw = canWithdraw;
         if (!this.transferAccountEnabled && !amountMissing) {
@@ -81,7 +83,7 @@ public final class LoadedState extends WithdrawState {
         }
         if ((mask & 2) != 0) {
             // Fields with no parameter fall back to null, or 0.0 for fullAmount, when their bit is
-            // clear. The null ones are rejected below, so bits 2, 4, 8 and 128 must be set.
+            // clear. The null ones are rejected below, except the name, so bits 4, 8 and 128 must be set.
             transferToAccountName = loadedState.transferToAccountName;
         } else {
             transferToAccountName = null;
@@ -122,10 +124,9 @@ public final class LoadedState extends WithdrawState {
             fullAmount = 0.0d;
         }
         loadedState.getClass();
-        // Every reference field is checked here, including transferToAccount and
-        // transferToAccountName, which the constructor does not check.
+        // Every reference field except transferToAccountName is checked here, including
+        // transferToAccount, which the constructor does not check.
         Intrinsics.checkNotNull(transferToAccount, "transferToAccount");
-        Intrinsics.checkNotNull(transferToAccountName, "transferToAccountName");
         Intrinsics.checkNotNull(withdrawFrom, "withdrawFrom");
         Intrinsics.checkNotNull(withdrawFromName, "withdrawFromName");
         Intrinsics.checkNotNull(withdrawEnteredAmount, "withdrawEnteredAmount");
