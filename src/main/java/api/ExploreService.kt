@@ -129,7 +129,7 @@ interface ExploreService {
     @GET("api/Explore/weather")
     suspend fun getWeather(@Query("cityId") cityId: Int): RemoteResponse<WeatherResponse>
 
-    // P10 (issue 37): the duaa and athkar categories (DuaaCategoryViewModel)
+    // The duaa and athkar categories (DuaaCategoryViewModel)
     @POST("api/Explore/duaa/categories")
     suspend fun getDuaaCategoryList(@Body body: BaseRequest<DuaaCategoryRequest>): RemoteResponse<DuaaCategoryResponse>
 
@@ -139,7 +139,7 @@ interface ExploreService {
     @GET("api/Explore/duaa/languages")
     suspend fun getDuaaLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
 
-    // P10 (issue 37): the awareness seasons and a season's cards (AwarenessViewModel)
+    // The awareness seasons and a season's cards (AwarenessViewModel)
     @POST("api/Explore/awareness/seasons")
     suspend fun getAwarenessSeasons(@Body body: BaseRequest<AwarenessSeasonsRequest>): RemoteResponse<AwarenessCard>
 
@@ -155,7 +155,7 @@ interface ExploreService {
     @GET("api/Explore/azkar/languages")
     suspend fun getAzkarLanguages(): RemoteResponse<List<Ta3ahAzkarLanguage>>
 
-    // P10 (issue 37): the clock museum's reservations (ClockMuseumViewModel)
+    // The clock museum's reservations (ClockMuseumViewModel)
     @GET("api/Explore/museum/bookings")
     suspend fun getAllBookingHistory(): RemoteResponse<List<TicketDetails>>
 

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 class ActivityResultHandler<O>(private val owner: Any, private val id: Int) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
         when (id) {
-            // P09: the "other is lost" screen's location permissions: once all are granted, it reads the last location
+            // The "other is lost" screen's location permissions: once all are granted, it reads the last location
             18 -> if ((result as? Map<*, *>)?.values?.all { it == true } == true) {
                 (owner as com.app.renbetro.helpsos.otheriamlost.OtherImLostFragment).fetchLastLocation()
             }

@@ -9,7 +9,7 @@ import com.app.renbetro.train.summary.TrainBookingSummaryFragment
  * 29: the delete-all-companions reasons sheet's done button hands on the chosen reason, a field of the sheet.
  * 16: the train booking summary's payment method lists the saved cards of TrainBookingSummaryViewModel; the one
  * picked is the card the booking is paid with.
- * Waits, on its screen and view model, kept out (P07): 27 (the companion info's relationship field opens the
+ * Waits, on its screen and view model, kept out: 27 (the companion info's relationship field opens the
  * relations of CompanionsViewModel).
  */
 class FragmentClickListener(private val fragment: Any, private val kind: Int) : View.OnClickListener {

@@ -13,10 +13,10 @@ import nw.AddressInfoSuccess
 
 /**
  * The obfuscator's shared collector of two screens' state flows; [kind] picks the caller's body.
- * 16: the Renbetro ID location screen's address info (loading, the info, an error: nw.AddressInfo*, P09);
+ * 16: the Renbetro ID location screen's address info (loading, the info, an error: nw.AddressInfo*);
  * 27: the email verification screen's state (rt.*): while the email is sent its verify button waits; once updated
  * the screen closes; an error shows as a toast.
- * 18: the clock museum's terms page (P10): the content answer's text (its `description`, the one text field of the
+ * 18: the clock museum's terms page: the content answer's text (its `description`, the one text field of the
  * answer's attributes that a terms page's body fits) once it comes; an error shows as a toast.
  */
 class AddressInfoCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * The obfuscator's shared collector of some screens' flows; [kind] picks the caller's body.
  * 9 is the tours time slots' questionsStateFlow (the picked day's tickets). The others come
  * from an extension function that nothing calls: 25 (the Ta3ah prayers list's current prayer time); its receiver
- * stands nowhere (P10). The Local Hajj cases 3, 6, 7, 11, 12 and 22 are in LocalHajjCollectorCases.kt.
+ * stands nowhere. The Local Hajj cases 3, 6, 7, 11, 12 and 22 are in LocalHajjCollectorCases.kt.
  */
 class ArafahStreamCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // P07 (issue 34): the local Hajj cases
+        // The local Hajj cases
         if (localHajjCase(owner, kind, value)) return
         if (kind == 9) {
             // The tours' time slots page: the picked day's tickets; none shows the empty state.

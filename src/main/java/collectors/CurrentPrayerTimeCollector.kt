@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // P09: the found item's details: the loader shows while they load; a refusal shows the server's message
+            // The found item's details: the loader shows while they load; a refusal shows the server's message
             3 -> {
                 val fragment = owner as com.app.nusuk.helpsos.reportfounditem.ReportFoundItemDetailsFragment
                 when (value) {
@@ -24,7 +24,7 @@ class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) 
                     }
                 }
             }
-            // P09: the lost-item report's sending: the button waits while it runs; once sent, the report-received
+            // The lost-item report's sending: the button waits while it runs; once sent, the report-received
             // screen shows its ticket number; a refusal shows the server's message
             8 -> {
                 val fragment = owner as com.app.nusuk.helpsos.reportlostitem.ReportLostItemFragment
@@ -50,7 +50,7 @@ class CurrentPrayerTimeCollector(private val owner: Any, private val kind: Int) 
                 }
             }
             11 -> (owner as com.app.nusuk.prayer_times.Ta3ahPrayerTimesFragment).showProgress(value == true)
-            // P10: the museum's booking history: the loader while it loads; the bookings listed, or the empty view; a
+            // The museum's booking history: the loader while it loads; the bookings listed, or the empty view; a
             // failure shows its message
             2 -> {
                 val fragment = owner as com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment

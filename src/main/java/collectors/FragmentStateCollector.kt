@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The obfuscator's shared collector of some screens' flows; [kind] picks the caller's body.
  * 18: the tours' tickets sheet's tickets (its list, and the count of tickets chosen).
  * Waits: 0 to 2
- * (loading, deletion reasons, error) are extension functions of DeleteAllCompanionsFragment, which stands nowhere (P07).
+ * (loading, deletion reasons, error) are extension functions of DeleteAllCompanionsFragment, which stands nowhere.
  */
 class FragmentStateCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -10,7 +10,7 @@ import com.app.renbetro.telviren.revampedPackages.package_details.package_overvi
 import states.ReservationSummaryLoaded
 
 /**
- * ArafahStreamCollector's Local Hajj cases (P07): 3 the package details view model's assigned services (the purchase
+ * ArafahStreamCollector's Local Hajj cases: 3 the package details view model's assigned services (the purchase
  * requests are built again from them), 6 the itinerary's organization page's reservation summary (its gathering
  * points listed), 12 the itinerary's camps page's loading (the screen's loader); the package details' pages: 7 the
  * organization page's reservation summary, 11 the camps page's loading (as 6 and 12), 22 the overview's refreshing (the

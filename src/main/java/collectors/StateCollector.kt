@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The obfuscator's shared collector of some screens' state flows; [kind] picks the caller's body.
  * 1 is the search sheet's cities (SearchFragment): a loaded page of cities fills its list and keeps its pagination.
  * Waits: 0 to 3 of the transfer-authority screen (loading, error,
- * reasons, transfer) are extension functions of TransferAuthorityFragment, which stands nowhere (P07); 0 to 2 of the
+ * reasons, transfer) are extension functions of TransferAuthorityFragment, which stands nowhere; 0 to 2 of the
  * tour guide's confirm screen are extension functions that its own collect functions shadow (nothing calls them).
  */
 class StateCollector(private val fragment: Any, private val kind: Int) : FlowCollector<Any?> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-/** What the view bindings written in round 17 share: a layout inflated, a required view found in it. */
+/** What several view bindings share: a layout inflated, a required view found in it. */
 final class Views {
     private Views() {
     }

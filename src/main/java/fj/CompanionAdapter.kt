@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * The help service's list of lost companions (the missing-companion screen sets it on its list and fills
  * [companionList]), and what other screens let go when their view goes ([clear], [dispose], [release] drop the rows).
  * [owner] is who made it. The rows' item type (CompanionView: a lost companion and its click) stands nowhere in the
- * tree (P09): each row shows its item as text.
+ * tree: each row shows its item as text.
  */
 class CompanionAdapter(private val owner: Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

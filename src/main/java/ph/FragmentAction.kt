@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 /**
- * P10 (issue 37): the obfuscator's shared lambda of the clock museum's terms page (written from its caller); [kind]
+ * The obfuscator's shared lambda of the clock museum's terms page (written from its caller); [kind]
  * picks the body. 0: the app bar's action button leaves the page (back in its graph); 1: the page's lazy value, which
  * nothing reads (no body known).
  */

@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum
 
 /**
- * P10 (issue 37): the clock museum's payment success page's argument (written from its caller): the payment's
+ * The clock museum's payment success page's argument (written from its caller): the payment's
  * outcome, under "paymentStatus" (the enum as a Serializable, as Safe Args passes an enum); none means not finished.
  */
 data class PaymentSuccessArgs(val paymentStatus: PaymentStatusEnum = PaymentStatusEnum.NONE) : NavArgs {

@@ -52,7 +52,7 @@ interface CategoriesService {
     @GET("content/pages/main")
     suspend fun getMainHomePage(@Query("locale") locale: String): ZamzamZadMain
 
-    // P10 (p10terms): the main page with its mobile terms (mobileTAndC), as the train booking's terms ask for it: the
+    // The main page with its mobile terms (mobileTAndC), as the train booking's terms ask for it: the
     // second value (hidden in the code) goes in as the page's populate query
     @GET("content/pages/main")
     suspend fun getMainHomePage(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
@@ -102,7 +102,7 @@ interface CategoriesService {
     @POST("content/likes/set")
     suspend fun setUserLike(@Body request: RawdaLikeRequest): LikeStrapiDataResponse
 
-    // P03 (issue 30): the code service's terms page (its terms under the page's attributes)
+    // The code service's terms page (its terms under the page's attributes)
     @GET("content/pages/renbetro-code-terms")
     suspend fun getMainPage(@Query("locale") locale: String): com.app.renbetro.data.model.strapi.mainpage.MainHomePageModel?
 
@@ -110,25 +110,25 @@ interface CategoriesService {
     @GET("content/hajj-learning-categories")
     suspend fun getHajjLearningCategories(@Query("locale") locale: String?): com.app.renbetro.data.model.hajjLearningJourney.HajjLearningCategoriesResponse
 
-    // P09: the Zamzam order's and the airline Zamzam allowance's terms and conditions, in a language
+    // The Zamzam order's and the airline Zamzam allowance's terms and conditions, in a language
     @GET("content/zamzam-terms-and-conditions")
     suspend fun getZamzamTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
 
     @GET("content/zamzam-airlines-terms-and-conditions")
     suspend fun getZamzamAirLinesTermsAndCondition(@Query("locale") locale: String): MainHomePageModel?
 
-    // P09, P10: the Hajj journey's home content (its category in a language and the fields to fill)
+    // The Hajj journey's home content (its category in a language and the fields to fill)
     @GET("content/hajj-journey")
     suspend fun getHajjJourneyHome(@Query("locale") locale: String, @Query("populate") populate: String): MainHomePageModel?
 
-    // P10 (p10a): the Hajj tasks list of a kind of hajj, and the live streams its subtasks open
+    // The Hajj tasks list of a kind of hajj, and the live streams its subtasks open
     @GET("content/hajj-tasks")
     suspend fun getHajjTasksList(@Query("locale") locale: String, @Query("type") type: Int): com.app.renbetro.data.model.hajjourney.HajjTasksListResponse
 
     @GET("content/hajj-live-streams")
     suspend fun getLorvevoLiveStreaming(@Query("locale") locale: String): com.app.renbetro.data.model.hajjourney.LorvevoLiveStreamResponse
 
-    // P10 (p10j): the Hajj journey page's advices and its shopping (Souq) section, in a language; paths this build's own
+    // The Hajj journey page's advices and its shopping (Souq) section, in a language; paths this build's own
     @GET("content/hajj-advices")
     suspend fun getHajjAdvices(@Query("locale") locale: String): com.app.renbetro.data.model.hajjourney.HajjJourneyAdvicesResponse?
 

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * The base of the P09 screens' generated (Hilt_) fragment classes, and of its Hilt screens that have none in the tree
+ * The base of the help, Zamzam and Renbetro ID screens' generated (Hilt_) fragment classes, and of their Hilt screens that have none in the tree
  * (their superclass, as Hilt's plugin makes it): a binding fragment that holds its Hilt
  * component (built once, as a generated Hilt_ fragment does), which those classes inject from, and Hilt's
  * view-model factory.

@@ -37,14 +37,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, LoadCallbacks, SyncCallbacks, PrayerCallbacks, MenuProvider, HiltCallbacks, StreamCallbacks, LorvevoListener, TelviRenActivityComponent, activity.ActivityComponent, PrintCallbacks, CampaignViewHandler, BaseComponent, ActionHandler, app.core.ActivityComponent, app.core.CalvidorHelper, app.core.BaseActivity_GeneratedInjector, app.renbetro.callbacks.HomeActivity_GeneratedInjector, app.renbetro.callbacks.SurveyActivity_GeneratedInjector, app.renbetro.callbacks.Splashscreen_GeneratedInjector, activityinjectors.ShipmentComponent, app.renbetro.callbacks.NotificationsActivity_GeneratedInjector, ScreenCallbacks, DataCallbacks, ResultHandler, EventListener, ResultCallbacks, StateCallbacks, ViewCallbacks, CylaLixListener, CoreCallbacks, tablemoazinimamcomponent.TableMoazinImamComponent, clockmuseumdi.ClockMuseumComponent, duaadi.DuaaAzkarComponent, learningjourney.HajjLearningJourneyComponent, hajjjourney.HajjJourneyComponent, ta3ahcomponent.AwarenessComponent, ta3ahcomponent.TrendsComponent, tourguidecomponent.TourGuideComponent, tourscomponent.ToursComponent, traincomponent.TrainBookingComponent, app.refund.ExploreJeddahActivityInjector, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, callbacks.LoginRegistrationComponent,
 		com.app.renbetro.zamzam.ZamzamActivity_GeneratedInjector, com.app.renbetro.strp.StrpActivity_GeneratedInjector,
-		com.app.renbetro.game.main.MainGameActivity_GeneratedInjector, // part P10: the game's activity
+		com.app.renbetro.game.main.MainGameActivity_GeneratedInjector, // the game's activity
 		com.app.renbetro.starpi.StrapiActivity_GeneratedInjector, emailverificationdi.LHEmailVerificationComponent,
 		rawdaduaadi.RawdaDuaaComponent, rawdaprayerdi.RawdaPrayerComponent, complaintsdi.ComplaintsComponent,
 		dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
 		dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-		callbacks.QiblaComponent /* P03 (issue 30): QiblaActivity's component */,
-		// P07 (issue 34): Hilt's factory for a navigation graph's view models (hiltNavGraphViewModels)
+		callbacks.QiblaComponent /* QiblaActivity's component */,
+		// Hilt's factory for a navigation graph's view models (hiltNavGraphViewModels)
 		dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 	// Hilt's view-model factory: the keys of the view models it makes (their class names, ServiceProviders'
 	// key set) and the view-model component's builder (Hilt's ViewModelCBuilder): ServiceProviders
@@ -1299,7 +1299,7 @@ public final class AppConfigComponent implements ApiCallbacks, ErrorCallbacks, L
 		return ImmutableSet.of(firstKey, secondKey, thirdKey, fourthKey, fifthKey, sixthKey, otherKeys);
 	}
 
-	// part P10: MainGameActivity has no injected members
+	// MainGameActivity has no injected members
 	@Override
 	public void injectMainGameActivity(com.app.renbetro.game.main.MainGameActivity mainGameActivity) {
 	}

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import usecase.StrapiContentRepository
 
 /**
- * Part P10's booking view models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's
+ * The booking view models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's
  * key set, [providers] for the map): the tours', the tour guide's, the clock museum reservation's and the train booking terms'. Their services are on the app's main Retrofit (api.url): the
  * explore services (ExploreService) and the card payments (PaymentApi); the train terms' on the content service (strapi.api.url).
  */

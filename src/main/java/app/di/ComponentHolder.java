@@ -12,7 +12,7 @@ public final class ComponentHolder implements app.refund.ResponseHandler, Genera
         this.component = component;
     }
 
-    // P07 (p07p): the package's bus and flight views read the app's language manager through these entry points
+    // The package's bus and flight views read the app's language manager through these entry points
     @Override
     public fj.LanguageManagerComponent getSingletonComponent() {
         return this;

@@ -82,7 +82,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.olive.OliveGammaInjector, app.onyx.OnyxInjector, app.orchid.OrchidInjector, app.pearl.PearlInjector,
         app.pebble.PebbleInjector, app.pine.PineInjector, app.poppy.PoppyInjector,
         app.telviren.additionalservices.AdditionalServicesComponent, app.prairie.PrairieAlphaInjector,
-        // P07 (issue 34): injector interfaces of the local Hajj screens
+        // Injector interfaces of the local Hajj screens
         app.bankaccount.BankAccountFragmentInjector,
         com.app.renbetro.core.base.BindingFragmentInjector,
         reservation.navigation.ReservationOverviewInjector, app.hajj.ui.ActionListener,
@@ -111,7 +111,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.renbetro.ui2.CalvidorAdapter, app.renbetro.ui.SelectIssuesCertificateFragmentInjector,
         app.renbetro.survey.SurveySuccessComponent, app.renbetro.survey.CardStateStore, cities.CardStateStore, app.bankaccount.BankListBottomSheetInjector, app.service.fragments.LHLookupsRepositoryImpl, app.help.service.ServiceHelpConcernLocationFragment_GeneratedInjector, app.help.service.ServiceHelpConcernOverViewFragment_GeneratedInjector, app.faqs.view.FaqsComponent,
         lormetia.WelraroCurrentFragmentGeneratedInjector, lormetia.WelraroHistoryFragmentGeneratedInjector, lormetia.BaseBottomSheet,
-        app.welraro.WelraroFragmentComponent, // part P10: the i'tikaf request details
+        app.welraro.WelraroFragmentComponent, // the i'tikaf request details
         app.companions.ManageCompanionsComponent, app.help.service.ShareConcernFragmentInjector,
         app.help.service.ShareSuggestionFragmentInjector, app.help.service.ViewConcernFragmentInjector,
         app.home.navigation.HomeFragmentGeneratedInjector, app.profile.base.CitizenMyProfileDetailsFragmentInjector,
@@ -123,19 +123,19 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         app.forgotpassword.GccForgotPasswordFragmentInjector, app.forgotpassword.GccSetPasswordFragmentInjector, app.forgotpassword.TripDaoHolder,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         rawdaprayerdi.RawdaPrayerFragment_GeneratedInjector,
-        // P06 p06u (issue 33): the Umrah dashboard
+        // The Umrah dashboard
         com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_GeneratedInjector,
-        // part P09: its Hilt screens' injectors (HelpFragmentInjectors)
+        // The help and Zamzam screens' Hilt injectors (HelpFragmentInjectors)
         HelpFragmentInjectors,
         com.app.renbetro.starpi.ContentFragmentInjectors,
         app.shipment.ui.ShipmentFragmentComponent, app.shipment.ui.ShipmentSenderDetailsFragment_GeneratedInjector,
         app.shipment.ui.ShipmentTermsAndConditionsFragment_GeneratedInjector, app.normerel.SettingsDaoHolder, app.policy.TermsFragmentComponent,
         app.profile.terms.ProfileFragmentComponent, app.profile.base.VisitorProfileUpdateEmailFragmentInjector,
-        // part P04: the national-ID registration's calendar type dialog
+        // The national-ID registration's calendar type dialog
         app.calendar3.CalendarTypeDialogInjector,
-        // part P04: the national-ID registration's email page (SeltenexEmailBase casts its component to it)
+        // The national-ID registration's email page (SeltenexEmailBase casts its component to it)
         app.core.ActivityComponent,
-        // part P04: the citizen and GCC registration pages' injectors
+        // The citizen and GCC registration pages' injectors
         app.registration.CitizenRegistrationFragmentInjector, app.registration.gcc.GccRegistrationComponent,
         app.registration.CitizenSpecialAssistanceFragmentInjector, app.registration.CitizenSelectCityFragmentInjector,
         app.dao.NotificationLookupDao, app.registration.visitor.GccForgotPasswordComponent, app.registration.visitor.Interpolator,
@@ -221,13 +221,13 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         fragment.paymentMethodState = (LocaleHelper) appComponent.dataSourceOProvider.get();
     }
 
-    // P06: the Rawdah screen's language manager
+    // The Rawdah screen's language manager
     @Override
     public final void injectRawdaPrayerFragment(com.app.nusuk.rawda.RawdaPrayerFragment fragment) {
         fragment.languageManager = new language.LanguageManager(app.network.AppModule.provideApplication(component.contextModule));
     }
 
-    // P06 p06u (issue 33): the Umrah dashboard's language manager and content list, whose blocks report to its handlers
+    // The Umrah dashboard's language manager and content list, whose blocks report to its handlers
     @Override
     public final void injectUmrahDashboardFragment(com.app.nusuk.fragment.permit.new_umrrah_booking.UmrahDashboardFragment fragment) {
         com.app.renbetro.strp.event.StrpClickEventHandler clicks = new com.app.renbetro.strp.event.StrpClickEventHandler(com.app.renbetro.starpi.ContentFragmentInjectors.scopeOf(fragment));
@@ -240,17 +240,17 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
         com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardFragment_MembersInjector.injectStrpLifecycleEvent(fragment, lifecycle);
     }
 
-    // P07 (issue 34): the @Inject members of the new local Hajj screens on BaseBindingFragment (no generated Hilt_ base)
+    // The @Inject members of the new local Hajj screens on BaseBindingFragment (no generated Hilt_ base)
     @Override
     public final void injectBindingFragment(androidx.fragment.app.Fragment fragment) {
         android.content.Context context = this.component.contextModule.context;
-        // P09 (s22): the Renbetro ID's emergency contacts page and form read the relation types; what they hold stands
+        // The Renbetro ID's emergency contacts page and form read the relation types; what they hold stands
         // nowhere in the tree and no job reaches a relation, so they start empty
         if (fragment instanceof com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) {
             ((com.app.renbetro.nusukid.emergencydata.RenbetroIdViewEmergencyDataFragment) fragment)
                     .setRelationTypes(java.util.Collections.emptyList());
         }
-        // P09 (p09health): the Renbetro ID health data selection page's option lists (the same catalogs)
+        // The Renbetro ID health data selection page's option lists (the same catalogs)
         if (fragment instanceof com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment) {
             com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment selection =
                     (com.app.renbetro.nusukid.healthdata.RenbetroIdHealthDataSelectionFragment) fragment;
@@ -276,7 +276,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.transport.HajjItineraryTransportFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07c): the packages list's injected list; the package details and its policy page read the app's language
+        // The packages list's injected list; the package details and its policy page read the app's language
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) {
             ((com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
@@ -288,7 +288,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.revampedPackages.package_details.packagepolicy.LhPackagePolicyFragment) fragment)
                     .setPolicyMode(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07f): the fast-track buy-package page's language and lists (payment methods, price lines)
+        // The fast-track buy-package page's language and lists (payment methods, price lines)
         if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment) {
             com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment buyPackage =
                     (com.app.renbetro.telviren.fasttracking.booking.BuyPackagePaymentFragment) fragment;
@@ -296,7 +296,7 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             buyPackage.setPaymentMethodAdapter(new buypackage.PaymentMethodAdapter());
             buyPackage.setPriceItemAdapter(new ft.PriceItemAdapter());
         }
-        // P07 (issue 34, p07sum): the fast-track package summary's language and price lines; its terms page's language
+        // The fast-track package summary's language and price lines; its terms page's language
         if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment) {
             com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment summary =
                     (com.app.renbetro.telviren.fasttracking.booking.PackageSummaryFragment) fragment;
@@ -307,64 +307,64 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             ((com.app.renbetro.telviren.fasttracking.booking.TermsAndCondFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07r): the fast-track reservation page shows the installment type in the app's language
+        // The fast-track reservation page shows the installment type in the app's language
         if (fragment instanceof com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) {
             ((com.app.renbetro.telviren.fasttracking.booking.package_reservation_summary.PackageReservationFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P10 (issue 37, p10jour): the Hajj journey's first page reads the app's language (its shopping card)
+        // The Hajj journey's first page reads the app's language (its shopping card)
         if (fragment instanceof com.app.nusuk.hajjourney.HajjJourneyFragment) {
             ((com.app.nusuk.hajjourney.HajjJourneyFragment) fragment).setLanguageManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07a): the Hajj preferences' option lists (the type pages' and the departure page's)
+        // The Hajj preferences' option lists (the type pages' and the departure page's)
         if (fragment instanceof com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) {
             ((com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
         }
         if (fragment instanceof com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) {
             ((com.app.renbetro.telviren.preferences.departure.HajjPreferencesDepartureFragment) fragment).setAdapter(new adapters.HajjPreferencesAdapter());
         }
-        // P07 (issue 34, p07b): the departure cities picker orders and lays out its cities by the app's language
+        // The departure cities picker orders and lays out its cities by the app's language
         if (fragment instanceof com.app.nusuk.telviren.preferences.departure.HajjDepartureCityFragment) {
             ((com.app.nusuk.telviren.preferences.departure.HajjDepartureCityFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P10 (issue 37, p10r): the train booking summary's tickets list
+        // The train booking summary's tickets list
         if (fragment instanceof com.app.renbetro.train.summary.TrainBookingSummaryFragment) {
             ((com.app.renbetro.train.summary.TrainBookingSummaryFragment) fragment).setTicketAdapter(new attractions.AttractionsAdapter());
         }
-        // P10 (issue 37, p10r2): the train bookings list's tickets
+        // The train bookings list's tickets
         if (fragment instanceof com.app.renbetro.train.bookings.TrainBookingsListFragment) {
             ((com.app.renbetro.train.bookings.TrainBookingsListFragment) fragment).setAdapter(new attractions.AttractionsAdapter());
         }
-        // P06 (issue 33): the Rawdah booking's success page asks the services' ratings (main API) for the Rawdah rating
+        // The Rawdah booking's success page asks the services' ratings (main API) for the Rawdah rating
         if (fragment instanceof com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) {
             retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();
             ((com.app.nusuk.rawda.booking.RawdahBookingSuccessFragment) fragment).setRatingsRepository(
                     new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
                             retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class))));
         }
-        // P09 (issue 36, p09lost): the "I am lost" page's language manager (its message bars)
+        // The "I am lost" page's language manager (its message bars)
         if (fragment instanceof com.app.renbetro.helpsos.iamlost.ILostFragment) {
             ((com.app.renbetro.helpsos.iamlost.ILostFragment) fragment).languageManager = new language.LanguageManager(context);
         }
-        // P06 (issue 33, p0609): the Umrah permits page asks the services' ratings (main API) for its permits' surveys
+        // The Umrah permits page asks the services' ratings (main API) for its permits' surveys
         if (fragment instanceof com.app.nusuk.fragment.permits.umrah.UmrahPermitsFragment) {
             retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.converterProvider.get();
             ((com.app.nusuk.fragment.permits.umrah.UmrahPermitsFragment) fragment).serviceRatingsRepository =
                     new usecase.GetServicesRatingUseCase(new com.app.renbetro.data.repository.ServicesRatingRepositoryImpl(
                             retrofit.create(com.app.renbetro.data.repository.ServicesRatingApi.class)));
         }
-        // P07 (issue 34): the itinerary's FAQ asks the language for its questions
+        // The itinerary's FAQ asks the language for its questions
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.faq.HajjItineraryFAQFragment) fragment)
                     .setConnectivityChecker(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07b): the transfer of authority names the chosen companion in the other language than the app's
+        // The transfer of authority names the chosen companion in the other language than the app's
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationTransferAuthorityFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07b): the service details' language and its two lists (the applicant's services, the reservation's applicants)
+        // The service details' language and its two lists (the applicant's services, the reservation's applicants)
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment) {
             com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment details =
                     (com.app.renbetro.telviren.revampedPackages.hajjItinerary.service_details.ServiceDetailsFragment) fragment;
@@ -372,69 +372,69 @@ public final class FragmentInjector implements app.cylalix.CylaLixAlphaInjector,
             details.setAdapter(new adapters.LazyAdapter());
             details.setApplicantsAdapter(new adapters.LazyAdapter());
         }
-        // P07 (issue 34, p07a): the transfer of authority's companion chooser lists the companions
+        // The transfer of authority's companion chooser lists the companions
         if (fragment instanceof com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet) {
             ((com.app.renbetro.telviren.revampedPackages.hajjItinerary.cancellation.transferauthority.ReservationSelectCompanionBottomSheet) fragment)
                     .setAdapter(new adapters.LazyAdapter());
         }
-        // P07 (issue 34, p07a): the added services' list
+        // The added services' list
         if (fragment instanceof com.app.renbetro.telviren.addedservices.additional_service.AddAdditionalServicesFragment) {
             ((com.app.renbetro.telviren.addedservices.additional_service.AddAdditionalServicesFragment) fragment)
                     .setAdapter(new ft.HealthSelectionAdapter());
         }
-        // P07 (issue 34, p07c, s23): the packages pager's additional services page lists the services
+        // The packages pager's additional services page lists the services
         if (fragment instanceof com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment) {
             ((com.app.renbetro.telviren.addedservices.AdditionalServicesListFragment) fragment)
                     .setAdapter(new ft.HealthSelectionAdapter());
         }
-        // P07 (issue 34, p07c, s23): the companions' choice sheets' lists (the deletion reasons, the exception lookups)
+        // The companions' choice sheets' lists (the deletion reasons, the exception lookups)
         if (fragment instanceof com.app.renbetro.telviren.companions.DeleteAllCompanionsReasonsBottomSheet) {
             ((com.app.renbetro.telviren.companions.DeleteAllCompanionsReasonsBottomSheet) fragment).mAdapter = new ot.DelegateHolder(21);
         }
         if (fragment instanceof com.app.renbetro.telviren.companions.ExceptionLookupBottomSheet) {
             ((com.app.renbetro.telviren.companions.ExceptionLookupBottomSheet) fragment).mAdapter = new exceptionlist.PackagesAdapter();
         }
-        // P10 (issue 37): the tour guide's packages screen's two lists (the guides and the packages)
+        // The tour guide's packages screen's two lists (the guides and the packages)
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) {
             com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment packages =
                     (com.app.renbetro.tourguide.createbooking.booking.CreateBookingGuidesPackagesMainFragment) fragment;
             packages.setGuidesAdapter(new adapters.LazyAdapter());
             packages.setTourPackagesAdapter(new adapters.LazyAdapter());
         }
-        // P10 (issue 37, p10b): the package's guides' list
+        // The package's guides' list
         if (fragment instanceof com.app.renbetro.tourguide.createbooking.guides.GuidesFragment) {
             ((com.app.renbetro.tourguide.createbooking.guides.GuidesFragment) fragment)
                     .setAdapter(new adapters.ClickAdapter(new factories.AdapterFactory(0), 0));
         }
-        // P10 (issue 37): the tours' program's trips list (each trip as text)
+        // The tours' program's trips list (each trip as text)
         if (fragment instanceof com.app.renbetro.tours.ToursProgramFragment) {
             ((com.app.renbetro.tours.ToursProgramFragment) fragment).setAdapter(new unnamed.DiffListAdapter(31));
         }
-        // P10 (issue 37, p10a): a tour booking's details read the app's language (the program's date)
+        // A tour booking's details read the app's language (the program's date)
         if (fragment instanceof com.app.renbetro.tours.ToursBookingDetailsFragment) {
             ((com.app.renbetro.tours.ToursBookingDetailsFragment) fragment).sessionManager =
                     (com.app.nusuk.core.CalendarTimeFormatDataStorePrefs) component.dataSourceNProvider.get();
         }
-        // P10 (issue 37): the athkar screen's fortress list adapter
+        // The athkar screen's fortress list adapter
         if (fragment instanceof com.app.renbetro.duaa.AzkarCategoryFragment) {
             ((com.app.renbetro.duaa.AzkarCategoryFragment) fragment).fortressAdapter =
                     new ot.DelegateHolder(com.app.renbetro.duaa.AzkarCategoryFragment.FORTRESS_ADAPTER);
         }
-        // P08 p0308 (issue 35): the explore component page's controller, the explore category page's list
+        // The explore component page's controller, the explore category page's list
         if (fragment instanceof com.app.renbetro.explore.ExploreComponentFragment) {
             ((com.app.renbetro.explore.ExploreComponentFragment) fragment).controller = new zm.ExploreController();
         }
         if (fragment instanceof com.app.renbetro.explore.category.ExploreCategoryFragment) {
             ((com.app.renbetro.explore.category.ExploreCategoryFragment) fragment).adapter = new ot.DelegateHolder(16);
         }
-        // P03 p0308 (issue 30): the services tab's analytics, wallet manager and language
+        // The services tab's analytics, wallet manager and language
         if (fragment instanceof com.app.renbetro.services.ServicesFragment) {
             com.app.renbetro.services.ServicesFragment services = (com.app.renbetro.services.ServicesFragment) fragment;
             services.setAnalytics(analytics.AnalyticsClient.getInstance(context));
             services.setWalletManager(new wallet.WalletManager());
             services.setSessionManager(new language.LanguageManager(context));
         }
-        // P07 (issue 34, p07p): the packages filter page's language and its selection page's list
+        // The packages filter page's language and its selection page's list
         if (fragment instanceof com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackagesFilterFragment) {
             ((com.app.nusuk.telviren.revampedPackages.packages_list.filter.PackagesFilterFragment) fragment)
                     .setLanguageManager(new language.LanguageManager(context));

@@ -29,7 +29,7 @@ import learningjourney.HajjLearningRepository;
 import usecase.StrapiContentRepository;
 
 /**
- * Part P10's view models in Hilt's view-model map, keyed by class as the map is (ServiceProviders gives their
+ * View models in Hilt's view-model map, keyed by class as the map is (ServiceProviders gives their
  * providers, AppConfigComponent their keys): the game's, its winners', the Hajj learning journey's and the badge rating's. The game's
  * use cases share one game repository on the game backend (game.api.url); the learning journey reads the content
  * service (strapi.api.url).

@@ -19,7 +19,7 @@ import com.app.renbetro.zamzam.zamzam_airlines.tc.ZamzamAirLinesTermsFragment;
 import com.app.renbetro.zamzam.zamzam_airlines.tc.ZamzamAirLinesTermsFragment_GeneratedInjector;
 
 /**
- * Part P09's Hilt screens' injectors on the fragment component (FragmentInjector implements this): the Zamzam
+ * The help and Zamzam screens' Hilt injectors on the fragment component (FragmentInjector implements this): the Zamzam
  * screens and the campaign card's details have no injected members but the companions request's list adapter.
  */
 public interface HelpFragmentInjectors extends ZamazmOrderDetailsFragment_GeneratedInjector,

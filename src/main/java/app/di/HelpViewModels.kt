@@ -41,7 +41,7 @@ import usecase.StrapiContentRepository
 import usecase.ZamzamTermsRepository
 
 /**
- * Part P09's view models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's key set,
+ * View models in Hilt's view-model map, keyed by class as the map is ([keys] for the factory's key set,
  * [providers] for the map): the help screens' (lost and found items, missing companion, SOS, the indoor map), the
  * Renbetro ID's and Zamzam's. Their services are on the app's main Retrofit (api.url): the help services
  * (HelpServicesApi), the Renbetro ID (RenbetroIdApi), Zamzam (ZamzamApi) and the card payments (PaymentApi); the

@@ -16,7 +16,7 @@ import reservations.ReservationsApi;
 import retrofit2.Retrofit;
 
 /**
- * Part P07's packages list view models (p07c) in Hilt's view-model map, keyed by class as the map is (ServiceProviders
+ * The Local Hajj packages list view models in Hilt's view-model map, keyed by class as the map is (ServiceProviders
  * gives their providers and keys): the list over the packages service and the purchase items on the main API's Retrofit,
  * the filters over the packages service's filter options.
  */

@@ -12,7 +12,7 @@ import packagedata.PackagesRepository;
 import retrofit2.Retrofit;
 
 /**
- * Part P07's itinerary pages' view models in Hilt's view-model map, keyed by class as the map is (ServiceProviders
+ * The Local Hajj itinerary pages' view models in Hilt's view-model map, keyed by class as the map is (ServiceProviders
  * gives their providers and keys): the price summary over the Local Hajj packages' service on the main API's Retrofit,
  * the FAQ's support view model over the reservations' repository (its content-backend service).
  */

@@ -28,7 +28,7 @@ import usecases.CompanionsUseCase;
 import usecases.LookupUseCase;
 
 /**
- * Part P07's companions and email verification view models in Hilt's view-model map, keyed by class as the map is
+ * The Local Hajj companions and email verification view models in Hilt's view-model map, keyed by class as the map is
  * (ServiceProviders gives their providers and keys): the companions' use cases share one companions service, the email
  * verification its email service, on the main API's Retrofit.
  */

@@ -18,7 +18,7 @@ import usecase.StrapiContentRepository;
 import usecase.ToggleFavStrapiUseCase;
 
 /**
- * The view models of the Rawdah screens (part P06) that ViewModelProvider2 builds from its cases 67 on: each gets the
+ * The view models of the Rawdah screens that ViewModelProvider2 builds from its cases 67 on: each gets the
  * Rawdah services and the content service on the app's main Retrofit, and the error mapper of the view-model
  * component.
  */
@@ -90,7 +90,7 @@ public final class RawdaViewModels {
     }
 
     /**
-     * P06 p06u: the Umrah dashboard's view model: the Umrah page's content and favourites on the content service (as the
+     * The Umrah dashboard's view model: the Umrah page's content and favourites on the content service (as the
      * Rawdah screen's), the user's permits on the permits service (as the permits list's, MainPermitViewModel).
      */
     static ViewModel umrahDashboardViewModel(AppComponent2 appComponent, ServiceProviders providers) {

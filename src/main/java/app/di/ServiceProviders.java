@@ -118,21 +118,21 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         for (int index = 0; index < ViewModelProvider2.VIEW_MODELS.length; index++) {
             builder.put(ViewModelProvider2.VIEW_MODELS[index].getName(), new ViewModelProvider2(appComponent, parentComponent, this, index, 1));
         }
-        // P03 (issue 30): the privacy policy's view model, its agreement service on the main API's Retrofit
+        // The privacy policy's view model, its agreement service on the main API's Retrofit
         builder.put(com.app.renbetro.privacypolicy.PrivacyPolicyViewModel.class.getName(), privacyPolicyViewModelProvider());
-        // part P10's view models (GuidesViewModels)
+        // The game's, the Hajj learning journey's and the badge rating's view models (GuidesViewModels)
         builder.putAll(GuidesViewModels.providers(this));
-        // part P09's view models (HelpViewModels)
+        // The help screens', the Renbetro ID's and Zamzam's view models (HelpViewModels)
         builder.putAll(HelpViewModels.providers(this));
-        // part P07's companions and email verification view models (LocalHajjViewModels)
+        // The Local Hajj companions and email verification view models (LocalHajjViewModels)
         builder.putAll(LocalHajjViewModels.providers(this));
-        // part P10's booking view models (BookingViewModels)
+        // The tours', the tour guide's, the clock museum's and the train booking's view models (BookingViewModels)
         builder.putAll(BookingViewModels.providers(this));
-        // part P07's itinerary pages' view models (LocalHajjPagesViewModels)
+        // The Local Hajj itinerary pages' view models (LocalHajjPagesViewModels)
         builder.putAll(LocalHajjPagesViewModels.providers(this));
-        // part P07's packages list view models (p07c: LocalHajjPackagesViewModels)
+        // The Local Hajj packages list view models (LocalHajjPackagesViewModels)
         builder.putAll(LocalHajjPackagesViewModels.providers(this));
-        // P08 (issue 50): the content screens' view model, built over the content service (StarpiViewModels)
+        // The content screens' view model, built over the content service (StarpiViewModels)
         builder.put(com.app.renbetro.starpi.StarpiViewModel.class.getName(), (javax.inject.Provider) () -> com.app.renbetro.starpi.StarpiViewModels
                 .create(app.network.AppModule.provideApplication(appComponent.contextModule), errorDelegate(this)));
         return dagger.internal.LazyClassKeyMap.of(builder.build());
@@ -155,7 +155,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
         return dagger.internal.LazyClassKeyMap.of(builder.build());
     }
 
-    // P03 (issue 30): the privacy policy's view model over its agreement repository
+    // The privacy policy's view model over its agreement repository
     public final javax.inject.Provider privacyPolicyViewModelProvider() {
         return () -> new com.app.renbetro.privacypolicy.PrivacyPolicyViewModel(new repositories.AgreementRepository(
                 new datasources.AgreementRemoteDataSource(((Retrofit) appComponent.uRepositoryProvider.get()).create(datasources.AgreementService.class))));
@@ -303,7 +303,7 @@ public final class ServiceProviders extends BaseHolder implements dagger.hilt.an
 
     public final ViewModelProvider2 cachedProviderP0;
 
-    // P06 (issue 33): the view model's saved state (its screen's arguments), handed in by Hilt's view-model component builder
+    // The view model's saved state (its screen's arguments), handed in by Hilt's view-model component builder
     public androidx.lifecycle.SavedStateHandle savedStateHandle = new androidx.lifecycle.SavedStateHandle();
 
     public ServiceProviders(AppComponent2 appComponent, ScopedProviders parentComponent) {

@@ -197,41 +197,41 @@ public final class ViewModelProvider2 implements Provider {
             ReservationOverviewViewModel.class, SelectPackageViewModel.class, ServiceHelpViewModel.class, ServiceTravelViewModel.class,
             ShipmentNearestBranchesViewModel.class, ShipmentViewModel.class, SurveyViewModel.class, VisitorProfileUpdateEmailViewModel.class,
             VisitorProfileUpdateVisaPassportViewModel.class, DrarevelViewModel.class, AzanViewModel.class,
-            // P06, the Rawdah screens (RawdaViewModels): 67, 68, 69, 70
+            // The Rawdah screens (RawdaViewModels): 67, 68, 69, 70
             com.app.nusuk.rawda.RawdaPrayerViewModel.class, com.app.renbetro.rawda.duaa.RawdaDuaaViewModel.class,
             com.app.renbetro.satisfactionsurvey.viewmodel.SatisfactionSurveyViewModel.class, com.app.renbetro.rawda.rating.RawdaRatingViewModel.class,
-            // P07 (issue 34): the new local Hajj flow's package details and dashboard (cases 71, 72)
+            // The new local Hajj flow's package details and dashboard (cases 71, 72)
             com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel.class,
             com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel.class,
-            // P10 p10b (issue 37): the duaa and athkar categories (case 73)
+            // The duaa and athkar categories (case 73)
             com.app.renbetro.duaa.DuaaCategoryViewModel.class,
-            // P10 p10b (issue 37): the clock museum (case 74)
+            // The clock museum (case 74)
             com.app.renbetro.clockmuseum.ClockMuseumViewModel.class,
-            // P08 p0308 (issue 35): the explore pages of ExploreActivity (case 75)
+            // The explore pages of ExploreActivity (case 75)
             com.app.nusuk.explore.ExploreDynamicViewModel.class,
-            // P03 p0308 (issue 30): the services tab (case 76)
+            // The services tab (case 76)
             com.app.renbetro.services.ServicesViewModel.class,
-            // P06 (issue 33): the Rawdah booking and its companions (cases 77, 78)
+            // The Rawdah booking and its companions (cases 77, 78)
             com.app.nusuk.rawda.booking.RawdaBookingViewModel.class,
             com.app.nusuk.rawda.booking.companion.RawdaManageCompanionViewModel.class,
-            // P05 p0308 (issue 32): the visa sheet's check (case 79)
+            // The visa sheet's check (case 79)
             com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel.class,
-            // P06 (issue 33): the ratings sheets of a service (case 80)
+            // The ratings sheets of a service (case 80)
             com.app.nusuk.ratings.viewmodel.RatingsViewModel.class,
-            // P10 p10c (issue 37): the Ta3ah awareness cards (case 81)
+            // The Ta3ah awareness cards (case 81)
             com.app.nusuk.ta3ah.awareness.AwarenessViewModel.class,
-            // P10 p10c (issue 37): the Ta3ah trends list (case 82)
+            // The Ta3ah trends list (case 82)
             com.app.renbetro.ta3ah.trends.TrendsViewModel.class,
-            // P06 p06u (issue 33): the Umrah dashboard (case 83)
+            // The Umrah dashboard (case 83)
             com.app.renbetro.fragment.permit.new_umrrah_booking.UmrahDashboardViewModel.class,
-            // P10 p10r (issue 37): the train booking's summary (case 84) and the booking's pages (case 85)
+            // The train booking's summary (case 84) and the booking's pages (case 85)
             com.app.renbetro.train.summary.TrainBookingSummaryViewModel.class,
             com.app.renbetro.train.TrainBookingViewModel.class,
-            // P10 p10t (issue 37): the Ta3ah hub's service rating (case 86)
+            // The Ta3ah hub's service rating (case 86)
             com.app.nusuk.ratings.viewmodel.CommonServiceRatingsViewModel.class,
-            // P10 p10j (issue 37): the Hajj journey page (case 87)
+            // The Hajj journey page (case 87)
             com.app.renbetro.hajjourney.viewmodel.HajjJourneyViewModel.class,
-            // P07 p07f (issue 34): the fast-track booking's payment page (case 88)
+            // The fast-track booking's payment page (case 88)
             com.app.renbetro.telviren.fasttracking.booking.TelviRenFastTrackViewModel.class
     };
 
@@ -974,7 +974,7 @@ public final class ViewModelProvider2 implements Provider {
                         viewModel = new AzanViewModel(application, azanRepository, new AzanDownloadUseCase(), new PrayerCalculator());
                         break;
                     }
-                    // P06, the Rawdah screens: their view models are built in RawdaViewModels
+                    // The Rawdah screens: their view models are built in RawdaViewModels
                     case 67:
                         viewModel = RawdaViewModels.rawdaPrayerViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
@@ -987,7 +987,7 @@ public final class ViewModelProvider2 implements Provider {
                     case 70:
                         viewModel = RawdaViewModels.rawdaRatingViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
-                    // P07 (issue 34): the new local Hajj flow's view models, on the main API's Retrofit (services whose
+                    // The new local Hajj flow's view models, on the main API's Retrofit (services whose
                     // paths the code does not hold), the content backend (TelviRenApiService) and the reservations and
                     // wallet repositories the DI already builds.
                     case 71: {
@@ -1045,7 +1045,7 @@ public final class ViewModelProvider2 implements Provider {
                                 new navigation.NavigationHandler(), new hajj.CameraPreviewFragment());
                         break;
                     }
-                    // P10 p10b (issue 37): the duaa and athkar categories, on the main API's explore service
+                    // The duaa and athkar categories, on the main API's explore service
                     case 73: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
@@ -1055,7 +1055,7 @@ public final class ViewModelProvider2 implements Provider {
                                 ServiceProviders.errorDelegate(nuserComponent), duaaSource, duaaSource, duaaSource, duaaSource);
                         break;
                     }
-                    // P10 p10b (issue 37): the clock museum, on the main API's explore service and the content service
+                    // The clock museum, on the main API's explore service and the content service
                     case 74: {
                         ServiceProviders nuserComponent = (ServiceProviders) fragmentComponent;
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
@@ -1067,7 +1067,7 @@ public final class ViewModelProvider2 implements Provider {
                                 museumSource, ServiceProviders.errorDelegate(nuserComponent));
                         break;
                     }
-                    // P08 p0308 (issue 35): the explore pages, on the main API's explore service
+                    // The explore pages, on the main API's explore service
                     case 75: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.nusuk.explore.ExploreDynamicViewModel(
@@ -1075,7 +1075,7 @@ public final class ViewModelProvider2 implements Provider {
                                 AppModule.provideApplication(appComponent.contextModule), ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
-                    // P03 p0308 (issue 30): the services tab, on the main API's wallet and payment services and the content service
+                    // The services tab, on the main API's wallet and payment services and the content service
                     case 76: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
@@ -1088,25 +1088,25 @@ public final class ViewModelProvider2 implements Provider {
                                 new datastore.RawdahFavListDataStore(AppModule.provideApplication(appComponent.contextModule)));
                         break;
                     }
-                    // P06 (issue 33): the Rawdah booking and its companions, on the Rawdah services (RawdaViewModels)
+                    // The Rawdah booking and its companions, on the Rawdah services (RawdaViewModels)
                     case 77:
                         viewModel = RawdaViewModels.rawdaBookingViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
                     case 78:
                         viewModel = RawdaViewModels.rawdaManageCompanionViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
-                    // P05 p0308 (issue 32): the visa sheet's check, on the main API's visa service
+                    // The visa sheet's check, on the main API's visa service
                     case 79: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.renbetro.fragment.profile.viewmodel.VisitorVisaCheckViewModel(
                                 new com.huawei.agconnect.crash.internal.e_2(new remote.NetworkHolder(mainRetrofit.create(api.VisaValidationApi.class))));
                         break;
                     }
-                    // P06 (issue 33): the ratings sheets of a service, on the ratings service and its records (RawdaViewModels)
+                    // The ratings sheets of a service, on the ratings service and its records (RawdaViewModels)
                     case 80:
                         viewModel = RawdaViewModels.ratingsViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
-                    // P10 p10c (issue 37): the Ta3ah awareness, on the main API's explore service
+                    // The Ta3ah awareness, on the main API's explore service
                     case 81: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         Application application = AppModule.provideApplication(appComponent.contextModule);
@@ -1119,7 +1119,7 @@ public final class ViewModelProvider2 implements Provider {
                                 new com.app.renbetro.data.network.connectivity.ConnectivityMonitor(application));
                         break;
                     }
-                    // P10 p10c (issue 37): the Ta3ah trends list, on the main API's explore service
+                    // The Ta3ah trends list, on the main API's explore service
                     case 82: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.renbetro.ta3ah.trends.TrendsViewModel(
@@ -1128,11 +1128,11 @@ public final class ViewModelProvider2 implements Provider {
                                 AppModule.provideApplication(appComponent.contextModule));
                         break;
                     }
-                    // P06 p06u (issue 33): the Umrah dashboard, on the content service and the user's permits (RawdaViewModels)
+                    // The Umrah dashboard, on the content service and the user's permits (RawdaViewModels)
                     case 83:
                         viewModel = RawdaViewModels.umrahDashboardViewModel(appComponent, (ServiceProviders) fragmentComponent);
                         break;
-                    // P10 p10r (issue 37): the train booking's summary, on the main API's payment, wallet and train services
+                    // The train booking's summary, on the main API's payment, wallet and train services
                     case 84: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         payment.PaymentRepository payments = new payment.PaymentRepository(mainRetrofit.create(payment.PaymentApi.class));
@@ -1144,14 +1144,14 @@ public final class ViewModelProvider2 implements Provider {
                                 ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
-                    // P10 p10r (issue 37): the train booking's pages (the user's bookings), on the main API's wallet and train services
+                    // The train booking's pages (the user's bookings), on the main API's wallet and train services
                     case 85: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         viewModel = new com.app.renbetro.train.TrainBookingViewModel(new com.app.renbetro.data.repository.ReservationRepository(
                                 (api.WalletService) appComponent.serviceB2Provider.get(), mainRetrofit.create(api.TrainService.class)));
                         break;
                     }
-                    // P10 p10t (issue 37): the Ta3ah hub's service rating, on the ratings service and its records on the
+                    // The Ta3ah hub's service rating, on the ratings service and its records on the
                     // device, with a minute's countdown (the timer's duration stands nowhere in the tree)
                     case 86: {
                         Application application = AppModule.provideApplication(appComponent.contextModule);
@@ -1164,7 +1164,7 @@ public final class ViewModelProvider2 implements Provider {
                                 application);
                         break;
                     }
-                    // P10 p10j (issue 37): the Hajj journey page, on the content service and the main API's Renbetro ID service
+                    // The Hajj journey page, on the content service and the main API's Renbetro ID service
                     case 87: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         bl.HajjJourneyRepository content = new bl.HajjJourneyRepository(
@@ -1176,7 +1176,7 @@ public final class ViewModelProvider2 implements Provider {
                                 ServiceProviders.errorDelegate((ServiceProviders) fragmentComponent));
                         break;
                     }
-                    // P07 p07f (issue 34): the fast-track booking, on the main API's companions and packages services
+                    // The fast-track booking, on the main API's companions and packages services
                     case 88: {
                         Retrofit mainRetrofit = (Retrofit) appComponent.converterProvider.get();
                         tl.RevampedPackagesApi packagesApi = mainRetrofit.create(tl.RevampedPackagesApi.class);

@@ -222,7 +222,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 		return token;
 	}
 
-	/** File name of the app's Room database (the tree holds no other; lead check). */
+	/** File name of the app's Room database (the tree holds no other). */
 	public static final String DATABASE_NAME = "renbetro.db";
 
 	/** The app's Room database (RenbetroDatabase_Impl, schema version 3), with the set of migrations the component hands it. */

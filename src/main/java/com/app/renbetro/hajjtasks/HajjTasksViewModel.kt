@@ -43,7 +43,7 @@ class HajjTasksViewModel : ViewModel() {
         }
     }
 
-    // P10 (issue 37, p10jour): the Hajj journey page's questionnaire and Tafweej, on the main API (api.HajjRenbetroApi);
+    // The Hajj journey page's questionnaire and Tafweej, on the main API (api.HajjRenbetroApi);
     // each state is null until its request ends, then its result (a failure carries the error)
     private val renbetroApi by lazy {
         ((App.appContext.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent2)

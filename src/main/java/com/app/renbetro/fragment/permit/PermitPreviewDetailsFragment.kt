@@ -280,7 +280,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
     }
     fun getViewModel() = viewModel
 
-    /** Called before each submit; what it prepared can't be told from its callers (lead: the plainest that fits). */
+    /** Called before each submit; what it prepared can't be told from its callers. */
     fun prepareSubmit() {
     }
 

@@ -138,7 +138,7 @@ fun GreetingPreview() {
 }
 
 /**
- * The game's activity (J29): its screens in the game's theme, from the lock-up that the intent brings under
+ * The game's activity: its screens in the game's theme, from the lock-up that the intent brings under
  * [RenbetroGameLockupKey], or from the one the game view model loads when none comes.
  */
 @dagger.hilt.android.AndroidEntryPoint

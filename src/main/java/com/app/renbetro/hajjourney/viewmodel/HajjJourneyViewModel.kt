@@ -84,7 +84,7 @@ class HajjJourneyViewModel(
         }
     }
 
-    // P10 (issue 37, p10jour): the page's names for the sections' states and for loading what it shows beyond them
+    // The page's names for the sections' states and for loading what it shows beyond them
     val hajjJourneyFromStrapiUiState: StateFlow<HajjJourneyState> get() = hajjJourneyState
     val hajjAdvicesFromStrapiUiState: StateFlow<HajjAdvicesState> get() = advicesState
     val hajjSouqRenbetroFromStrapiUiState: StateFlow<SouqRenbetroState> get() = souqRenbetroState

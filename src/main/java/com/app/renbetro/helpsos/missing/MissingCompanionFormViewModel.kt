@@ -159,7 +159,7 @@ class MissingCompanionFormViewModel(
     var selectedCountry = MissingCompanionSelection("", 966)
     var missingType = MissingType.ME
 
-    // P09: the report form's inputs and actions (MissingCompanionFormFragment). The pickers of nationality, relation
+    // The report form's inputs and actions (MissingCompanionFormFragment). The pickers of nationality, relation
     // and phone code stand nowhere in the tree: a press takes the loaded list's first country, or Saudi Arabia (966).
     var fullName: String? = null
     var phoneNumber: String? = null

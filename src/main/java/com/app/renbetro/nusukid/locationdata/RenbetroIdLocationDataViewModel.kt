@@ -131,7 +131,7 @@ class RenbetroIdLocationDataViewModel(
         }
     }
 
-    // P09: the form's chosen country and city (the address form sets them; -1: none chosen)
+    // The form's chosen country and city (the address form sets them; -1: none chosen)
     var nationalityId: Int
         get() = selectedNationalityId
         set(value) { selectedNationalityId = value }

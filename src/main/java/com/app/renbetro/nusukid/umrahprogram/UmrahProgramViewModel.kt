@@ -39,7 +39,7 @@ class UmrahProgramViewModel(
         }
     }
 
-    // P09: the screen's unified number button; the screen collects no event for it, so no call is placed
+    // The screen's unified number button; the screen collects no event for it, so no call is placed
     private val unifiedNumberCalls = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     fun onUnifiedNumberCallClicked() {

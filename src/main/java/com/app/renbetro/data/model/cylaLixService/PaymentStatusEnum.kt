@@ -10,7 +10,7 @@ enum class PaymentStatusEnum(val value: Int) {
     , NONE(22), AUTHENTICATION_AUTHENTICATION_NOT_APPLICABLE_ENROLLMENT_ERROR(23),
     AUTHENTICATED_SUCCESSFUL(24), AUTHENTICATION_FAILED(25), INITIATED(26),
 
-    // P09: a card payment's outcome as the order screens (zamzam) navigate by it after the payment SDK closes
+    // A card payment's outcome as the order screens (zamzam) navigate by it after the payment SDK closes
     SUCCESS(27), PENDING(28), FAILED(29);
 
     open class ParseException : java.lang.RuntimeException()

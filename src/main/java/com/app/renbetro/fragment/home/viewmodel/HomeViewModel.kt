@@ -66,7 +66,7 @@ class HomeViewModel(
     private val _walletToken: MutableSharedFlow<String> = MutableSharedFlow()
     val walletToken: SharedFlow<String> = _walletToken.asSharedFlow()
 
-    // P10 (issue 37, p10jour): the Local Hajj token's and the user's info states that the Hajj journey page collects
+    // The Local Hajj token's and the user's info states that the Hajj journey page collects
     // (and does nothing with); this version of the view model loads neither
     val lhTokenUiState: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow()
     val userInfoUiState: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow()
