@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import walletstub.WalletStubServer;
 
-/** J32 the wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen; the code entered there signs in (on to the passcode set-up, then, for a new user without KYC, the KYC form) or is refused. */
+/** The wallet, opened the way the Local Hajj payment screen opens it: sign-in with a mobile number sends a code through the wallet's backend and shows the code screen; the code entered there signs in (on to the passcode set-up, then, for a new user without KYC, the KYC form) or is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StaqWalletActivityTest {

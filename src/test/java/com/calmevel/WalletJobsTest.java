@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import walletstub.WalletStubServer;
 
 /**
- * J32, the wallet's jobs after sign-in, each from the wallet's opener against its stand-in: onboarding (the KYC
+ * The wallet's jobs after sign-in, each from the wallet's opener against its stand-in: onboarding (the KYC
  * form, the status read until approval), the card (created with its PIN, activated, its PIN shown), identity capture
  * (up to the document reader's stand-in), withdraw, top-up, the citizen's transfer with its code, the transactions.
  */

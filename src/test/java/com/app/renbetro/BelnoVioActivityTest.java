@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J18 electric carts: BelnoVioActivity (opened from Home's electric-carts card with a plain intent) shows its graph's
+ * Electric carts: BelnoVioActivity (opened from Home's electric-carts card with a plain intent) shows its graph's
  * reservations list. The list's request stops in the app's header interceptor (a blank hidden header name); the list
  * shows the mapped error in a dialog, and closing the dialog clears the error from the view model.
  */

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J01/J05 Home's requests to the main backend's stand-in: the services list (LoadAllServicesViewModel's repository)
+ * Home's requests to the main backend's stand-in: the services list (LoadAllServicesViewModel's repository)
  * and the look-ups that the start syncs (BankInfoRepositoryImpl.syncLookups), through the app's own services,
  * repositories and parsing. As the DI builds them the request stops in the app's header interceptor (a header whose
  * name is a blank hidden string, which OkHttp refuses); on the app's plain client the same services fill the

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import quranstub.QuranStubServer;
 
-/** J33 Quran hub: its buttons open the reader and the recitations; the page download fills the reader's pages. */
+/** Quran hub: its buttons open the reader and the recitations; the page download fills the reader's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainMoshafActivityTest {
     private QuranStubServer server;

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J06 notifications: Home's bell opens the inbox, which would list the push messages the service stores. */
+/** Notifications: Home's bell opens the inbox, which would list the push messages the service stores. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
     private static String message(String title) {

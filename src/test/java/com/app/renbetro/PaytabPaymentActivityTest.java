@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20 card payment page: the booking screens open the gateway's page in PaytabPaymentActivity's web view. */
+/** Card payment page: the booking screens open the gateway's page in PaytabPaymentActivity's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class PaytabPaymentActivityTest {
     private static final String PAGE = "http://127.0.0.1:8090/payment/page/2000000000001";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J15 Qibla: Home's compass card opens QiblaActivity, whose graph starts at the sensors' calibration. */
+/** Qibla: Home's compass card opens QiblaActivity, whose graph starts at the sensors' calibration. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaActivityTest {
 

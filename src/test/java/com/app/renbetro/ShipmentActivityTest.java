@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J21 shipment: ShipmentActivity opens its graph on the coupons list. The list's request stops in the app's header
+ * Shipment: ShipmentActivity opens its graph on the coupons list. The list's request stops in the app's header
  * interceptor (a blank hidden header name), so the list shows its error; a new shipment opens the service's
  * description, which stops at DateTimeUtils (its zone id is a hidden string).
  */

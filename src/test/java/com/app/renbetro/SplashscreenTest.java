@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J01 the start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user.
+ * The start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user.
  * The sign-in's first page comes up with its view model from Hilt's factory; Home gets its view model and stops
  * at a hidden string.
  */

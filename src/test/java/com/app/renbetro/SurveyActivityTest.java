@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27 surveys: the feedback dialog's "take the survey" opens SurveyActivity with the request and the survey form. */
+/** Surveys: the feedback dialog's "take the survey" opens SurveyActivity with the request and the survey form. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyActivityTest {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import travelstub.TravelStubServer;
 
-/** J31 bookings, opened the way the host app opens them: the upcoming hotel bookings load from the travel backend (the stub keeps none) and the screen says there are none. */
+/** Bookings, opened the way the host app opens them: the upcoming hotel bookings load from the travel backend (the stub keeps none) and the screen says there are none. */
 @RunWith(RobolectricTestRunner.class)
 public class UserBookingsActivityTest {
     private TravelStubServer server;

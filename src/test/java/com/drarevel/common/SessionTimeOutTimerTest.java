@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The checkout session of the flight and hotel flows (J31): once its time is up the timer reports the time-out,
+ * The checkout session of the flight and hotel flows: once its time is up the timer reports the time-out,
  * exactly once; a stopped timer never does.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import paytabsstub.PayTabsStubServer;
 
-/** J20, the payment SDK's transaction query: opened through queryTransaction, it asks the gateway and hands the merchant's callback what it answers. */
+/** The payment SDK's transaction query: opened through queryTransaction, it asks the gateway and hands the merchant's callback what it answers. */
 @RunWith(RobolectricTestRunner.class)
 public class QuerySdkActivityTest {
     private PayTabsStubServer server;

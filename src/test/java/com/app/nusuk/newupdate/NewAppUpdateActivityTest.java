@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30 update screen: it lists the services that the release it is handed brings; "continue" leaves it. */
+/** Update screen: it lists the services that the release it is handed brings; "continue" leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAppUpdateActivityTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * J14 Arafah live stream, opened as the Hajj tasks list opens it (the streams under the extra's key, a hidden string,
+ * Arafah live stream, opened as the Hajj tasks list opens it (the streams under the extra's key, a hidden string,
  * blank): the screen plays the first language's stream under its title; the language picked from the menu switches
  * title and stream; opened without streams it shows its empty state.
  */

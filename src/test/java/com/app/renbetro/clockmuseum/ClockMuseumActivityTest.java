@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J23 the clock museum (ClockMuseumActivity): its landing asks its view model (from Hilt's view-model map) for the
+ * The clock museum (ClockMuseumActivity): its landing asks its view model (from Hilt's view-model map) for the
  * attractions, whose request stops in the main API's header interceptor: the landing shows the error and lists none;
  * its booking-history menu opens the booking history, whose request stops there too.
  */

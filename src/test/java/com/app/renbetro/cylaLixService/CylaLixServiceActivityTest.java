@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J19 the call/internet service, opened as the services tab's card opens it (CylaLixServiceActivity): its requests
+ * The call/internet service, opened as the services tab's card opens it (CylaLixServiceActivity): its requests
  * list comes first; "create" opens the order pages' graph at the arrival page, whose view model is the graph's;
  * its next button stays off until airport, date, time and flight number are all given.
  */

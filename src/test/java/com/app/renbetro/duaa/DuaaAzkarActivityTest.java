@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J17 duaa and athkar (DuaaAzkarActivity): the categories page holds the duaa and athkar tabs; a tab's click turns the
+ * Duaa and athkar (DuaaAzkarActivity): the categories page holds the duaa and athkar tabs; a tab's click turns the
  * pager to its page and the pager's turn checks its tab; the duaa categories' request stops in the main API's header
  * interceptor: the screen shows the error and lists no category.
  */

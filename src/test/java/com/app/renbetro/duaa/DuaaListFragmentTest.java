@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J17 duaa and athkar: a duaa category's click opens its duaa list with the category's id, an athkar category's click
+ * Duaa and athkar: a duaa category's click opens its duaa list with the category's id, an athkar category's click
  * its athkar; the page's request stops in the main API's header interceptor (nothing is listed), and the page lists
  * the texts its view model's flow holds (fed here, as no backend answers).
  */

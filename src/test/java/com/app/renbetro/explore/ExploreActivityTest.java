@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import tn.ExploreComponentArgs;
 
 /**
- * J13 explore (the other version's screens): ExploreActivity picks its first page from the extra that its opener
+ * Explore (the other version's screens): ExploreActivity picks its first page from the extra that its opener
  * puts, under keys that are hidden strings (blank). Opened without one, its host shows no page; opened with the
  * component page's extra, it opens that page, which asks for the page's components and stops at the main API's
  * blank header names: it shows the error's message and its empty view. A category clicked in a list (the component

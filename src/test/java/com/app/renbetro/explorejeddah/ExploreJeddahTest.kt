@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * J13 explore Jeddah, opened as the services open it: the guide's page shows the guide (the app's PDF asset); its
+ * Explore Jeddah, opened as the services open it: the guide's page shows the guide (the app's PDF asset); its
  * download button copies the guide into the downloads folder under a new name and asks for a viewer of the copy.
  */
 @RunWith(RobolectricTestRunner::class)

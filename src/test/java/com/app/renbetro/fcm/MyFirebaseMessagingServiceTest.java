@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J06 push notifications: the service, injected through the app's component, stores what FCM hands it. */
+/** Push notifications: the service, injected through the app's component, stores what FCM hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private static final String SURVEY = "{\"action\":{\"notificationType\":\"Survey\",\"notificationTypeId\":3,"

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 the Hajj learning journey (HajjLearningJourneyActivity), against the content stand-in: the first page lists the
+ * The Hajj learning journey (HajjLearningJourneyActivity), against the content stand-in: the first page lists the
  * categories it holds; a category opens its page with its title; "start" shows its lessons one a page, "next" turns
  * them and, on the last, goes back to the category.
  */

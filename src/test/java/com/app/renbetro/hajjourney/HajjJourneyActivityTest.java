@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J17 the Hajj journey (HajjJourneyActivity), against the content stand-in, with the location allowed: its first page
+ * The Hajj journey (HajjJourneyActivity), against the content stand-in, with the location allowed: its first page
  * shows the journey, the advices and the shopping sections from the content service, the user's info asked on opening
  * stops at the main API's blank header names; a service opens its screen (the Quran) or the Fiqh of Hajj page, a grid
  * item its activity (the packages); the questionnaire keeps each question's answer and ends in the kind of hajj, whose

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 the Hajj tasks list (HajjTasksListFragment) of a kind of hajj: its title, the kind's tasks from the content
+ * The Hajj tasks list (HajjTasksListFragment) of a kind of hajj: its title, the kind's tasks from the content
  * service (its stand-in), a Tafweej subtask's slots in its sheet, and a subtask with neither slots nor video doing
  * nothing. Nothing in the tree opens the page yet (the Hajj journey's page, which would, is out): the test adds it to a
  * Hajj screen's activity with its argument, as its opener would.

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import uistate.ErrorState
 
 /**
- * J12 the Renbetro ID: its screens open on the ID's main page, whose view model comes from Hilt's map; the holder's
+ * The Renbetro ID: its screens open on the ID's main page, whose view model comes from Hilt's map; the holder's
  * companions, verification and info (the main API) stop in the main API's HTTP client (its headers' names are hidden
  * strings): the page shows the failure's message and no details.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J13 the maps, opened as Home's and the services tab's cards open them (RenbetroMapActivity): the overview page
+ * The maps, opened as Home's and the services tab's cards open them (RenbetroMapActivity): the overview page
  * comes first and lists the maps' steps; its "view maps" goes to the map page, which stands nowhere in the tree.
  */
 @RunWith(RobolectricTestRunner.class)

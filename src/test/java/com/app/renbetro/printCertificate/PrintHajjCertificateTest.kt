@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12 the Hajj certificate's printing: the activity the Hajj card's print action opens (with the holder's name) shows
+ * The Hajj certificate's printing: the activity the Hajj card's print action opens (with the holder's name) shows
  * its pages to print with the name; "issue" saves the certificate and opens the issued certificate's page.
  */
 @RunWith(RobolectricTestRunner::class)

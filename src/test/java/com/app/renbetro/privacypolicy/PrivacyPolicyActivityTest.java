@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30 privacy policy: its terms are listed; agreeing needs the check first and sends the agreement; "ignore" leaves the screen. */
+/** Privacy policy: its terms are listed; agreeing needs the check first and sends the agreement; "ignore" leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import uistate.ErrorState;
 
 /**
- * J09 the Rawdah screen (RawdaPrayerActivity, its graph's first screen, its view model from Hilt's map): the user's
+ * The Rawdah screen (RawdaPrayerActivity, its graph's first screen, its view model from Hilt's map): the user's
  * reservations and the queue's slots are asked for and stop in the main API's header interceptor (a header whose name
  * is a blank hidden string), so the screen shows its no-slots card and the queue's error; the help list's contact
  * item opens the contact screen.

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J25 code service: opened with a code, the code reader takes it and then asks for the camera. */
+/** Code service: opened with a code, the code reader takes it and then asks for the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class RenbetroCodeActivityTest {
     @Test

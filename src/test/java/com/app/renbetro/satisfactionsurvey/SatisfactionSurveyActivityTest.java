@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import oy.SurveysErrorState;
 
 /**
- * J27 the satisfaction survey (SatisfactionSurveyActivity on its graph, the survey screen's view model from Hilt's
+ * The satisfaction survey (SatisfactionSurveyActivity on its graph, the survey screen's view model from Hilt's
  * map): the survey is asked for and the request stops in the main API's header interceptor, so the survey's state is
  * the error with the error's message.
  */

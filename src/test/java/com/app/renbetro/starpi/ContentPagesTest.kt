@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import uistate.IdleState
 
 /**
- * J26 content, from StrpActivity (its home page's view model from Hilt's view-model map): the home page shows the
+ * Content, from StrpActivity (its home page's view model from Hilt's view-model map): the home page shows the
  * blocks of the content service's page, and its view model reads an article; an article the service does not hold
  * ends in the article's error; a page drops the blocks that have nothing to show.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import util.StringDecoder;
 
 /**
- * J16 the Ta3ah hub (Ta3ahFragment; nothing in the tree opens it, so it is added to a Ta3ah activity as a host would):
+ * The Ta3ah hub (Ta3ahFragment; nothing in the tree opens it, so it is added to a Ta3ah activity as a host would):
  * it sets its two pages of services, its lists and buttons, asks for the awareness seasons and adds its header and
  * the prayer times, which stop it: they ask for the location service by a hidden name (blank) and get none. What it
  * set before works: a season opens its cards, the "view all" buttons open the seasons and the recitations.

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import util.StringDecoder;
 
 /**
- * J16 the Ta3ah trends list (Ta3ahTrendsCategoriesFragment; the hub that holds it is out, so it is added to a Ta3ah
+ * The Ta3ah trends list (Ta3ahTrendsCategoriesFragment; the hub that holds it is out, so it is added to a Ta3ah
  * activity as the hub would add it): its view model (Hilt's map) asks the explore service for the Ta3ah page's clips;
  * the request stops in the main API's header interceptor: the error shows and no clip is listed. The clips' state set
  * as their answer would set it lists the sections' clips; a clip tapped opens the trends activity.

@@ -46,7 +46,7 @@ import uistate.ErrorState;
 import uistate.SuccessState;
 
 /**
- * J11 the itinerary's remaining pages, opened in TelviRenActivity's local Hajj graph over the itinerary (the graph's
+ * The itinerary's remaining pages, opened in TelviRenActivity's local Hajj graph over the itinerary (the graph's
  * destinations; nothing in the tree navigates to them yet).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,8 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 the Local Hajj itinerary, reached as TelviRenActivity reaches its graphs (navigateToGraph): the reservations
- * list, a row opening the reservation's details (six pages), whose payment page opens the wallet (J32) once. The
+ * The Local Hajj itinerary, reached as TelviRenActivity reaches its graphs (navigateToGraph): the reservations
+ * list, a row opening the reservation's details (six pages), whose payment page opens the wallet once. The
  * reservations' request stops in the main API's client (its header names are hidden strings).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import packagedetails.LocalHajjPackageDetailsFragmentArgs;
 
 /**
- * J11 a package's details, opened in TelviRenActivity's local Hajj graph (its packages_navigation graph; the packages
+ * A package's details, opened in TelviRenActivity's local Hajj graph (its packages_navigation graph; the packages
  * list that navigates to it is still out): six tabs, the package's request stopping in the main API's client (its
  * header names are hidden strings), the transport tab listing the legs the API would give, the contact button.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 pages over the itinerary in TelviRenActivity's local Hajj graph: the transfer of authority's companion chooser
+ * Pages over the itinerary in TelviRenActivity's local Hajj graph: the transfer of authority's companion chooser
  * (the transfer page opens it through its own directions when its companion field is tapped), and the added services'
  * page (nested graph add_additional_service_navigation; nothing in the tree navigates to it yet).
  */

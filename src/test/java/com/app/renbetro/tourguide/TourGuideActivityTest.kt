@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import uistate.IdleState
 
 /**
- * J24 the tour guide's booking: without a package asked for, the tour guide opens on its packages; their request
+ * The tour guide's booking: without a package asked for, the tour guide opens on its packages; their request
  * stops in the main API's HTTP client (its headers' names are hidden strings), no package is listed and the screen
  * shows the failure.
  */

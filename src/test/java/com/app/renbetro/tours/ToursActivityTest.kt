@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import uistate.IdleState
 
 /**
- * J24 tours: the tours open on the user's bookings (the order history, the tours' start when no program or booking is
+ * Tours: the tours open on the user's bookings (the order history, the tours' start when no program or booking is
  * asked for); the orders' request stops in the main API's HTTP client (its headers' names are hidden strings), the
  * list stays empty and the screen shows the failure.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Train booking (J24): the activity opens on its graph (xml/train_booking_navigation) at the code's own first page,
+ * Train booking: the activity opens on its graph (xml/train_booking_navigation) at the code's own first page,
  * TrainBookingFragment, which first tells that the train is under maintenance; the search is filled by its pickers
  * (stations, departure date through the calendar sheet, travellers, class) and shown on the page; going back from
  * there closes the activity.

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J25 i'tikaf (WelraroActivity): its nav host starts the requests' graph at the requests list; the list's apply
+ * I'tikaf (WelraroActivity): its nav host starts the requests' graph at the requests list; the list's apply
  * button opens the application's nested graph at the form, which stops at its terms link's hidden pattern.
  */
 @RunWith(RobolectricTestRunner.class)

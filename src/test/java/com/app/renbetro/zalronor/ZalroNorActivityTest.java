@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J16 the crowded prayers, opened as the services tab's card opens it (ZalroNorActivity): its page comes up with the
+ * The crowded prayers, opened as the services tab's card opens it (ZalroNorActivity): its page comes up with the
  * activity's view model from Hilt's map and asks for the prayer locations; the request stops at the main API's blank
  * header names, so no location is listed and the error is shown in a dialog.
  */

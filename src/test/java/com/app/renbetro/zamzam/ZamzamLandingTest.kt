@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import uistate.IdleState
 
 /**
- * J22 Zamzam: the Zamzam screens open on the landing, whose bottles card, delivery note and content blocks come from
+ * Zamzam: the Zamzam screens open on the landing, whose bottles card, delivery note and content blocks come from
  * the content service; its eligibility and last order (the lookups and orders of the main API) stop in the main API's
  * HTTP client (its headers' names are hidden strings): the failure's message shows and the order card opens nothing.
  */

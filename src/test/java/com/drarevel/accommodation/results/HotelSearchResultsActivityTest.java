@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import travelstub.TravelStubServer;
 
-/** J31 hotels: results from the travel stub, a hotel's details and rooms, a room's cart opening checkout. */
+/** Hotels: results from the travel stub, a hotel's details and rooms, a room's cart opening checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchResultsActivityTest {
     @Test

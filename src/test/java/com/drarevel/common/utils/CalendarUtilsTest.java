@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Date and duration rules of the flight and hotel searches (J31): the hotel request keeps its dates as
+ * Date and duration rules of the flight and hotel searches: the hotel request keeps its dates as
  * month/day/year text and counts nights from them, the flight filter shows durations as hours and minutes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The guests of one hotel room as the hotel search (J31) counts them: 1 to 8 adults, up to 4 children, 8 in all. */
+/** The guests of one hotel room as the hotel search counts them: 1 to 8 adults, up to 4 children, 8 in all. */
 @RunWith(RobolectricTestRunner.class)
 public class GuestRoomModelTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The flight search's passenger picker (J31): adults and children together stop at 7, every infant needs an adult,
+ * The flight search's passenger picker: adults and children together stop at 7, every infant needs an adult,
  * and an adult can't be removed while that would leave more infants than adults.
  */
 @RunWith(RobolectricTestRunner.class)

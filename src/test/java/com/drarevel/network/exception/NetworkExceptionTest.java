@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The error path of the flight and hotel backend calls (J31): an error body becomes the message shown to the user,
+ * The error path of the flight and hotel backend calls: an error body becomes the message shown to the user,
  * and a body without any message falls back to the generic error.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * J34 prayer alarms, with the broadcasts delivered as the system delivers them: the boot broadcast sets the day's
+ * Prayer alarms, with the broadcasts delivered as the system delivers them: the boot broadcast sets the day's
  * prayer alarms; the coming prayer's alarm posts its notification and hands the azan to its worker; the hub's
  * prayer button shows today's times for sharing.
  */

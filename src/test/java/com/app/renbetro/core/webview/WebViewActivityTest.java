@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J30: a page opened as the booking screens open it loads in the web view under its title, behind the loader until it finishes. */
+/** A page opened as the booking screens open it loads in the web view under its title, behind the loader until it finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     private static final String URL = "https://renbetro.example/terms";

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The electric carts' date booking (J18's reservation, on the calendar view): from the reservations list to the new
+ * The electric carts' date booking (the carts' reservation, on the calendar view): from the reservations list to the new
  * reservation and its date field; the calendar runs from this month to two months on, a third step past the last
  * month is refused with a toast; a picked day enables the confirm, which goes on to the time slots with the day's key
  * (where the job stops: that screen parses the key with a hidden date pattern).

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J04 forgot password, from the citizen sign-in page (reached from the start: landing, sign in, citizen). The page
+ * Forgot password, from the citizen sign-in page (reached from the start: landing, sign in, citizen). The page
  * stops as its view is made (its data binding, see SignInTest), as does its help dialog; the dialog's choices call
  * the page's result handler (LoginResultHandler, action 0, as LoginClickHandler builds it), whose route is a hidden
  * string (blank): both of its branches are taken, forgot password and then update mobile.

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J14: the video screen (YoutubeActivity, opened by the Hajj journey's videos) and the live screen
+ * The video screen (YoutubeActivity, opened by the Hajj journey's videos) and the live screen
  * (HomeLiveStreamActivity) host HomeLiveStreamFragment with the item their opener hands on (under a hidden extra
  * name, blank).
  */

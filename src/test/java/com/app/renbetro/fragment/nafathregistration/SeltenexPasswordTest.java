@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 national-ID registration's password page (seltenexPasswordFragment), opened with the arguments the special
+ * National-ID registration's password page (seltenexPasswordFragment), opened with the arguments the special
  * assistance page's action gives it: continue with no password shows please_enter_password; a short one marks the
  * length rule unmet and stays; the eye shows the password; with 8 characters and the terms ticked, continue writes
  * the password into the request and opens the email page.

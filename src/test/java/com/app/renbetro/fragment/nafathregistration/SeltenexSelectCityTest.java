@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 national-ID registration's city page (seltenexSelectCityFragment), opened with the arguments the date of birth
+ * National-ID registration's city page (seltenexSelectCityFragment), opened with the arguments the date of birth
  * page's Directions give it: continue with no city marks the field; the city field opens the city picker (which
  * stops at a hidden colour string as its view is made); a city picked (as the picker hands it back) is shown and written into the request, and continue goes on to special
  * assistance.

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 national-ID registration's verify-account page (seltenexVerifyAccountFragment), opened with the arguments the
+ * National-ID registration's verify-account page (seltenexVerifyAccountFragment), opened with the arguments the
  * email page's Directions give it: continue with no number asks for one, a number of the wrong length is refused; a
  * valid number clears the error and goes to the connection check before the request (NetworkMonitor.isConnected:
  * its system-service name is a hidden string, blank), where it stops.

@@ -40,7 +40,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
 /**
- * J08 from the permit's apply page (home graph's applyPermitFragment, with the arguments PermitTypeDialogFragment
+ * From the permit's apply page (home graph's applyPermitFragment, with the arguments PermitTypeDialogFragment
  * builds under its blank hidden keys): with no user signed in, the user's companions come back empty without a
  * request; "continue" with no companion picked stays on the page. It opens only past
  * NetworkMonitor.isOnline, which stops it in onCreate (the connectivity service's name is hidden, blank): the first

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J08 the Umrah permit's date-and-time booking, opened at its destination of the home graph with the arguments that
+ * The Umrah permit's date-and-time booking, opened at its destination of the home graph with the arguments that
  * the apply-permit screen's action builds (Home stops in onCreate, so a Hilt activity of the app hosts the graph):
  * the calendar starts at today's month and refuses the month before; the service's available dates are asked for and
  * stop in the main API's header interceptor (the error dialog shows); a picked day is held and its day-time slots

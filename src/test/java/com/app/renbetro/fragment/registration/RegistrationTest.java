@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 registration, from the first page's "create account": it opens the user type page with its route, a hidden
+ * Registration, from the first page's "create account": it opens the user type page with its route, a hidden
  * string (blank), and the user type page takes its sign-up branch only when that route differs from another blank
  * string. So each kind of user (visitor, GCC, citizen) is brought to its sign-in page, never to its registration
  * page: registration stops at that comparison.

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J02 sign-in, from the sign-in screen's first page (LandingFragment, where the launcher brings a signed-out user):
+ * Sign-in, from the sign-in screen's first page (LandingFragment, where the launcher brings a signed-out user):
  * "sign in" and "create account" open the user type page, whose visitor, GCC and citizen entries open their sign-in
  * pages; the national-ID button opens the national-ID sign-in. Each sign-in page stops as its view is made, at its
  * data binding (the app's binder mapper is out of the build; its layout tags are hidden strings).

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J29 the doors game, from its activity (its view model from Hilt's view-model map) against the game backend's
+ * The doors game, from its activity (its view model from Hilt's view-model map) against the game backend's
  * stand-in: the doors of the lock-up show; a door uses a key and shows its question; the right answer enters the
  * draw, a wrong one shows the wrong-answer screen.
  */

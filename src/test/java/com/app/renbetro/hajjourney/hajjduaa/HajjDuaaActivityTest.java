@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J17 the Hajj duaa (HajjDuaaActivity): its graph opens on the four conditions of a duaa; "continue" goes on to the
+ * The Hajj duaa (HajjDuaaActivity): its graph opens on the four conditions of a duaa; "continue" goes on to the
  * duaa's description, and from there to the duaa categories, whose request stops in the main API's header interceptor:
  * the screen shows the error and lists no category. On the page that writes one's own duaas, the add button follows
  * whether a duaa is typed, and the added duaa's saving stops at the same header.

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 the Hajj journey page's view model as Hilt's map builds it (case 84): its three sections load on their own from
+ * The Hajj journey page's view model as Hilt's map builds it (case 84): its three sections load on their own from
  * the content service (its stand-in), each with its title; the user's info, asked of the main API, stops at the blank
  * header names and ends in its error while the sections stand. With the content service gone, each section ends in
  * its own error.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import state.HajjCampState
 
 /**
- * J28 "I am lost": the page in the help screens' graph fetches the POI categories from the indoor positioning SDK's
+ * "I am lost": the page in the help screens' graph fetches the POI categories from the indoor positioning SDK's
  * stand-in (no SDK servers here: an error) and the user's camps from the main API (its request stops in the API's
  * client: the page shows the general error); its map button opens the indoor map by its deep link (which stops at its
  * configuration's hidden building identifier); the user's report,

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J12 the Renbetro ID's emergency contacts: the contacts page (its request stops in the main API's client) opens the
+ * The Renbetro ID's emergency contacts: the contacts page (its request stops in the main API's client) opens the
  * form by its edit button; a required field emptied shows its message; the two contacts typed are sent (the second,
  * without a relation, is left out) and the update stops in the main API's client: its message shows, the form stays.
  */

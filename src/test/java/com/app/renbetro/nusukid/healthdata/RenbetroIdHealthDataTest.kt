@@ -21,7 +21,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 /**
- * J12 the Renbetro ID's health data: the view's empty-view action opens the form; its choices open the selection
+ * The Renbetro ID's health data: the view's empty-view action opens the form; its choices open the selection
  * page, which hands the picks to the form's view model (one for the pages, in the nav host's store); "save" waits for
  * every answer and the terms, then sends the form to the health data service, which stops at the main API's hidden
  * header names: the failure's message shows and the form stays.

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12 the Renbetro ID's personal data: the page, opened in the ID's screens with the ID's number and the user, lists
+ * The Renbetro ID's personal data: the page, opened in the ID's screens with the ID's number and the user, lists
  * the signed-in user's stored details (a citizen's national id; no passport row); a missing e-mail's row is marked;
  * the birth date stops at its hidden patterns (shown empty).
  */

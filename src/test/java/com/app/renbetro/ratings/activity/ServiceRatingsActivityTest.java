@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J27 a service's rating (ServiceRatingsActivity, opened as the Rawdah booking's success page opens it: the service's
+ * A service's rating (ServiceRatingsActivity, opened as the Rawdah booking's success page opens it: the service's
  * rating under its hidden, blank, extra key): the start sheet asks the service's question; a tap on the stars keeps
  * them and sends the rating, which stops in the main API's header interceptor with the error shown; a rating without
  * a question takes no tap; cancelling records the service as not rated and closes the activity. The questions' sheet

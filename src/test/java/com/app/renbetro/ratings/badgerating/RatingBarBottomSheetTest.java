@@ -35,7 +35,7 @@ import sheet.BadgeRatingBottomSheetArgs;
 import util.StringDecoder;
 
 /**
- * J27 a badge's rating (RatingBarBottomSheet; nothing in the tree opens it: shown with its arguments over a Hilt
+ * A badge's rating (RatingBarBottomSheet; nothing in the tree opens it: shown with its arguments over a Hilt
  * activity of the part): the title and subtitle name the service; the stars the user gives are sent through its view model (Hilt's
  * map) to the ratings service, which stops in the main API's header interceptor: the error shows, the bar is on again,
  * the sheet stays and no badge is kept as rated. Stars set by the code (not the user) send nothing.

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import uistate.SuccessState;
 
 /**
- * J09 the Noble Rawdah's booking, opened at its destination of the home graph with the women's booking's arguments
+ * The Noble Rawdah's booking, opened at its destination of the home graph with the women's booking's arguments
  * (a Hilt activity of the app hosts the graph): the screen words itself for women, asks for the user's companions
  * (the request stops in the main API's header interceptor: the "not eligible" message), an empty picked date asks
  * for nothing, a picked day shows the prayer times and asks for the days open to booking (stops the same way, its

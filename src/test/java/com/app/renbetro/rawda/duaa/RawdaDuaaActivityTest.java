@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09 the Rawdah duaa (RawdaDuaaActivity): the description's button leads to the conditions of an accepted duaa (four,
+ * The Rawdah duaa (RawdaDuaaActivity): the description's button leads to the conditions of an accepted duaa (four,
  * each with its icon, title and text), their continue button to the categories, whose request stops in the main
  * API's header interceptor: the screen shows the error and lists no category.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09 the Rawdah rating (RawdaRatingActivity, opened with the rating to give): the sheet shows the question and the
+ * The Rawdah rating (RawdaRatingActivity, opened with the rating to give): the sheet shows the question and the
  * scale's two ends; no answer is picked and the comment stays hidden until a star rating picks one; sending stops in
  * the main API's header interceptor and the sheet shows the error.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12 the smart card's health data form: opened as the Hajj card's health row does (its extra under a hidden blank
+ * The smart card's health data form: opened as the Hajj card's health row does (its extra under a hidden blank
  * key, false: the form, not the details), the activity's nav host starts on the form, whose view stops at the terms'
  * text: its clickable ranges come from a hidden pattern (blank), which matches at every index up to the text's end,
  * where `ExtractClickableIndexes1` reads past it.

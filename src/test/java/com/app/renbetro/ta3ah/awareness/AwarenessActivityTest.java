@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import util.StringDecoder;
 
 /**
- * J16 the Ta3ah awareness: AwarenessActivity given a season (under its extra's key, a hidden string) starts at the
+ * The Ta3ah awareness: AwarenessActivity given a season (under its extra's key, a hidden string) starts at the
  * season's cards page, whose view model (Hilt's map) asks the explore service for the season's cards; the request
  * stops in the main API's header interceptor: the loader shows and goes, no card is listed. A search typed in the
  * page asks again (stopping there too); the empty view's action clears the search.

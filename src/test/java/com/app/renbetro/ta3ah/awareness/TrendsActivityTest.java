@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J16 the Ta3ah trends (TrendsActivity, opened by the hub's trends list with a trend's card and the tapped position):
+ * The Ta3ah trends (TrendsActivity, opened by the hub's trends list with a trend's card and the tapped position):
  * the card's and the position's extra keys are hidden strings, both blank, so the position takes the card's place and
  * the activity stops reading its card.
  */

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 the companions' two choice sheets, dialog destinations of the local Hajj graph opened in TelviRenActivity the way
+ * The companions' two choice sheets, dialog destinations of the local Hajj graph opened in TelviRenActivity the way
  * it opens its destinations (their openers, the delete-all-companions page and the exception page, stand nowhere or
  * are out): the deletion reasons sheet lists its reasons, a tapped row is the reason chosen and done hands it on to the
  * host and closes; the exception lookup sheet keeps one lookup selected, the one tapped last.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11 a companion's mobile OTP (AddHajjCompanionMobileOTPFragment in the local Hajj graph, opened in TelviRenActivity
+ * A companion's mobile OTP (AddHajjCompanionMobileOTPFragment in the local Hajj graph, opened in TelviRenActivity
  * the way the activity opens its destinations): the page shows the number masked; its confirm button waits for the
  * whole code; confirming sends the code through CompanionsViewModel (Hilt's view-model map), which stops in the main
  * API's header interceptor, and the page shows the error. The email OTP page sends its code on opening, which stops

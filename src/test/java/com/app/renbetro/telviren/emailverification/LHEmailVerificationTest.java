@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11 the Local Hajj email verification (LHEmailVerificationActivity, its one screen in its navigation host): a
+ * The Local Hajj email verification (LHEmailVerificationActivity, its one screen in its navigation host): a
  * malformed email shows its error and sends nothing; a well-formed one is sent through LHEmailVerificationViewModel
  * (Hilt's view-model map), which stops in the main API's header interceptor, and the screen shows the error and stays.
  */

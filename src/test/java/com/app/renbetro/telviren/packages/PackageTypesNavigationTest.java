@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 the package types (the packages' graph, lh_packages_navigation, inside the local Hajj graph): with no profile
+ * The package types (the packages' graph, lh_packages_navigation, inside the local Hajj graph): with no profile
  * loaded, skipping the package types opens the Hajj declaration (package_types_to_hajj_declaration_action).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 the Hajj preferences' departure cities: the departure page's search field opens the departure cities picker
+ * The Hajj preferences' departure cities: the departure page's search field opens the departure cities picker
  * (hajjDepartureCityFragment in the local Hajj graph) with the departure cities it holds; the picker lists them in
  * name order, nothing chosen yet (the row of chosen cities hidden), and then stops at its index bar's outline colour,
  * a hidden string (blank: no colour can be parsed from it).

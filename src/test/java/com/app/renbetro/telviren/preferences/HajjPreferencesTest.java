@@ -41,7 +41,7 @@ import states.LookupsLoaded;
 import states.SaveFailed;
 
 /**
- * J11 the Hajj preferences (HajjPreferencesFragment in the local Hajj graph, opened in TelviRenActivity the way the
+ * The Hajj preferences (HajjPreferencesFragment in the local Hajj graph, opened in TelviRenActivity the way the
  * activity opens its destinations): three pages (nafrah, transport, departure cities) with the progress; the lookups
  * request goes through HajjPreferencesViewModel (Hilt's view-model map) and stops at the main API's header, the error
  * shown; an option picked is the page's one choice; next walks the pages, and on the last it saves, which stops there too.

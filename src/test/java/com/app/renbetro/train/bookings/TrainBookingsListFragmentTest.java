@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The train bookings list (J24): the booking page's "view all" opens it with the user's bookings; with none it shows
+ * The train bookings list: the booking page's "view all" opens it with the user's bookings; with none it shows
  * the empty view, whose button goes back; with bookings its tabs show the tickets of the trips to come and of the
  * trips gone by, by date.
  */

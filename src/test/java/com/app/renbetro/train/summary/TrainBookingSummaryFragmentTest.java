@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24 the train booking's summary (a page of the activity's graph; the travellers' page that would open it with the
+ * The train booking's summary (a page of the activity's graph; the travellers' page that would open it with the
  * order sends none yet): it shows the order's booking, travellers with a count, total and tickets; pay sends the
  * payment request, which as the DI builds it stops at the main API's blank header names (its error is told and pay
  * is back on); a card payment that the SDK reports approved opens the result page with the booking's number.

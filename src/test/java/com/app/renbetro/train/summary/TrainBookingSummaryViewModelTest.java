@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24 the train booking's payment (the summary's view model, TrainBookingSummaryViewModel.pay, through
+ * The train booking's payment (the summary's view model, TrainBookingSummaryViewModel.pay, through
  * ReservationRepository.payTrain and api/TrainService): as Hilt's case builds it, the request stops at the main
  * API's blank header names and ends in the payment's error state; on the app's plain client the main stand-in
  * answers the card payment's order of a booking it holds, and no order for one it does not hold.

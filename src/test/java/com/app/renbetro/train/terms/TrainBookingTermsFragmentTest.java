@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24 the train booking's terms: the summary's terms link opens the terms page, which lists the terms of the content
+ * The train booking's terms: the summary's terms link opens the terms page, which lists the terms of the content
  * service's main page (its stand-in's three terms, then the confirmation row); confirm goes back to the summary.
  * With the content service gone, the page shows the error screen and its app bar's "go back", which goes back.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The trains' page (J24): the booking page's search opens it for the departure leg; it stops at once, as it reads the
+ * The trains' page: the booking page's search opens it for the departure leg; it stops at once, as it reads the
  * search's date through its hidden date pattern.
  */
 @RunWith(RobolectricTestRunner.class)

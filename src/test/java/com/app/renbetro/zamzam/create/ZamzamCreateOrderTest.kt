@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import uistate.AddressesError
 
 /**
- * J22 Zamzam order: the landing, once eligible, opens the order form with its lookups; the form shows the bottles
+ * Zamzam order: the landing, once eligible, opens the order form with its lookups; the form shows the bottles
  * (the published one chosen, its quantity bounded by its maximum), the region picked from the search sheet, and
  * the user's addresses and saved cards asked from the main API, which stop in its HTTP client. The order button
  * stays off: the phone's pattern is a hidden string that no number matches.
@@ -101,7 +101,7 @@ class ZamzamCreateOrderTest {
         assertFalse(binding.bCreateOrder.isEnabled)
     }
 
-    /** J22 Zamzam order: the user's addresses, stopped in the main API's client, end in their own error; the loader hides. */
+    /** Zamzam order: the user's addresses, stopped in the main API's client, end in their own error; the loader hides. */
     @Test
     fun failedAddressesEndInTheAddressesErrorWithTheLoaderHidden() {
         val activity = Robolectric.buildActivity(ZamzamActivity::class.java).setup().get()
@@ -117,7 +117,7 @@ class ZamzamCreateOrderTest {
     }
 
     /**
-     * J22 Zamzam order, the address: the order form's "add address" opens the address form with the lookups, which
+     * Zamzam order, the address: the order form's "add address" opens the address form with the lookups, which
      * proposes the user's phone; its region sheet opens empty (the arguments' blank hidden keys lose the lookups), so
      * no city is asked for. The save button stays off: the phone's pattern is a hidden string that no number matches.
      */
@@ -159,7 +159,7 @@ class ZamzamCreateOrderTest {
     }
 
     /**
-     * J22 airline Zamzam order, its confirmation (nothing in the tree opens it: opened on its graph destination with the
+     * Airline Zamzam order, its confirmation (nothing in the tree opens it: opened on its graph destination with the
      * order's answer): the order's quantity, requester and companions show; the saved cards' request stops in the main
      * API's HTTP client, so no card is chosen and the pay button stays off even with the terms accepted (a card chosen
      * turns it on, the terms unticked off again); the terms link opens the airline's terms.

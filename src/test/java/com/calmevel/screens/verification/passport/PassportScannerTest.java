@@ -43,7 +43,7 @@ import strings.StringCipher;
 import walletstub.WalletStubServer;
 
 /**
- * J36 the passport scan of the wallet's verification (the screen MainScreenNavigation shows a user who has to verify),
+ * The passport scan of the wallet's verification (the screen MainScreenNavigation shows a user who has to verify),
  * started with the guide's start button: the document reader (its native core absent) ends the scan with the generic
  * passport error and the guide stays, showing the reader's initialization error.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J34 alarms: the Quran hub's alarm button opens the alarms screen, whose view model comes from
+ * Alarms: the Quran hub's alarm button opens the alarms screen, whose view model comes from
  * Hilt's view-model factory; it shows today's doha time and its switches save their settings.
  */
 @RunWith(RobolectricTestRunner.class)

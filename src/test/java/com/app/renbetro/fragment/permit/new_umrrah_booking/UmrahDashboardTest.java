@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J08 the Umrah dashboard, opened at its destination of the home graph (a Hilt activity of the app hosts the graph;
+ * The Umrah dashboard, opened at its destination of the home graph (a Hilt activity of the app hosts the graph;
  * nothing in the code navigates to it): the need-help list's two entries and the services page show, the active
  * permits' section stays hidden; onViewCreated stops at the permits' view model (MainPermitViewModel), whose
  * DateTimeUtils reads a hidden zone id; the listeners set before it work: a guest who taps "apply" gets the login sheet

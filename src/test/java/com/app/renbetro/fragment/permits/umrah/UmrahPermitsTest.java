@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J08 the Umrah permits page: a signed-in user's "all permits" on the Umrah dashboard opens it (home graph's
+ * The Umrah permits page: a signed-in user's "all permits" on the Umrah dashboard opens it (home graph's
  * umrahPermitsFragment); it shows its current/history tabs, then stops in onViewCreated at its view model
  * (MainPermitViewModel), whose DateTimeUtils reads a hidden zone id, as the dashboard does.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 citizen registration's password page (citizenPasswordFragment), opened with the arguments the special assistance
+ * Citizen registration's password page (citizenPasswordFragment), opened with the arguments the special assistance
  * page's Directions give it: an empty password is marked; continue stays disabled until the terms are accepted and the
  * password has 8 characters; then continue writes the password into the request and opens the email page.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 citizen registration's first page, opened as the user type page's sign-up branch opens it
+ * Citizen registration's first page, opened as the user type page's sign-up branch opens it
  * (citizenSignUpFragment): verify with no ID shows the ID error, with an ID and no date of birth the date error; the
  * date field opens the date picker; with a picked date the page checks it against the date pattern, a hidden string
  * (blank), which parses no date: the page shows the invalid date error and stays (registration stops there).

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 citizen registration's verify-account page (citizenVerifyAccountFragment), opened with the arguments the email
+ * Citizen registration's verify-account page (citizenVerifyAccountFragment), opened with the arguments the email
  * page's Directions give it: the dialling code is shown and not editable; continue with no number or a too short one
  * shows the page's error, typing clears it; a number goes on to the connection check, whose system-service name is a
  * hidden string (blank): it stops there, before the verify request.

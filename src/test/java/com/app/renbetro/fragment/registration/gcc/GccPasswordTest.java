@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 GCC registration's password page (gccPasswordFragment), opened with the arguments the special assistance page's
+ * GCC registration's password page (gccPasswordFragment), opened with the arguments the special assistance page's
  * Directions give it: continue with an empty password marks it; a short password leaves continue disabled and its
  * length rule unmet; with 8 characters and the terms ticked, continue writes the password and opens the email page.
  */

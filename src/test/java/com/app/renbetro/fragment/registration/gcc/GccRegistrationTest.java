@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 GCC registration, opened as the user type page's sign-up branch opens it (gccSignUpFragment): continue asks
+ * GCC registration, opened as the user type page's sign-up branch opens it (gccSignUpFragment): continue asks
  * for the nationality, then for the GCC ID; with a nationality picked and a passport number it goes on to the full
  * name page, which asks for both names before it goes on to the date of birth page. That page asks for a date and
  * checks it against the date pattern, a hidden string (blank), which parses no date: it shows the invalid date error

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 GCC registration's verify-account page (gccVerifyAccountFragment), opened with the arguments the email page's
+ * GCC registration's verify-account page (gccVerifyAccountFragment), opened with the arguments the email page's
  * Directions give it: continue with no number asks for one, a number of the wrong length is refused; a valid number
  * goes to the connection check before the request (NetworkMonitor.isConnected: its system-service name is a hidden
  * string, blank), where it stops.

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 visitor registration's mobile number page (visitorMobileNoFragment), opened with the arguments the password
+ * Visitor registration's mobile number page (visitorMobileNoFragment), opened with the arguments the password
  * page's Directions give it: continue with no number asks for one, a number of the wrong length is refused; with a
  * valid number the page writes the dialling code into the request, and that code is a hidden string (blank): it stops
  * there (NumberFormatException) before the verify-account page. Back goes up.

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 visitor registration's password page (visitorPasswordFragment), opened with the arguments the special assistance
+ * Visitor registration's password page (visitorPasswordFragment), opened with the arguments the special assistance
  * page's Directions give it: continue with an empty password and no terms marks both; an 8-character password with
  * both terms ticked enables continue, which writes the password and opens the mobile number page.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 visitor registration, opened as the user type page's sign-up branch opens it (visitorSignUpFragment): the page
+ * Visitor registration, opened as the user type page's sign-up branch opens it (visitorSignUpFragment): the page
  * shows its form and, before it sets its listeners, checks the connection to load the nationalities
  * (NetworkMonitor.isOnline), whose system-service name is a hidden string (blank): it stops there.
  */

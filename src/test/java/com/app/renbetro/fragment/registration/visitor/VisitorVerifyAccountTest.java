@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J03 visitor registration's verify-account page (visitorVerifyAccountFragment), opened with the arguments the mobile
+ * Visitor registration's verify-account page (visitorVerifyAccountFragment), opened with the arguments the mobile
  * number page's Directions give it: continue with no email asks for one, a malformed email is refused; a valid one
  * clears the error and goes to the connection check before the request (NetworkMonitor.isOnline: its system-service
  * name is a hidden string, blank), where it stops.

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J17 the Hajj duaa learning page (HajjDuaaLearningFragment): a category's duaas one a page; "next" turns them up to
+ * The Hajj duaa learning page (HajjDuaaLearningFragment): a category's duaas one a page; "next" turns them up to
  * the last, "previous" back to the first, each button off at its end. Nothing in the tree opens the page (its opener is
  * of another version): the test adds it to the Hajj duaa activity with its argument, as its opener would.
  */

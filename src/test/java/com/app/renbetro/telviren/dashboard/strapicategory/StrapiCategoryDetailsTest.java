@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 the package category's content pages, opened in TelviRenActivity's local Hajj graph (its destination; the
+ * The package category's content pages, opened in TelviRenActivity's local Hajj graph (its destination; the
  * dashboard's opener is still out): the category comes from the content backend's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

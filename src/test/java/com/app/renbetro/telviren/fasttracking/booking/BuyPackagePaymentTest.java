@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import packagedetails.LocalHajjPackageDetailsFragmentArgs;
 
 /**
- * J11 the fast-track booking's payment page, a destination of the package details' graph (packages_navigation; its
+ * The fast-track booking's payment page, a destination of the package details' graph (packages_navigation; its
  * opener, the package summary, is still out): the installment types' request stops in the main API's client (its
  * header names are hidden strings) and its error shows; with the types and payment methods the API would give, confirm
  * waits for one of each and then sends the reservation, which stops there too.

@@ -39,7 +39,7 @@ import packagedetails.LocalHajjPackageDetailsFragmentArgs
 import uistate.SuccessState
 
 /**
- * J11 the fast-track booking's first page: the package details' buy (or customize) button opens the package summary (nested graph
+ * The fast-track booking's first page: the package details' buy (or customize) button opens the package summary (nested graph
  * lh_buy_package_navigation). Its requests stop at the main API's header names (the error shows); with the package,
  * price review and companions the API would give, it shows them, keeps buy off until the terms are accepted, and buy
  * goes on to the payment page.

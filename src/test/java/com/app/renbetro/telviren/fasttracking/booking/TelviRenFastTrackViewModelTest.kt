@@ -27,7 +27,7 @@ import tl.RevampedPackagesApi
 import tl.RevampedReservationsRepository
 
 /**
- * J11 the fast-track booking's rules in its view model: no reservation is sent without an installment type's id, a
+ * The fast-track booking's rules in its view model: no reservation is sent without an installment type's id, a
  * reservation goes with the type's and method's ids and its first voucher carries the type chosen; the installment
  * types' answer is the flow's last value.
  */

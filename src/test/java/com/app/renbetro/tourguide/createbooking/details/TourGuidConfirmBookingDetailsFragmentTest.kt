@@ -25,7 +25,7 @@ import qz.ConfirmBookingArgs
 import uistate.IdleState
 
 /**
- * J24 the tour guide's confirm page (its graph destination; nothing in the tree opens it: the booking date's confirm
+ * The tour guide's confirm page (its graph destination; nothing in the tree opens it: the booking date's confirm
  * only re-checks its own state and no order is made): the order made, the saved cards and the payment.
  */
 @RunWith(RobolectricTestRunner::class)

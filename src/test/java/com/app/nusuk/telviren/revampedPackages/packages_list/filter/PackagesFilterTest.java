@@ -40,7 +40,7 @@ import screens.PackagesFilterArgs;
 import state.FiltersSuccess;
 
 /**
- * J11 the packages list's filters, a destination of the local Hajj graph's packages_navigation (their opener, the
+ * The packages list's filters, a destination of the local Hajj graph's packages_navigation (their opener, the
  * packages pager, is still out): the filters' request stops in the main API's client (its header names are hidden
  * strings) with the error shown; with the filters the API would give, the page lists its ten sections, the departure
  * city section opens the selection page (search, one choice, confirm back), and show packages makes the chosen

@@ -30,7 +30,7 @@ import packagedetails.LocalHajjPackageDetailsFragmentArgs
 import st.ReservePackageSuccess
 
 /**
- * J11 the fast-track booking's reservation page: the payment page's reservation (its request stops at the main API's
+ * The fast-track booking's reservation page: the payment page's reservation (its request stops at the main API's
  * header names, so the test gives the answer the API would) opens it in the package details' graph. A SADAD
  * reservation shows its bill; a wallet one shows the wallet's payment, whose request stops at the header with its error
  * shown.
