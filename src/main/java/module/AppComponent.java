@@ -104,7 +104,7 @@ public final class AppComponent {
         return DeviceInfo.getToken(context);
     }
 
-    /** The main app stores no refresh token, hotel id or flavor: build-time strings (res/values/p01.xml). */
+    /** The main app stores no refresh token, hotel id or flavor: build-time strings (res/values/core.xml). */
     public String getRefreshToken(Context context) {
         return context.getString(R.string.refresh_token);
     }
