@@ -62,7 +62,7 @@ class OverviewStateCollector(private val fragment: HajjItineraryOverviewFragment
         when (case) {
             0 -> binding.tvCurrentCompanion.text = (value as? CompanionModel)?.let { it.fullNameEn ?: it.fullNameAr }.orEmpty()
             1 -> (value as? String)?.takeIf { it.isNotBlank() }?.let {
-                WebViewActivity.start(fragment.requireContext(), it, fragment.getString(R.string.p07b_confirmation))
+                WebViewActivity.start(fragment.requireContext(), it, fragment.getString(R.string.package_confirmation))
             }
             2 -> binding.currentServices.setServices((value as? List<*>)?.filterIsInstance<AssignedService>().orEmpty())
             3 -> binding.tvPermitStatus.text = value?.toString().orEmpty()

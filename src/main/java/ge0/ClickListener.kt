@@ -8,9 +8,9 @@ import com.moh.nusukapp.R
 object ClickListener {
     fun applyStatusStyle(view: TextView, statusCode: Int) {
         val color = when (statusCode) {
-            1 -> R.color.p07b_status_paid
-            2 -> R.color.p07b_status_due
-            else -> R.color.p07b_status_other
+            1 -> R.color.installment_status_paid
+            2 -> R.color.installment_status_due
+            else -> R.color.installment_status_other
         }
         view.setTextColor(ContextCompat.getColor(view.context, color))
     }
