@@ -24,7 +24,7 @@ import he0.StringDecoder
 import hu0.ExploreComponentArgs
 import iu.ItemClickListener
 import jq.LazyFactory
-import androidx.recyclerview.widget.DividerItemDecoration
+import decorations.DividerItemDecoration
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.app.renbetro.core.base.BaseBindingFragment as BindingFragment
