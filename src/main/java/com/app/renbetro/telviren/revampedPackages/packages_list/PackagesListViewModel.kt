@@ -8,7 +8,7 @@ import com.app.renbetro.data.model.telviren.PurchaseItemsResponse
 import com.app.nusuk.data.model.localhajjphase2.packages.overview.PackageInfo
 import app.data.network.ErrorMapper
 import com.app.nusuk.domain.model.localhajj.packages.filter.PackageFilterRequest
-import di.InjectedDependency
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import uistate.LoadingState
 
 class PackagesListViewModel(
     val packagesRepository: FeedbackRepository,
-    dependency: InjectedDependency,
+    dependency: SavedStateHandle,
     val purchaseItemsRepository: BuyingExperienceRepository,
     val errorMapper: ErrorMapper
 ) : ViewModel() {
