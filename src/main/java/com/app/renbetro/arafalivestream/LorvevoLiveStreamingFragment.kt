@@ -21,7 +21,7 @@ import com.app.renbetro.strp.reels.ReelClickListener
 import com.moh.nusukapp.R
 import dh.LorvevoLiveStreamingFragmentArgs
 import fj.VideoPlaybackSupervisor
-import fk0.MetricComponentFinder
+import androidx.lifecycle.ViewModelProvider
 import hj.toVideoId
 import hk0.ItemCallback
 import kotlinx.coroutines.flow.distinctUntilChanged as f
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBinding>() {
 
-    lateinit var factory: MetricComponentFinder
+    lateinit var factory: ViewModelProvider.Factory
 
     private val viewModel: LorvevoLiveStreamingViewModel by viewModels()
     private val navArgs: LorvevoLiveStreamingFragmentArgs by navArgs()
