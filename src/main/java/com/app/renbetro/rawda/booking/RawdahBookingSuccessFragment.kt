@@ -24,7 +24,7 @@ import extensions.mapToUi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.navigation.NavArgsLazy
-import support.Bundles
+import androidx.core.os.bundleOf
 import support.TextCodec
 import booking.BookingBaseFragment
 import ui.RawdahBookingSuccessFragmentArgs
@@ -126,7 +126,7 @@ class RawdahBookingSuccessFragment :
                 if (ratings?.serviceRatingItem != null) {
                     val intent = Intent(requireContext(), ServiceRatingsActivity::class.java)
                     val seed = `StrpTitleWithTextViewHolder$1`.concat()
-                    val extras = Bundles.fromPairs(
+                    val extras = bundleOf(
                         Pair(
                             `StrpTitleWithTextViewHolder$1`.concat(
                                 if (seed * 4 % seed != 0) TextCodec.decode(42, "") else "",

@@ -29,7 +29,7 @@ import base.ViewModelRefreshAction
 import navoptions.NavOptionsData
 import adapters.InstallStepsPagerAdapter
 import collectors.PagerFlowCollector
-import support.Bundles
+import androidx.core.os.bundleOf
 import support.StringCodec
 import kotlinx.coroutines.launch
 
@@ -109,7 +109,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
 
 
             val packagesFragment = PackagesFragment().apply {
-                arguments = Bundles.create(
+                arguments = bundleOf(
                     `StrpTitleWithTextViewHolder$1`.concat("", 3) to filterViewModel.pendingFilters
                 )
             }
