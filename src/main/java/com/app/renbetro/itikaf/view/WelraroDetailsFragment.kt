@@ -15,7 +15,7 @@ import app.binding2.FragmentWelraroDetailsBinding
 import app.di.LoaderDialog
 import app.welraro.WelraroFragmentArgs
 import app.welraro.WelraroFragmentBase
-import app.renbetro.navigation.findNavigationController
+import androidx.navigation.fragment.findNavController
 import app.util.clean
 import app.util.convertDateFormat
 import app.util3.ColorPair
@@ -106,7 +106,7 @@ class WelraroDetailsFragment : WelraroFragmentBase() {
             )
         }
         binding!!.appBar.onActionButtonClickedListener = {
-            findNavigationController().navigateUp()
+            findNavController().navigateUp()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cancelLoading.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
@@ -157,7 +157,7 @@ class WelraroDetailsFragment : WelraroFragmentBase() {
         if (request != null && recheckVisas != null) {
             when (request.statusId) {
                 ItikafStatus.ACCEPTED.status -> {
-                    findNavigationController().navigate(
+                    findNavController().navigate(
                         WelraroDetailsFragmentDirections.actionWelraroDetailsFragmentToWelraroCollectLockerDataFragment(
                             request,
                             recheckVisas
@@ -165,7 +165,7 @@ class WelraroDetailsFragment : WelraroFragmentBase() {
                     )
                 }
                 ItikafStatus.PROCESSING.status -> {
-                    findNavigationController().navigate(
+                    findNavController().navigate(
                         WelraroDetailsFragmentDirections.actionWelraroDetailsFragmentToWelraroCollectLockerDataFragment(
                             request,
                             recheckVisas
