@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.moh.nusukapp.R
 import databinding.ClockMuseumAttractionDetailsBinding
 import ot.DelegateFactory
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat
 import com.app.renbetro.core.base.BaseBindingFragment
 import fragments.ClockMuseumAttractionDetailsFragmentArgs
 import fragments.FragmentClickListener
@@ -86,7 +86,7 @@ class ClockMuseumAttractionDetailsFragment :
                 WorkingHoursRange.OPEN_24_HOURS.ordinal -> {
                     binding?.llHourRangeView?.gone()
                     binding?.clAttractionWorkingStatus?.background =
-                        DrawableLoader.load(requireContext(), R.drawable.bg_working_hours_opened)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_working_hours_opened)
                     binding?.tvWorkingHourAvailability?.setTextColor(requireContext().getColor(R.color.white))
                     binding?.tvWorkingHourAvailability?.text =
                         requireContext().getString(R.string.dynamic_ui_wh_opened_all_day)
@@ -113,13 +113,13 @@ class ClockMuseumAttractionDetailsFragment :
 
                     if (istTodayOpen) {
                         binding?.clAttractionWorkingStatus?.background =
-                            DrawableLoader.load(requireContext(), R.drawable.bg_working_hours_opened)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.bg_working_hours_opened)
                         binding?.tvWorkingHourAvailability?.setTextColor(requireContext().getColor(R.color.white))
                         binding?.tvWorkingHourAvailability?.text =
                             requireContext().getString(R.string.clock_museum_open)
                     } else {
                         binding?.clAttractionWorkingStatus?.background =
-                            DrawableLoader.load(requireContext(), R.drawable.bg_working_hour_closed)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.bg_working_hour_closed)
                         binding?.tvWorkingHourAvailability?.setTextColor(requireContext().getColor(R.color.error))
                         binding?.tvWorkingHourAvailability?.text =
                             requireContext().getString(R.string.clock_museum_closed)
@@ -133,7 +133,7 @@ class ClockMuseumAttractionDetailsFragment :
                 WorkingHoursRange.CLOSED.ordinal -> {
                     binding?.llHourRangeView?.gone()
                     binding?.clAttractionWorkingStatus?.background =
-                        DrawableLoader.load(requireContext(), R.drawable.bg_working_hour_closed)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.bg_working_hour_closed)
                     binding?.tvWorkingHourAvailability?.setTextColor(requireContext().getColor(R.color.error))
                     binding?.tvWorkingHourAvailability?.text =
                         requireContext().getString(R.string.dynamic_ui_wh_closed_all_day)
