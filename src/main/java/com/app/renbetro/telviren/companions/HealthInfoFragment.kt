@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import b60.AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import bk.PaymentRefundViewBinding
 import c00.DefaultUnitCallback
 import com.app.renbetro.data.model.telviren.companions.HealthInfoAction
@@ -241,10 +241,10 @@ class HealthInfoFragment : BaseFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog =
-            AppBottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+            BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         bottomSheetDialog.setOnShowListener {
             val bottomSheet =
-                (it as AppBottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
+                (it as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
         }
         isCancelable = false
@@ -253,7 +253,7 @@ class HealthInfoFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val bottomSheetDialog = dialog as? AppBottomSheetDialog
+        val bottomSheetDialog = dialog as? BottomSheetDialog
         if (bottomSheetDialog != null) {
             val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
