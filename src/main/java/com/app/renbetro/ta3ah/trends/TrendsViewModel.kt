@@ -8,7 +8,7 @@ import app.data.network.ErrorMapper
 import com.app.renbetro.data.repository.ExploreRepository
 import com.app.renbetro.ta3ah.data.EnrichmentClipsRequest
 import com.app.renbetro.ta3ah.data.EnrichmentClipsResponse
-import flows.ErrorStateFlow2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow as StateFlowHolder
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -35,7 +35,7 @@ class TrendsViewModel(
     val clipsFlow = _clipsState.asStateFlow()
 
     val errorEvents = MutableSharedFlow<String?>(replay = 0)
-    val errorFlowWrapper = ErrorStateFlow2(errorEvents)
+    val errorFlowWrapper = errorEvents.asSharedFlow()
 
     fun fetchTrends(request: EnrichmentClipsRequest) {
         viewModelScope.launch {
