@@ -18,7 +18,6 @@ import com.app.renbetro.strp.viewholder.StringDecoder
 import com.google.android.material.textview.MaterialTextView
 import com.moh.nusukapp.R
 import androidx.viewbinding.ViewBindings
-import x30.ViewModelRefreshAction
 import yr.NavigationCallback
 import ys.ItemListClickHandler
 import zs.ItineraryCampsFragment
@@ -72,7 +71,7 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
 
         type = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.let {
-                ViewModelRefreshAction.readSerializable(it, StringDecoder.concat("", 5))
+                it.getSerializable(StringDecoder.concat("", 5), HajjPreferencesViewModel.Type::class.java)
                     as HajjPreferencesViewModel.Type?
             }
                 ?: HajjPreferencesViewModel.Type.NAFRAH
