@@ -23,7 +23,6 @@ import app.util3.AppHelpers as ViewVisibility
 import androidx.navigation.fragment.NavHostFragment
 import handlers.ActionButtonClickHandler
 import com.app.renbetro.core.base.BaseBindingFragment
-import base.BundleArgs
 import base.ClickListener
 import base.ViewModelRefreshAction
 import navoptions.NavOptionsData
@@ -51,7 +50,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
         val argsObject = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.let { args ->
                 val key = `StrpTitleWithTextViewHolder$1`.concat("", 111)
-                BundleArgs.parcelable(args, key) as TelviRenPackageDetailsFragmentParams?
+                args.getParcelable(key, TelviRenPackageDetailsFragmentParams::class.java)
             }
         } else {
             @Suppress("DEPRECATION")
