@@ -46,7 +46,7 @@ import com.jalroza.requests.verification.OtpVerifyParams
 import com.jalroza.requests.verification.OtpVerifyResponse
 import java.io.File
 import java.util.Date
-import network.listSerializerOf
+import kotlinx.serialization.builtins.ListSerializer
 import network.send
 import paging.PagingDefaults
 import app.net.body.JsonRequestBody as QueryBuilder
@@ -172,7 +172,7 @@ class JalrozaApiClient(val context: ClientContext) : JalrozaOperation, AccountsP
 
     override suspend fun getPurposes(params: GetPurposesRequestParams): List<StaqPurpose> {
         val request = RequestWrapper(context, StaqRequestFactory(context,
-            JalrozaResponseDecoder(listSerializerOf(StaqPurpose.serializer())), CliqUrlBuilder(context, "purposes")))
+            JalrozaResponseDecoder(ListSerializer(StaqPurpose.serializer())), CliqUrlBuilder(context, "purposes")))
         // For this GET, the params go as the last argument to execute, and an empty QueryBuilder
         // fills the body slot.
         return request.execute(HttpMethod.GET, QueryBuilder(), params)
