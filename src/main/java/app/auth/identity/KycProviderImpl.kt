@@ -13,6 +13,7 @@ import app.network2.ApiRequestExecutor
 import app.pdf.source.AssetPdfSource
 import app.jalroza.serial.JalrozaResponseDecoder
 import executor.Preconditions
+import kotlinx.serialization.builtins.ListSerializer
 import com.jalroza.exceptions.JalrozaException
 import com.jalroza.providers.KYCProvider
 import com.jalroza.requests.identity.StaqRetrieveUserResponse
@@ -32,7 +33,7 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
       context = context,
       executor = ApiRequestExecutor(
         context = context,
-        decoder = JalrozaResponseDecoder(Preconditions.wrap(Item.serializer())),
+        decoder = JalrozaResponseDecoder(ListSerializer(Item.serializer())),
         pdfSource = AssetPdfSource("partner/kyc/meta/lists/city?filterValue=$countryCode", 4),
       )
     )
@@ -70,7 +71,7 @@ class KycProviderImpl(private val context: ClientContext) : KYCProvider {
         context = context,
         executor = ApiRequestExecutor(
           context = context,
-          decoder = JalrozaResponseDecoder(Preconditions.wrap(RetrieveStepResponse.Companion.serializer())),
+          decoder = JalrozaResponseDecoder(ListSerializer(RetrieveStepResponse.Companion.serializer())),
           pdfSource = AssetPdfSource("partner/kyc/meta/steps", 4),
         )
       )

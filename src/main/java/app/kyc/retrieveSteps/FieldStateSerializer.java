@@ -8,7 +8,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import executor.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -54,14 +53,14 @@ public final class FieldStateSerializer implements KSerializer {
             } catch (Exception unused) {
                 Json json = JsonProvider.json;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                Map fieldsMap = (Map) json.decodeFromJsonElement(Preconditions.stringMapSerializer(Field2.Companion.serializer()), element);
+                Map fieldsMap = (Map) json.decodeFromJsonElement(BuiltinSerializersKt.MapSerializer(stringSerializer, Field2.Companion.serializer()), element);
                 return new MapField(fieldsMap);
             }
         } else if (element instanceof JsonArray) {
             Json json = JsonProvider.json;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each array item must itself be a map from string to Field.
-            List fieldsList = (List) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(Preconditions.stringMapSerializer(Field2.Companion.serializer())), element);
+            List fieldsList = (List) json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.MapSerializer(stringSerializer, Field2.Companion.serializer())), element);
             return new MultipleFields(fieldsList);
         } else {
             // A JSON primitive, including null, fits neither shape and is rejected.
@@ -75,7 +74,7 @@ public final class FieldStateSerializer implements KSerializer {
      */
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        KSerializer fieldMap = Preconditions.stringMapSerializer(Field2.Companion.serializer());
+        KSerializer fieldMap = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, Field2.Companion.serializer());
         if (value instanceof SingleField) {
             encoder.encodeSerializableValue(Field2.Companion.serializer(), ((SingleField) value).field);
         } else if (value instanceof MapField) {
