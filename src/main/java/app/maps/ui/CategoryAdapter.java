@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryAdapter extends BaseListAdapter implements Filterable {
-    public app.callbacks.ItemPositionCallback callback;
+    public kotlin.jvm.functions.Function2 callback;
     public List items2;
     public List filteredItems;
 

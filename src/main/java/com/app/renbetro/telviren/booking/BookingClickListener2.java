@@ -40,7 +40,7 @@ import packagelist.PackageViewHolder;
 import callbacks.AirportSelectionCallback;
 import com.app.renbetro.telviren.booking.TelviRenBookingFragment;
 import com.app.renbetro.telviren.booking.TelviRenBookingViewModel;
-import app.callbacks.ItemPositionCallback;
+import kotlin.jvm.functions.Function2;
 import adapters.SelectableItemAdapter;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import app.util3.AppHelpers;
@@ -297,7 +297,7 @@ public final class BookingClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(holder,
                             c_2.v0(4,
                             seed2 * 5 % seed2 != 0 ? e_2.F0(87, "") : ""));
-                    ItemPositionCallback callback = adapter.callback;
+                    Function2 callback = adapter.callback;
                     if (callback != null) {
                         List items = adapter.items2;
                         callback.invoke(Integer.parseInt("0") != 0 ? null : items.get(holder.getAbsoluteAdapterPosition()),
