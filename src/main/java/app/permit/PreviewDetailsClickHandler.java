@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.renbetro.HomeActivity;
 import com.app.nusuk.fragment.permit.PermitPreviewDetailsFragment;
 import app.home.navigation.HostActivityRef;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class PreviewDetailsClickHandler implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class PreviewDetailsClickHandler implements View.OnClickListener {
                     seed = com.bumptech.glide.e_2.F0(17, "");
                 }
                 String body = Integer.parseInt("0") == 0 ? com.bumptech.glide.c_2.v0(2457, seed) : seed;
-                NavigationHelper.setFragmentResult(androidx.core.os.BundleKt.bundleOf(), target, body);
+                FragmentKt.setFragmentResult(target, body, androidx.core.os.BundleKt.bundleOf());
                 HostActivityRef callbacks = fragment.callbacks;
                 if (callbacks != null) {
                     ((HomeActivity) callbacks).selectPermitsTab();

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
@@ -148,19 +147,6 @@ public final class NavigationHelper {
     /** Pops the current destination of {@code controller}. */
     public static boolean popBackStack(NavController controller) {
         return controller.popBackStack();
-    }
-
-    /** Hands {@code result} to the listener of {@code requestKey} on {@code fragment}'s fragment manager. */
-    public static void setFragmentResult(Bundle result, Fragment fragment, String requestKey) {
-        FragmentKt.setFragmentResult(fragment, requestKey, result);
-    }
-
-    public static void navigateTo(Bundle result, Fragment fragment, String requestKey) {
-        setFragmentResult(result, fragment, requestKey);
-    }
-
-    public static void navigate(Bundle result, Fragment fragment, String requestKey) {
-        setFragmentResult(result, fragment, requestKey);
     }
 
     /** Throws IllegalStateException with {@code message} unless {@code condition} holds. */

@@ -14,7 +14,7 @@ import app.binding2.ContentBinding
 import app.di.DeviceInfo
 import app.home.navigation.LoginBottomSheetFragment
 import app.model3.Span
-import app.renbetro.navigation.NavigationHelper
+import androidx.fragment.app.setFragmentResult
 import app.permit3.MultiTypeAdapter
 import app.service.fragments.ServiceClickListener
 import app.service.fragments.ServiceFragmentBase
@@ -167,7 +167,7 @@ class ServiceFragment : ServiceFragmentBase() {
         (binding!!.secondaryRoot as RecyclerView).adapter = adapter
 
         val key = e_2.E0()
-        NavigationHelper.navigate(bundleOf(), this, e_2.F0(6, if (key * 3 % key != 0) c_2.v0(9, "") else ""))
+        setFragmentResult(e_2.F0(6, if (key * 3 % key != 0) c_2.v0(9, "") else ""), bundleOf())
     }
 
     // Runs the action when the user is logged in, otherwise shows the login sheet

@@ -10,7 +10,7 @@ import android.view.View;
 
 import dialogs.DialogHolder;
 import app.home.navigation.HostActivityRef;
-import app.renbetro.navigation.NavigationHelper;
+import androidx.fragment.app.FragmentKt;
 import text.StringHelper;
 import app.util3.AppHelpers;
 
@@ -53,7 +53,7 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 }
                 int seed = Integer.parseInt("0") != 0 ? 1 : e_2.E0();
                 String text = e_2.F0(decodeKey, seed * 2 % seed != 0 ? c_2.v0(95, "") : "");
-                NavigationHelper.navigateTo(androidx.core.os.BundleKt.bundleOf(), target, text);
+                FragmentKt.setFragmentResult(target, text, androidx.core.os.BundleKt.bundleOf());
                 HostActivityRef hostActivityRef = cancelPermitFragment.listener;
                 if (hostActivityRef != null) {
                     ((HomeActivity) hostActivityRef).selectPermitsTab();
