@@ -39,7 +39,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.datastore.DataStoreConstants;
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.worker.WorkerPool;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -186,7 +186,7 @@ public abstract class DatabaseModule implements DataStoreConstants {
 			job = SupervisorKt.SupervisorJob(null);
 			cache = AppConstants.INSTANCE.getDispatcher();
 		}
-		return NavigationHelper.createScope(job.plus(cache));
+		return CoroutineScopeKt.CoroutineScope(job.plus(cache));
 	}
 
 	public static CalendarTimeFormatDataStorePrefs createAppCore(Context context) {
