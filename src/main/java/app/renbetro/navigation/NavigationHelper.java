@@ -148,17 +148,6 @@ public final class NavigationHelper {
         return controller.popBackStack();
     }
 
-    /** Throws IllegalStateException with {@code message} unless {@code condition} holds. */
-    public static void checkState(boolean condition, String message) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static void checkArgument(boolean condition, String message) {
-        checkState(condition, message);
-    }
-
     /**
      * Starts {@code block} in {@code scope}, in Kotlin's default-argument form: bit 1 of
      * {@code defaults} leaves out {@code context}, bit 2 {@code start}.

@@ -16,7 +16,7 @@ import app.lorvevo.HajjRowAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 import app.state.ProfileState;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -107,7 +107,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Generat
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        NavigationHelper.checkArgument(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 com.bumptech.glide.e_2.F0(4, ""));
         initializeComponentContext();
