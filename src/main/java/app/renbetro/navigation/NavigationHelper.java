@@ -159,12 +159,6 @@ public final class NavigationHelper {
         return BuildersKt.launch(scope, actualContext, actualStart, block);
     }
 
-    /** Runs {@code block} on {@code context} and resumes {@code continuation} with its result. */
-    public static <T> Object runWithContext(Continuation<? super T> continuation, CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) {
-        return BuildersKt.withContext(context, block, continuation);
-    }
-
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }

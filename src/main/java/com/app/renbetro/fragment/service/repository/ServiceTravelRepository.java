@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.bumptech.glide.e_2;
 
-import app.renbetro.navigation.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
 
 
 public final class ServiceTravelRepository {
@@ -29,6 +29,6 @@ public final class ServiceTravelRepository {
 
     // Loads the agencies on the given coroutine context.
     public final Object fetchAgencies(Continuation continuation) {
-        return NavigationHelper.runWithContext(continuation, Integer.parseInt("0") != 0 ? null : this.context, Integer.parseInt("0") != 0 ? null : new ServiceTravelRepository$agencies$2(this, null));
+        return BuildersKt.withContext(Integer.parseInt("0") != 0 ? null : this.context, Integer.parseInt("0") != 0 ? null : new ServiceTravelRepository$agencies$2(this, null), continuation);
     }
 }
