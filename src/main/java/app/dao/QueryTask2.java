@@ -5,7 +5,7 @@ import app.model2.ExtendedKey;
 import androidx.room.RoomSQLiteQuery;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import gn.b_2;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -36,19 +36,19 @@ public final class QueryTask2 implements Callable {
                 Cursor cursor = ClickableTextHelper.query(itemQueryDao.database, lease, false);
                 try {
                     int n3 = c_2.u0();
-                    int n5 = b_2.U(cursor, c_2.v0(85, n3 * 3 % n3 != 0 ? e_2.F0(80, "") : ""));
+                    int n5 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(85, n3 * 3 % n3 != 0 ? e_2.F0(80, "") : ""));
                     n3 = c_2.u0();
-                    int n6 = b_2.U(cursor, c_2.v0(-79, n3 * 3 % n3 != 0 ? e_2.F0(20, "") : ""));
+                    int n6 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(-79, n3 * 3 % n3 != 0 ? e_2.F0(20, "") : ""));
                     n3 = c_2.u0();
-                    int n7 = b_2.U(cursor, c_2.v0(62, n3 * 2 % n3 != 0 ? e_2.F0(11, "") : ""));
+                    int n7 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(62, n3 * 2 % n3 != 0 ? e_2.F0(11, "") : ""));
                     n3 = c_2.u0();
-                    int n8 = b_2.U(cursor, c_2.v0(1161, n3 * 5 % n3 != 0 ? e_2.F0(15, "") : ""));
+                    int n8 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(1161, n3 * 5 % n3 != 0 ? e_2.F0(15, "") : ""));
                     n3 = c_2.u0();
-                    int n9 = b_2.U(cursor, c_2.v0(2279, n3 * 2 % n3 == 0 ? "" : c_2.v0(57, "")));
+                    int n9 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(2279, n3 * 2 % n3 == 0 ? "" : c_2.v0(57, "")));
                     n3 = c_2.u0();
-                    int n10 = b_2.U(cursor, c_2.v0(55, n3 * 4 % n3 == 0 ? "" : c_2.v0(110, "")));
+                    int n10 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(55, n3 * 4 % n3 == 0 ? "" : c_2.v0(110, "")));
                     n3 = c_2.u0();
-                    int n11 = b_2.U(cursor, c_2.v0(901, n3 * 4 % n3 != 0 ? e_2.F0(80, "") : ""));
+                    int n11 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(901, n3 * 4 % n3 != 0 ? e_2.F0(80, "") : ""));
                     if (cursor.moveToFirst()) {
                         long l7 = cursor.getLong(n5);
                         String string2 = cursor.isNull(n6) ? null : cursor.getString(n6);
@@ -73,19 +73,19 @@ public final class QueryTask2 implements Callable {
                 ArrayList list;
                 try {
                     int n3 = c_2.u0();
-                    int n14 = b_2.U(cursor, c_2.v0(75, n3 * 5 % n3 == 0 ? "" : e_2.F0(28, "")));
+                    int n14 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(75, n3 * 5 % n3 == 0 ? "" : e_2.F0(28, "")));
                     n3 = c_2.u0();
-                    int n15 = b_2.U(cursor, c_2.v0(1505, n3 * 3 % n3 != 0 ? e_2.F0(40, "") : ""));
+                    int n15 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(1505, n3 * 3 % n3 != 0 ? e_2.F0(40, "") : ""));
                     n3 = c_2.u0();
-                    int n16 = b_2.U(cursor, c_2.v0(6, n3 * 2 % n3 != 0 ? c_2.v0(55, "") : ""));
+                    int n16 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(6, n3 * 2 % n3 != 0 ? c_2.v0(55, "") : ""));
                     n3 = c_2.u0();
-                    int n17 = b_2.U(cursor, c_2.v0(40, n3 * 4 % n3 != 0 ? e_2.F0(63, "") : ""));
+                    int n17 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(40, n3 * 4 % n3 != 0 ? e_2.F0(63, "") : ""));
                     n3 = c_2.u0();
-                    int n18 = b_2.U(cursor, c_2.v0(2961, n3 * 5 % n3 == 0 ? "" : e_2.F0(8, "")));
+                    int n18 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(2961, n3 * 5 % n3 == 0 ? "" : e_2.F0(8, "")));
                     n3 = c_2.u0();
-                    int n19 = b_2.U(cursor, c_2.v0(38, n3 * 4 % n3 != 0 ? e_2.F0(39, "") : ""));
+                    int n19 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(38, n3 * 4 % n3 != 0 ? e_2.F0(39, "") : ""));
                     n3 = c_2.u0();
-                    int n20 = b_2.U(cursor, c_2.v0(235, n3 * 2 % n3 != 0 ? e_2.F0(67, "") : ""));
+                    int n20 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(235, n3 * 2 % n3 != 0 ? e_2.F0(67, "") : ""));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long l8 = cursor.getLong(n14);
