@@ -1,24 +1,15 @@
 package app.dao;
 
-import android.database.Cursor;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.di.ActionLinkSpan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The DAOs' query helper (Room's DBUtil.query, which R8 moved here). */
+/** Text helpers of the sign-in, registration and shipment screens: a field's length limit, a link in a text. */
 public final class ClickableTextHelper {
-    public static Cursor query(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy) {
-        return DBUtil.query(database, query, maybeCopy, null);
-    }
-
     /** The sign-in screens' length limit on a field (under both names that they call it by). */
     public static void setMaxLength(android.widget.EditText field, int length) {
         formatting.PriceFormatter.setMaxLength(field, length);

@@ -22,6 +22,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one DAO operation, chosen by {@code kind}: an insert inside a transaction,
@@ -166,7 +167,7 @@ public final class QueryTask implements Callable {
             case 1: {
                 RoomDatabase database = ((SimpleDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
@@ -198,7 +199,7 @@ public final class QueryTask implements Callable {
             case 2: {
                 RoomDatabase database = ((StringQueryDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
@@ -230,7 +231,7 @@ public final class QueryTask implements Callable {
             case 3: {
                 RoomDatabase database = ((CodeQueryDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
@@ -261,7 +262,7 @@ public final class QueryTask implements Callable {
             case 5: {
                 RoomDatabase database = ((TagDaoHolder) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
@@ -302,7 +303,7 @@ public final class QueryTask implements Callable {
             case 8: {
                 RoomDatabase database = ((CommentDaoHolder) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
@@ -343,7 +344,7 @@ public final class QueryTask implements Callable {
             case 10: {
                 RoomDatabase database = ((UserDaoHolder) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
@@ -384,7 +385,7 @@ public final class QueryTask implements Callable {
             case 11: {
                 RoomDatabase database = ((AppDatabase) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
@@ -436,7 +437,7 @@ public final class QueryTask implements Callable {
             case 12: {
                 RoomDatabase database = ((MultiDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
@@ -488,7 +489,7 @@ public final class QueryTask implements Callable {
             case 14: {
                 RoomDatabase database = ((ShelfDaoHolder) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.e_2.E0();
@@ -528,7 +529,7 @@ public final class QueryTask implements Callable {
             default: {
                 RoomDatabase database = ((ArticleDaoHolder) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 ArrayList list;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();
@@ -568,7 +569,7 @@ public final class QueryTask implements Callable {
             case 13: {
                 RoomDatabase database = ((CountryDao) this.source).database;
                 RoomSQLiteQuery lease = (RoomSQLiteQuery) this.args;
-                Cursor cursor = ClickableTextHelper.query(database, lease, false);
+                Cursor cursor = DBUtil.query(database, lease, false, null);
                 Object result;
                 try {
                     int seed = com.bumptech.glide.c_2.u0();

@@ -9,6 +9,7 @@ import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class QueryTask2 implements Callable {
     public final ItemQueryDao holder;
@@ -33,7 +34,7 @@ public final class QueryTask2 implements Callable {
         switch (n2) {
             case 0: {
                 // Reads at most one row.
-                Cursor cursor = ClickableTextHelper.query(itemQueryDao.database, lease, false);
+                Cursor cursor = DBUtil.query(itemQueryDao.database, lease, false, null);
                 try {
                     int n3 = c_2.u0();
                     int n5 = CursorUtil.getColumnIndexOrThrow(cursor, c_2.v0(85, n3 * 3 % n3 != 0 ? e_2.F0(80, "") : ""));
@@ -69,7 +70,7 @@ public final class QueryTask2 implements Callable {
                 return object;
             }
             default: {
-                Cursor cursor = ClickableTextHelper.query(itemQueryDao.database, lease, false);
+                Cursor cursor = DBUtil.query(itemQueryDao.database, lease, false, null);
                 ArrayList list;
                 try {
                     int n3 = c_2.u0();

@@ -8,6 +8,7 @@ import app.model2.SearchRequest;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class ReadPageCallable implements Callable {
   // 0 reads all rows, any other value reads only the first row.
@@ -30,7 +31,7 @@ public final class ReadPageCallable implements Callable {
     BankLookupSource bankLookupSource = this.dao;
     switch (kind) {
       case 0: {
-        Cursor cursor = ClickableTextHelper.query(bankLookupSource.database, statement, false);
+        Cursor cursor = DBUtil.query(bankLookupSource.database, statement, false, null);
         ArrayList arrayList;
         try {
           // Column names are decoded at runtime.
@@ -70,7 +71,7 @@ public final class ReadPageCallable implements Callable {
         return arrayList;
       }
       default: {
-        Cursor cursor = ClickableTextHelper.query(bankLookupSource.database, statement, false);
+        Cursor cursor = DBUtil.query(bankLookupSource.database, statement, false, null);
         try {
           int n4 = com.bumptech.glide.c_2.u0();
           int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, com.bumptech.glide.c_2.v0(45, (n4 * 2) % n4 == 0 ? "" : com.bumptech.glide.e_2.F0(75, "")));

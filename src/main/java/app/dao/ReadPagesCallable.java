@@ -8,6 +8,7 @@ import app.model2.RecordKey;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class ReadPagesCallable implements Callable {
   // 0 reads all rows as records, any other value reads a single integer.
@@ -28,7 +29,7 @@ public final class ReadPagesCallable implements Callable {
     PageDao pageDao = this.dao;
     switch (kind) {
       case 0: {
-        Cursor cursor = ClickableTextHelper.query(pageDao.database, statement, false);
+        Cursor cursor = DBUtil.query(pageDao.database, statement, false, null);
         ArrayList list;
         try {
           // Column names are decoded at runtime.
@@ -116,7 +117,7 @@ public final class ReadPagesCallable implements Callable {
       }
 
       default: {
-        Cursor cursor = ClickableTextHelper.query(pageDao.database, statement, false);
+        Cursor cursor = DBUtil.query(pageDao.database, statement, false, null);
         try {
           return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {

@@ -12,6 +12,7 @@ import cursors.Columns;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class RecordQuery implements Callable {
 
@@ -40,7 +41,7 @@ public final class RecordQuery implements Callable {
     public final ArrayList queryRows() {
         androidx.room.RoomDatabase database = RelationDao.getDatabase(this.store);
         androidx.room.RoomSQLiteQuery lease = this.lease;
-        Cursor cursor = ClickableTextHelper.query(database, lease, false);
+        Cursor cursor = DBUtil.query(database, lease, false, null);
         androidx.room.RoomSQLiteQuery heldLease = null;
         androidx.room.RoomSQLiteQuery leaseToRelease;
         ArrayList list;
@@ -1196,7 +1197,7 @@ public final class RecordQuery implements Callable {
         RelationDao owner = this.store;
         androidx.room.RoomDatabase database = RelationDao.getDatabase(owner);
         androidx.room.RoomSQLiteQuery lease = this.lease;
-        Cursor cursor = ClickableTextHelper.query(database, lease, true);
+        Cursor cursor = DBUtil.query(database, lease, true, null);
         androidx.room.RoomSQLiteQuery heldLease = null;
         androidx.room.RoomSQLiteQuery leaseToRelease;
         ItemGroup itemGroup;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import text.StringHelper;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("ALL")
 public final class RelationDao {
@@ -122,7 +123,7 @@ public final class RelationDao {
       query.bindLong(argIndex, map.keyAt(i));
       argIndex++;
     }
-    Cursor cursor = ClickableTextHelper.query(database, query, false);
+    Cursor cursor = DBUtil.query(database, query, false, null);
     try {
       String skipText;
       int skipStep;
