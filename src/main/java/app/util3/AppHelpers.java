@@ -34,8 +34,6 @@ import com.moh.nusukapp.R;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -373,15 +371,6 @@ public final class AppHelpers {
 
     public static void setPagePeek(ViewPager2 pager, int padding) {
         setPagerPadding(pager, padding);
-    }
-
-    /** The given items as a list. */
-    public static <T> List<T> listOfItems(T[] items) {
-        return Arrays.asList(items);
-    }
-
-    public static <T> List<T> toList(T[] items) {
-        return Arrays.asList(items);
     }
 
     /** Whether the device has a network that reaches the internet. */

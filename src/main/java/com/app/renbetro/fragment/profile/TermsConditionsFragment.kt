@@ -20,7 +20,6 @@ import app.policy.WelraroStep as PolicyItem
 import com.app.renbetro.core.view.RenbetroAppBar
 import androidx.navigation.fragment.NavHostFragment
 import app.profile.terms.TermsConditionsFragmentBase
-import app.util3.AppHelpers
 import app.binding2.MultiLayoutBinding3
 import kotlin.collections.toList
 
@@ -189,7 +188,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
 
         // The 41 item types here go to the adapter together with term_and_condition_for_nusk. The
         // adapter alone decides how each type lines up with the strings.
-        val data = AppHelpers.listOfItems(
+        val data = listOf(*
             arrayOf<PolicyItem>(
                 ColorItem(),
                 DescriptionPolicyItem(),
@@ -248,7 +247,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
 
         // The 24 types here go with policy_term, and the 3 in data3 go with gerneral. Editing
         // either a type list or its string array should be checked against WelraroStepsAdapter.
-        val data2 = AppHelpers.listOfItems(
+        val data2 = listOf(*
             arrayOf<PolicyItem>(
                 ColorItem(), DescriptionPolicyItem()
                 , ColorItem()
@@ -285,7 +284,7 @@ class TermsConditionsFragment : TermsConditionsFragmentBase() {
         (binding.secondEditor as RecyclerView).adapter = adapter
 
 
-        val data3 = AppHelpers.listOfItems(arrayOf<PolicyItem>(ColorItem(),TitlePolicyItem() , TitlePolicyItem()))
+        val data3 = listOf(*arrayOf<PolicyItem>(ColorItem(),TitlePolicyItem() , TitlePolicyItem()))
         val content3=resources.getStringArray(R.array.gerneral)
         adapter =
             WelraroStepsAdapter(

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.util3.AppHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -219,7 +219,7 @@ public final class FilterViewModel extends ViewModel {
                                                         lateSeed * 2 % lateSeed == 0 ? ""
                                                         : c_2.v0(21, "")));
                                                 types[1] = new NafraType(1, late, 1);
-                                                List list = AppHelpers.toList(types);
+                                                List list = CollectionsKt.listOf(types);
                                                 if (Integer.parseInt("0") != 0) {
                                                     list = null;
                                                     itemsState = null;
@@ -254,7 +254,7 @@ public final class FilterViewModel extends ViewModel {
                                                         specialNeedsSeed * 3 % specialNeedsSeed == 0 ? ""
                                                         : e_2.F0(34, "")));
                                                 types[2] = new AdditionalNeedsType(2, specialNeeds, true);
-                                                List list = AppHelpers.toList(types);
+                                                List list = CollectionsKt.listOf(types);
                                                 if (Integer.parseInt("0") != 0) {
                                                     list = null;
                                                     itemsState = null;
