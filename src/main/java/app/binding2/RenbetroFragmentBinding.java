@@ -16,7 +16,6 @@ import com.app.renbetro.core.utils.NavigationTop;
 import com.app.renbetro.core.view.EmptyView;
 import com.app.renbetro.core.view.GradientStrokeButton;
 import com.moh.nusukapp.R;
-import app.util3.AppHelpers;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -80,8 +79,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
                                     R.id.tv_total_price_SAR);
                             if (tvTotalPriceSAR != null) {
                                 index = R.id.view_invoice_button;
-                                GradientStrokeButton viewInvoiceButton = (GradientStrokeButton) AppHelpers
-                                        .findViewInChildren(view, R.id.view_invoice_button);
+                                GradientStrokeButton viewInvoiceButton = (GradientStrokeButton) ViewBindings
+                                        .findChildViewById(view, R.id.view_invoice_button);
                                 if (viewInvoiceButton != null) {
                                     return new RenbetroFragmentBinding((ConstraintLayout) view, tvSubTotal,
                                             tvSubTotalPriceSAR, tvTax, tvTaxPriceSAR, tvTotalPay, tvTotalPriceSAR,
@@ -150,8 +149,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
                 R.id.addHealthInformation);
         if (addHealthInformation != null) {
             index = R.id.background;
-            ImageView img = (ImageView) AppHelpers
-                    .findViewInChildren(bindingView, R.id.background);
+            ImageView img = (ImageView) ViewBindings
+                    .findChildViewById(bindingView, R.id.background);
             if (img != null) {
                 index = R.id.cl_main;
                 ConstraintLayout clHealth = (ConstraintLayout) ViewBindings.findChildViewById(bindingView,
@@ -165,12 +164,12 @@ public final class RenbetroFragmentBinding implements ViewBinding {
                         TextView titleHealth = (TextView) ViewBindings.findChildViewById(bindingView, R.id.health_title);
                         if (titleHealth != null) {
                             index = R.id.img_indicator;
-                            ImageView imgIndicator = (ImageView) AppHelpers
-                                    .findViewInChildren(bindingView, R.id.img_indicator);
+                            ImageView imgIndicator = (ImageView) ViewBindings
+                                    .findChildViewById(bindingView, R.id.img_indicator);
                             if (imgIndicator != null) {
                                 index = R.id.skip;
-                                TextView skip = (TextView) AppHelpers
-                                        .findViewInChildren(bindingView, R.id.skip);
+                                TextView skip = (TextView) ViewBindings
+                                        .findChildViewById(bindingView, R.id.skip);
                                 if (skip != null) {
                                     return new RenbetroFragmentBinding((ConstraintLayout) bindingView,
                                             addHealthInformation, img, clHealth, txtHealth,
@@ -197,8 +196,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
         ImageView img = (ImageView) ViewBindings.findChildViewById(bindingView, R.id.imgBack);
         if (img != null) {
             index = R.id.tvCalender;
-            TextView txtCalender = (TextView) AppHelpers
-                    .findViewInChildren(bindingView, R.id.tvCalender);
+            TextView txtCalender = (TextView) ViewBindings
+                    .findChildViewById(bindingView, R.id.tvCalender);
             if (txtCalender != null) {
                 index = R.id.tvContinue;
                 GradientStrokeButton continueButton = (GradientStrokeButton) ViewBindings.findChildViewById(bindingView,
@@ -211,12 +210,12 @@ public final class RenbetroFragmentBinding implements ViewBinding {
                         TextView txtDateBirth = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tvDateBirth);
                         if (txtDateBirth != null) {
                             index = R.id.tvDesc;
-                            TextView txtDesc = (TextView) AppHelpers
-                                    .findViewInChildren(bindingView, R.id.tvDesc);
+                            TextView txtDesc = (TextView) ViewBindings
+                                    .findChildViewById(bindingView, R.id.tvDesc);
                             if (txtDesc != null) {
                                 index = R.id.tvErrorDOB;
-                                TextView txtErrorDOB = (TextView) AppHelpers
-                                        .findViewInChildren(bindingView, R.id.tvErrorDOB);
+                                TextView txtErrorDOB = (TextView) ViewBindings
+                                        .findChildViewById(bindingView, R.id.tvErrorDOB);
                                 if (txtErrorDOB != null) {
                                     return new RenbetroFragmentBinding((ConstraintLayout) bindingView, img,
                                             txtCalender, continueButton, txtCreateAccount, txtDateBirth,
@@ -260,8 +259,8 @@ public final class RenbetroFragmentBinding implements ViewBinding {
 
                 if (navigationTop != null) {
                     index = R.id.rcNotifications;
-                    RecyclerView rcNotifications = (RecyclerView) AppHelpers
-                            .findViewInChildren(bindingView, R.id.rcNotifications);
+                    RecyclerView rcNotifications = (RecyclerView) ViewBindings
+                            .findChildViewById(bindingView, R.id.rcNotifications);
 
                     if (rcNotifications != null) {
                         index = R.id.recyclerview_notifications;
@@ -270,13 +269,13 @@ public final class RenbetroFragmentBinding implements ViewBinding {
                         if (recyclerviewNotifications != null) {
                             index = R.id.scroll_view;
 
-                            NestedScrollView scroll = (NestedScrollView) AppHelpers
-                                    .findViewInChildren(bindingView,
+                            NestedScrollView scroll = (NestedScrollView) ViewBindings
+                                    .findChildViewById(bindingView,
                                             R.id.scroll_view);
                             if (scroll != null) {
                                 index = R.id.textview_notifications;
-                                TextView txtNotifications = (TextView) AppHelpers
-                                        .findViewInChildren(bindingView, R.id.textview_notifications);
+                                TextView txtNotifications = (TextView) ViewBindings
+                                        .findChildViewById(bindingView, R.id.textview_notifications);
                                 if (txtNotifications != null) {
                                     return new RenbetroFragmentBinding((ConstraintLayout) bindingView,
                                             emptyView, aboutActionBinding, navigationTop,

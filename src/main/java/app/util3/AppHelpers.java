@@ -20,7 +20,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -339,11 +338,6 @@ public final class AppHelpers {
 
     public static void showToast(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-    }
-
-    /** The view with {@code id} among the children of {@code root}, or null. */
-    public static <T extends View> T findViewInChildren(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
     }
 
     /** How many characters {@code field} holds. */
