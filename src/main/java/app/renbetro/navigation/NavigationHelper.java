@@ -143,11 +143,6 @@ public final class NavigationHelper {
         return getNavigator(fragment);
     }
 
-    /** Pops the current destination of {@code controller}. */
-    public static boolean popBackStack(NavController controller) {
-        return controller.popBackStack();
-    }
-
     /**
      * Starts {@code block} in {@code scope}, in Kotlin's default-argument form: bit 1 of
      * {@code defaults} leaves out {@code context}, bit 2 {@code start}.
