@@ -19,7 +19,7 @@ class RawdahSuccessClickListener(private val screen: RawdahBookingSuccessFragmen
         when (kind) {
             0 -> screen.showRatingIfNeeded()
             1, 3 -> screen.findNavController().navigate(R.id.myReservationsFragment)
-            2 -> if (Build.VERSION.SDK_INT >= 33) {
+            2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 screen.resultLauncher.launch("android.permission.POST_NOTIFICATIONS")
             } else {
                 screen.startActivity(

@@ -355,7 +355,7 @@ class VariantHelper(
       val sdk = Build.VERSION.SDK_INT
       // API 33 and up always qualifies; API 30 to 32 qualifies only with extension version 2 or
       // more.
-      return sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
+      return sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2
     }
 
     @JvmStatic

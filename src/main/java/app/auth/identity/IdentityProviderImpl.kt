@@ -219,7 +219,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
                 .setUserAuthenticationRequired(true)
                 .setInvalidatedByBiometricEnrollment(true)
                 .let {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ApiLevel30Helper.setAuthenticationParameters(it)
                     } else {
                         it.setUserAuthenticationValidityDurationSeconds(4)

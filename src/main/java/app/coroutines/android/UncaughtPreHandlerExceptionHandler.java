@@ -26,7 +26,7 @@ public final class UncaughtPreHandlerExceptionHandler extends AbstractCoroutineC
         try {
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
             // On every other version it returns before any reflection.
-            if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return;
             }
 

@@ -185,7 +185,7 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         Serializable callbacksValue;
         // On API 33 and above the value is read through c0_2.D. Below that, the plain
         // getSerializable result is cast. An absent key or missing arguments yields null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // fragment is this here, because step was set to 14 above.
             Bundle arguments = fragment.getArguments();
             callbacksValue = arguments != null ? arguments.getSerializable(callbacksKeyName, FragmentCallBacks.class) : null;

@@ -775,7 +775,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         int sdkInt = Build.VERSION.SDK_INT;
         boolean accepted = true;
         boolean result = false;
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 contentInfo.requestPermission();
             } catch (Exception e) {

@@ -64,7 +64,7 @@ public final class ResultListener implements ActivityResultCallback {
           Intrinsics.checkNotNullParameter(homeActivity,
                   com.bumptech.glide.e_2.F0(138,
                   activitySeed * 3 % activitySeed == 0 ? "" : com.bumptech.glide.c_2.v0(16, "")));
-          if (!isGranted && Build.VERSION.SDK_INT >= 33) {
+          if (!isGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int actionSeed;
             Intent intent = new Intent(com.bumptech.glide.e_2.F0(36,
                     (actionSeed = com.bumptech.glide.e_2.E0()) * 5 % actionSeed == 0

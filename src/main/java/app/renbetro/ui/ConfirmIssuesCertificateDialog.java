@@ -72,7 +72,7 @@ public final class ConfirmIssuesCertificateDialog extends BaseInjectedFragment {
         if (Integer.parseInt("0") == 0) {
             orderStatusKey = com.bumptech.glide.c_2.v0(86, orderStatusKey);
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = fragment.getArguments();
             if (arguments != null) {
                 serializable = PermitBundleUtils.getCertificateInterfaceFromBundle(arguments, orderStatusKey);

@@ -20,7 +20,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
     public PaymentViewHolder(GuideDaoHolder guideDaoHolder, View view) {
         super(view);
         this.adapter = guideDaoHolder;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
         this.mainText = (TextView) view.findViewById(R.id.exo_main_text);

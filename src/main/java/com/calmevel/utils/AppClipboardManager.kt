@@ -28,7 +28,7 @@ data class AppClipboardManager internal constructor(
         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
         // From API 33 the system shows its own copy confirmation, so the snackbar is limited to
         // API 32 and below
-        if (Build.VERSION.SDK_INT <= 32) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             snackbarState.showSuccessfulMessage(StaqText.Id(R.string.copy_success))
         }
     }

@@ -46,7 +46,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             )
         } else if (intent.hasExtra(StringDecoder.seed().let { q -> StringDecoder.decode(247, if (q * 5 % q == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 4)) })) {
             val sectionKey = StringDecoder.seed().let { q -> StringDecoder.decode(143, if (q * 3 % q != 0) `StrpTitleWithTextViewHolder$1`.concat("", 105) else "") }
-            val section = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(sectionKey, Section::class.java)
+            val section = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(sectionKey, Section::class.java)
                 else intent.getSerializableExtra(sectionKey) as Section?
             navigateTo(R.id.explore_section_content_fragment,
                 bundleOf(
@@ -56,7 +56,7 @@ class ExploreActivity : Hilt_ExploreActivity() {
             )
         } else if (intent.hasExtra(StringDecoder.seed().let { q -> StringDecoder.decode(4, if (q * 3 % q == 0) "" else `StrpTitleWithTextViewHolder$1`.concat("", 115)) })) {
             val itemKey = StringDecoder.seed().let { q -> StringDecoder.decode(52, if (q * 3 % q == 0) "" else StringDecoder.decode(19, "")) }
-            val item = if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(itemKey, SectionItem::class.java)
+            val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(itemKey, SectionItem::class.java)
                 else intent.getSerializableExtra(itemKey) as SectionItem?
             // The selected section item is shown as a category built from its id, title and type
             navigateTo(R.id.explore_category_content_fragment,

@@ -46,7 +46,7 @@ public final class NotificationUtilsKt {
 		int contextSeed = StringHelper.checkContext(77, (seed * 3) % seed == 0 ? "" : e_2.F0(6, ""), context);
 		int idSeed = StringHelper.checkString(91, (contextSeed * 5) % contextSeed == 0 ? "" : c_2.v0(20, ""), channelId);
 		Intrinsics.checkNotNullParameter(channelName, c_2.v0(3, (idSeed * 5) % idSeed == 0 ? "" : e_2.F0(55, "")));
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ChannelCompat.prepare();
 			NotificationChannel serviceChannel = ChannelCompat.newChannel(channelId, channelName);
 			ChannelCompat.setUpChannel(serviceChannel);

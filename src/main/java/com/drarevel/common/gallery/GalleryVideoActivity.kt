@@ -167,7 +167,7 @@ class GalleryVideoActivity : BaseActivity<BasePresenter<BaseView>, ActivityGalle
     private fun toggleFullscreen(fullscreen: Boolean) {
         // insetsController exists only from API 30. Older versions use FLAG_FULLSCREEN on the
         // window attributes instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (fullscreen) window.insetsController?.hide(WindowInsets.Type.statusBars())
             else window.insetsController?.show(WindowInsets.Type.statusBars())
         } else {

@@ -50,7 +50,7 @@ class MediaService : Service() {
             this,
             3322,
             mediaButtonIntent1,
-            (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0) or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         // The session is built first because NotificationManager needs its token.

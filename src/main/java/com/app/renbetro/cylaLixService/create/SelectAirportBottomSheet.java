@@ -220,7 +220,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
                 : com.bumptech.glide.c_2.v0(86, ""));
         // Read the navigation arguments of the sheet
         Parcelable parcelable;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = argsOwner.getArguments();
             parcelable = arguments != null
                     ? BundleCompat.getParcelable(arguments, argsKey, SelectAirportBottomSheetArgs.class) : null;

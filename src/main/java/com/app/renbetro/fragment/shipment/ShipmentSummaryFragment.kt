@@ -83,7 +83,7 @@ class ShipmentSummaryFragment : BaseShipmentSummaryFragment() {
         }
 
         val priceKey = c_2.v0(4, "")
-        val priceData = if (Build.VERSION.SDK_INT >= 33) {
+        val priceData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { BundleCompat.getParcelable(it, priceKey, ShipmentPriceData::class.java) }
         } else {
             arguments?.getParcelable<ShipmentPriceData>(priceKey)

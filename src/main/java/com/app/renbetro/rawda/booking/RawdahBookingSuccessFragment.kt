@@ -79,7 +79,7 @@ class RawdahBookingSuccessFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if ((Build.VERSION.SDK_INT >= 33)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
             binding?.cvNotification?.visibility =
                 if (ContextColors.checkSelfPermission(
                         requireContext(),

@@ -84,7 +84,7 @@ class VelnoLorFragment : BaseFragment<VelnoLorBinding>() {
                     saveCardAsPdf(card)
                 }
             }.invokeOnCompletion {
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     val context: Context = requireContext()
                     val permission: String =
                         e_2.F0(111, "")

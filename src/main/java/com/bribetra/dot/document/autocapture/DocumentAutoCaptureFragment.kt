@@ -397,7 +397,7 @@ abstract class DocumentAutoCaptureFragment: BaseCameraFragment() {
         val arguments = arguments
         if (arguments != null) {
             val serializable: Serializable?
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 val storedValue = arguments.getSerializable(CONFIGURATION)
                 serializable = null
                 SerializableCompat.consume(if (storedValue !is DocumentAutoCaptureConfiguration) null else storedValue)

@@ -284,7 +284,7 @@ abstract class FaceAutoCaptureFragment : BaseCameraFragment() {
         arguments?.let {
             // API 33 adds the typed getSerializable. Older releases use the deprecated call with a
             // safe cast, so a value of another type counts as missing.
-            val configuration = if (Build.VERSION.SDK_INT < 33) {
+            val configuration = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 it.getSerializable(CONFIGURATION) as? FaceAutoCaptureConfiguration
             } else {

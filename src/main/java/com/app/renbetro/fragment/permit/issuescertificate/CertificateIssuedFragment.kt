@@ -209,7 +209,7 @@ class CertificateIssuedFragment : InjectableFragment() {
     }
 
     fun checkStoragePermission(action: Action) {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             val context = requireContext()
             val permission = e_2.F0(4, "")
             if (ResourceCompat.checkSelfPermission(context, permission) == 0) {

@@ -50,7 +50,7 @@ public final class HajjDeclarationClickListener implements View.OnClickListener 
                     int seed = e_2.E0();
                     Intrinsics.checkNotNullParameter(fragment, e_2.F0(8,
                             seed * 3 % seed != 0 ? c_2.v0(104, "") : ""));
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         fragment.getLoadingDialog().show();
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {

@@ -70,7 +70,7 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         val title = arguments?.getString(StringDecoder.concat("", -49))
             .orEmpty()
 
-        type = if (Build.VERSION.SDK_INT >= 33) {
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let {
                 ViewModelRefreshAction.readSerializable(it, StringDecoder.concat("", 5))
                     as HajjPreferencesViewModel.Type?

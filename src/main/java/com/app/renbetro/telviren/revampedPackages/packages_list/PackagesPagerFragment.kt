@@ -48,7 +48,7 @@ class PackagesPagerFragment : BaseBindingFragment<FragmentPackagesPagerBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val argsObject = if (Build.VERSION.SDK_INT >= 33) {
+        val argsObject = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let { args ->
                 val key = `StrpTitleWithTextViewHolder$1`.concat("", 111)
                 BundleArgs.parcelable(args, key) as TelviRenPackageDetailsFragmentParams?

@@ -259,7 +259,7 @@ abstract class SmileLivenessFragment : BaseCameraFragment() {
             arguments?.let {
                 // From API 33 the bundle is read through BundleReader. Older levels use the
                 // deprecated getSerializable, with a safe cast that turns a wrong type into null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable(CONFIGURATION, SmileLivenessConfiguration::class.java)
                 } else {
                     it.getSerializable(CONFIGURATION) as? SmileLivenessConfiguration
