@@ -174,9 +174,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 				textView.setText("" + count + "");
 				if (count == 0) {
-					textView.setVisibility(8);
+					textView.setVisibility(View.GONE);
 				} else {
-					textView.setVisibility(0);
+					textView.setVisibility(View.VISIBLE);
 				}
 			} else {
 				int calvidorCount = 0;
@@ -189,9 +189,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				}
 				textView.setText("" + calvidorCount + "");
 				if (calvidorCount == 0) {
-					textView.setVisibility(8);
+					textView.setVisibility(View.GONE);
 				} else {
-					textView.setVisibility(0);
+					textView.setVisibility(View.VISIBLE);
 				}
 			}
 			topicExpandViewHolder.itemView.setOnClickListener(new ClickDispatcher(29, matchedItem, adapter));
@@ -243,9 +243,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			int id = idAdahis[0].getId();
 			ImageView minusButton = calvidorViewHolder.minusButton;
 			if (id == 0) {
-				minusButton.setVisibility(4);
+				minusButton.setVisibility(View.INVISIBLE);
 			} else {
-				minusButton.setVisibility(0);
+				minusButton.setVisibility(View.VISIBLE);
 			}
 			minusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 8));
 			CalvidorCounterClickListener addListener = new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 9);
@@ -304,9 +304,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				int aqiqaId = aqiqaIdAdahis[1].getId();
 				ImageView aqiqaMinusButton = calvidorViewHolder.aqiqaMinusButton;
 				if (aqiqaId == 0) {
-					aqiqaMinusButton.setVisibility(4);
+					aqiqaMinusButton.setVisibility(View.INVISIBLE);
 				} else {
-					aqiqaMinusButton.setVisibility(0);
+					aqiqaMinusButton.setVisibility(View.VISIBLE);
 				}
 				aqiqaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 1));
 				calvidorViewHolder.aqiqaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 0));
@@ -361,9 +361,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			int udhiaId = udhiaIdAdahis[2].getId();
 			ImageView udhiaMinusButton = calvidorViewHolder.udhiaMinusButton;
 			if (udhiaId == 0) {
-				udhiaMinusButton.setVisibility(4);
+				udhiaMinusButton.setVisibility(View.INVISIBLE);
 			} else {
-				udhiaMinusButton.setVisibility(0);
+				udhiaMinusButton.setVisibility(View.VISIBLE);
 			}
 			udhiaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 5));
 			calvidorViewHolder.udhiaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 4));
@@ -419,9 +419,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				int sadaqaId = sadaqaIdAdahis[3].getId();
 				ImageView sadaqaMinusButton = calvidorViewHolder.sadaqaMinusButton;
 				if (sadaqaId == 0) {
-					sadaqaMinusButton.setVisibility(4);
+					sadaqaMinusButton.setVisibility(View.INVISIBLE);
 				} else {
-					sadaqaMinusButton.setVisibility(0);
+					sadaqaMinusButton.setVisibility(View.VISIBLE);
 				}
 				sadaqaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 2));
 				calvidorViewHolder.sadaqaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 3));
@@ -476,9 +476,9 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			int fediaId = fediaIdAdahis[4].getId();
 			ImageView fediaMinusButton = calvidorViewHolder.fediaMinusButton;
 			if (fediaId == 0) {
-				fediaMinusButton.setVisibility(4);
+				fediaMinusButton.setVisibility(View.INVISIBLE);
 			} else {
-				fediaMinusButton.setVisibility(0);
+				fediaMinusButton.setVisibility(View.VISIBLE);
 			}
 			fediaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 6));
 			calvidorViewHolder.fediaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 7));

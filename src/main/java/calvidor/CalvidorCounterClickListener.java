@@ -60,7 +60,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     }
                     TextView counter = holder.aqiqaAccountValue;
                     if (step != 0) {
-                        minusButton.setVisibility(0);
+                        minusButton.setVisibility(View.VISIBLE);
                         countView = counter;
                     }
                     if (Integer.parseInt(countView.getText().toString()) < 5) {
@@ -120,7 +120,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.aqiqaMinusButton.setVisibility(4);
+                        holder.aqiqaMinusButton.setVisibility(View.INVISIBLE);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -176,7 +176,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.sadaqaMinusButton.setVisibility(4);
+                        holder.sadaqaMinusButton.setVisibility(View.INVISIBLE);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -196,7 +196,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(1075, adapterSeed * 4 % adapterSeed != 0 ? c_2.v0(113, "") : ""));
-                    (Integer.parseInt("0") != 0 ? null : holder.sadaqaMinusButton).setVisibility(0);
+                    (Integer.parseInt("0") != 0 ? null : holder.sadaqaMinusButton).setVisibility(View.VISIBLE);
                     TextView counter = holder.sadaqaAccountValue;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
@@ -230,7 +230,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     }
                     TextView counter = holder.udhiaAccountValue;
                     if (step != 0) {
-                        minusButton.setVisibility(0);
+                        minusButton.setVisibility(View.VISIBLE);
                         countView = counter;
                     }
                     if (Integer.parseInt(countView.getText().toString()) < 5) {
@@ -290,7 +290,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.udhiaMinusButton.setVisibility(4);
+                        holder.udhiaMinusButton.setVisibility(View.INVISIBLE);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -347,7 +347,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.fediaMinusButton.setVisibility(4);
+                        holder.fediaMinusButton.setVisibility(View.INVISIBLE);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -367,7 +367,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     int adapterSeed = c_2.u0();
                     Intrinsics.checkNotNullParameter(adapter,
                             c_2.v0(2067, adapterSeed * 5 % adapterSeed != 0 ? c_2.v0(120, "") : ""));
-                    (Integer.parseInt("0") != 0 ? null : holder.fediaMinusButton).setVisibility(0);
+                    (Integer.parseInt("0") != 0 ? null : holder.fediaMinusButton).setVisibility(View.VISIBLE);
                     TextView counter = holder.fediaAccountValue;
                     if (Integer.parseInt(counter.getText().toString()) < 5) {
                         counter.setText(String.valueOf(Integer.parseInt(counter.getText().toString()) + 1));
@@ -429,7 +429,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                         writeView = counter;
                     }
                     if (Integer.parseInt(writeView.getText().toString()) == 0) {
-                        holder.minusButton.setVisibility(4);
+                        holder.minusButton.setVisibility(View.INVISIBLE);
                     }
                     CalvidorTypes[] adahis = applicant.getAdahis();
                     Intrinsics.checkNotNull(adahis);
@@ -460,7 +460,7 @@ public final class CalvidorCounterClickListener implements View.OnClickListener 
                     }
                     TextView counter = holder.accountValue;
                     if (step != 0) {
-                        minusButton.setVisibility(0);
+                        minusButton.setVisibility(View.VISIBLE);
                         countView = counter;
                     }
                     if (Integer.parseInt(countView.getText().toString()) < 5) {

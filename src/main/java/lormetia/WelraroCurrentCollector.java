@@ -45,7 +45,7 @@ public final class WelraroCurrentCollector implements kotlinx.coroutines.flow.Fl
                         emptyView = null;
                     }
                     if (emptyView != null) {
-                        emptyView.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
+                        emptyView.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
                     }
                     return unit;
                 }

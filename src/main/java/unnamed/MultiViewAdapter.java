@@ -643,7 +643,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 state += 13;
             }
             if (state != 0) {
-                visibleGroup.setVisibility(0);
+                visibleGroup.setVisibility(View.VISIBLE);
             }
             ((TextView) binding.secondView).setText(sectionData != null ? sectionData.title : missingTitle);
         } else {
@@ -665,7 +665,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 hiddenGroup = null;
                 flag = fallback;
             }
-            (Integer.parseInt("0") == 0 ? hiddenGroup : missingGroup).setVisibility(8);
+            (Integer.parseInt("0") == 0 ? hiddenGroup : missingGroup).setVisibility(View.GONE);
         }
     }
 

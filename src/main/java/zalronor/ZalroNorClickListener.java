@@ -36,7 +36,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                     toggleView = null;
                 }
                 if (toggleView != null) {
-                    toggleView.setVisibility(4);
+                    toggleView.setVisibility(View.INVISIBLE);
                 }
                 FragmentCrowdedPrayersBinding currentBinding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
                 if (currentBinding != null) {
@@ -45,7 +45,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                     panelView = null;
                 }
                 if (panelView != null) {
-                    panelView.setVisibility(0);
+                    panelView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                     panelView = null;
                 }
                 if (panelView != null) {
-                    panelView.setVisibility(4);
+                    panelView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;

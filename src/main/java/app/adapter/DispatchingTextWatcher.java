@@ -123,7 +123,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 3: {
                 ProfileEditEmailOtpFragment profileEditEmailOtpFragment = Integer.parseInt("0") != 0 ? null : (ProfileEditEmailOtpFragment) target;
                 if (Integer.parseInt("0") == 0) {
-                    profileEditEmailOtpFragment.binding.messageText.setVisibility(8);
+                    profileEditEmailOtpFragment.binding.messageText.setVisibility(View.GONE);
                 }
                 profileEditEmailOtpFragment.binding.messageText.setText("");
                 return;
@@ -132,18 +132,18 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 boolean isEmpty = s == null || s.length() == 0;
                 ServiceHelpConcernLocationFragment fragment = (ServiceHelpConcernLocationFragment) target;
                 View divider = Integer.parseInt("0") != 0 ? null : fragment.getBinding().divider;
-                divider.setVisibility(!isEmpty ? 0 : 8);
+                divider.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
                 View firstTextView = (Integer.parseInt("0") != 0 ? null : fragment.getBinding()).firstTextView;
-                firstTextView.setVisibility(isEmpty ? 0 : 8);
+                firstTextView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 if (isEmpty) {
                     LinearLayout linearLayout = Integer.parseInt("0") != 0 ? null : fragment.getBinding().includedListBinding.getRoot();
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout = Integer.parseInt("0") != 0 ? null : fragment.getBinding().includedBinding.getRoot();
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                     View recyclerView = Integer.parseInt("0") != 0 ? null : fragment.getBinding().recyclerView;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View resultsView = Integer.parseInt("0") != 0 ? null : fragment.getBinding().resultsView;
-                    resultsView.setVisibility(8);
+                    resultsView.setVisibility(View.GONE);
                 }
                 FindPlacesViewModel viewModel = Integer.parseInt("0") != 0 ? null : (FindPlacesViewModel) fragment.viewModel.getValue();
                 LatLng latLng = fragment.currentLatLng;

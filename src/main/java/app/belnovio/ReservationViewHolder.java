@@ -1,6 +1,7 @@
 package app.belnovio;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public final class ReservationViewHolder extends RecyclerView.ViewHolder {
         materialTextView4.setText(context != null ? context.getString(R.string.ev_reservation_vehicle_type_format, String.valueOf(item.getVehicleType())) : null);
         MaterialDivider materialDivider = (MaterialDivider) this.binding.view4;
         // The divider is hidden under the last row.
-        materialDivider.setVisibility((ReservationViewHolder.super.getAdapterPosition() != holder.adapter.getCurrentList().size() - 1 ? 1 : 0) != 0 ? 0 : 8);
+        materialDivider.setVisibility((ReservationViewHolder.super.getAdapterPosition() != holder.adapter.getCurrentList().size() - 1 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         this.binding.getLayoutRoot().setOnClickListener(new ClickHandler(1, reservationAdapter, holder, item));
     }
 }

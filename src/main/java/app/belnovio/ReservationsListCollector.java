@@ -91,7 +91,7 @@ public final class ReservationsListCollector implements FlowCollector {
             }
             if (emptyView != null) {
                 Integer.parseInt("0");
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
             MultiLayoutBinding2 buttonBinding = belnoVioListFragment.binding;
             View button;
@@ -102,7 +102,7 @@ public final class ReservationsListCollector implements FlowCollector {
             }
             if (button != null) {
                 Integer.parseInt("0");
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             MultiLayoutBinding2 groupBinding = belnoVioListFragment.binding;
             if (groupBinding != null) {
@@ -110,7 +110,7 @@ public final class ReservationsListCollector implements FlowCollector {
             }
             if (group != null) {
                 Integer.parseInt("0");
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
             }
             MultiLayoutBinding2 appBarBinding = belnoVioListFragment.binding;
             if (appBarBinding != null) {

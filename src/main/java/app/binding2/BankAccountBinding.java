@@ -152,7 +152,7 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so the root layout is hidden when there is no
             // bank account info.
-            visibility = hasBankAccount != 0 ? 0 : 8;
+            visibility = hasBankAccount != 0 ? View.VISIBLE : View.GONE;
             if (telviRenBookingViewModel != null) {
                 Application application = telviRenBookingViewModel.application;
                 int key = com.bumptech.glide.c_2.u0();

@@ -156,7 +156,7 @@ public final class CompanionInfoBinding extends CompanionBindingBase {
                 flags |= typeTwo != 0 ? 32L : 16L;
             }
             // Type 1 shows the status label, type 2 shows both icons.
-            labelVisibility = typeOne != 0 ? 0 : 8;
+            labelVisibility = typeOne != 0 ? View.VISIBLE : View.GONE;
             if (typeTwo == 0) {
                 iconVisibility = 8;
             }

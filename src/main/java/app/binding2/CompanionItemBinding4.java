@@ -133,7 +133,7 @@ public final class CompanionItemBinding4 extends CompanionItemBinding3 {
             if ((flags & 0xcL) != 0L) {
                 flags |= secondStatus != 0 ? 32L : 16L;
             }
-            textVisibility = firstStatus != 0 ? 0 : 8;
+            textVisibility = firstStatus != 0 ? View.VISIBLE : View.GONE;
             if (secondStatus == 0) {
                 iconVisibility = 8;
             }

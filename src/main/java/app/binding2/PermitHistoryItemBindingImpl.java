@@ -181,8 +181,8 @@ public final class PermitHistoryItemBindingImpl extends PermitHistoryBinding2 {
                 }
                 dirtyFlags |= extraFlags;
             }
-            statusTextVisibility = statusMatches ? 0 : 8;
-            statusImageVisibility = statusMatches ? 8 : 0;
+            statusTextVisibility = statusMatches ? View.VISIBLE : View.GONE;
+            statusImageVisibility = statusMatches ? View.GONE : View.VISIBLE;
         } else {
             statusTextVisibility = 0;
         }

@@ -134,8 +134,8 @@ public final class PermitQrBinding extends PermitItemBinding2 {
                 }
                 dirtyFlags |= addedFlags;
             }
-            titleVisibility = statusMatches ? 0 : 8;
-            iconVisibility = statusMatches ? 8 : 0;
+            titleVisibility = statusMatches ? View.VISIBLE : View.GONE;
+            iconVisibility = statusMatches ? View.GONE : View.VISIBLE;
         } else {
             permitStartDate = null;
             titleVisibility = 0;

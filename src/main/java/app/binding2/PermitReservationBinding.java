@@ -214,7 +214,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
             }
             long bound = dirty & 9L;
             if (bound != 0L) {
-                countVisibility = multiple != 0 ? 0 : 8;
+                countVisibility = multiple != 0 ? View.VISIBLE : View.GONE;
                 moreIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusIcon.getContext(),
                         multiple != 0 ? R.drawable.ic_chevron_down : R.drawable.ic_more);
             } else {
@@ -274,7 +274,7 @@ public final class PermitReservationBinding extends PermitHistoryBinding3 {
                 if ((dirty & 9L) != 0L) {
                     dirty |= umrahName != 0 ? 32L : 16L;
                 }
-                iconVisibility = hasCount != 0 ? 0 : 8;
+                iconVisibility = hasCount != 0 ? View.VISIBLE : View.GONE;
                 typeIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(),
                         umrahIcon != 0 ? R.drawable.ic_umrah_multiple_no_qr : R.drawable.ic_noble_rawdah_no_qr);
                 typeName = this.quinaryText.getResources()

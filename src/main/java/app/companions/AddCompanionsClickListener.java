@@ -120,7 +120,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                         multiLayoutBinding2 = addCompanionsFragment.binding;
                         Intrinsics.checkNotNull(multiLayoutBinding2);
                     }
-                    ((TextView) multiLayoutBinding2.tertiaryView).setVisibility(0);
+                    ((TextView) multiLayoutBinding2.tertiaryView).setVisibility(View.VISIBLE);
                 } else {
                     String str2 = addCompanionsFragment.selectedDate;
                     String pending = "";
@@ -151,7 +151,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                                 multiLayoutBinding2 = addCompanionsFragment.binding;
                                 Intrinsics.checkNotNull(multiLayoutBinding2);
                             }
-                            ((TextView) multiLayoutBinding2.primaryView).setVisibility(0);
+                            ((TextView) multiLayoutBinding2.primaryView).setVisibility(View.VISIBLE);
                         } else {
                             int tagSeed = 1;
                             DialogFragment addCompanionActionDialogFragment = new AddCompanionActionDialogFragment(new FragmentActionHandler(addCompanionsFragment, 1));
@@ -206,7 +206,7 @@ public final class AddCompanionsClickListener implements View.OnClickListener {
                             multiLayoutBinding2 = addCompanionsFragment.binding;
                             Intrinsics.checkNotNull(multiLayoutBinding2);
                         }
-                        ((TextView) multiLayoutBinding2.secondaryView).setVisibility(0);
+                        ((TextView) multiLayoutBinding2.secondaryView).setVisibility(View.VISIBLE);
                     }
                 }
                 return;

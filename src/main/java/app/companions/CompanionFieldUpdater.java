@@ -144,7 +144,7 @@ public final class CompanionFieldUpdater implements ResultSink {
                 }
                 CompanionFieldUpdater updater;
                 if (viewStep != 0) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     updater = this;
                     logFlag = "";
                 } else {

@@ -321,7 +321,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 indexStep = countStep + 4;
                                 countOwner = null;
                             } else {
-                                resultList.setVisibility(0);
+                                resultList.setVisibility(View.VISIBLE);
                                 indexStep = countStep + 15;
                                 viewGuard = "";
                                 countOwner = fragment;
@@ -342,7 +342,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 indexFlag = hideStep + 9;
                                 indexOwner = null;
                             } else {
-                                countText.setVisibility(0);
+                                countText.setVisibility(View.VISIBLE);
                                 indexFlag = hideStep + 14;
                                 indexOwner = fragment;
                             }
@@ -566,7 +566,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 adapterStep += 4;
                                 adapterOwner = null;
                             } else {
-                                indexList.setVisibility(0);
+                                indexList.setVisibility(View.VISIBLE);
                                 adapterStep += 3;
                                 adapterOwner = fragment;
                             }
@@ -722,7 +722,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         }
                         CityFragment adapterOwner;
                         if (indexStep != 0) {
-                            indexList.setVisibility(0);
+                            indexList.setVisibility(View.VISIBLE);
                             adapterOwner = (CityFragment) host;
                         } else {
                             fallbackGuard = countGuard;
@@ -952,7 +952,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             labelStep = countStep + 11;
                             labelOwner = null;
                         } else {
-                            resultList.setVisibility(0);
+                            resultList.setVisibility(View.VISIBLE);
                             labelStep = countStep + 8;
                             viewGuard = "";
                             labelOwner = selection;
@@ -973,7 +973,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             hideStep = indexStep + 14;
                             indexOwner = null;
                         } else {
-                            countText.setVisibility(0);
+                            countText.setVisibility(View.VISIBLE);
                             hideStep = indexStep + 6;
                             viewGuard = "";
                             indexOwner = selection;
@@ -1133,7 +1133,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             adapterStep2 += 12;
                             adapterHolder = null;
                         } else {
-                            indexList.setVisibility(0);
+                            indexList.setVisibility(View.VISIBLE);
                             adapterStep2 += 2;
                             adapterHolder = selection;
                         }
@@ -1295,7 +1295,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             emptyQueryStep += 6;
                             adapterOwner = null;
                         } else {
-                            indexList.setVisibility(0);
+                            indexList.setVisibility(View.VISIBLE);
                             emptyQueryStep += 7;
                             adapterOwner = fragment;
                         }
@@ -1405,7 +1405,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 labelOwner = null;
                                 labelStep = 11;
                             } else {
-                                resultList.setVisibility(0);
+                                resultList.setVisibility(View.VISIBLE);
                                 labelStep = 5;
                                 labelOwner = fragment;
                                 viewGuard = "";
@@ -1425,7 +1425,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 indexStep += 10;
                                 indexOwner = null;
                             } else {
-                                countText.setVisibility(0);
+                                countText.setVisibility(View.VISIBLE);
                                 indexStep += 3;
                                 indexOwner = fragment;
                             }
@@ -1616,7 +1616,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                 noMatchStep += 8;
                                 adapterOwner = null;
                             } else {
-                                indexList.setVisibility(0);
+                                indexList.setVisibility(View.VISIBLE);
                                 noMatchStep += 6;
                                 adapterOwner = fragment;
                             }

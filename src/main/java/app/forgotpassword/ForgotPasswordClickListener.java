@@ -195,7 +195,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         GCCForgotPasswordFragment fragment1;
                         if (i7 != 0) {
                             // 0 is View.VISIBLE; the error label is shown before its text is set.
-                            view1.setVisibility(0);
+                            view1.setVisibility(View.VISIBLE);
                             s2 = "0";
                             i7 = 0;
                             fragment1 = fragment;
@@ -336,7 +336,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 }
                                 MultiLayoutBinding3 binding6;
                                 if (i11 != 0) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                     binding6 = fragment.binding;
                                 } else {
                                     i4 = i11 + 8;
@@ -436,7 +436,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                                 }
                                 MultiLayoutBinding3 binding6;
                                 if (i12 != 0) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                     binding6 = fragment.binding;
                                 } else {
                                     i4 = i12 + 10;

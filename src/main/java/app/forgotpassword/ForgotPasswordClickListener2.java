@@ -42,7 +42,7 @@ public final class ForgotPasswordClickListener2
                 // number is not checked, so only the nationality error is shown.
                 if (ancestorForgotPasswordFragment.selectedNationalityId.length() == 0) {
                     // 0 is View.VISIBLE.
-                    ancestorForgotPasswordFragment.binding.nationalityErrorText.setVisibility(0);
+                    ancestorForgotPasswordFragment.binding.nationalityErrorText.setVisibility(View.VISIBLE);
                     ((TextView) ancestorForgotPasswordFragment.binding.nationalityErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_select_nationality));
                     ancestorForgotPasswordFragment.binding.nationalityText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
                 } else {
@@ -50,7 +50,7 @@ public final class ForgotPasswordClickListener2
                     // built.
                     if (!AppUtils.matchesPattern(((EditText) ancestorForgotPasswordFragment.binding.passportNoEditText).getText().toString())) {
                         ancestorForgotPasswordFragment.binding.passportNoEditText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                        ancestorForgotPasswordFragment.binding.passportNoErrorText.setVisibility(0);
+                        ancestorForgotPasswordFragment.binding.passportNoErrorText.setVisibility(View.VISIBLE);
                         ((TextView) ancestorForgotPasswordFragment.binding.passportNoErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_please_enter_passportno));
                     } else {
                         ancestorForgotPasswordFragment.hideKeyboard();

@@ -67,7 +67,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                             errorGuard = "";
                             step = 4;
                         } else {
-                            ((TextView) binding.nationalityError).setVisibility(0);
+                            ((TextView) binding.nationalityError).setVisibility(View.VISIBLE);
                             errorGuard = "";
                         }
                         TextView errorView;
@@ -217,7 +217,7 @@ public final class ForgotPasswordClickListener3 implements View.OnClickListener 
                                 errorGuard = "";
                                 factor = 10;
                             } else {
-                                ((TextView) errorBinding.tax).setVisibility(0);
+                                ((TextView) errorBinding.tax).setVisibility(View.VISIBLE);
                                 errorGuard = "";
                             }
                             TextView errorView;

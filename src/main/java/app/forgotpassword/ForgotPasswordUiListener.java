@@ -124,7 +124,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         localFlag = stateFlag;
                         nextListener = null;
                     } else {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         afterIdStored += 3;
                         nextListener = this;
                     }
@@ -228,7 +228,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         afterHide = afterErrorBinding + 14;
                         listener = null;
                     } else {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         afterHide = afterErrorBinding + 5;
                         listener = this;
                         stateFlag = "";
@@ -371,7 +371,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     }
                     int afterHide;
                     if (afterCode != 0) {
-                        errorBinding.fourthLabel.setVisibility(8);
+                        errorBinding.fourthLabel.setVisibility(View.GONE);
                         afterHide = 0;
                     } else {
                         afterHide = afterCode + 5;
@@ -472,7 +472,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                         afterErrorBinding += 5;
                         listener = null;
                     } else {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         afterErrorBinding += 3;
                         listener = this;
                         stateFlag = "";
@@ -592,7 +592,7 @@ public final class ForgotPasswordUiListener implements ResultSink {
                     ForgotPasswordUiListener nextListener;
                     int afterHide;
                     if (afterErrorView != 0) {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                         nextListener = this;
                         afterHide = 0;
                     } else {

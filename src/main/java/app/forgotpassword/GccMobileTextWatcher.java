@@ -59,7 +59,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                 }
                 // 8 is View.GONE, so the label also gives up its space in the layout rather than
                 // only turning invisible.
-                registerFormBinding.thirdLabel.setVisibility(8);
+                registerFormBinding.thirdLabel.setVisibility(View.GONE);
                 RegisterFormBinding formBinding;
                 String nextFlag;
                 if (Integer.parseInt("0") != 0) {

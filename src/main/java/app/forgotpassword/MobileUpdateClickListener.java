@@ -133,7 +133,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             step = 7;
                             stepGuard = "";
                         } else {
-                            binding.genderError.setVisibility(0);
+                            binding.genderError.setVisibility(View.VISIBLE);
                             stepGuard = "";
                         }
                         TextView errorView;
@@ -290,7 +290,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                             if (Integer.parseInt("0") != 0) {
                                 stepGuard = "";
                             } else {
-                                binding3.secondLabel.setVisibility(0);
+                                binding3.secondLabel.setVisibility(View.VISIBLE);
                                 stepGuard = "";
                                 countA = 14;
                             }
@@ -354,7 +354,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     stepGuard = "";
                                     step9 = 9;
                                 } else {
-                                    binding4.secondLabel.setVisibility(0);
+                                    binding4.secondLabel.setVisibility(View.VISIBLE);
                                     stepGuard = "";
                                     step9 = 7;
                                 }
@@ -467,7 +467,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                     step9 = 15;
                                                 }
                                                 if (step9 != 0) {
-                                                    binding9.thirdLabel.setVisibility(0);
+                                                    binding9.thirdLabel.setVisibility(View.VISIBLE);
                                                 } else {
                                                     offset = step9 + 15;
                                                     guard = pendingGuard;
@@ -743,7 +743,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                                 binding10 = fragment.binding;
                                                 Intrinsics.checkNotNull(binding10);
                                             }
-                                            binding10.passwordError.setVisibility(0);
+                                            binding10.passwordError.setVisibility(View.VISIBLE);
                                             TextView errorView;
                                             int step9;
                                             if (Integer.parseInt("0") != 0) {
@@ -803,7 +803,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                             countB += 14;
                                         }
                                         if (countB != 0) {
-                                            binding9.passwordError.setVisibility(0);
+                                            binding9.passwordError.setVisibility(View.VISIBLE);
                                         } else {
                                             offset = countB + 7;
                                             guard = pendingGuard;
@@ -870,7 +870,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                         step10 += 13;
                                     }
                                     if (step10 != 0) {
-                                        binding7.thirdLabel.setVisibility(0);
+                                        binding7.thirdLabel.setVisibility(View.VISIBLE);
                                     } else {
                                         offset = step10 + 4;
                                         guard = pendingGuard;
@@ -905,7 +905,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     step9 = 7;
                                     stageGuard = "";
                                 } else {
-                                    binding5.secondLabel.setVisibility(0);
+                                    binding5.secondLabel.setVisibility(View.VISIBLE);
                                     step9 = 11;
                                     stageGuard = "";
                                 }

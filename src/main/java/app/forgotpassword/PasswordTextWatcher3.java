@@ -661,7 +661,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     int offset;
                     if (firstStep != 0) {
-                        binding.passwordError.setVisibility(8);
+                        binding.passwordError.setVisibility(View.GONE);
                         offset = 0;
                         bindingKey = "";
                     } else {
@@ -712,7 +712,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                     }
                     int offset;
                     if (secondStep != 0) {
-                        binding.confirmPasswordError.setVisibility(8);
+                        binding.confirmPasswordError.setVisibility(View.GONE);
                         offset = 0;
                         bindingKey = "";
                     } else {

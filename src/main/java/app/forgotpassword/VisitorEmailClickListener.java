@@ -148,7 +148,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                             nextStep = step + 12;
                         }
                         if (nextStep != 0) {
-                            nextBinding.nationalityError.setVisibility(0);
+                            nextBinding.nationalityError.setVisibility(View.VISIBLE);
                         } else {
                             counter = nextStep + 13;
                             flag = pendingFlag;
@@ -182,7 +182,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                         stepFlag = "";
                                         dobStep = 11;
                                     } else {
-                                        binding.dobError.setVisibility(0);
+                                        binding.dobError.setVisibility(View.VISIBLE);
                                         stepFlag = "";
                                     }
                                     TextView errorView;
@@ -530,7 +530,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                             labelBinding = fragment.getBinding();
                                         }
                                         if (passwordStep != 0) {
-                                            ((TextView) labelBinding.passwordError).setVisibility(0);
+                                            ((TextView) labelBinding.passwordError).setVisibility(View.VISIBLE);
                                         } else {
                                             counter = passwordStep + 8;
                                             flag = pendingFlag;
@@ -558,7 +558,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                     if (Integer.parseInt("0") != 0) {
                                         stepFlag = "";
                                     } else {
-                                        dobBinding.dobError.setVisibility(0);
+                                        dobBinding.dobError.setVisibility(View.VISIBLE);
                                         stepFlag = "";
                                         invalidStep = 6;
                                     }
@@ -608,7 +608,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                                 if (Integer.parseInt("0") != 0) {
                                     stepFlag = "";
                                 } else {
-                                    dobBinding.dobError.setVisibility(0);
+                                    dobBinding.dobError.setVisibility(View.VISIBLE);
                                     stepFlag = "";
                                     emptyDobStep = 11;
                                 }

@@ -1153,7 +1153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         dialog.dismiss();
                         MultiLayoutBinding2 binding2 = fragment.requireBinding();
                         if (Integer.parseInt("0") == 0) {
-                            ((TextView) binding2.secondaryView).setVisibility(8);
+                            ((TextView) binding2.secondaryView).setVisibility(View.GONE);
                         }
                         View cityLayout = (LinearLayout) fragment.requireBinding().firstView;
                         if (Integer.parseInt("0") == 0) {
@@ -1538,7 +1538,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         searchImg = null;
                     }
                     if (searchImg != null) {
-                        searchImg.setVisibility(4);
+                        searchImg.setVisibility(View.INVISIBLE);
                     }
                     VideoDetailBinding binding2 = (VideoDetailBinding) fragment.getBinding();
                     View placeholder;
@@ -1548,7 +1548,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         placeholder = null;
                     }
                     if (placeholder != null) {
-                        placeholder.setVisibility(4);
+                        placeholder.setVisibility(View.INVISIBLE);
                     }
                     VideoDetailBinding binding3 = (VideoDetailBinding) fragment.getBinding();
                     if (binding3 != null) {
@@ -1556,7 +1556,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         subject = youTubeView;
                     }
                     if (subject != null) {
-                        youTubeView.setVisibility(0);
+                        youTubeView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -141,7 +141,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     jump += 13;
                     handler = null;
                 } else {
-                    field.setVisibility(8);
+                    field.setVisibility(View.GONE);
                     jump += 7;
                     handler = this;
                     state = "";
@@ -214,7 +214,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     label = null; // the layout has no city error label: labelOne shows the city
                 }
                 if (label != null) {
-                    label.setVisibility(8);
+                    label.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -345,7 +345,7 @@ public final class HajjRowAdapter extends ListAdapter {
             } else {
                 Intrinsics.checkNotNullExpressionValue(checkedLabel, labelMessage);
             }
-            mainLabel.setVisibility(0);
+            mainLabel.setVisibility(View.VISIBLE);
         } else {
             printMessageId = 1;
             String labelToken;
@@ -408,7 +408,7 @@ public final class HajjRowAdapter extends ListAdapter {
             } else {
                 Intrinsics.checkNotNullExpressionValue(checkedLabel, labelMessage);
             }
-            mainLabel.setVisibility(8);
+            mainLabel.setVisibility(View.GONE);
         }
         TextView statusView;
         String status;
@@ -484,7 +484,7 @@ public final class HajjRowAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(checkedButton,
                 e_2.F0(printMessageId,
                 printSeed * 3 % printSeed != 0 ? c_2.v0(5, "") : ""));
-        printButton.setVisibility(Intrinsics.areEqual(applicant.isPrintable(), Boolean.TRUE) ? 0 : 8);
+        printButton.setVisibility(Intrinsics.areEqual(applicant.isPrintable(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
         BookingClickListener2 listener;
         View clickTarget;
         if (Integer.parseInt("0") != 0) {
@@ -533,7 +533,7 @@ public final class HajjRowAdapter extends ListAdapter {
             step = 4;
             token = "";
         }
-        int visibleFlag = 0;
+        int visibleFlag = View.VISIBLE;
         String title;
         int titleOffset;
         if (step != 0) {
@@ -617,7 +617,7 @@ public final class HajjRowAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(actionButton, buttonMessage);
         }
         PackageContactType noContact = PackageContactType.NONE;
-        buttonView.setVisibility((contact.type != noContact ? 1 : 0) != 0 ? 0 : 8);
+        buttonView.setVisibility((contact.type != noContact ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         TextView buttonLabel;
         String labelToken;
         int labelOffset;
@@ -688,7 +688,7 @@ public final class HajjRowAdapter extends ListAdapter {
             position = 1;
         }
         // The last row hides its divider.
-        dividerView.setVisibility(position == listOwner.getCurrentList().size() - 1 ? 8 : visibleFlag);
+        dividerView.setVisibility(position == listOwner.getCurrentList().size() - 1 ? View.GONE : visibleFlag);
         (Integer.parseInt("0") == 0 ? (GradientStrokeButton) binding.actionButton : missingView)
                 .setOnClickListener(new BookingClickListener2(1, owner, contact));
     }

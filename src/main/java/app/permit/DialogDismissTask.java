@@ -1,6 +1,7 @@
 package app.permit;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.binding2.PermitSuccessBinding;
@@ -91,7 +92,7 @@ public final class DialogDismissTask implements Runnable {
                         step = 10;
                     }
                     if (step != 0) {
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                         successBinding = successfulFragment.requireBinding();
                     } else {
                         numberText = pendingText;

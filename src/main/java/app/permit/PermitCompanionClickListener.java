@@ -124,7 +124,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             binding = fragment.binding;
                         }
                         Intrinsics.checkNotNull(binding);
-                        binding.subtitleView.setVisibility(0);
+                        binding.subtitleView.setVisibility(View.VISIBLE);
                     } else {
                         String selectedDate = fragment.selectedDate;
                         if (selectedDate != null && selectedDate.length() != 0) {
@@ -156,7 +156,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                                     binding = fragment.binding;
                                 }
                                 Intrinsics.checkNotNull(binding);
-                                binding.detailView.setVisibility(0);
+                                binding.detailView.setVisibility(View.VISIBLE);
                             } else {
                                 DialogFragment dialog = new AddCompanionActionDialogFragment(new FragmentActionHandler(fragment, 0));
                                 String tagText;
@@ -200,7 +200,7 @@ public final class PermitCompanionClickListener implements View.OnClickListener 
                             }
                             MultiLayoutBinding hintBinding = fragment.binding;
                             Intrinsics.checkNotNull(hintBinding);
-                            hintBinding.hintView.setVisibility(0);
+                            hintBinding.hintView.setVisibility(View.VISIBLE);
                         }
                     }
                     return;

@@ -29,17 +29,17 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
             BookingBinding bookingBinding = (BookingBinding) baseFragment.getBinding();
             Group group = bookingBinding != null ? bookingBinding.hintGroup : null;
             if (group != null) {
-                group.setVisibility(8);
+                group.setVisibility(View.GONE);
             }
             BookingBinding bookingBinding2 = (BookingBinding) baseFragment.getBinding();
             View view2 = bookingBinding2 != null ? bookingBinding2.hintView : null;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             BookingBinding bookingBinding3 = (BookingBinding) baseFragment.getBinding();
             View view3 = bookingBinding3 != null ? bookingBinding3.hintOverlay : null;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
         }
     }

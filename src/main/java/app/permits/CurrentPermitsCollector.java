@@ -52,7 +52,7 @@ public final class CurrentPermitsCollector implements FlowCollector {
                     if (bool != null) {
                         int parseInt = Integer.parseInt("0");
                         View view = null;
-                        int visible = 0;
+                        int visible = View.VISIBLE;
                         int step;
                         BaseBindingFragment owner;
                         boolean shown;
@@ -74,7 +74,7 @@ public final class CurrentPermitsCollector implements FlowCollector {
                             view = permitListBinding.currentReservationsEmptyView;
                         }
                         if (view != null) {
-                            view.setVisibility(!shown ? 8 : visible);
+                            view.setVisibility(!shown ? View.GONE : visible);
                         }
                     }
                     return unit;

@@ -92,7 +92,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                         check = "";
                         first = 6;
                     } else {
-                        ((TextView) binding.quaternaryView).setVisibility(0);
+                        ((TextView) binding.quaternaryView).setVisibility(View.VISIBLE);
                         first = 15;
                         check = "";
                     }
@@ -303,7 +303,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             check = "";
                             first = 9;
                         } else {
-                            ((TextView) binding.tertiaryView).setVisibility(0);
+                            ((TextView) binding.tertiaryView).setVisibility(View.VISIBLE);
                             first = 2;
                             check = "";
                         }
@@ -355,7 +355,7 @@ public final class CitizenRegistrationClickListener implements View.OnClickListe
                             check = "";
                             stage = 15;
                         } else {
-                            ((TextView) binding.tertiaryView).setVisibility(0);
+                            ((TextView) binding.tertiaryView).setVisibility(View.VISIBLE);
                             check = "";
                         }
                         TextView errorView;

@@ -73,7 +73,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                             branch = 9;
                             parsed = "";
                         } else {
-                            ((TextView) binding.errorText).setVisibility(0);
+                            ((TextView) binding.errorText).setVisibility(View.VISIBLE);
                         }
                         View cityView;
                         if (branch != 0) {
@@ -92,7 +92,7 @@ public final class CitizenSelectCityClickListener implements View.OnClickListene
                         if (Integer.parseInt("0") != 0) {
                             parsed = "";
                         } else {
-                            ((TextView) binding.errorText).setVisibility(8);
+                            ((TextView) binding.errorText).setVisibility(View.GONE);
                             state = 14;
                         }
                         View cityView;

@@ -44,7 +44,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     if (fragment.termsAccepted) {
                         PasswordBinding2 binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.tvError.setVisibility(8);
+                            binding.tvError.setVisibility(View.GONE);
                         }
                         fragment.getBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_unchecked_checkbox);
                         fragment.termsAccepted = false;
@@ -52,7 +52,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     } else {
                         PasswordBinding2 binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.tvError.setVisibility(8);
+                            binding.tvError.setVisibility(View.GONE);
                         }
                         fragment.termsAccepted = true;
                         fragment.getBinding().imgTermsCheckbox.setImageResource(R.drawable.ic_checkbox);
@@ -165,7 +165,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             Navigation.findNavController(navActivity, navHostId).navigate(directions);
                         } else {
-                            fragment.getBinding().tvError.setVisibility(8);
+                            fragment.getBinding().tvError.setVisibility(View.GONE);
                         }
                     }
                     return;

@@ -3,6 +3,7 @@ package app.registration;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -33,7 +34,7 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         CitizenVerifyAccountFragment citizenVerifyAccountFragment = this.fragment;
-        citizenVerifyAccountFragment.getBinding().errorText.setVisibility(8);
+        citizenVerifyAccountFragment.getBinding().errorText.setVisibility(View.GONE);
         Context context = citizenVerifyAccountFragment.getContext();
         if (context != null) {
             ConstraintLayout constraintLayout = citizenVerifyAccountFragment.getBinding().mobileNumberLayout;

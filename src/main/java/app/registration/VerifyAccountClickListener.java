@@ -42,7 +42,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                 int marker = CitizenVerifyAccountFragment.classMarker;
                 if (TextHelper.textLength(citizenVerifyAccountFragment.getBinding().mobileNumberInput) == 0) {
                     citizenVerifyAccountFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                    citizenVerifyAccountFragment.getBinding().errorText.setVisibility(0);
+                    citizenVerifyAccountFragment.getBinding().errorText.setVisibility(View.VISIBLE);
                     citizenVerifyAccountFragment.getBinding().errorText.setText(citizenVerifyAccountFragment.getResources().getString(R.string.please_enter_mobileno));
                 } else {
                     if (TextHelper.textLength(citizenVerifyAccountFragment.getBinding().mobileNumberInput) > 0) {
@@ -57,7 +57,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         }
                         if (!AppUtils.isValidPhoneNumber(phoneNumber, countryCode)) {
                             citizenVerifyAccountFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(citizenVerifyAccountFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                            citizenVerifyAccountFragment.getBinding().errorText.setVisibility(0);
+                            citizenVerifyAccountFragment.getBinding().errorText.setVisibility(View.VISIBLE);
                             citizenVerifyAccountFragment.getBinding().errorText.setText(citizenVerifyAccountFragment.getResources().getString(R.string.invalid_phone_number_format));
                             return;
                         }

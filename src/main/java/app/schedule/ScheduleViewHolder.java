@@ -54,7 +54,7 @@ public final class ScheduleViewHolder
         Intrinsics.checkNotNull(item, com.bumptech.glide.e_2.F0(3, guard * 4 % guard == 0 ? "" : com.bumptech.glide.c_2.v0(55, "")));
         String string = "";
         int parseInt = Integer.parseInt("0");
-        int gone = 8;
+        int gone = View.GONE;
         ContentBinding b = binding;
         ScheduleViewHolder holder = null;
         int step;
@@ -126,9 +126,9 @@ public final class ScheduleViewHolder
         View madinahButton = (GradientStrokeButton) holder.binding.containerView;
         ScheduleType madinah = ScheduleType.MADINAH;
         ScheduleType scheduleType = item.scheduleType;
-        madinahButton.setVisibility(scheduleType == madinah ? 0 : 8);
-        ((GradientStrokeButton) b.extraView).setVisibility(scheduleType == madinah ? 0 : 8);
-        ((ConstraintLayout) b.secondaryRoot).setVisibility(item.checked ? 0 : gone);
+        madinahButton.setVisibility(scheduleType == madinah ? View.VISIBLE : View.GONE);
+        ((GradientStrokeButton) b.extraView).setVisibility(scheduleType == madinah ? View.VISIBLE : View.GONE);
+        ((ConstraintLayout) b.secondaryRoot).setVisibility(item.checked ? View.VISIBLE : gone);
 
         ((AppCompatCheckBox) b.progressView).setChecked(item.checked);
     }

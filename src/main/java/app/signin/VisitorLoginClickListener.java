@@ -149,7 +149,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         if (step2 != 0) {
                             // 0 is View.VISIBLE. The label is made visible first and given its
                             // message afterwards.
-                            errorView.setVisibility(0);
+                            errorView.setVisibility(View.VISIBLE);
                             binding4 = fragment.binding;
                         } else {
                             counter = step2 + 5;
@@ -194,7 +194,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         VisitorLoginFragment target;
                         if (step != 0) {
                             // 8 is View.GONE, so the cleared error label takes no layout space.
-                            nationalityError.setVisibility(8);
+                            nationalityError.setVisibility(View.GONE);
                             step2 = 0;
                             state = "0";
                             target = fragment;
@@ -247,7 +247,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             int step4;
                             VisitorLoginFragment target2;
                             if (step3 != 0) {
-                                passportError.setVisibility(8);
+                                passportError.setVisibility(View.GONE);
                                 step4 = 0;
                                 state2 = "0";
                                 target2 = fragment;
@@ -295,7 +295,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 }
                                 VisitorLoginFragment target3;
                                 if (step6 != 0) {
-                                    passwordError.setVisibility(8);
+                                    passwordError.setVisibility(View.GONE);
                                     target3 = fragment;
                                 } else {
                                     target3 = null;
@@ -413,7 +413,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                                 }
                                 AbstractFormBinding binding10;
                                 if (step10 != 0) {
-                                    passwordError.setVisibility(0);
+                                    passwordError.setVisibility(View.VISIBLE);
                                     binding10 = fragment.binding;
                                 } else {
                                     counter = step10 + 4;
@@ -499,7 +499,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                             }
                             AbstractFormBinding binding7;
                             if (step5 != 0) {
-                                passportError.setVisibility(0);
+                                passportError.setVisibility(View.VISIBLE);
                                 binding7 = fragment.binding;
                             } else {
                                 counter = step5 + 8;

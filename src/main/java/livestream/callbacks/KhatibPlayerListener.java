@@ -67,19 +67,19 @@ public final class KhatibPlayerListener extends AbstractYouTubePlayerListener {
                     ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
                     ImageView imageView = contentDetailBinding != null ? contentDetailBinding.imageView : null;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     ContentDetailBinding contentDetailBinding2 = (ContentDetailBinding) khatibBriefFragment.getBinding();
                     View thumbnailImage = contentDetailBinding2 != null ? contentDetailBinding2.thumbnailImage : null;
                     if (thumbnailImage != null) {
-                        thumbnailImage.setVisibility(0);
+                        thumbnailImage.setVisibility(View.VISIBLE);
                     }
                     ContentDetailBinding contentDetailBinding3 = (ContentDetailBinding) khatibBriefFragment.getBinding();
                     if (contentDetailBinding3 != null) {
                         view = contentDetailBinding3.youTubePlayerView;
                     }
                     if (view != null) {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                     khatibBriefFragment.releasePlayer();
                 }
@@ -99,19 +99,19 @@ public final class KhatibPlayerListener extends AbstractYouTubePlayerListener {
                     VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
                     ImageView imageView2 = videoDetailBinding != null ? videoDetailBinding.imageView : null;
                     if (imageView2 != null) {
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                     }
                     VideoDetailBinding videoDetailBinding2 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
                     View avatarImage = videoDetailBinding2 != null ? videoDetailBinding2.avatarImage : null;
                     if (avatarImage != null) {
-                        avatarImage.setVisibility(0);
+                        avatarImage.setVisibility(View.VISIBLE);
                     }
                     VideoDetailBinding videoDetailBinding3 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
                     if (videoDetailBinding3 != null) {
                         view = videoDetailBinding3.youTubePlayerView;
                     }
                     if (view != null) {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                     lorvevoLiveFragment.releasePlayer();
                 }

@@ -1,5 +1,6 @@
 package livestream.callbacks;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.binding2.ContentDetailBinding;
@@ -35,7 +36,7 @@ public final class PlaybackStateListener implements Player.Listener {
                         imageView = contentDetailBinding.imageView;
                     }
                     if (imageView != null) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
@@ -47,7 +48,7 @@ public final class PlaybackStateListener implements Player.Listener {
                         imageView = videoDetailBinding.imageView;
                     }
                     if (imageView != null) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

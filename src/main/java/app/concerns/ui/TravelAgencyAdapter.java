@@ -134,13 +134,13 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
         NotificationItemBinding binding = concernHeaderViewHolder.binding;
         if (active) {
             binding.container.setOnClickListener(null);
-            binding.bodyText.setVisibility(8);
-            binding.statusDot.setVisibility(8);
+            binding.bodyText.setVisibility(View.GONE);
+            binding.statusDot.setVisibility(View.GONE);
             binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
         } else {
             binding.bodyText.setText(concernHeaderViewHolder.itemView.getContext().getString(R.string.travel_agency));
-            binding.bodyText.setVisibility(0);
-            binding.statusDot.setVisibility(0);
+            binding.bodyText.setVisibility(View.VISIBLE);
+            binding.statusDot.setVisibility(View.VISIBLE);
             binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
             String typeName = ((Detail) this.items.get(position)).type;
             final String lowerCase = typeName.toLowerCase(Locale.ROOT);

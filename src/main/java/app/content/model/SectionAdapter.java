@@ -660,7 +660,7 @@ public final class SectionAdapter extends ListAdapter {
                 token = "";
             }
             if (step != 0) {
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 token = "";
                 step = 0;
             } else {
@@ -686,20 +686,20 @@ public final class SectionAdapter extends ListAdapter {
                 view.setText(string);
             }
         } else {
-            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(View.GONE);
         }
     }
 
     public final void bindText(TextView view, String text) {
         if (text != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             if (StringsKt.contains(text, highlightToken, false)) {
                 highlightMatches(view, text);
             } else {
                 view.setText(text);
             }
         } else {
-            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(View.GONE);
         }
     }
 

@@ -26,7 +26,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int i2 = this.mode;
-        int hidden = 8;
+        int hidden = View.GONE;
         View view = null;
         boolean z = true;
         HealthDataFragment healthDataFragment = this.fragment;
@@ -43,14 +43,14 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     secondMaterialTextView = null;
                 }
                 if (secondMaterialTextView != null) {
-                    secondMaterialTextView.setVisibility(i == R.id.physical_disability_yes_button ? 0 : 8);
+                    secondMaterialTextView.setVisibility(i == R.id.physical_disability_yes_button ? View.VISIBLE : View.GONE);
                 }
                 RadioFormBinding radioFormBinding2 = (RadioFormBinding) healthDataFragment.getBinding();
                 if (radioFormBinding2 != null) {
                     view = radioFormBinding2.fifthTextView;
                 }
                 if (view != null) {
-                    view.setVisibility(i == R.id.physical_disability_yes_button ? 0 : hidden);
+                    view.setVisibility(i == R.id.physical_disability_yes_button ? View.VISIBLE : hidden);
                 }
                 HealthDataViewModel viewModel = healthDataFragment.getViewModel();
                 if (i != R.id.physical_disability_yes_button) {
@@ -77,7 +77,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     firstMaterialTextView = null;
                 }
                 if (firstMaterialTextView != null) {
-                    firstMaterialTextView.setVisibility(i == R.id.chronic_diseases_yes_button ? 0 : 8);
+                    firstMaterialTextView.setVisibility(i == R.id.chronic_diseases_yes_button ? View.VISIBLE : View.GONE);
                 }
                 RadioFormBinding radioFormBinding4 = (RadioFormBinding) healthDataFragment.getBinding();
                 View secondTextView;
@@ -87,7 +87,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                     secondTextView = null;
                 }
                 if (secondTextView != null) {
-                    secondTextView.setVisibility(i == R.id.chronic_diseases_yes_button ? 0 : hidden);
+                    secondTextView.setVisibility(i == R.id.chronic_diseases_yes_button ? View.VISIBLE : hidden);
                 }
                 HealthDataViewModel viewModel2 = healthDataFragment.getViewModel();
                 if (i != R.id.chronic_diseases_yes_button) {

@@ -100,7 +100,7 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
       }
       int length = name.length();
       int statusBranch = 9;
-      int visibleFlag = 0;
+      int visibleFlag = View.VISIBLE;
       int dividerBranch = 4;
       int notLastFlag = 1;
       // The avatar shows the first letter of the name
@@ -196,7 +196,7 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
          positionHolder = boundHolder;
       }
       // The divider is hidden under the last row
-      divider.setVisibility((adapterPosition == positionHolder.itemState.currentList.size() - 1 ? 0 : notLastFlag) == 0 ? 8 : visibleFlag);
+      divider.setVisibility((adapterPosition == positionHolder.itemState.currentList.size() - 1 ? 0 : notLastFlag) == 0 ? View.GONE : visibleFlag);
       View removeButton;
       if (Integer.parseInt("0") != 0) {
          removeButton = null;

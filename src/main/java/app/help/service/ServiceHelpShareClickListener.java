@@ -457,7 +457,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                     }
 
                     if (nextStep != 0) {
-                        hintBinding.hintText.setVisibility(0);
+                        hintBinding.hintText.setVisibility(View.VISIBLE);
                     } else {
                         offset = nextStep + 4;
                         parseText = blank;
@@ -558,7 +558,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                     if (Integer.parseInt("0") != 0) {
                         showStep += 5;
                     } else {
-                        hiddenView.setVisibility(8);
+                        hiddenView.setVisibility(View.GONE);
                         showStep += 15;
                         flag = "";
                     }
@@ -639,7 +639,7 @@ public final class ServiceHelpShareClickListener implements View.OnClickListener
                     }
 
                     if (Integer.parseInt(checkStep != 0 ? "0" : "0") == 0) {
-                        shownView.setVisibility(0);
+                        shownView.setVisibility(View.VISIBLE);
                     }
 
                     ServiceHelpCreateRequestModel serviceHelpCreateRequestModel = fragment.createRequest;

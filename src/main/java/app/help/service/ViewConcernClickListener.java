@@ -115,13 +115,13 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     listStep = topStep + 11;
                     topBinding = null;
                 } else {
-                    bottomDivider.setVisibility(0);
+                    bottomDivider.setVisibility(View.VISIBLE);
                     topBinding = concernFragment.getBinding();
                     listStep = topStep + 11;
                     flagText = "";
                 }
                 if (listStep != 0) {
-                    topBinding.dividerTop.setVisibility(4);
+                    topBinding.dividerTop.setVisibility(View.INVISIBLE);
                     listStep = 0;
                     flagText = "";
                 } else {
@@ -179,7 +179,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     flagText2 = "";
                 }
                 if (listShowStep != 0) {
-                    listView.setVisibility(0);
+                    listView.setVisibility(View.VISIBLE);
                     flagText2 = "";
                 } else {
                     gridStep = listShowStep + 5;
@@ -223,7 +223,7 @@ public final class ViewConcernClickListener implements View.OnClickListener {
                     parseText = emptyText;
                 }
                 Integer.parseInt("0");
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 return;
             }
             default: {

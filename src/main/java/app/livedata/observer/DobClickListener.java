@@ -138,7 +138,7 @@ public final class DobClickListener implements View.OnClickListener {
                             step = 10;
                             current = "";
                         } else {
-                            ((TextView) renbetroFragmentBinding.view6).setVisibility(0);
+                            ((TextView) renbetroFragmentBinding.view6).setVisibility(View.VISIBLE);
                             current = "";
                         }
                         TextView textView;
@@ -186,7 +186,7 @@ public final class DobClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             current = "";
                         } else {
-                            ((TextView) renbetroFragmentBinding.view6).setVisibility(0);
+                            ((TextView) renbetroFragmentBinding.view6).setVisibility(View.VISIBLE);
                             current = "";
                             errorStep = 8;
                         }
@@ -355,7 +355,7 @@ public final class DobClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             current = "";
                         } else {
-                            ((TextView) renbetroFragmentBinding.view6).setVisibility(0);
+                            ((TextView) renbetroFragmentBinding.view6).setVisibility(View.VISIBLE);
                             current = "";
                             step = 6;
                         }

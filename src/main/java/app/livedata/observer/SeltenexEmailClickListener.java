@@ -108,7 +108,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             i4 += 3;
                         }
                         if (i4 != 0) {
-                            ((TextView) errorBinding.fourthView).setVisibility(0);
+                            ((TextView) errorBinding.fourthView).setVisibility(View.VISIBLE);
                         } else {
                             i3 = i4 + 11;
                             str1 = str2;
@@ -161,7 +161,7 @@ public final class SeltenexEmailClickListener implements View.OnClickListener {
                             i1 += 5;
                         }
                         if (i1 != 0) {
-                            ((TextView) errorBinding.fourthView).setVisibility(0);
+                            ((TextView) errorBinding.fourthView).setVisibility(View.VISIBLE);
                         } else {
                             i3 = i1 + 6;
                             str1 = str2;

@@ -154,7 +154,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     if (fragment.termsAccepted) {
                         MultiLayoutBinding binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.titleLabel.setVisibility(8);
+                            binding.titleLabel.setVisibility(View.GONE);
                         }
                         ((ImageView) fragment.getBinding().thirdView).setImageResource(R.drawable.ic_unchecked_checkbox);
                         fragment.termsAccepted = false;
@@ -162,7 +162,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     } else {
                         MultiLayoutBinding binding = fragment.getBinding();
                         if (Integer.parseInt("0") == 0) {
-                            binding.titleLabel.setVisibility(8);
+                            binding.titleLabel.setVisibility(View.GONE);
                         }
                         fragment.termsAccepted = true;
                         ((ImageView) fragment.getBinding().thirdView).setImageResource(R.drawable.ic_checkbox);
@@ -426,7 +426,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                         }
                         int backgroundStep;
                         if (visibleStep != 0) {
-                            ((TextView) errorBinding.fifthView).setVisibility(0);
+                            ((TextView) errorBinding.fifthView).setVisibility(View.VISIBLE);
                             backgroundStep = 0;
                             errorMarker = "";
                         } else {
@@ -666,7 +666,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             }
                             Navigation.findNavController(activity, hostId).navigate(direction);
                         } else {
-                            fragment.getBinding().titleLabel.setVisibility(8);
+                            fragment.getBinding().titleLabel.setVisibility(View.GONE);
                         }
                     }
                     return;

@@ -85,7 +85,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         step += 2;
                     }
                     if (step != 0) {
-                        ((TextView) errorBinding.errorLabel).setVisibility(0);
+                        ((TextView) errorBinding.errorLabel).setVisibility(View.VISIBLE);
                     } else {
                         textStep = step + 11;
                     }
@@ -139,7 +139,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                                 step += 12;
                             }
                             if (step != 0) {
-                                ((TextView) errorBinding.errorLabel).setVisibility(0);
+                                ((TextView) errorBinding.errorLabel).setVisibility(View.VISIBLE);
                             } else {
                                 textStep = step + 5;
                             }

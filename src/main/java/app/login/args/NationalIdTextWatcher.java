@@ -53,7 +53,7 @@ public final class NationalIdTextWatcher implements TextWatcher {
             step += 4;
             hideWatcher = null;
         } else {
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             step += 13;
             hideWatcher = this;
             flag = "9";

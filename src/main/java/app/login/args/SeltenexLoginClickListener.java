@@ -128,7 +128,7 @@ public final class SeltenexLoginClickListener implements View.OnClickListener {
                         phase = 4;
                         textFlag = "";
                     } else {
-                        errorBinding.subtitleView.setVisibility(0);
+                        errorBinding.subtitleView.setVisibility(View.VISIBLE);
                         phase = 9;
                         textFlag = "";
                     }

@@ -190,7 +190,7 @@ public final class NotificationAdapter extends ListAdapter {
             }
 
             if (bindStep != 0) {
-               buttons.setVisibility(0);
+               buttons.setVisibility(View.VISIBLE);
                guard4 = "";
                bindStep = 0;
             } else {
@@ -239,7 +239,7 @@ public final class NotificationAdapter extends ListAdapter {
             denyButton.setOnClickListener(denyListener);
             messageRes = R.string.notification_user_request_companion;
          } else {
-            ((LinearLayout)((RequestViewHolder)holder).binding.root).setVisibility(8);
+            ((LinearLayout)((RequestViewHolder)holder).binding.root).setVisibility(View.GONE);
             messageRes = R.string.notification_user_accepted_companion;
          }
 

@@ -264,7 +264,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             errorMarker = "";
                             errorStage = 6;
                         } else {
-                            ((TextView) multiLayoutBinding.extraView).setVisibility(0);
+                            ((TextView) multiLayoutBinding.extraView).setVisibility(View.VISIBLE);
                             errorMarker = "";
                         }
                         View passwordView;

@@ -187,7 +187,7 @@ public final class GccDobClickListener implements View.OnClickListener {
           if (Integer.parseInt("0") != 0) {
             errorText = "";
           } else {
-            binding.tv.setVisibility(0);
+            binding.tv.setVisibility(View.VISIBLE);
             errorStep = 12;
             errorText = "";
           }
@@ -235,7 +235,7 @@ public final class GccDobClickListener implements View.OnClickListener {
             emptyStep = 15;
             errorText = "";
           } else {
-            binding.tv.setVisibility(0);
+            binding.tv.setVisibility(View.VISIBLE);
             errorText = "";
           }
           TextView errorView;

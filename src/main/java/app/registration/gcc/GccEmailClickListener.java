@@ -91,7 +91,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         state += 11;
                     }
                     if (state != 0) {
-                        ((TextView) errorBinding.errorText).setVisibility(0);
+                        ((TextView) errorBinding.errorText).setVisibility(View.VISIBLE);
                     } else {
                         offset = state + 11;
                         text = pending;
@@ -171,7 +171,7 @@ public final class GccEmailClickListener implements View.OnClickListener {
                         binding = emailFragment.getBinding();
                         target = binding;
                     }
-                    ((TextView) binding.errorText).setVisibility(0);
+                    ((TextView) binding.errorText).setVisibility(View.VISIBLE);
                 } else {
                     RegistrationUserRequest request = emailFragment.request;
                     int parsed = Integer.parseInt("0");

@@ -86,7 +86,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             step += 5;
           }
           if (step != 0) {
-            errorBinding.nameLatinError.setVisibility(0);
+            errorBinding.nameLatinError.setVisibility(View.VISIBLE);
           } else {
             counter = step + 6;
             flag = nextFlag;
@@ -143,7 +143,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             arabicStep += 5;
           }
           if (arabicStep != 0) {
-            ((TextView) errorBinding.nameArabicError).setVisibility(0);
+            ((TextView) errorBinding.nameArabicError).setVisibility(View.VISIBLE);
           } else {
             counter = arabicStep + 15;
             flag = nextFlag;

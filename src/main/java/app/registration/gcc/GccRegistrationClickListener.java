@@ -43,10 +43,10 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
             case 0: {
                 seed = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(20, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(42, "") : ""));
-                fragment.getBinding().firstEditor.setVisibility(0);
-                fragment.getBinding().actionButton.setVisibility(4);
+                fragment.getBinding().firstEditor.setVisibility(View.VISIBLE);
+                fragment.getBinding().actionButton.setVisibility(View.INVISIBLE);
                 fragment.getBinding().labelThree.setText("");
-                fragment.getBinding().labelThree.setVisibility(8);
+                fragment.getBinding().labelThree.setVisibility(View.GONE);
                 ((EditText) fragment.getBinding().firstEditor).getText().clear();
                 ((EditText) fragment.getBinding().actionButton).getText().clear();
                 fragment.getBinding().actionButton.setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
@@ -66,7 +66,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                     targetView = fragment.getBinding().extraView;
                     activity = fragment.requireActivity();
                     targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
-                    fragment.getBinding().labelFour.setVisibility(0);
+                    fragment.getBinding().labelFour.setVisibility(View.VISIBLE);
                     errorView = (TextView) fragment.getBinding().labelFour;
                     resources = fragment.getResources();
                     errorView.setText(resources.getString(R.string.please_select_nationality));
@@ -78,7 +78,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                         targetView = fragment.getBinding().firstEditor;
                         activity = fragment.requireActivity();
                         targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
-                        fragment.getBinding().labelThree.setVisibility(0);
+                        fragment.getBinding().labelThree.setVisibility(View.VISIBLE);
                         errorView = fragment.getBinding().labelThree;
                         resources = fragment.getResources();
                         errorView.setText(resources.getString(R.string.error_please_enter_gccid));
@@ -90,7 +90,7 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
                         targetView = fragment.getBinding().actionButton;
                         activity = fragment.requireActivity();
                         targetView.setBackground(ContextCompat.getDrawable(activity, R.drawable.edittext_error_style_curve));
-                        fragment.getBinding().labelThree.setVisibility(0);
+                        fragment.getBinding().labelThree.setVisibility(View.VISIBLE);
                         errorView = fragment.getBinding().labelThree;
                         resources = fragment.getResources();
                         errorView.setText(resources.getString(R.string.error_please_enter_passportno));
@@ -121,10 +121,10 @@ public final class GccRegistrationClickListener implements View.OnClickListener 
             case 3: {
                 seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.e_2.F0(-42, seed * 2 % seed != 0 ? com.bumptech.glide.e_2.F0(116, "") : ""));
-                fragment.getBinding().firstEditor.setVisibility(4);
-                fragment.getBinding().actionButton.setVisibility(0);
+                fragment.getBinding().firstEditor.setVisibility(View.INVISIBLE);
+                fragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                 fragment.getBinding().labelThree.setText("");
-                fragment.getBinding().labelThree.setVisibility(8);
+                fragment.getBinding().labelThree.setVisibility(View.GONE);
                 ((EditText) fragment.getBinding().firstEditor).getText().clear();
                 ((EditText) fragment.getBinding().actionButton).getText().clear();
                 ((EditText) fragment.getBinding().actionButton).setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));

@@ -1,5 +1,6 @@
 package app.registration.gcc;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.datepicker.ResultSink;
@@ -27,7 +28,7 @@ public final class GccValidationCallback implements ResultSink {
         // decoded value is not used
         com.bumptech.glide.c_2.v0(-31, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(26, ""));
         fragment.selectedNationalityId = countryCode;
-        ((TextView) fragment.getBinding().labelFour).setVisibility(8);
+        ((TextView) fragment.getBinding().labelFour).setVisibility(View.GONE);
         TextView nationalityView = (TextView) fragment.getBinding().extraView;
         nationalityView.setBackground(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.edittext_style_curve));
         GCCRegistrationFragment.updateContinueButton(fragment);

@@ -138,7 +138,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                         counter += 7;
                     }
                     if (counter != 0) {
-                        errorBinding.errorText.setVisibility(0);
+                        errorBinding.errorText.setVisibility(View.VISIBLE);
                     } else {
                         offset = counter + 7;
                         s = text;
@@ -196,7 +196,7 @@ public final class VerifyAccountClickListener implements View.OnClickListener {
                                 counter += 7;
                             }
                             if (counter != 0) {
-                                errorBinding.errorText.setVisibility(0);
+                                errorBinding.errorText.setVisibility(View.VISIBLE);
                             } else {
                                 offset = counter + 6;
                                 s = text;

@@ -140,7 +140,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                         invalidMarker = "";
                         invalidStep = 7;
                     } else {
-                        binding.yesButton.setVisibility(0);
+                        binding.yesButton.setVisibility(View.VISIBLE);
                         invalidMarker = "";
                     }
                     TextView errorText;
@@ -189,7 +189,7 @@ public final class VisitorDobClickListener implements View.OnClickListener {
                     if (Integer.parseInt("0") != 0) {
                         emptyMarker = "";
                     } else {
-                        binding.yesButton.setVisibility(0);
+                        binding.yesButton.setVisibility(View.VISIBLE);
                         emptyStep = 8;
                         emptyMarker = "";
                     }

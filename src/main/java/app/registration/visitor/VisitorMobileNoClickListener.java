@@ -57,7 +57,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                 VerifyAccountBinding binding = visitorMobileNoFragment.getBinding();
                 if (StringsKt.trim(binding.mobileNumberInput.getText().toString()).toString().length() == 0) {
                     visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                    visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
+                    visitorMobileNoFragment.getBinding().errorText.setVisibility(View.VISIBLE);
                     visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.please_enter_mobileno));
                     return;
                 } else {
@@ -65,7 +65,7 @@ public final class VisitorMobileNoClickListener implements View.OnClickListener 
                         AppUtils appUtils = DeviceUtilsHolder.instance;
                         if (!AppUtils.isValidIdentifier(visitorMobileNoFragment.getBinding().mobileNumberInput.getText().toString(), visitorMobileNoFragment.dialCode)) {
                             visitorMobileNoFragment.getBinding().mobileNumberLayout.setBackground(ContextCompat.getDrawable(visitorMobileNoFragment.requireActivity(), R.drawable.edittext_error_style_curve));
-                            visitorMobileNoFragment.getBinding().errorText.setVisibility(0);
+                            visitorMobileNoFragment.getBinding().errorText.setVisibility(View.VISIBLE);
                             visitorMobileNoFragment.getBinding().errorText.setText(visitorMobileNoFragment.getResources().getString(R.string.invalid_phone_number_format));
                             return;
                         }

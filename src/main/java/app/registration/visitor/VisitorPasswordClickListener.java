@@ -45,7 +45,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     errorView = this.fragment.getBinding().checkboxErrorText;
                     target = errorView;
                 }
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 if (this.fragment.muslimTermsAccepted) {
                     FormBinding binding = this.fragment.getBinding();
                     if (Integer.parseInt("0") == 0) {
@@ -68,7 +68,7 @@ public final class VisitorPasswordClickListener implements View.OnClickListener 
                     errorView = this.fragment.getBinding().checkboxErrorText;
                     target = errorView;
                 }
-                errorView.setVisibility(8);
+                errorView.setVisibility(View.GONE);
                 if (this.fragment.termsAccepted) {
                     FormBinding binding = this.fragment.getBinding();
                     if (Integer.parseInt("0") == 0) {

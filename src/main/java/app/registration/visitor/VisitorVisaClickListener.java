@@ -77,7 +77,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 3;
                 }
                 if (step != 0) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
@@ -135,7 +135,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 14;
                 }
                 if (step != 0) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
@@ -185,7 +185,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         localStep += 15;
                     }
                     if (localStep != 0) {
-                        ((TextView) nextBinding.errorText).setVisibility(0);
+                        ((TextView) nextBinding.errorText).setVisibility(View.VISIBLE);
                     }
                     if (fragment.visaNo.equals("")) {
                         PermitSuccessBinding messageBinding = fragment.getBinding();

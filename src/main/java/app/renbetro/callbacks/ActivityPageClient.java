@@ -46,7 +46,7 @@ public final class ActivityPageClient extends WebViewClient {
                 }
                 if (progressBar != null) {
                     Integer.parseInt("0");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 int resultCode = -1;
                 // Each recognised result URL finishes the activity with its own result extra.
@@ -131,7 +131,7 @@ public final class ActivityPageClient extends WebViewClient {
                 }
                 if (progressBar != null) {
                     Integer.parseInt("0");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 break;
             }

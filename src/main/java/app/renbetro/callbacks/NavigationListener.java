@@ -102,7 +102,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
               Intrinsics.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
           } else {
             QuestionBinding binding = homeActivity.binding;
             if (binding == null) {
@@ -144,7 +144,7 @@ public final class NavigationListener implements OnDestinationChangedListener {
               Intrinsics.checkNotNullExpressionValue(bottomNavigationView, name);
               view = bottomNavigationView;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
           }
           return;
         }

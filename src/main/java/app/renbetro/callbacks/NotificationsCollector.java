@@ -33,7 +33,7 @@ public final class NotificationsCollector implements FlowCollector {
     if (loading != null) {
       int loadCheck = Integer.parseInt("0");
       int nameStep = 7;
-      int visibleValue = 0;
+      int visibleValue = View.VISIBLE;
       int activityStep;
       NotificationsActivity notificationsActivity;
       boolean isLoading;
@@ -85,7 +85,7 @@ public final class NotificationsCollector implements FlowCollector {
               com.bumptech.glide.e_2.F0(nameOffset,
               seed * factor % divisor == 0 ? ""
               : com.bumptech.glide.c_2.v0(116, "")));
-      emptyView.setVisibility(!isLoading ? 8 : visibleValue);
+      emptyView.setVisibility(!isLoading ? View.GONE : visibleValue);
     }
     Unit unit = Unit.INSTANCE;
     return unit;

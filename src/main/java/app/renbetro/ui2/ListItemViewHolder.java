@@ -291,11 +291,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
         TextView providerView = (MaterialTextView) planBinding.captionView;
         Provider provider = remoteCisPlan.getProvider();
         providerView.setText(provider != null ? provider.getName() : null);
-        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).appBar).setVisibility(remoteCisPlan.getMinutesInSideProvider() != null ? 0 : 4);
-        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).subtitleView).setVisibility(remoteCisPlan.getValidityTimeInDays() != null ? 0 : 4);
-        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).inputLayout).setVisibility(remoteCisPlan.getLocalInternet() != null ? 0 : 4);
-        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).detailView).setVisibility(remoteCisPlan.getPrice() != null ? 0 : 4);
-        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).extraView).setVisibility(remoteCisPlan.getSocialMedia() != null ? 0 : 4);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).appBar).setVisibility(remoteCisPlan.getMinutesInSideProvider() != null ? View.VISIBLE : View.INVISIBLE);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).subtitleView).setVisibility(remoteCisPlan.getValidityTimeInDays() != null ? View.VISIBLE : View.INVISIBLE);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).inputLayout).setVisibility(remoteCisPlan.getLocalInternet() != null ? View.VISIBLE : View.INVISIBLE);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).detailView).setVisibility(remoteCisPlan.getPrice() != null ? View.VISIBLE : View.INVISIBLE);
+        ((MaterialTextView) ((MultiLayoutBinding) itemBinding).extraView).setVisibility(remoteCisPlan.getSocialMedia() != null ? View.VISIBLE : View.INVISIBLE);
         int step3;
         TextView minutesView;
         ListItemViewHolder holder;
@@ -598,7 +598,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             listAdapter = (PackageRowAdapter) adapter;
         }
         // The divider is hidden below the last plan.
-        dividerView.setVisibility((i == listAdapter.getCurrentList().size() - 1 ? 0 : visibleFlag) != 0 ? 0 : 8);
+        dividerView.setVisibility((i == listAdapter.getCurrentList().size() - 1 ? 0 : visibleFlag) != 0 ? View.VISIBLE : View.GONE);
         Context context4;
         if (Integer.parseInt("0") != 0) {
             digits2 = "";
@@ -725,7 +725,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     }
                     statusView2.setText(status);
                     if (i == 0) {
-                        ((MaterialTextView) ((PrayerStatusItemBinding) itemBinding).dotSeparator).setVisibility(4);
+                        ((MaterialTextView) ((PrayerStatusItemBinding) itemBinding).dotSeparator).setVisibility(View.INVISIBLE);
                     }
                     return;
                 }
@@ -785,7 +785,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 if (step == 0) {
                     permitsView = null;
                 }
-                permitsView.setVisibility(permitHistoryReservation.isExpanded() ? 0 : 8);
+                permitsView.setVisibility(permitHistoryReservation.isExpanded() ? View.VISIBLE : View.GONE);
                 if (permitHistoryReservation.isExpanded()) {
                     PackageRowAdapter callbackAdapter = (PackageRowAdapter) adapter;
                     Function2 onExpandChanged = (Function2) callbackAdapter.provider;
@@ -961,7 +961,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         if (step8 == 0) {
             permitsView2 = null;
         }
-        permitsView2.setVisibility(permitHistoryReservation.isExpanded() ? 0 : 8);
+        permitsView2.setVisibility(permitHistoryReservation.isExpanded() ? View.VISIBLE : View.GONE);
         List<PermitHistory> permits = permitHistoryReservation.getPermits();
         int step9;
         if (permits != null && permits.size() > 1) {
@@ -1010,7 +1010,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 digits6 = "";
             }
             if (step13 != 0) {
-                countView2.setVisibility(0);
+                countView2.setVisibility(View.VISIBLE);
                 digits6 = "";
             }
             TextView countText = (Integer.parseInt("0") != 0 ? null : reservationBinding).titleText;
@@ -1054,7 +1054,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             }
             int step15;
             if (step14 != 0) {
-                statusView2.setVisibility(8);
+                statusView2.setVisibility(View.GONE);
                 digits9 = "";
                 step15 = 0;
             } else {
@@ -1113,7 +1113,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 digits11 = "";
             }
             if (step19 != 0) {
-                actionIcon2.setVisibility(0);
+                actionIcon2.setVisibility(View.VISIBLE);
                 digits11 = "";
             }
             ((AppCompatImageView) (Integer.parseInt("0") != 0 ? null : reservationBinding).tertiaryView)
@@ -1163,7 +1163,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 step12 += 7;
             }
             if (step12 != 0) {
-                countView2.setVisibility(8);
+                countView2.setVisibility(View.GONE);
             }
             Integer isActive = permitHistoryReservation.getIsActive();
             if (isActive == null || isActive.intValue() != 0 || !permitHistoryReservation.isCancelled()) {
@@ -1212,7 +1212,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 int step17;
                 if (step16 != 0) {
-                    statusView2.setVisibility(8);
+                    statusView2.setVisibility(View.GONE);
                     digits8 = "";
                     step17 = 0;
                 } else {
@@ -1271,7 +1271,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     step20 += 3;
                 }
                 if (step20 != 0) {
-                    actionIcon2.setVisibility(0);
+                    actionIcon2.setVisibility(View.VISIBLE);
                 }
                 ((AppCompatImageView) reservationBinding.tertiaryView).setImageResource(R.drawable.ic_more);
             } else {
@@ -1320,7 +1320,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                 }
                 int step17;
                 if (step16 != 0) {
-                    statusView2.setVisibility(0);
+                    statusView2.setVisibility(View.VISIBLE);
                     digits8 = "";
                     step17 = 0;
                 } else {
@@ -1366,7 +1366,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     actionIcon2 = null;
                 }
                 Integer.parseInt("0");
-                actionIcon2.setVisibility(8);
+                actionIcon2.setVisibility(View.GONE);
                 step9 = 14;
             }
         }

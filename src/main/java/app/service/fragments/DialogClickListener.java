@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
             int i7;
             // Hide the first layout before the web content is shown
             if (i6 != 0) {
-               constraintLayout.setVisibility(8);
+               constraintLayout.setVisibility(View.GONE);
                str3 = "";
                i7 = 0;
             } else {
@@ -154,7 +154,7 @@ public final class DialogClickListener implements View.OnClickListener {
                i9 = i4 + 15;
             }
             if (i9 != 0) {
-               view2.setVisibility(0);
+               view2.setVisibility(View.VISIBLE);
             } else {
                str = str2;
             }

@@ -139,7 +139,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         ConstraintLayout loadingView = (ConstraintLayout) secondaryRoot;
         if (loadingView != null) {
             Integer.parseInt("0");
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
         }
 
         ContentBinding contentBinding = this.binding;

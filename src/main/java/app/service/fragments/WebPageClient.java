@@ -55,7 +55,7 @@ public final class WebPageClient extends WebViewClientCompat {
         ConstraintLayout loadingView = (ConstraintLayout) extraView;
         if (loadingView != null) {
             Integer.parseInt("0");
-            loadingView.setVisibility(8);
+            loadingView.setVisibility(View.GONE);
         }
 
         View web;
@@ -68,7 +68,7 @@ public final class WebPageClient extends WebViewClientCompat {
         WebView pageView = (WebView) web;
         if (pageView != null) {
             Integer.parseInt("0");
-            pageView.setVisibility(8);
+            pageView.setVisibility(View.GONE);
         }
 
         View secondaryRoot;
@@ -81,7 +81,7 @@ public final class WebPageClient extends WebViewClientCompat {
         ConstraintLayout extraView1 = (ConstraintLayout) secondaryRoot;
         if (extraView1 != null) {
             Integer.parseInt("0");
-            extraView1.setVisibility(0);
+            extraView1.setVisibility(View.VISIBLE);
         }
 
         super.onReceivedError(view, request, error);
@@ -103,7 +103,7 @@ public final class WebPageClient extends WebViewClientCompat {
         ConstraintLayout extraView = (ConstraintLayout) secondaryRoot;
         if (extraView != null) {
             Integer.parseInt("0");
-            extraView.setVisibility(8);
+            extraView.setVisibility(View.GONE);
         }
 
         ContentBinding contentBinding1 = this.dialog.binding;
@@ -147,7 +147,7 @@ public final class WebPageClient extends WebViewClientCompat {
             WebView pageView = (WebView) webView;
             if (pageView != null) {
                 Integer.parseInt("0");
-                pageView.setVisibility(0);
+                pageView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -119,7 +119,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView shownImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
                     if (shownImage != null) {
-                        shownImage.setVisibility(0);
+                        shownImage.setVisibility(View.VISIBLE);
                     }
                     HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     TextView textView = labelBinding != null ? labelBinding.toggleText : null;
@@ -138,7 +138,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                     HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     ImageView hiddenImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
                     if (hiddenImage != null) {
-                        hiddenImage.setVisibility(4);
+                        hiddenImage.setVisibility(View.INVISIBLE);
                     }
                     HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
                     TextView textView2 = labelBinding != null ? labelBinding.toggleText : null;

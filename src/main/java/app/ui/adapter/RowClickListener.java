@@ -203,10 +203,10 @@ public final class RowClickListener implements View.OnClickListener {
                                 targetView = shownView;
                             }
                             if (targetView.getVisibility() == 0) {
-                                binding.recyclerView.setVisibility(8);
+                                binding.recyclerView.setVisibility(View.GONE);
                                 return;
                             }
-                            binding.recyclerView.setVisibility(0);
+                            binding.recyclerView.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -289,10 +289,10 @@ public final class RowClickListener implements View.OnClickListener {
                                 targetView = shownView;
                             }
                             if (targetView.getVisibility() == 0) {
-                                binding.recyclerView.setVisibility(8);
+                                binding.recyclerView.setVisibility(View.GONE);
                                 return;
                             }
-                            binding.recyclerView.setVisibility(0);
+                            binding.recyclerView.setVisibility(View.VISIBLE);
                             return;
                         }
                     }

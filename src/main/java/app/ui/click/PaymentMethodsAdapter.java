@@ -45,7 +45,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
         int itemCount = getItemCount();
         boolean trueValue = true;
         if (position == itemCount - 1) {
-            holder.paymentDivider.setVisibility(8);
+            holder.paymentDivider.setVisibility(View.GONE);
         }
         Context context = (Context) this.context;
         if (context == null) {
@@ -151,10 +151,10 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
                 }
                 if (position == this.selectedIndex) {
                     viewHolder.itemView.setSelected(true);
-                    viewHolder.checkView.setVisibility(0);
+                    viewHolder.checkView.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.itemView.setSelected(false);
-                    viewHolder.checkView.setVisibility(4);
+                    viewHolder.checkView.setVisibility(View.INVISIBLE);
                 }
                 viewHolder.itemView.setOnClickListener(new ClickAction(position, 0, this));
                 return;

@@ -258,7 +258,7 @@ public final class SelectTimePickerDialogFragment extends HiltBaseFragment {
             if (fragment.is24HourFormat) {
                 PermitCardBinding currentBinding = fragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
-                ((LinearLayout) currentBinding.fourthView).setVisibility(8);
+                ((LinearLayout) currentBinding.fourthView).setVisibility(View.GONE);
             } else if (hour > 12) {
                 fragment.displayHour = Integer.parseInt("0") != 0 ? 1 : fragment.hourOfDay - 12;
                 fragment.amPmIndex = 2;

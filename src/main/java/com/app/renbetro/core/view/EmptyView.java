@@ -45,7 +45,7 @@ public final class EmptyView extends FrameLayout {
                 seed * 4 % seed != 0 ? e_2.F0(45, "") : ""));
         int attrSeed = c_2.u0();
         c_2.v0(3591, attrSeed * 4 % attrSeed != 0 ? c_2.v0(11, "") : "");
-        int visible = 0;
+        int visible = View.VISIBLE;
         View inflate = LayoutInflater.from(context).inflate(R.layout.empty_view, this, false);
         addView(inflate);
         LayoutBindings bindings = LayoutBindings.bind(inflate);
@@ -182,7 +182,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             checkedIcon = null;
         }
-        checkedIcon.setVisibility(iconResId != -1 ? 0 : 8);
+        checkedIcon.setVisibility(iconResId != -1 ? View.VISIBLE : View.GONE);
         MaterialTextView titleText;
         if (Integer.parseInt("0") != 0) {
             titleViewStep = 8;
@@ -218,7 +218,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             titleText = null;
         }
-        titleText.setVisibility(titleResId != -1 ? 0 : 8);
+        titleText.setVisibility(titleResId != -1 ? View.VISIBLE : View.GONE);
         MaterialTextView messageText;
         if (Integer.parseInt("0") != 0) {
             messageViewStep = 8;
@@ -254,7 +254,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             messageText = null;
         }
-        messageText.setVisibility(messageResId != -1 ? 0 : 8);
+        messageText.setVisibility(messageResId != -1 ? View.VISIBLE : View.GONE);
         int buttonFlag = Integer.parseInt("0");
         View buttonRoot = binding.actionButton;
         GradientStrokeButton button;
@@ -292,7 +292,7 @@ public final class EmptyView extends FrameLayout {
         } else {
             buttonView = null;
         }
-        buttonView.setVisibility(actionButtonResId == -1 ? 8 : visible);
+        buttonView.setVisibility(actionButtonResId == -1 ? View.GONE : visible);
         ((GradientStrokeButton) buttonRoot).setOnClickListener(new ActionClickListener(this, 19));
         bindResources();
     }

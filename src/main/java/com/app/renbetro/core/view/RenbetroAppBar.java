@@ -72,7 +72,7 @@ public final class RenbetroAppBar extends FrameLayout {
 
                 if (this.largeTitleResId != -1) {
                     view1.setText(this.largeTitleResId);
-                    view1.setVisibility(0);
+                    view1.setVisibility(View.VISIBLE);
                 }
 
                 if (this.navigationIconResId != -1) {
@@ -122,7 +122,7 @@ public final class RenbetroAppBar extends FrameLayout {
 
     public final void setLargeTitleVisibility(boolean isVisible) {
         View largeTitleView = (MaterialTextView) this.binding.firstView;
-        largeTitleView.setVisibility(isVisible ? 0 : 8);
+        largeTitleView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public final Function0 getOnActionButtonClickedListener() {

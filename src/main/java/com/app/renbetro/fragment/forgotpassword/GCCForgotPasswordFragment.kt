@@ -100,7 +100,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
         (binding!!.toolbarOrGroup as RadioButton).setOnClickListener(ForgotPasswordClickListener(this, 2))
         (binding!!.sixthView as RadioButton).setOnClickListener(ForgotPasswordClickListener(this, 4))
         AppUtils.addTextWatcher(binding!!.secondEditor as EditText) { _ ->
-            binding!!.labelThree.setVisibility(8)
+            binding!!.labelThree.setVisibility(View.GONE)
             binding!!.secondEditor.setBackground(
                 ResourceCompat.getDrawable(
                     requireActivity(),
@@ -110,7 +110,7 @@ class GCCForgotPasswordFragment : BaseGccForgotPasswordFragment() {
             updateSubmitButton(this)
         }
         AppUtils.addTextWatcher(binding!!.actionButton as TextInputEditText) { _ ->
-            binding!!.labelThree.setVisibility(8)
+            binding!!.labelThree.setVisibility(View.GONE)
             binding!!.actionButton.setBackground(
                 ResourceCompat.getDrawable(
                     requireActivity(),

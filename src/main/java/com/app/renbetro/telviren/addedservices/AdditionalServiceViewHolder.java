@@ -116,7 +116,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
                 refundSeed * 3 % refundSeed != 0 ? c_2.v0(67, "")
                 : ""));
         Boolean refundable = domain.refundable;
-        refundView.setVisibility(refundable != null ? 0 : 8);
+        refundView.setVisibility(refundable != null ? View.VISIBLE : View.GONE);
         int skipNote = Integer.parseInt("0");
         int editStep = 6;
         int noteStep;
@@ -158,7 +158,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
                 e_2.F0(noteKey,
                 noteSeed * 3 % noteDivisor == 0 ? ""
                 : c_2.v0(91, "")));
-        noteView.setVisibility(refundable != null ? 0 : 8);
+        noteView.setVisibility(refundable != null ? View.VISIBLE : View.GONE);
         ((MaterialCardView) reservationLayoutBinding.totalToPayTitle).setOnClickListener(new ClickHandler(3, hajjRowAdapter, this, domain));
         TextView refundLabelView = (MaterialTextView) reservationLayoutBinding.taxTitle;
         String refundLabel;
@@ -224,7 +224,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
             emptyIcon = null;
         }
         Collection identificationList = (Collection) identifications;
-        emptyIcon.setVisibility(identificationList != null && !identificationList.isEmpty() ? 8 : 0);
+        emptyIcon.setVisibility(identificationList != null && !identificationList.isEmpty() ? View.GONE : View.VISIBLE);
         int skipEdit = Integer.parseInt("0");
         View editLink = reservationLayoutBinding.makkahResidenceTitle;
         MaterialTextView editView;
@@ -264,7 +264,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         } else {
             editView = null;
         }
-        editView.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        editView.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         int groupStep;
         Group detailsGroup;
         if (Integer.parseInt("0") != 0) {
@@ -304,7 +304,7 @@ public final class AdditionalServiceViewHolder extends RecyclerView.ViewHolder {
         } else {
             detailsGroup = null;
         }
-        detailsGroup.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? 0 : 8);
+        detailsGroup.setVisibility(((identificationList != null && !identificationList.isEmpty() ? 0 : 1) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         TextView editTextView = Integer.parseInt("0") != 0 ? null : (MaterialTextView) editLink;
         Context editContext = (Context) hajjRowAdapter.context;
         editTextView.setText(TextSpanUtils.applyFullClickSpan(String.valueOf(editContext != null ? editContext.getString(R.string.edit) : null),

@@ -270,7 +270,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.totalText : null;
                 if (view != null) {
                     // 8 is View.GONE, so the hidden description takes no layout space.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 TelviRenBookingBinding telviRenBookingBinding5 = telviRenBookingFragment.binding;
@@ -296,7 +296,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 View view2 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.totalText : null;
                 if (view2 != null) {
                     // 0 is View.VISIBLE.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             }
             TelviRenBookingBinding telviRenBookingBinding7 = telviRenBookingFragment.binding;
@@ -409,7 +409,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 if (view != null) {
                     // The checkbox is shown in both the expanded and collapsed states. Only its
                     // checked state and the flag passed to updateApplicants differ.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 TelviRenBookingBinding telviRenBookingBinding5 = telviRenBookingFragment.binding;
                 if (telviRenBookingBinding5 != null) {
@@ -431,7 +431,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 TelviRenBookingBinding telviRenBookingBinding7 = telviRenBookingFragment.binding;
                 View view2 = telviRenBookingBinding7 != null ? telviRenBookingBinding7.selectAllCheckBox : null;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 TelviRenBookingBinding telviRenBookingBinding8 = telviRenBookingFragment.binding;
                 if (telviRenBookingBinding8 != null) {

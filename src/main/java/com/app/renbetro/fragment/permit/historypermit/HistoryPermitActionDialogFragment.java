@@ -235,7 +235,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         }
         Integer count = this.reservation.getCount();
         if (count != null && count.intValue() == 0) {
-            getBinding().issues.setVisibility(8);
+            getBinding().issues.setVisibility(View.GONE);
         }
         HistoryPermitActionBinding issuesBinding = getBinding();
         View issuesView;

@@ -434,11 +434,11 @@ public final class ActivePermitCardAdapter extends ListAdapter {
         Fragment fragment = this.fragment;
         int qrStep;
         if (!cancelled) {
-            mMRTIcon.setVisibility(8);
+            mMRTIcon.setVisibility(View.GONE);
             if (Integer.parseInt("0") == 0) {
-                mPermitBackground.setVisibility(0);
+                mPermitBackground.setVisibility(View.VISIBLE);
             }
-            mLoadingAnimView.setVisibility(0);
+            mLoadingAnimView.setVisibility(View.VISIBLE);
             int backgroundRes = permitType == 1 ? R.drawable.bg_umrah_pattern_render : R.drawable.bg_rawdah_pattern_render;
             if (Integer.parseInt("0") == 0) {
                 ((AppCompatImageView) binding.thirdView).setImageResource(backgroundRes);
@@ -462,11 +462,11 @@ public final class ActivePermitCardAdapter extends ListAdapter {
             }
         } else {
             qrStep = 0;
-            mMRTIcon.setVisibility(0);
+            mMRTIcon.setVisibility(View.VISIBLE);
             if (Integer.parseInt("0") == 0) {
-                mPermitBackground.setVisibility(8);
+                mPermitBackground.setVisibility(View.GONE);
             }
-            mLoadingAnimView.setVisibility(8);
+            mLoadingAnimView.setVisibility(View.GONE);
             if (permitType == 1) {
                 mQRPermitNumber.setText(fragment.getResources().getString(R.string.umrah));
                 String glideMarker;

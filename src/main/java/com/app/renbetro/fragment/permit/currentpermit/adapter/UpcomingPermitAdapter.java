@@ -105,7 +105,7 @@ public final class UpcomingPermitAdapter extends RecyclerView.Adapter {
             upcomingPermitViewHolder.binding.rootLayout.setOnClickListener(new ClickAction(i, 3, this));
             View view = upcomingPermitViewHolder.binding.singlePermitView;
             List<PermitHistory> permits = permitHistoryReservation.getPermits();
-            view.setVisibility(permits == null || permits.size() == 1 ? 0 : 8);
+            view.setVisibility(permits == null || permits.size() == 1 ? View.VISIBLE : View.GONE);
             Collection<PermitHistory> permits2 = (Collection) permitHistoryReservation.getPermits();
             if (permits2 != null && !permits2.isEmpty()) {
                 Iterable<PermitHistory> permits3 = (Iterable) permitHistoryReservation.getPermits();

@@ -321,7 +321,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 }
                 int chevronStep;
                 if (showStep != 0) {
-                    iconTarget.setVisibility(0);
+                    iconTarget.setVisibility(View.VISIBLE);
                     marker = "";
                     chevronStep = 0;
                 } else {
@@ -399,7 +399,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     titleTarget = null;
                 }
                 Integer.parseInt("0");
-                titleTarget.setVisibility(8);
+                titleTarget.setVisibility(View.GONE);
                 summaryStep = 11;
             } else {
                 Integer count = reservation.getCount();
@@ -464,7 +464,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int holderStep;
                     if (visibleStep != 0) {
-                        iconTarget.setVisibility(0);
+                        iconTarget.setVisibility(View.VISIBLE);
                         marker = "";
                         holderStep = 0;
                     } else {
@@ -530,7 +530,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleMarker = "";
                     }
                     if (iconStep != 0) {
-                        titleTarget.setVisibility(8);
+                        titleTarget.setVisibility(View.GONE);
                         titleMarker = "";
                     }
                     (Integer.parseInt("0") != 0 ? null : viewHolder).binding.leftIcon.setImageResource(R.drawable.ic_more);
@@ -589,7 +589,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                     }
                     int holderStep;
                     if (hideStep != 0) {
-                        iconTarget.setVisibility(8);
+                        iconTarget.setVisibility(View.GONE);
                         marker = "";
                         holderStep = 0;
                     } else {
@@ -646,7 +646,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                         titleTarget = null;
                     }
                     Integer.parseInt("0");
-                    titleTarget.setVisibility(0);
+                    titleTarget.setVisibility(View.VISIBLE);
                 }
             }
             String clickMarker = "";
@@ -739,7 +739,7 @@ public final class HistoryPermitListAdapter extends RecyclerView.Adapter<Recycle
                 summaryTarget = null;
             }
             List<PermitHistory> permitsForSummary = reservation.getPermits();
-            summaryTarget.setVisibility(permitsForSummary != null && permitsForSummary.size() != 1 ? 8 : 0);
+            summaryTarget.setVisibility(permitsForSummary != null && permitsForSummary.size() != 1 ? View.GONE : View.VISIBLE);
             List<PermitHistory> permitList;
             List<PermitHistory> permitListCopy;
             if (Integer.parseInt("0") != 0) {
