@@ -150,8 +150,7 @@ public final class BankAccountBinding extends TelviRenBookingBinding4 {
                     flags |= 8;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the root layout is hidden when there is no
-            // bank account info.
+            // The root layout is hidden when there is no bank account info.
             visibility = hasBankAccount != 0 ? View.VISIBLE : View.GONE;
             if (telviRenBookingViewModel != null) {
                 Application application = telviRenBookingViewModel.application;

@@ -194,7 +194,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         }
                         GCCForgotPasswordFragment fragment1;
                         if (i7 != 0) {
-                            // 0 is View.VISIBLE; the error label is shown before its text is set.
+                            // The error label is shown before its text is set.
                             view1.setVisibility(View.VISIBLE);
                             s2 = "0";
                             i7 = 0;

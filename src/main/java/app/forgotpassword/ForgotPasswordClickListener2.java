@@ -41,7 +41,6 @@ public final class ForgotPasswordClickListener2
                 // Nationality is checked first. While no nationality is selected, the passport
                 // number is not checked, so only the nationality error is shown.
                 if (ancestorForgotPasswordFragment.selectedNationalityId.length() == 0) {
-                    // 0 is View.VISIBLE.
                     ancestorForgotPasswordFragment.binding.nationalityErrorText.setVisibility(View.VISIBLE);
                     ((TextView) ancestorForgotPasswordFragment.binding.nationalityErrorText).setText(ancestorForgotPasswordFragment.getResources().getString(R.string.error_select_nationality));
                     ancestorForgotPasswordFragment.binding.nationalityText.setBackground(androidx.core.content.ContextCompat.getDrawable(ancestorForgotPasswordFragment.requireActivity(), R.drawable.edittext_error_style_curve));

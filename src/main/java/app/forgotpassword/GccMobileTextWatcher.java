@@ -57,7 +57,7 @@ public final class GccMobileTextWatcher implements TextWatcher {
                     registerFormBinding = host.binding;
                     Intrinsics.checkNotNull(registerFormBinding);
                 }
-                // 8 is View.GONE, so the label also gives up its space in the layout rather than
+                // With GONE the label also gives up its space in the layout rather than
                 // only turning invisible.
                 registerFormBinding.thirdLabel.setVisibility(View.GONE);
                 RegisterFormBinding formBinding;

@@ -147,8 +147,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         }
                         AbstractFormBinding binding4;
                         if (step2 != 0) {
-                            // 0 is View.VISIBLE. The label is made visible first and given its
-                            // message afterwards.
+                            // The label is made visible first and given its message afterwards.
                             errorView.setVisibility(View.VISIBLE);
                             binding4 = fragment.binding;
                         } else {
@@ -193,7 +192,7 @@ public final class VisitorLoginClickListener implements View.OnClickListener {
                         int step2;
                         VisitorLoginFragment target;
                         if (step != 0) {
-                            // 8 is View.GONE, so the cleared error label takes no layout space.
+                            // With GONE the cleared error label takes no layout space.
                             nationalityError.setVisibility(View.GONE);
                             step2 = 0;
                             state = "0";

@@ -90,7 +90,7 @@ class ShipmentBranchSelectedAddressDialogFragment(): BaseBottomSheetDialogFragme
         // Non-null here because onCreateView either sets binding or throws.
         val binding = binding!!
         binding.tvCreateShipment.setText(args.city)
-        // 0 is View.VISIBLE and 8 is View.GONE, so the icon is shown only for a primary branch.
+        // The icon is shown only for a primary branch.
         binding.mapsIcon.setVisibility(if (args.primary) View.VISIBLE else View.GONE)
         // Both clicks share one listener class, told apart by the second argument: FLAG_NONE (0)
         // for the icon, 1 for the location text.
