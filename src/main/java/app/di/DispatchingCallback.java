@@ -1,5 +1,6 @@
 package app.di;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +310,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
                 Intrinsics.checkNotNullParameter(fragment, com.bumptech.glide.c_2.v0(4, key * 3 % key != 0 ? com.bumptech.glide.e_2.F0(80, "") : "pmot,9"));
                 int key2 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(result, com.bumptech.glide.c_2.v0(66, key2 * 3 % key2 != 0 ? com.bumptech.glide.c_2.v0(7, "") : ""));
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     if (data != null) {
                         int key3 = com.bumptech.glide.c_2.u0();

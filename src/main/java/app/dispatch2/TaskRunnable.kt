@@ -143,11 +143,11 @@ class TaskRunnable : Runnable {
                 val splashscreen: Splashscreen = target as Splashscreen
                 if (SessionManager.isLoggedIn(splashscreen)) {
                     val intentHome = Intent(splashscreen, HomeActivity::class.java)
-                    intentHome.setFlags(268468224)
+                    intentHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     splashscreen.startActivity(intentHome)
                 } else {
                     val intentLogin = Intent(splashscreen, LoginRegistrationActivity::class.java)
-                    intentLogin.setFlags(268468224)
+                    intentLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     splashscreen.startActivity(intentLogin)
                 }
             }

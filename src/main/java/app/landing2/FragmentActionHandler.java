@@ -298,7 +298,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(host.requireActivity()
                             .getBaseContext().getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(67108864);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     if (launchIntentForPackage != null) {
                         if (Integer.parseInt("0") == 0) {

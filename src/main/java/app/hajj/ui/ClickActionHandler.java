@@ -373,7 +373,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                         intent2.putExtra(com.bumptech.glide.e_2.F0(4,
                                 keySeed * 2 % keySeed == 0 ? ""
                                 : com.bumptech.glide.c_2.v0(3, "")), true);
-                        activity2.setResult(-1, intent2);
+                        activity2.setResult(Activity.RESULT_OK, intent2);
                     }
                     Activity activity3 = fragment9.getActivity();
                     if (activity3 != null) {

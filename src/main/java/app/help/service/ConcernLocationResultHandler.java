@@ -1,5 +1,6 @@
 package app.help.service;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -37,7 +38,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
         int seed2 = c_2.u0();
         Intrinsics.checkNotNullParameter(result, c_2.v0(-72, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
         // An accepted result starts location updates, otherwise the map falls back to the current position
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             ((LoaderDialog) serviceHelpConcernLocationFragment.locationLoader.getValue()).show();
             LocationRequest.Builder builder = new LocationRequest.Builder(10L);
             int flag;
@@ -99,6 +100,6 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
             context = hostFragment.requireContext();
             errorName = dexterError.name();
         }
-        Toast.makeText(context, errorName, 0).show();
+        Toast.makeText(context, errorName, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.home.navigation;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -27,7 +28,7 @@ public final class HomeResultCallback implements ActivityResultCallback<Activity
    public final void onActivityResult(ActivityResult result) {
       int flag = HomeFragment.initialFlag;
       HomeFragment fragment = this.fragment;
-      if (result.getResultCode() == -1) {
+      if (result.getResultCode() == Activity.RESULT_OK) {
          Intent data = result.getData();
          Boolean confirmed;
          if (data != null) {

@@ -79,7 +79,7 @@ public final class ResultListener implements ActivityResultCallback {
               flagText = "";
               flagStep = 6;
             } else {
-              intent = intent.addFlags(268435456);
+              intent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               flagText = "";
               flagStep = 11;
             }

@@ -1,5 +1,6 @@
 package app.renbetro.click;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,8 +49,7 @@ public final class QiblaResultCallback implements ActivityResultCallback {
                 int defaultValue = QiblaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(999, ""));
                 Intrinsics.checkNotNullParameter(did, e_2.F0(80, ""));
-                // -1 is Activity.RESULT_OK.
-                if (did.getResultCode() != -1) {
+                if (did.getResultCode() != Activity.RESULT_OK) {
                     fragment.backPressEnabled = false;
                 }
                 return;

@@ -92,13 +92,13 @@ public final class NotificationUtilsKt {
 					if (ActivityTracker.startedCount != 0) {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(-44, (seed = c_2.u0()) * 5 % seed != 0 ? c_2.v0(70, "") : "")));
-						notIntentAndPend.setFlags(536870912);
+						notIntentAndPend.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					} else {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(137, (seed = c_2.u0()) * 5 % seed == 0 ? "" : e_2.F0(115, ""))));
 					}
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
-					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, PendingIntent.FLAG_IMMUTABLE);
 					PendingIntent checkedIntent;
 					int intentSeed;
 					if (Integer.parseInt("0") != 0) {
@@ -119,7 +119,7 @@ public final class NotificationUtilsKt {
 					builder.setContentIntent(pendingIntent);
 					builder.setLargeIcon(largeIcon);
 					builder.setAutoCancel(true);
-					builder.setPriority(1);
+					builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed == 0 ? "" : e_2.F0(87, "");
 					if (Integer.parseInt("0") == 0) {
@@ -133,13 +133,13 @@ public final class NotificationUtilsKt {
 					if (ActivityTracker.startedCount != 0) {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(855, (seed = c_2.u0()) * 5 % seed != 0 ? c_2.v0(95, "") : "")));
-						notIntentAndPend.setFlags(536870912);
+						notIntentAndPend.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					} else {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(5, (seed = c_2.u0()) * 4 % seed == 0 ? "" : c_2.v0(122, ""))));
 					}
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
-					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 33554432);
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, PendingIntent.FLAG_MUTABLE);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
 					builder.setSmallIcon(R.drawable.ic_notification_small);
@@ -149,7 +149,7 @@ public final class NotificationUtilsKt {
 					builder.setContentTitle(title);
 					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.setPriority(1);
+					builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 3) % keySeed == 0 ? "" : c_2.v0(68, "");
 					if (Integer.parseInt("0") == 0) {
@@ -163,13 +163,13 @@ public final class NotificationUtilsKt {
 					if (ActivityTracker.startedCount != 0) {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(180, (seed = c_2.u0()) * 4 % seed == 0 ? "" : e_2.F0(50, ""))));
-						notIntentAndPend.setFlags(536870912);
+						notIntentAndPend.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					} else {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(385, (seed = c_2.u0()) * 3 % seed != 0 ? c_2.v0(12, "") : "")));
 					}
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
-					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 33554432);
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, PendingIntent.FLAG_MUTABLE);
 					Bitmap data = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 					NotificationCompat.BigPictureStyle customStyle = new NotificationCompat.BigPictureStyle();
 					customStyle.bigPicture(data);
@@ -184,7 +184,7 @@ public final class NotificationUtilsKt {
 					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
 					builder.setStyle(customStyle);
-					builder.setPriority(1);
+					builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 5) % keySeed == 0 ? "" : e_2.F0(15, "");
 					if (Integer.parseInt("0") == 0) {
@@ -198,14 +198,14 @@ public final class NotificationUtilsKt {
 					if (ActivityTracker.startedCount != 0) {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(2583, (seed = c_2.u0()) * 2 % seed != 0 ? e_2.F0(56, "") : "")));
-						notIntentAndPend.setFlags(536870912);
+						notIntentAndPend.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					} else {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(4, (seed = c_2.u0()) * 4 % seed == 0 ? "" : c_2.v0(72, ""))));
 					}
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
-					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, PendingIntent.FLAG_IMMUTABLE);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
 					builder.setSmallIcon(R.drawable.ic_notification_small);
@@ -215,7 +215,7 @@ public final class NotificationUtilsKt {
 					builder.setContentTitle(title);
 					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.setPriority(1);
+					builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 					int keySeed = c_2.u0();
 					String key = (keySeed * 2) % keySeed != 0 ? c_2.v0(6, "") : "";
 					if (Integer.parseInt("0") == 0) {
@@ -229,13 +229,13 @@ public final class NotificationUtilsKt {
 					if (ActivityTracker.startedCount != 0) {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(5, (seed = c_2.u0()) * 5 % seed != 0 ? e_2.F0(10, "") : "")));
-						notIntentAndPend.setFlags(536870912);
+						notIntentAndPend.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					} else {
 						int seed;
 						notIntentAndPend = new Intent(context, Class.forName(c_2.v0(70, (seed = c_2.u0()) * 5 % seed != 0 ? e_2.F0(95, "") : "")));
 					}
 					notIntentAndPend.putExtra(IS_FROM_NOTIFICATION, true);
-					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, 67108864);
+					PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notIntentAndPend, PendingIntent.FLAG_IMMUTABLE);
 					BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
 					NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id));
 					builder.setSmallIcon(R.drawable.ic_notification_small);
@@ -244,7 +244,7 @@ public final class NotificationUtilsKt {
 					builder.setContentTitle(title);
 					builder.setContentIntent(pendingIntent);
 					builder.setAutoCancel(true);
-					builder.setPriority(1);
+					builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 					int keySeed = c_2.u0();
 					c_2.v0(931, (keySeed * 3) % keySeed != 0 ? c_2.v0(29, "") : "");
 					notificationManager.notify(NOTIFICATION_ID, builder.build());

@@ -149,7 +149,7 @@ public final class SeltenexRegistrationCollector implements FlowCollector {
                         homeIntent = null;
                     }
                     if (Integer.parseInt("0") == 0) {
-                        homeIntent.setFlags(268468224);
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent = homeIntent;
                     }
                     seltenexRegistrationOtpFragment.startActivity(intent);

@@ -66,8 +66,7 @@ public final class LoginOtpFlowCollector implements FlowCollector {
                         homeIntent = null;
                     }
                     if (Integer.parseInt(flag) == 0) {
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                        homeIntent.setFlags(268468224);
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent = homeIntent;
                     }
                     fragment.startActivity(intent);

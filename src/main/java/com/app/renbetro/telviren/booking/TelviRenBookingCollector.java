@@ -171,9 +171,8 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 }
             }
             Intent intent = new Intent(telviRenBookingFragment.requireContext(), TelviRenActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already on
-            // the intent.
-            intent.setFlags(268435456);
+            // setFlags replaces any flags already on the intent.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             telviRenBookingFragment.startActivity(intent);
             // The current activity is finished after the new one is started, so back navigation
             // does not return to the booking screen.
@@ -269,7 +268,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 TelviRenBookingBinding telviRenBookingBinding4 = telviRenBookingFragment.binding;
                 View view = telviRenBookingBinding4 != null ? telviRenBookingBinding4.totalText : null;
                 if (view != null) {
-                    // 8 is View.GONE, so the hidden description takes no layout space.
+                    // With GONE the hidden description takes no layout space.
                     view.setVisibility(View.GONE);
                 }
             } else {
@@ -295,7 +294,6 @@ public final class TelviRenBookingCollector implements FlowCollector {
                 TelviRenBookingBinding telviRenBookingBinding6 = telviRenBookingFragment.binding;
                 View view2 = telviRenBookingBinding6 != null ? telviRenBookingBinding6.totalText : null;
                 if (view2 != null) {
-                    // 0 is View.VISIBLE.
                     view2.setVisibility(View.VISIBLE);
                 }
             }
