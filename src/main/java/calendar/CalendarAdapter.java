@@ -221,7 +221,7 @@ public abstract class CalendarAdapter extends BaseCalendar {
         }
         this.syncToCalendar();
         if (overflow != 0) {
-            this.calendar.add(5, overflow);
+            this.calendar.add(Calendar.DAY_OF_MONTH, overflow);
             this.syncFromCalendar();
         }
     }

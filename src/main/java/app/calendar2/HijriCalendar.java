@@ -13,6 +13,7 @@ import com.bumptech.glide.e_2;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -103,13 +104,13 @@ public final class HijriCalendar extends CalendarAdapter {
     @Override
     public final String getShortWeekdayName() {
         LocalizedStrings.INSTANCE.getClass();
-        return LocalizedStrings.getIconName(calendar.get(7), locale);
+        return LocalizedStrings.getIconName(calendar.get(Calendar.DAY_OF_WEEK), locale);
     }
 
     @Override
     public final String getWeekdayName() {
         LocalizedStrings.INSTANCE.getClass();
-        final int dayOfWeek = calendar.get(7);
+        final int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         Intrinsics.checkNotNullParameter(locale, c_2.v0(-7, ""));
         final boolean matchesLanguage = Intrinsics.areEqual(locale.getLanguage(), c_2.v0(158, ""));
         String[] array;
@@ -149,9 +150,9 @@ public final class HijriCalendar extends CalendarAdapter {
     @Override
     public final void syncFromCalendar() {
         LocalizedStrings.INSTANCE.getClass();
-        final int gregorianYear = calendar.get(1);
-        final int gregorianMonth = calendar.get(2) + 1;
-        final int gregorianDay = calendar.get(5);
+        final int gregorianYear = calendar.get(Calendar.YEAR);
+        final int gregorianMonth = calendar.get(Calendar.MONTH) + 1;
+        final int gregorianDay = calendar.get(Calendar.DAY_OF_MONTH);
         c_2.v0(4, "");
         final LocalDate shifted = LocalDate.of(gregorianYear, gregorianMonth, gregorianDay).plusDays(HijriCalendar.dayOffset);
         final HijrahDate hijrahDate = HijrahDate.from(shifted);

@@ -5,6 +5,7 @@ import app.di.DeviceInfo;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -183,8 +184,8 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
             for (; matchIndex > -1; matchIndex++, matchIndex = StringsKt.indexOf(lowerCase, searched, matchIndex, false)) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(ContextCompat.getColor(ctx, R.color.edittextbg));
-                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
-                spannableStringBuilder.setSpan(backgroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
+                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(backgroundColorSpan, matchIndex, this.query.length() + matchIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 searched = this.query;
             }
             titleView.setText(spannableStringBuilder);

@@ -4,8 +4,10 @@ import androidx.core.content.ContextCompat;
 import app.di.DeviceInfo;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -87,8 +89,8 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
             int index = lowerCase != null ? StringsKt.indexOf(lowerCase, this.searchText, 0, false) : -1;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getDisplayName(position));
             while (index > -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(-1), index, this.searchText.length() + index, 18);
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.edittextbg)), index, this.searchText.length() + index, 18);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.WHITE), index, this.searchText.length() + index, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.edittextbg)), index, this.searchText.length() + index, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 index = lowerCase != null ? StringsKt.indexOf(lowerCase, this.searchText, index + 1, false) : -1;
             }
             textView.setText(spannableStringBuilder);

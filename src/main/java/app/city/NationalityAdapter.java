@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -243,8 +244,8 @@ public final class NationalityAdapter extends RecyclerView.Adapter implements Se
             for (; start > -1; start++, start = StringsKt.indexOf(label, query, start, false)) {
                 ForegroundColorSpan foreground = new ForegroundColorSpan(-1);
                 BackgroundColorSpan background = new BackgroundColorSpan(ContextCompat.getColor(context, R.color.edittextbg));
-                builder.setSpan(foreground, start, this.filter.length() + start, 18);
-                builder.setSpan(background, start, this.filter.length() + start, 18);
+                builder.setSpan(foreground, start, this.filter.length() + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(background, start, this.filter.length() + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 query = this.filter;
             }
             titleView.setText(builder);

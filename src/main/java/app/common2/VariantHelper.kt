@@ -451,7 +451,7 @@ class VariantHelper(
       }
       // This Typeface.create overload with a numeric weight needs API 28.
       return Typeface.create(
-        if (name == null) Typeface.DEFAULT else Typeface.create(name, 0),
+        if (name == null) Typeface.DEFAULT else Typeface.create(name, Typeface.NORMAL),
         weight.weight,
         fontStyle == 1,
       )

@@ -2,6 +2,7 @@ package app.dao;
 
 import android.database.Cursor;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public final class ClickableTextHelper {
         SpannableString spannable = new SpannableString(text);
         int start = text.indexOf(link);
         if (start >= 0) {
-            spannable.setSpan(new ActionLinkSpan(0, onClick), start, start + link.length(), 33);
+            spannable.setSpan(new ActionLinkSpan(0, onClick), start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         view.setMovementMethod(LinkMovementMethod.getInstance());
         return spannable;

@@ -16,6 +16,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResultLauncher;
+import com.google.android.gms.location.Priority;
 import common.LocationSettingsCompleteListener;
 import strings.StringHelper;
 
@@ -108,7 +109,7 @@ public abstract class ActivityLauncher {
         int clientStep = 0;
         int builderStep;
         if (requestStep != 0) {
-            locationRequest2.setPriority(100);
+            locationRequest2.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
             requestGuard = "";
             builderStep = 0;
         } else {

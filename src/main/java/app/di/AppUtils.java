@@ -38,6 +38,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -385,7 +386,7 @@ public final class AppUtils {
             }
             int step2;
             if (step != 0) {
-                ummalquraCalendar.set(1, 1420);
+                ummalquraCalendar.set(Calendar.YEAR, 1420);
                 blank2 = "";
                 step2 = 0;
             } else {
@@ -433,13 +434,13 @@ public final class AppUtils {
                 blank = blank2;
                 day = 1;
             } else {
-                day = hijriCalendar.get(5);
+                day = hijriCalendar.get(Calendar.DAY_OF_MONTH);
                 step5 += 2;
             }
             String displayName;
             int step6;
             if (step5 != 0) {
-                displayName = hijriCalendar.getDisplayName(2, 2, locale);
+                displayName = hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG, locale);
                 blank = "";
                 step6 = 0;
             } else {
@@ -559,12 +560,12 @@ public final class AppUtils {
             }
             int year;
             if (step6 != 0) {
-                year = hijriCalendar.get(1);
+                year = hijriCalendar.get(Calendar.YEAR);
                 displayName = monthName;
             } else {
                 year = 1;
             }
-            String hijriMonthName = getHijriMonthName(hijriCalendar.get(2));
+            String hijriMonthName = getHijriMonthName(hijriCalendar.get(Calendar.MONTH));
             int seed7;
             return Intrinsics.areEqual(locale,
                     new Locale(c_2.v0(102, (seed7 = c_2.u0()) * 5 % seed7 == 0 ? "" : e_2.F0(43, ""))))
@@ -1321,7 +1322,7 @@ public final class AppUtils {
                     e_2.F0(key2, seed2 * 4 % seed2 != 0 ? c_2.v0(11, "") : ""));
             InputMethodManager imm = (InputMethodManager) systemService;
             if (view.getWindowToken() != null) {
-                imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -345,7 +345,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                                     .toString(), new String[]{""}, false, 0)));
                             Calendar calendar = Calendar.getInstance();
                             int dobMessageId = 1;
-                            if (year > calendar.get(1)) {
+                            if (year > calendar.get(Calendar.YEAR)) {
                                 RegisterFormBinding binding4 = fragment.binding;
                                 Intrinsics.checkNotNull(binding4);
                                 String stepGuard;

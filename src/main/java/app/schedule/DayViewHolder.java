@@ -21,6 +21,7 @@ import app.util.FormatUtils;
 import app.schedule.model.ContentSection;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -85,7 +86,7 @@ public final class DayViewHolder extends ViewHolder {
                         }
                         int next;
                         if (step != 0) {
-                            calendar.set(1, 1420);
+                            calendar.set(Calendar.YEAR, 1420);
                             yearFlag = "";
                             next = 0;
                         } else {
@@ -114,7 +115,7 @@ public final class DayViewHolder extends ViewHolder {
                             parsed.setTime(format.parse(title));
                             next += 13;
                         }
-                        str = FormatUtils.clean(String.valueOf(next != 0 ? parsed.get(5) : 1));
+                        str = FormatUtils.clean(String.valueOf(next != 0 ? parsed.get(Calendar.DAY_OF_MONTH) : 1));
                     } else {
                         str = null;
                     }
@@ -147,7 +148,7 @@ public final class DayViewHolder extends ViewHolder {
                         }
                         int next;
                         if (step != 0) {
-                            calendar.set(1, 1420);
+                            calendar.set(Calendar.YEAR, 1420);
                             yearFlag = "";
                             next = 0;
                         } else {
@@ -179,11 +180,11 @@ public final class DayViewHolder extends ViewHolder {
                             afterParse += 10;
                         }
                         if (afterParse != 0) {
-                            displayName = parsed.getDisplayName(2, 2, locale);
+                            displayName = parsed.getDisplayName(Calendar.MONTH, Calendar.LONG, locale);
                         } else {
                             displayName = null;
                         }
-                        String monthName = AppUtils.getHijriMonthName(parsed.get(2));
+                        String monthName = AppUtils.getHijriMonthName(parsed.get(Calendar.MONTH));
                         int localeSeed;
                         // A locale match uses the helper's month name instead of the calendar's display name
                         if (Intrinsics.areEqual(locale,

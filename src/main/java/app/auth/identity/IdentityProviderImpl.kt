@@ -3,6 +3,7 @@ package app.auth.identity
 import app.api.StaqRequestFactory as AccountLoader
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import app.network2.ApiRequestExecutor as StaqRequestFactory
 import app.auth.token.UserTokenClient
 import app.login.TwoFactorLogin
@@ -213,7 +214,7 @@ class IdentityProviderImpl(private val context: ClientContext) : IdentityProvide
                 keyStoreHelper.keyStore.deleteEntry(keyStoreHelper.alias())
             }
             val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
-            val builder = KeyGenParameterSpec.Builder(keyStoreHelper.alias(), 3)
+            val builder = KeyGenParameterSpec.Builder(keyStoreHelper.alias(), KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding")
                 .setUserAuthenticationRequired(true)

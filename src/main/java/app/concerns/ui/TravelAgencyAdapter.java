@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -471,8 +472,8 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             while (matchIndex > -1) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 int color = ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.edittextbg);
-                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), 18);
+                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 matchIndex = StringsKt.indexOf(lowerName, this.query, matchIndex + 1, false);
             }
             binding.titleText.setText(spannableStringBuilder);

@@ -2,6 +2,7 @@ package app.content.model;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -133,12 +134,12 @@ public final class SectionAdapter extends ListAdapter {
             offset += 6;
         }
         if (offset != 0) {
-            builder.setSpan(underline, spanStart, builder.length(), 17);
+            builder.setSpan(underline, spanStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             finalToken = pendingToken;
         }
         Integer.parseInt("0");
-        builder.setSpan(colorSpan, colorStart, builder.length(), 17);
+        builder.setSpan(colorSpan, colorStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         view.setText(builder);
     }
 

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 import android.text.TextUtils;
+import android.view.View;
 
 
 import app.di.DeviceInfo;
@@ -123,7 +124,7 @@ public final class LocaleHelper {
      */
     public static boolean isRtl() {
         Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
-        return locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == 1;
+        return locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
     // Stores the chosen language and applies it as the app locale when it differs from the current one.

@@ -1,7 +1,9 @@
 package app.notification.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -289,11 +291,11 @@ public final class NotificationAdapter extends ListAdapter {
          SpannableStringBuilder builder = new SpannableStringBuilder(text);
          int start = StringsKt.indexOf(text, name, 0, false);
          int end = name.length() + start;
-         builder.setSpan(new StyleSpan(1), start, end, 33);
+         builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          if (number != null) {
             int intValue = number.intValue();
             int spanColor = Integer.parseInt("0") == 0 ? intValue : checkValue;
-            builder.setSpan(new ForegroundColorSpan(spanColor), start, end, 33);
+            builder.setSpan(new ForegroundColorSpan(spanColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          }
 
          messageView.setText(builder);

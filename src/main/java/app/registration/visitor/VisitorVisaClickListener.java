@@ -2,6 +2,7 @@ package app.registration.visitor;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                ((EditText) binding.numberInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 fragment.updateRadioState();
                 return;
             }
@@ -139,7 +140,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                ((EditText) binding.numberInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 fragment.updateRadioState();
                 return;
             }

@@ -373,8 +373,8 @@ public final class RowClickListener implements View.OnClickListener {
                             ? c_2.v0(48, "") : "");
                     // Right-to-left locales get right-to-left text direction.
                     Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
-                    if (locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == 1) {
-                        linkView.setTextDirection(4);
+                    if (locale != null && TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
+                        linkView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     }
                     linkView.setLinksClickable(true);
                     return;

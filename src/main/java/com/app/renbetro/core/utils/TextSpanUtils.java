@@ -4,6 +4,7 @@ import app.di.ActionLinkSpan;
 import app.di.CallbackLinkSpan;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -86,7 +87,7 @@ public abstract class TextSpanUtils {
             } else {
                 spanStep = 6;
             }
-            spannableStringBuilder.setSpan(spanStep != 0 ? new CallbackLinkSpan(clickHandler, index, str, range) : null, range.getFirst(), range.getLast(), 33);
+            spannableStringBuilder.setSpan(spanStep != 0 ? new CallbackLinkSpan(clickHandler, index, str, range) : null, range.getFirst(), range.getLast(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             index = nextIndex;
         }
         return spannableStringBuilder;
@@ -112,7 +113,7 @@ public abstract class TextSpanUtils {
         } else {
             spannableStringBuilder = null;
         }
-        spannableStringBuilder.setSpan(actionLinkSpan, 0, str.length(), 33);
+        spannableStringBuilder.setSpan(actionLinkSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 

@@ -76,11 +76,11 @@ public final class NestedScrollableHost extends FrameLayout {
         if (parentViewPager != null) {
             int orientation = parentViewPager.getOrientation();
             if (this.canChildScroll(orientation, -1.0F) || this.canChildScroll(orientation, 1.0F)) {
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     this.touchStartX = ev.getX();
                     this.touchStartY = ev.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (ev.getAction() == 2) {
+                } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = ev.getX() - this.touchStartX;
                     float dy = ev.getY() - this.touchStartY;
                     boolean isPagerHorizontal = orientation == 0;

@@ -141,6 +141,6 @@ class SearchActivity : Hilt_SearchActivity() {
         (binding.third as EditText).requestFocus()
         (binding.third as EditText).isFocusableInTouchMode = true
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.third as EditText, 2)
+        imm.showSoftInput(binding.third as EditText, InputMethodManager.SHOW_FORCED)
     }
 }

@@ -2,6 +2,7 @@ package com.app.renbetro.core.utils.edit_custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ui.widget.InputFieldView;
@@ -28,7 +29,7 @@ public final class TextViewInput extends InputFieldView {
         editText.setTextColor(getResources().getColor(R.color.white, null));
         int padding = AppHelpers.dpToPx(14);
         editText.setPadding(padding, padding, padding, padding);
-        editText.setTextAlignment(5);
+        editText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         editText.setHintTextColor(getResources().getColor(R.color.white_80, null));
         setContent(editText);
     }

@@ -1,6 +1,7 @@
 package com.app.renbetro.fragment.permit.issuescertificate
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
@@ -212,7 +213,7 @@ class CertificateIssuedFragment : InjectableFragment() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             val context = requireContext()
             val permission = e_2.F0(4, "")
-            if (ResourceCompat.checkSelfPermission(context, permission) == 0) {
+            if (ResourceCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 saveAndScanCertificate(action)
             } else {
                 currentAction = action
