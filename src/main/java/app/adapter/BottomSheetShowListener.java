@@ -74,7 +74,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {
-                                layoutParams.height = -2;
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 params = layoutParams;
                             }
                             bottomSheet.setLayoutParams(params);
@@ -139,7 +139,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {
-                                layoutParams.height = -2;
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 params = layoutParams;
                             }
                             bottomSheet.setLayoutParams(params);

@@ -71,11 +71,11 @@ public final class CalendarTypeDialogFragment extends InjectableDialogFragment {
         if (Integer.parseInt("0") != 0) {
             step = 14;
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 8;
         }
         if (step != 0) {
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         Dialog currentDialog = getDialog();
         if (currentDialog != null) {

@@ -3,6 +3,7 @@ package app.companions;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,14 +55,14 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         WindowManager.LayoutParams attributes = (dialog == null || (window = dialog.getWindow()) == null) ? null : window.getAttributes();
         layoutParams.copyFrom(attributes);
         if (Integer.parseInt("0") == 0) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        layoutParams.height = -2;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int step;
         if (Integer.parseInt("0") != 0) {
             step = 15;
         } else {
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             step = 6;
         }
         if (step != 0) {
@@ -77,7 +78,7 @@ public final class ManageCompanionHelpDialog extends BaseHelpDialogFragment {
         if (dialog3 == null || (window3 = dialog3.getWindow()) == null) {
             return;
         }
-        window3.setFlags(32, 32);
+        window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.datepicker;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +48,12 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         Window window = dialog != null ? dialog.getWindow() : null;
         params.copyFrom(window != null ? window.getAttributes() : null);
         if (Integer.parseInt("0") == 0) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        params.height = -2;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         if (Integer.parseInt("0") == 0) {
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
 
         }
         params.windowAnimations = R.style.DialogAnimation;
@@ -65,7 +66,7 @@ public final class LanguageChangeFragment extends HiltFragmentTwo {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                window.setFlags(32, 32);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
 

@@ -3,6 +3,7 @@ package app.datepicker;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,12 +74,12 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
             step = 7;
             str2 = "";
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             str2 = "";
             step = 12;
         }
         if (step != 0) {
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             step = 0;
         } else {
             step += 10;
@@ -87,7 +88,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         if (Integer.parseInt("0") != 0) {
             step += 12;
         } else {
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             step += 14;
         }
         if (step != 0) {
@@ -104,7 +105,7 @@ public final class NeedHelpSigninDialogFragment extends HiltFragmentFour {
         if (dialog6 != null) {
             Window window2 = dialog6.getWindow();
             if (window2 != null) {
-                window2.setFlags(32, 32);
+                window2.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,13 +95,13 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
             step = 12;
             nextFlag = "0";
         } else {
-            paramsAttributes.width = -1;
+            paramsAttributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 4;
             nextFlag = "41";
         }
         // step is 4 here, so height is also set to MATCH_PARENT, and flag stays "0".
         if (step != 0) {
-            paramsAttributes.height = -1;
+            paramsAttributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 0;
         } else {
             step += 6;
@@ -109,9 +110,9 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         if (Integer.parseInt(flag) != 0) {
             step += 6;
         } else {
-            // 80 is Gravity.BOTTOM, which anchors the dialog to the bottom edge. step ends as 8,
+            // Gravity.BOTTOM anchors the dialog to the bottom edge. step ends as 8,
             // so the animation style below is always applied.
-            paramsAttributes.gravity = 80;
+            paramsAttributes.gravity = Gravity.BOTTOM;
             step += 8;
         }
         if (step != 0) {
@@ -126,9 +127,9 @@ public final class ConcernSelectionDialogFragment extends BaseHiltDialogFragment
         if (dialog3 == null || (window2 = dialog3.getWindow()) == null) {
             return;
         }
-        // 32 is FLAG_NOT_TOUCH_MODAL. Touches outside the dialog window go to the windows behind
+        // With FLAG_NOT_TOUCH_MODAL, touches outside the dialog window go to the windows behind
         // it instead of being consumed.
-        window2.setFlags(32, 32);
+        window2.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     @Override

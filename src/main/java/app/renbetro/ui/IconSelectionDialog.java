@@ -3,6 +3,7 @@ package app.renbetro.ui;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,13 +145,12 @@ public final class IconSelectionDialog extends BaseContextFragment {
         // The new parameters start from the window's current attributes, so only the fields set
         // below change.
         layoutParams.copyFrom(attributes);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the sheet spans the full width and is as tall
-        // as its content.
-        layoutParams.width = (int) -1;
-        layoutParams.height = (int) -2;
-        // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge of the screen and animates
+        // The sheet spans the full width and is as tall as its content.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // Gravity.BOTTOM puts the sheet at the bottom edge of the screen, and it animates
         // with DialogAnimation.
-        layoutParams.gravity = 80;
+        layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.windowAnimations = R.style.DialogAnimation;
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 == null ? null : dialog2.getWindow();
@@ -161,10 +161,10 @@ public final class IconSelectionDialog extends BaseContextFragment {
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
-                // 32 is WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL. Touches outside the sheet
-                // go to the windows behind it. Passing 32 as both value and mask sets only this
-                // flag and leaves the others as they were.
-                window3.setFlags((int) 32, (int) 32);
+                // With FLAG_NOT_TOUCH_MODAL, touches outside the sheet go to the windows behind it.
+                // Passing the flag as both value and mask sets only this flag and leaves the others
+                // as they were.
+                window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }

@@ -55,9 +55,9 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         lp.copyFrom(attributes);
         // Full-screen dialog anchored to the bottom, with its own animation.
         if (!(Integer.parseInt("0") != 0)) {
-            lp.width = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        lp.height = -1;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (!(Integer.parseInt("0") != 0)) {
             lp.gravity = Gravity.BOTTOM;
         }

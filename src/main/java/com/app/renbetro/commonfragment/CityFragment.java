@@ -338,11 +338,11 @@ public final class CityFragment extends HiltFragmentOne {
         if (Integer.parseInt("0") != 0) {
             step = 6;
         } else {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 11;
         }
         if (step != 0) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         Dialog currentDialog = getDialog();
         if (currentDialog != null) {
@@ -776,7 +776,7 @@ public final class CityFragment extends HiltFragmentOne {
                     : com.bumptech.glide.e_2.F0(2, "")));
             throw null;
         }
-        directionView.setLayoutDirection(LocaleHelper.isRtl() ? 1 : 0);
+        directionView.setLayoutDirection(LocaleHelper.isRtl() ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         TextView searchField;
         SearchTextWatcher searchWatcher;
         int step10;

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,12 +66,12 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
             step = 7;
             str2 = "";
         } else {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             str2 = "";
             step = 4;
         }
         if (step != 0) {
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             step = 0;
         } else {
             step += 13;
@@ -79,7 +80,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         if (Integer.parseInt("0") != 0) {
             step += 4;
         } else {
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             step += 13;
         }
         if (step != 0) {
@@ -93,7 +94,7 @@ public final class SelectAirportBottomSheet extends HiltBaseFragment {
         Dialog dialog3 = getDialog();
         Window window3 = dialog3 != null ? dialog3.getWindow() : null;
         if (window3 != null) {
-            window3.setFlags(32, 32);
+            window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
     }
 

@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.permit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,13 +84,13 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
             s1 = "";
             i = 6;
         } else {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             i = 2;
             s1 = "";
         }
         int i1;
         if (i != 0) {
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             i1 = 0;
         } else {
             i1 = i + 6;
@@ -98,7 +99,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         if (Integer.parseInt("0") != 0) {
             i1 += 14;
         } else {
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
             i1 += 12;
         }
         if (i1 != 0) {
@@ -115,7 +116,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                window2.setFlags(32, 32);
+                window2.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }

@@ -2,9 +2,11 @@ package com.app.renbetro.fragment.profile;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,18 +77,17 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             step = 10;
             pending = "";
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 14;
             pending = "";
         }
         if (step != 0) {
-            layoutParams.height = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             str = pending;
         }
         if (Integer.parseInt("0") == 0) {
-            // Gravity.BOTTOM
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
         }
         Dialog currentDialog = getDialog();
         if (currentDialog != null) {
@@ -100,7 +101,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
             Window flagWindow = flagDialog.getWindow();
             if (flagWindow != null) {
                 // FLAG_NOT_TOUCH_MODAL: touches outside the window reach the windows behind it
-                flagWindow.setFlags(32, 32);
+                flagWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }
@@ -256,7 +257,7 @@ public final class ContactUsFragment extends ContactUsFragmentBase {
         Intrinsics.checkNotNullParameter(permissions, c_2.v0(6, permissionsName));
         int resultsSeed = c_2.u0();
         Intrinsics.checkNotNullParameter(grantResults, c_2.v0(6, resultsSeed * 3 % resultsSeed == 0 ? "" : e_2.F0(54, "")));
-        if (requestCode == 42 && ((grantResults.length == 0) ^ true) && grantResults[0] == 0) {
+        if (requestCode == 42 && ((grantResults.length == 0) ^ true) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             int factor = 1;
             Context context = getContext();
             if (context != null) {

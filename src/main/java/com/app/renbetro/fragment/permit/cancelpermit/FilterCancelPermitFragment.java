@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.permit.cancelpermit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,12 +79,12 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
             pending = "";
             step = 13;
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 5;
             pending = "";
         }
         if (step != 0) {
-            layoutParams.height = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 0;
         } else {
             step += 12;
@@ -92,7 +93,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         if (Integer.parseInt("0") != 0) {
             step += 8;
         } else {
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             step += 13;
         }
         if (step != 0) {
@@ -109,7 +110,7 @@ public final class FilterCancelPermitFragment extends FilterCancelPermitFragment
         if (flagsDialog != null) {
             Window flagsWindow = flagsDialog.getWindow();
             if (flagsWindow != null) {
-                flagsWindow.setFlags(32, 32);
+                flagsWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }

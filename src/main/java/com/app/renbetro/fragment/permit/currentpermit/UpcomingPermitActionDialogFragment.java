@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.permit.currentpermit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,9 +66,9 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         layoutParams.copyFrom(window == null ? null : window.getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -2;
-        layoutParams.gravity = 80;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.windowAnimations = R.style.DialogAnimation;
         Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
@@ -79,7 +80,7 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
         if (window3 == null) {
             return;
         }
-        window3.setFlags(32, 32);
+        window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.permit.historypermit;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,12 +86,12 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
             str2 = "0";
             i = 8;
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             i = 5;
             str2 = "32";
         }
         if (i != 0) {
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             i = 0;
         } else {
             i += 4;
@@ -99,7 +100,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         if (Integer.parseInt(str) != 0) {
             i += 8;
         } else {
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             i += 10;
         }
         if (i != 0) {
@@ -116,7 +117,7 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
-                window3.setFlags(32, 32);
+                window3.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,19 +106,19 @@ public final class FaqsFragment extends BaseFaqsFragment {
             step = 7;
             marker = "";
         } else {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             step = 4;
             marker = "";
         }
 
         if (step != 0) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             numeric = marker;
         }
 
         if (Integer.parseInt("0") == 0) {
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
         }
 
         Dialog attachedDialog = this.getDialog();
@@ -132,7 +133,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         if (flagDialog != null) {
             Window flagWindow = flagDialog.getWindow();
             if (flagWindow != null) {
-                flagWindow.setFlags(32, 32);
+                flagWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             }
         }
 
