@@ -1,5 +1,6 @@
 package ui.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -22,12 +23,10 @@ public final class ShadowRenderer {
     public final Paint cornerPaint;
 
     public ShadowRenderer() {
-        // -16777216 is 0xFF000000, opaque black.
-        setShadowColor(-16777216);
-        this.clearPaint.setColor(0);
+        setShadowColor(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
 
-        // Flag 4 is Paint.DITHER_FLAG.
-        this.blurPaint = new Paint(4);
+        this.blurPaint = new Paint(Paint.DITHER_FLAG);
         this.blurPaint.setStyle(Paint.Style.FILL);
 
         // Copies blurPaint, so it starts with the same flags and fill style.

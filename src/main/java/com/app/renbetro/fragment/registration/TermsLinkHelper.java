@@ -1,5 +1,6 @@
 package com.app.renbetro.fragment.registration;
 
+import android.graphics.Paint;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -28,7 +29,6 @@ public abstract class TermsLinkHelper {
     public static final void underlineText(TextView textView) {
         int key = c_2.u0();
         Intrinsics.checkNotNullParameter(textView, c_2.v0(3, key * 4 % key != 0 ? c_2.v0(79, "") : ""));
-        // 8 is Paint.UNDERLINE_TEXT_FLAG
-        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 }

@@ -101,7 +101,7 @@ public class PreviewMaskView extends View {
         // Without radii the call does nothing, and any earlier path stays in use.
         if (rect == null || radii == null) return;
         maskPath = new Path();
-        maskPaint.setColor(0);
+        maskPaint.setColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             maskPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
         }

@@ -3,6 +3,7 @@ package com.app.renbetro.fragment.permit.calendar.monthview.painters;
 import app.calendar.AppComponent;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import kotlin.LazyKt;
@@ -24,18 +25,18 @@ public final class WeekDayLabelsPainter {
         float halfHeight = cellHeight / divisor;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(-7829368);
+        paint.setColor(Color.GRAY);
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, paint);
         Paint paint2 = new Paint();
         paint2.setAntiAlias(true);
-        paint2.setColor(-16711936);
+        paint2.setColor(Color.GREEN);
         paint2.setStyle(Paint.Style.FILL);
         paint2.setAlpha(50);
         canvas.drawRect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight, paint2);
         Paint paint3 = new Paint();
         paint3.setAntiAlias(true);
-        paint3.setColor(-16777216);
+        paint3.setColor(Color.BLACK);
         paint3.setStyle(Paint.Style.FILL);
         canvas.drawCircle(centerX, centerY, (float) 7, paint3);
     }
