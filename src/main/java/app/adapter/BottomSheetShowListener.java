@@ -80,7 +80,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }
@@ -145,7 +145,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }
