@@ -1058,7 +1058,7 @@ public final class AppUtils {
         Context appContext = App.appContext;
         Intrinsics.checkNotNull(appContext);
         if (intent2.resolveActivity(appContext.getPackageManager()) != null) {
-            intent2.addFlags(0x10000000);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (Integer.parseInt("0") == 0) {
                 context = App.appContext;
             }
@@ -1091,7 +1091,7 @@ public final class AppUtils {
             Intent intent3 = new Intent(e_2.F0(78,
                     (seed5 = e_2.E0()) * 2 % seed5 == 0 ? "" : e_2.F0(105, "")), uri2);
             if (Integer.parseInt("0") == 0) {
-                intent3.addFlags(0x10000000);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent = intent3;
             }
             Context fallbackContext = App.appContext;

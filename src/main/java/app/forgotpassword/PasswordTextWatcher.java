@@ -49,7 +49,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (Integer.parseInt("0") == 0) {
                     labelSource = c_2.v0(-17, labelSource);
                 }
-                Pattern labelPattern = Pattern.compile(labelSource, 2);
+                Pattern labelPattern = Pattern.compile(labelSource, Pattern.CASE_INSENSITIVE);
                 int labelMessageKey = Integer.parseInt("0") != 0 ? 1 : c_2.u0();
                 String labelMessage = "";
                 if (labelMessageKey * 4 % labelMessageKey != 0) {

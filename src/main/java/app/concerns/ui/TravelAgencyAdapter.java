@@ -478,7 +478,7 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             }
             binding.titleText.setText(spannableStringBuilder);
         } else {
-            binding.titleText.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, 0));
+            binding.titleText.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -89,7 +89,7 @@ public final class FaqsAdapter extends RecyclerView.Adapter {
             }
             // Answers are HTML and may contain clickable links.
             ((QuestionViewHolder) viewHolder).binding.titleView.setMovementMethod(LinkMovementMethod.getInstance());
-            ((QuestionViewHolder) viewHolder).binding.titleView.setText(Html.fromHtml(((QuestionAnswer) this.items.get(i)).getAnswer(), 63));
+            ((QuestionViewHolder) viewHolder).binding.titleView.setText(Html.fromHtml(((QuestionAnswer) this.items.get(i)).getAnswer(), Html.FROM_HTML_MODE_COMPACT));
             detailBinding.subtitleView.setOnClickListener(new RowClickListener(this, i, viewHolder, 5));
         }
     }

@@ -212,7 +212,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                     }
                     Pattern labelThreePattern;
                     if (compileStep != 0) {
-                        labelThreePattern = Pattern.compile(regex, 2);
+                        labelThreePattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
                         compileMarker = "";
                     } else {
                         labelThreePattern = null;

@@ -1677,7 +1677,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
         // The text variant depends on the app's current language.
         Spanned fromHtml = Intrinsics.areEqual(currentLanguage,
                 com.bumptech.glide.e_2.F0(key, remainder7 == 0 ? "" : com.bumptech.glide.e_2.F0(112, "")))
-                ? Html.fromHtml(trackDescriptor.title, 63) : Html.fromHtml(trackDescriptor.artist, 63);
+                ? Html.fromHtml(trackDescriptor.title, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(trackDescriptor.artist, Html.FROM_HTML_MODE_COMPACT);
         Context context2 = adapter.getContext();
         int seed2 = com.bumptech.glide.c_2.u0();
         com.bumptech.glide.c_2.v0(185,
@@ -1703,8 +1703,8 @@ public final class ListItemViewHolder extends BaseViewHolder {
         }
         Spanned fromHtml2 = Intrinsics.areEqual(currentLanguage2,
                 com.bumptech.glide.e_2.F0(key2,
-                seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty3)) ? Html.fromHtml(trackDescriptor.album, 63)
-                : Html.fromHtml(trackDescriptor.uri, 63);
+                seed4 * 3 % seed4 != 0 ? com.bumptech.glide.e_2.F0(112, "") : empty3)) ? Html.fromHtml(trackDescriptor.album, Html.FROM_HTML_MODE_COMPACT)
+                : Html.fromHtml(trackDescriptor.uri, Html.FROM_HTML_MODE_COMPACT);
         int parseInt1 = Integer.parseInt("0");
         ViewBinding itemBinding = this.binding;
         int step11;

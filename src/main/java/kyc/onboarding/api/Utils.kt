@@ -47,7 +47,7 @@ fun String.base64ToBitmap(): Bitmap? {
     return try {
         // Invalid Base64 throws and returns null. Bytes that are not a decodable image also give
         // null from decodeByteArray.
-        val decodedBytes = Base64.decode(this, 0)
+        val decodedBytes = Base64.decode(this, Base64.DEFAULT)
         BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
     } catch (e: IllegalArgumentException) {
         e.printStackTrace()

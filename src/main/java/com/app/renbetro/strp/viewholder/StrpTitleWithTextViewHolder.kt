@@ -34,7 +34,7 @@ class StrpTitleWithTextViewHolder(
         binding?.titleView?.text =  model.title
         val text = model.text
 
-        binding.textView.text = Html.fromHtml(text ?: "", 0)
+        binding.textView.text = Html.fromHtml(text ?: "", Html.FROM_HTML_MODE_LEGACY)
 
         binding.textView.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -106,7 +106,7 @@ internal class ServiceHelpConcernOverViewFragmentStateHandler(
                             fragment.selectedAttachments.getOrNull(i) as AttachmentData?
                         val attachementData = attachment?.AttachementData
                         if (attachementData != null) {
-                            val decodedString = Base64.decode(attachementData, 0)
+                            val decodedString = Base64.decode(attachementData, Base64.DEFAULT)
                             val decodedByte =
                                 BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
                             if (decodedByte != null) {

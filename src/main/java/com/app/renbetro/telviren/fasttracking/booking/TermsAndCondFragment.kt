@@ -60,6 +60,6 @@ class TermsAndCondFragment : PhoneValidationListener<FragmentTermsAndCondBinding
             languageManager.javaClass
             terms = terms + DescriptionFormatter.format(it, LanguageManager.currentLanguage(), 0)
         }
-        binding?.termsAndCondTV?.text = Html.fromHtml(terms, 0)
+        binding?.termsAndCondTV?.text = Html.fromHtml(terms, Html.FROM_HTML_MODE_LEGACY)
     }
 }
