@@ -91,7 +91,7 @@ public final class NetworkMonitor {
         int numberBase2 = com.bumptech.glide.c_2.u0();
         Intrinsics.checkNotNull(systemService, com.bumptech.glide.c_2.v0(41, (numberBase2 * 3) % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(100, "") : ""));
         NetworkInfo activeNetworkInfo = (Integer.parseInt("0") != 0 ? null : (ConnectivityManager) systemService).getActiveNetworkInfo();
-        int it = activeNetworkInfo != null ? activeNetworkInfo.getType() == 1 ? this.typeWifi : activeNetworkInfo.getType() == 0 ? this.typeMobile : 0 : 0;
+        int it = activeNetworkInfo != null ? activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI ? this.typeWifi : activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE ? this.typeMobile : 0 : 0;
         if (Integer.parseInt("0") != 0) {
             it = 1;
         }
