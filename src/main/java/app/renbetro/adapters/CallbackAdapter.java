@@ -39,6 +39,7 @@ import databinding.FragmentCrowdedPrayersBinding;
 import kotlin.jvm.functions.Function2;
 import location.Place;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.media3.common.Metadata;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -775,7 +776,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         int sdkInt = Build.VERSION.SDK_INT;
         boolean accepted = true;
         boolean result = false;
-        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.requestPermission();
             } catch (Exception e) {
@@ -792,7 +793,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         }
         ClipData clipData = new ClipData(contentInfo.getDescription(),
                 new ClipData.Item(contentInfo.getContentUri()));
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         result = ViewCompat.performReceiveContent(view, builder.build()) != null ? false : accepted;
