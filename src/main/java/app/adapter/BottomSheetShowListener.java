@@ -74,13 +74,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {
-                                layoutParams.height = -2;
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 params = layoutParams;
                             }
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }
@@ -139,13 +139,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                             // Let the sheet wrap its content before expanding it.
                             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                             if (Integer.parseInt("0") == 0) {
-                                layoutParams.height = -2;
+                                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                 params = layoutParams;
                             }
                             bottomSheet.setLayoutParams(params);
                             behavior = sheetBehavior;
                         }
-                        behavior.setState(3);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                     return;
                 }

@@ -141,7 +141,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     jump += 13;
                     handler = null;
                 } else {
-                    field.setVisibility(8);
+                    field.setVisibility(View.GONE);
                     jump += 7;
                     handler = this;
                     state = "";
@@ -214,7 +214,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     label = null; // the layout has no city error label: labelOne shows the city
                 }
                 if (label != null) {
-                    label.setVisibility(8);
+                    label.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -298,7 +298,7 @@ public final class FragmentActionHandler implements SelectionListener, OnSelecti
                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(host.requireActivity()
                             .getBaseContext().getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(67108864);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     if (launchIntentForPackage != null) {
                         if (Integer.parseInt("0") == 0) {

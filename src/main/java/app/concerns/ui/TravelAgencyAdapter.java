@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -134,13 +135,13 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
         NotificationItemBinding binding = concernHeaderViewHolder.binding;
         if (active) {
             binding.container.setOnClickListener(null);
-            binding.bodyText.setVisibility(8);
-            binding.statusDot.setVisibility(8);
+            binding.bodyText.setVisibility(View.GONE);
+            binding.statusDot.setVisibility(View.GONE);
             binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.color50));
         } else {
             binding.bodyText.setText(concernHeaderViewHolder.itemView.getContext().getString(R.string.travel_agency));
-            binding.bodyText.setVisibility(0);
-            binding.statusDot.setVisibility(0);
+            binding.bodyText.setVisibility(View.VISIBLE);
+            binding.statusDot.setVisibility(View.VISIBLE);
             binding.titleText.setTextColor(ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.white));
             String typeName = ((Detail) this.items.get(position)).type;
             final String lowerCase = typeName.toLowerCase(Locale.ROOT);
@@ -471,13 +472,13 @@ public final class TravelAgencyAdapter extends RecyclerView.Adapter<ConcernHeade
             while (matchIndex > -1) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(-1);
                 int color = ContextCompat.getColor(concernHeaderViewHolder.itemView.getContext(), R.color.edittextbg);
-                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, 18);
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), 18);
+                spannableStringBuilder.setSpan(foregroundColorSpan, matchIndex, this.query.length() + matchIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableStringBuilder.setSpan(new BackgroundColorSpan(color), matchIndex, matchIndex + this.query.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 matchIndex = StringsKt.indexOf(lowerName, this.query, matchIndex + 1, false);
             }
             binding.titleText.setText(spannableStringBuilder);
         } else {
-            binding.titleText.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, 0));
+            binding.titleText.setText(HtmlCompat.fromHtml(((Detail) this.items.get(position)).code, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -2,6 +2,7 @@ package app.content.model;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -133,12 +134,12 @@ public final class SectionAdapter extends ListAdapter {
             offset += 6;
         }
         if (offset != 0) {
-            builder.setSpan(underline, spanStart, builder.length(), 17);
+            builder.setSpan(underline, spanStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             finalToken = pendingToken;
         }
         Integer.parseInt("0");
-        builder.setSpan(colorSpan, colorStart, builder.length(), 17);
+        builder.setSpan(colorSpan, colorStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         view.setText(builder);
     }
 
@@ -660,7 +661,7 @@ public final class SectionAdapter extends ListAdapter {
                 token = "";
             }
             if (step != 0) {
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 token = "";
                 step = 0;
             } else {
@@ -686,20 +687,20 @@ public final class SectionAdapter extends ListAdapter {
                 view.setText(string);
             }
         } else {
-            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(View.GONE);
         }
     }
 
     public final void bindText(TextView view, String text) {
         if (text != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             if (StringsKt.contains(text, highlightToken, false)) {
                 highlightMatches(view, text);
             } else {
                 view.setText(text);
             }
         } else {
-            (Integer.parseInt("0") != 0 ? null : view).setVisibility(8);
+            (Integer.parseInt("0") != 0 ? null : view).setVisibility(View.GONE);
         }
     }
 

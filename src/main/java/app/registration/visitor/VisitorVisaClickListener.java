@@ -2,6 +2,7 @@ package app.registration.visitor;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -77,11 +78,11 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 3;
                 }
                 if (step != 0) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                ((EditText) binding.numberInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 fragment.updateRadioState();
                 return;
             }
@@ -135,11 +136,11 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 14;
                 }
                 if (step != 0) {
-                    errorView.setVisibility(8);
+                    errorView.setVisibility(View.GONE);
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                ((EditText) binding.numberInput).setInputType(InputType.TYPE_CLASS_NUMBER);
                 fragment.updateRadioState();
                 return;
             }
@@ -185,7 +186,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         localStep += 15;
                     }
                     if (localStep != 0) {
-                        ((TextView) nextBinding.errorText).setVisibility(0);
+                        ((TextView) nextBinding.errorText).setVisibility(View.VISIBLE);
                     }
                     if (fragment.visaNo.equals("")) {
                         PermitSuccessBinding messageBinding = fragment.getBinding();

@@ -55,9 +55,9 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         lp.copyFrom(attributes);
         // Full-screen dialog anchored to the bottom, with its own animation.
         if (!(Integer.parseInt("0") != 0)) {
-            lp.width = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
-        lp.height = -1;
+        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (!(Integer.parseInt("0") != 0)) {
             lp.gravity = Gravity.BOTTOM;
         }
@@ -139,7 +139,7 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         ConstraintLayout loadingView = (ConstraintLayout) secondaryRoot;
         if (loadingView != null) {
             Integer.parseInt("0");
-            loadingView.setVisibility(0);
+            loadingView.setVisibility(View.VISIBLE);
         }
 
         ContentBinding contentBinding = this.binding;

@@ -1,6 +1,7 @@
 package com.app.renbetro.fragment.permit.issuescertificate
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
@@ -209,10 +210,10 @@ class CertificateIssuedFragment : InjectableFragment() {
     }
 
     fun checkStoragePermission(action: Action) {
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             val context = requireContext()
             val permission = e_2.F0(4, "")
-            if (ResourceCompat.checkSelfPermission(context, permission) == 0) {
+            if (ResourceCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 saveAndScanCertificate(action)
             } else {
                 currentAction = action

@@ -69,7 +69,7 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         val title = arguments?.getString(StringDecoder.concat("", -49))
             .orEmpty()
 
-        type = if (Build.VERSION.SDK_INT >= 33) {
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let {
                 it.getSerializable(StringDecoder.concat("", 5), HajjPreferencesViewModel.Type::class.java)
                     as HajjPreferencesViewModel.Type?
