@@ -81,7 +81,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 RenbetroMapFragment fragment = (RenbetroMapFragment) target;
                 Filter filter = (Integer.parseInt("0") != 0 ? null : fragment).getLocationAdapter().getFilter();
                 Editable text = null;
-                RenbetroMapBinding binding = (RenbetroMapBinding) fragment.getBinding();
+                RenbetroMapBinding binding = fragment.getBinding();
                 if (binding != null) {
                     AppCompatEditText searchEditText = binding.searchEditText;
                     if (searchEditText != null) {
@@ -115,8 +115,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
             }
             case 2: {
                 MyProfileEditPhoneNumberFragment fragment = Integer.parseInt("0") != 0 ? null : (MyProfileEditPhoneNumberFragment) target;
-                ProfileEditPhoneNumberViewModel viewModel = (ProfileEditPhoneNumberViewModel) fragment.viewModel.getValue();
-                String phoneNumber = Integer.parseInt("0") != 0 ? null : ((EditText) fragment.binding.phoneNumberEditText).getText().toString();
+                ProfileEditPhoneNumberViewModel viewModel = fragment.viewModel.getValue();
+                String phoneNumber = Integer.parseInt("0") != 0 ? null : fragment.binding.phoneNumberEditText.getText().toString();
                 ((MyProfileEditPhoneNumberFragment) target).checkUserInput();
                 return;
             }
@@ -145,7 +145,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     View resultsView = Integer.parseInt("0") != 0 ? null : fragment.getBinding().resultsView;
                     resultsView.setVisibility(8);
                 }
-                FindPlacesViewModel viewModel = Integer.parseInt("0") != 0 ? null : (FindPlacesViewModel) fragment.viewModel.getValue();
+                FindPlacesViewModel viewModel = Integer.parseInt("0") != 0 ? null : fragment.viewModel.getValue();
                 LatLng latLng = fragment.currentLatLng;
                 viewModel.searchForPlace(latLng, String.valueOf(s));
                 return;

@@ -112,9 +112,9 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<Place> {
     @Override
     public final void onBeforeClusterItemRendered(Place item, MarkerOptions options) {
         if (this.variant == 0) {
-            applyDefaultIcon((Place) item, options);
+            applyDefaultIcon(item, options);
         } else {
-            applyDefaultIcon((Place) item, options);
+            applyDefaultIcon(item, options);
         }
     }
 
@@ -146,9 +146,9 @@ public final class MapClusterRenderer extends DefaultClusterRenderer<Place> {
     @Override
     public final void onClusterItemRendered(Place item, Marker marker) {
         if (this.variant == 0) {
-            updateMarkerIcon((Place) item, marker);
+            updateMarkerIcon(item, marker);
         } else {
-            updateMarkerIcon((Place) item, marker);
+            updateMarkerIcon(item, marker);
         }
     }
 

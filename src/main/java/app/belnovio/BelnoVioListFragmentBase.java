@@ -82,7 +82,7 @@ public abstract class BelnoVioListFragmentBase extends Fragment implements Gener
         }
         FragmentInjector injector = (FragmentInjector) generated;
         BelnoVioListFragment belnoVioListFragment = (BelnoVioListFragment) this;
-        ((FragmentInjector) injector).getClass();
+        injector.getClass();
         ReservationAdapter reservationAdapter = new ReservationAdapter(new DiffCallback(6));
         reservationAdapter.currentList = new ArrayList<>();
         reservationAdapter.allItems = new ArrayList<>();

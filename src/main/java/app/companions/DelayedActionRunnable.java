@@ -39,7 +39,7 @@ public final class DelayedActionRunnable implements Runnable {
                 int u0 = c_2.u0();
                 Intrinsics.checkNotNullParameter(addCompanionsFragment, c_2.v0(4, (u0 * 3) % u0 != 0 ? e_2.F0(105, "") : ""));
                 DialogHolder dialogHolder = addCompanionsFragment.resultDialog;
-                if (dialogHolder != null && (dialog = (Dialog) dialogHolder.dialog) != null) {
+                if (dialogHolder != null && (dialog = dialogHolder.dialog) != null) {
                     dialog.dismiss();
                 }
                 return;

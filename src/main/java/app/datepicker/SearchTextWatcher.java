@@ -896,7 +896,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     };
                     Intrinsics.checkNotNull(activity);
                     adapterOwner.setAdapter(new CountryCodeAdapter(results, activity, onSelect, showCode));
-                    ((RecyclerView) selection.getBinding().rvListSearch).setAdapter(selection.getAdapter());
+                    selection.getBinding().rvListSearch.setAdapter(selection.getAdapter());
                     if (!results.isEmpty()) {
                         String viewGuard;
                         int searchIcon;
@@ -908,7 +908,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             searchField = null;
                             iconStep = 9;
                         } else {
-                            searchField = (EditText) selection.getBinding().edtSearch;
+                            searchField = selection.getBinding().edtSearch;
                             viewGuard = "";
                             iconStep = 13;
                             searchIcon = R.drawable.ic_search_white;
@@ -939,7 +939,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View resultList;
                         int countStep;
                         if (listStep != 0) {
-                            resultList = (RecyclerView) listOwner.getBinding().rvListSearch;
+                            resultList = listOwner.getBinding().rvListSearch;
                             countStep = 0;
                             viewGuard = "";
                         } else {
@@ -960,7 +960,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View countText;
                         int indexStep;
                         if (labelStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().tvSearchCount;
+                            countText = labelOwner.getBinding().tvSearchCount;
                             indexStep = 0;
                             viewGuard = "";
                         } else {
@@ -981,7 +981,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View indexList;
                         int indexVisibility;
                         if (hideStep != 0) {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().rvList;
+                            indexList = indexOwner.getBinding().rvList;
                             hideStep = 0;
                             viewGuard = "";
                             indexVisibility = 8;
@@ -1002,7 +1002,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         TextView label;
                         int textStep;
                         if (hideStep != 0) {
-                            label = (TextView) selection.getBinding().tvSearchCount;
+                            label = selection.getBinding().tvSearchCount;
                             textOwner = this;
                             textStep = 0;
                             viewGuard = "";
@@ -1045,7 +1045,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             iconStep = 12;
                             searchField = null;
                         } else {
-                            searchField = (EditText) selection.getBinding().edtSearch;
+                            searchField = selection.getBinding().edtSearch;
                             viewGuard = "";
                             searchIcon = R.drawable.ic_search_light;
                             iconStep = 8;
@@ -1075,7 +1075,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int labelStep;
                         int listVisibility;
                         if (listStep != 0) {
-                            resultList = (RecyclerView) listOwner.getBinding().rvListSearch;
+                            resultList = listOwner.getBinding().rvListSearch;
                             labelStep = 0;
                             viewGuard = "";
                             listVisibility = 8;
@@ -1099,7 +1099,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         int indexStep;
                         int countVisibility;
                         if (hideStep != 0) {
-                            countText = (TextView) labelOwner.getBinding().tvSearchCount;
+                            countText = labelOwner.getBinding().tvSearchCount;
                             indexStep = 0;
                             viewGuard = "";
                             countVisibility = 8;
@@ -1121,7 +1121,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         View indexList;
                         int adapterStep2;
                         if (indexStep != 0) {
-                            indexList = (IndexFastScrollRecyclerView) indexOwner.getBinding().rvList;
+                            indexList = indexOwner.getBinding().rvList;
                             adapterStep2 = 0;
                             resetGuard = "";
                         } else {

@@ -72,7 +72,7 @@ public final class AppUtils {
             json = null;
             gson = null;
         }
-        TopicModelMain str = (TopicModelMain) gson.fromJson(json, TopicModelMain.class);
+        TopicModelMain str = gson.fromJson(json, TopicModelMain.class);
         if (str == null) {
             str = null;
         }

@@ -25,16 +25,16 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 int numberBase = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(this.holder, com.bumptech.glide.e_2.F0(477, numberBase * 4 % numberBase != 0 ? com.bumptech.glide.e_2.F0(88, "") : ""));
-                if (((Dialog) this.holder.dialog).isShowing()) {
-                    ((Dialog) this.holder.dialog).dismiss();
+                if (this.holder.dialog.isShowing()) {
+                    this.holder.dialog.dismiss();
                     return;
                 }
                 return;
             default:
                 int numberBase2 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this.holder, com.bumptech.glide.c_2.v0(6, numberBase2 * 5 % numberBase2 != 0 ? com.bumptech.glide.e_2.F0(21, "") : ""));
-                Intent intent = Integer.parseInt("0") != 0 ? null : new Intent((Context) this.holder.context, (Class<?>) BelnoVioActivity.class);
-                ((Context) this.holder.context).startActivity(intent);
+                Intent intent = Integer.parseInt("0") != 0 ? null : new Intent(this.holder.context, (Class<?>) BelnoVioActivity.class);
+                this.holder.context.startActivity(intent);
                 return;
         }
     }

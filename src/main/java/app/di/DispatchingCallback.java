@@ -364,7 +364,7 @@ public final class DispatchingCallback implements OnCompleteListener, SwipeRefre
             url = null;
         }
         lorvevoLiveFragment.loadSermonDetails(String.valueOf(url));
-        VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+        VideoDetailBinding videoDetailBinding = lorvevoLiveFragment.getBinding();
         if (videoDetailBinding != null) {
             swipeRefreshLayout = videoDetailBinding.secondaryRefreshLayout;
         }

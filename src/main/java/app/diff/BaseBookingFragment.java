@@ -51,7 +51,7 @@ public abstract class BaseBookingFragment extends BaseFragment2 {
             }
             FragmentInjector injector = step != 0 ? (FragmentInjector) holder.generatedComponent() : fallback;
             TelviRenBookingFragment fragment = (TelviRenBookingFragment) this;
-            ((FragmentInjector) injector).injectTelviRenBookingFragment(fragment);
+            injector.injectTelviRenBookingFragment(fragment);
         }
     }
 

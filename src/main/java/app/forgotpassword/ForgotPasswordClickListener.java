@@ -264,7 +264,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(binding);
                         // The checked radio button decides which field is validated here and which
                         // request field receives the number at submit.
-                        int checkedRadioButtonId = ((RadioGroup) binding.radioGroup).getCheckedRadioButtonId();
+                        int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
                         int i8 = 7;
                         if (checkedRadioButtonId == R.id.rbNationalId) {
                             MultiLayoutBinding3 binding1 = fragment.binding;
@@ -538,7 +538,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                             // The radio group is read again, so only the field for the checked
                             // mode is copied: GCCID for rbNationalId, the passport number
                             // otherwise.
-                            if (((RadioGroup) binding3.radioGroup).getCheckedRadioButtonId() == R.id.rbNationalId) {
+                            if (binding3.radioGroup.getCheckedRadioButtonId() == R.id.rbNationalId) {
                                 CitizenForgotPasswordRequest request2 = fragment.request;
                                 MultiLayoutBinding3 binding4;
                                 if (Integer.parseInt("0") != 0) {

@@ -341,7 +341,7 @@ public final class MobileUpdateClickListener implements View.OnClickListener {
                         } else {
                             RegisterFormBinding binding3 = fragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            int year = Integer.parseInt((String) CollectionsKt.last(StringsKt.split(binding3.firstLabel.getText()
+                            int year = Integer.parseInt(CollectionsKt.last(StringsKt.split(binding3.firstLabel.getText()
                                     .toString(), new String[]{""}, false, 0)));
                             Calendar calendar = Calendar.getInstance();
                             int dobMessageId = 1;

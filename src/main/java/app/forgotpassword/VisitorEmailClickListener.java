@@ -173,7 +173,7 @@ public final class VisitorEmailClickListener implements View.OnClickListener {
                         if (text != null && text.length() != 0) {
                             CharSequence dobText = fragment.getBinding().dobField.getText();
                             if (dobText != null && dobText.length() != 0) {
-                                if (Integer.parseInt((String) CollectionsKt.last(StringsKt.split(fragment
+                                if (Integer.parseInt(CollectionsKt.last(StringsKt.split(fragment
                                         .getBinding().dobField.getText().toString(), new String[]{""}, false, 0))) > Calendar
                                         .getInstance().get(1)) {
                                     PilgrimInfoBinding binding = fragment.getBinding();

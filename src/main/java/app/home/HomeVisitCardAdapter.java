@@ -90,7 +90,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
         TextView titleView;
         String title;
         if (step != 0) {
-            titleView = (TextView) titleBinding.titleText;
+            titleView = titleBinding.titleText;
             title = context.getString(card.titleRes);
             marker = "";
             step = 0;
@@ -112,7 +112,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
         TextView subtitleView;
         String subtitle;
         if (step != 0) {
-            subtitleView = (TextView) subtitleBinding.subtitleText;
+            subtitleView = subtitleBinding.subtitleText;
             subtitle = context.getString(card.subtitleRes);
             marker = "";
             step = 0;
@@ -134,7 +134,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
         TextView descriptionView;
         String description;
         if (step != 0) {
-            descriptionView = (TextView) descriptionBinding.descriptionText;
+            descriptionView = descriptionBinding.descriptionText;
             description = context.getString(card.descriptionRes);
             marker = "";
             step = 0;
@@ -156,7 +156,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
         TextView buttonView;
         String buttonText;
         if (step != 0) {
-            buttonView = (GradientStrokeButton) buttonBinding.actionButton;
+            buttonView = buttonBinding.actionButton;
             buttonText = context.getString(card.buttonTextRes);
             marker = "";
             step = 0;
@@ -178,7 +178,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
         View button;
         ClickDispatcher clickListener;
         if (step != 0) {
-            button = (GradientStrokeButton) clickBinding.actionButton;
+            button = clickBinding.actionButton;
             clickListener = new ClickDispatcher(9, this, card);
             marker = "";
         } else {
@@ -210,7 +210,7 @@ public final class HomeVisitCardAdapter extends ListAdapter {
             requestBuilder = requestManager.load(image);
             imageBinding = binding;
         }
-        requestBuilder.into((ShapeableImageView) imageBinding.image);
+        requestBuilder.into(imageBinding.image);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class InvoiceAdapter extends ListAdapter {
                 u04 * 4 % u04 != 0 ? com.bumptech.glide.c_2.v0(116, "") : ""));
         billStateString.append(bill.getPaymentTypeName());
         ItemInvoiceBinding binding = holder.binding;
-        ((TextView) binding.status).setText(billStateString);
+        binding.status.setText(billStateString);
         SpannableStringBuilder invoiceNoString = new SpannableStringBuilder();
         invoiceNoString.append(adapter.resources.getString(R.string.ReservationPaymentFragment_invoice_no));
         int u05 = com.bumptech.glide.c_2.u0();
@@ -122,10 +122,10 @@ public final class InvoiceAdapter extends ListAdapter {
         invoiceNoString.append(String.valueOf(bill.getBillNumber()));
         binding.invoiceNo.setText(invoiceNoString);
         Double price = bill.getPrice();
-        ((TextView) binding.totalAmountValue).setText(adapter.resources.getString(R.string.lh_ksa_currency_format,
+        binding.totalAmountValue.setText(adapter.resources.getString(R.string.lh_ksa_currency_format,
                 formatting.PriceFormattingKt.formatPrice(price != null ? price.doubleValue() : 0.0)));
         binding.dueDateValue.setText(FormatUtils.clean(AppUtils.convertDateFormat(bill.getDueDate())));
-        View viewInvoice = (GradientStrokeButton) binding.viewInvoice;
+        View viewInvoice = binding.viewInvoice;
         viewInvoice.setOnClickListener(new BookingClickListener2(8, adapter, bill));
     }
 

@@ -1071,7 +1071,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     com.bumptech.glide.c_2.v0(1833,
                             seed3 * 5 % seed3 == 0 ? ""
                             : com.bumptech.glide.e_2.F0(114, ""));
-                    ((FindPlacesViewModel) fragment.viewModel.getValue()).fetchPlace(item.first);
+                    fragment.viewModel.getValue().fetchPlace(item.first);
                     return;
                 }
             case 21:
@@ -1149,7 +1149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             city = null;
                         }
                         cityText.setText(Integer.parseInt("0") != 0 ? null : ((ConcernsCity) city).getCityName());
-                        fragment.selectedCityId = ((ConcernsCity) fragment.cities.get(fragment.selectedCityIndex)).getCityId();
+                        fragment.selectedCityId = fragment.cities.get(fragment.selectedCityIndex).getCityId();
                         dialog.dismiss();
                         MultiLayoutBinding2 binding2 = fragment.requireBinding();
                         if (Integer.parseInt("0") == 0) {
@@ -1387,7 +1387,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (step == 0) {
                                     owner = null;
                                 }
-                                VideoDetailBinding binding = (VideoDetailBinding) fragment.getBinding();
+                                VideoDetailBinding binding = fragment.getBinding();
                                 PlayerView playerView;
                                 if (binding != null) {
                                     playerView = binding.playerView;
@@ -1433,7 +1433,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     List entries = ImmutableList.of(entry);
                                     player.setMediaItems(entries);
                                 }
-                                VideoDetailBinding binding2 = (VideoDetailBinding) fragment.getBinding();
+                                VideoDetailBinding binding2 = fragment.getBinding();
                                 if (binding2 != null) {
                                     PlayerView surfaceOwner = binding2.playerView;
                                     if (surfaceOwner != null) {
@@ -1443,7 +1443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         }
                                     }
                                 }
-                                VideoDetailBinding binding3 = (VideoDetailBinding) fragment.getBinding();
+                                VideoDetailBinding binding3 = fragment.getBinding();
                                 if (binding3 != null) {
                                     PlayerView surfaceOwner = binding3.playerView;
                                     if (surfaceOwner != null) {
@@ -1530,7 +1530,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     }
-                    VideoDetailBinding binding = (VideoDetailBinding) fragment.getBinding();
+                    VideoDetailBinding binding = fragment.getBinding();
                     ImageView searchImg;
                     if (binding != null) {
                         searchImg = binding.imageView;
@@ -1540,7 +1540,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (searchImg != null) {
                         searchImg.setVisibility(4);
                     }
-                    VideoDetailBinding binding2 = (VideoDetailBinding) fragment.getBinding();
+                    VideoDetailBinding binding2 = fragment.getBinding();
                     View placeholder;
                     if (binding2 != null) {
                         placeholder = binding2.avatarImage;
@@ -1550,7 +1550,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (placeholder != null) {
                         placeholder.setVisibility(4);
                     }
-                    VideoDetailBinding binding3 = (VideoDetailBinding) fragment.getBinding();
+                    VideoDetailBinding binding3 = fragment.getBinding();
                     if (binding3 != null) {
                         youTubeView = binding3.youTubePlayerView;
                         subject = youTubeView;

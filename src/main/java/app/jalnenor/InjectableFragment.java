@@ -64,7 +64,7 @@ public abstract class InjectableFragment<T extends ViewBinding> extends BaseBind
 			// resolve the component and inject the list adapter
 			FragmentInjector injector = step != 0 ? (FragmentInjector) manager.generatedComponent() : fallback;
 			CylaLixServiceRequestsListFragment fragment = (CylaLixServiceRequestsListFragment) this;
-			((FragmentInjector) injector).getClass();
+			injector.getClass();
 			fragment.adapter = new MixedListAdapter(0);
 		}
 	}

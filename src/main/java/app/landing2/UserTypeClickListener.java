@@ -44,7 +44,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.c_2.v0(4,
                                 seed * 5 % seed != 0 ? com.bumptech.glide.c_2.v0(8, "") : ""));
-                if ((Integer.parseInt("0") != 0 ? null : ((UserTypeFragmentArgs) owner.navArgs.getValue()).userType).equals("")) {
+                if ((Integer.parseInt("0") != 0 ? null : owner.navArgs.getValue().userType).equals("")) {
                     FragmentActivity activity = owner.requireActivity();
                     int factor;
                     int divisor;
@@ -105,7 +105,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.e_2.F0(6,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(62, "")));
-                boolean equals = (Integer.parseInt("0") != 0 ? null : ((UserTypeFragmentArgs) owner.navArgs.getValue()).userType).equals("");
+                boolean equals = (Integer.parseInt("0") != 0 ? null : owner.navArgs.getValue().userType).equals("");
                 int base = 47;
                 int gate = 13;
                 int start = 0;
@@ -177,7 +177,7 @@ public final class UserTypeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner,
                         com.bumptech.glide.c_2.v0(152,
                                 seed * 4 % seed != 0 ? com.bumptech.glide.c_2.v0(29, "") : ""));
-                if ((Integer.parseInt("0") != 0 ? null : ((UserTypeFragmentArgs) owner.navArgs.getValue()).userType).equals("")) {
+                if ((Integer.parseInt("0") != 0 ? null : owner.navArgs.getValue().userType).equals("")) {
                     FragmentActivity activity = owner.requireActivity();
                     int factor;
                     int divisor;

@@ -50,7 +50,7 @@ public final class LorvevoLiveCollector implements FlowCollector {
 
     public final Object updateUi(List list) {
         LorvevoLiveFragment lorvevoLiveFragment = this.fragment;
-        VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+        VideoDetailBinding videoDetailBinding = lorvevoLiveFragment.getBinding();
         String str = null;
         TextView textView;
         if (videoDetailBinding != null) {
@@ -92,9 +92,9 @@ public final class LorvevoLiveCollector implements FlowCollector {
                 LoadState loadState = (LoadState) obj;
                 boolean z = loadState instanceof NoneTag;
                 if (z) {
-                    ((LoaderDialog) lorvevoLiveFragment.loaderDialog.getValue()).show();
+                    lorvevoLiveFragment.loaderDialog.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) lorvevoLiveFragment.loaderDialog.getValue()).hide();
+                    lorvevoLiveFragment.loaderDialog.getValue().hide();
                 }
                 return unit;
             default:

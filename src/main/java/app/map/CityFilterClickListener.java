@@ -37,7 +37,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Madinah filter and clear the other two.
-                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (binding != null) {
                         madinahFilter = binding.tvMadenah;
@@ -45,7 +45,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         madinahFilter = null;
                     }
                     if (madinahFilter != null) {
-                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
                         if (currentBinding != null && (currentFilter = currentBinding.tvMadenah) != null && !currentFilter.isSelected()) {
@@ -55,7 +55,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         }
                         madinahFilter.setSelected(selected);
                     }
-                    BranchesPickupPointsBinding jeddahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding jeddahBinding = branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (jeddahBinding != null) {
                         jeddahFilter = jeddahBinding.tvJeddah;
@@ -65,7 +65,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (jeddahFilter != null) {
                         jeddahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding makkahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding makkahBinding = branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (makkahBinding != null) {
                         makkahFilter = makkahBinding.tvMakkah;
@@ -75,7 +75,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (makkahFilter != null) {
                         makkahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
                         View selectedFilter = selectionBinding.tvMadenah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {
@@ -141,7 +141,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Makkah filter and clear the other two.
-                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (binding != null) {
                         makkahFilter = binding.tvMakkah;
@@ -149,7 +149,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         makkahFilter = null;
                     }
                     if (makkahFilter != null) {
-                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
                         if (currentBinding != null && (currentFilter = currentBinding.tvMakkah) != null && !currentFilter.isSelected()) {
@@ -159,7 +159,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         }
                         makkahFilter.setSelected(selected);
                     }
-                    BranchesPickupPointsBinding madinahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding madinahBinding = branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (madinahBinding != null) {
                         madinahFilter = madinahBinding.tvMadenah;
@@ -169,7 +169,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (madinahFilter != null) {
                         madinahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding jeddahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding jeddahBinding = branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (jeddahBinding != null) {
                         jeddahFilter = jeddahBinding.tvJeddah;
@@ -179,7 +179,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (jeddahFilter != null) {
                         jeddahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
                         View selectedFilter = selectionBinding.tvMakkah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {
@@ -245,7 +245,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                 {
                     int defaultIndex = BranchesPickupPointsFragment.DEFAULT_INDEX;
                     // Toggle the Jeddah filter and clear the other two.
-                    BranchesPickupPointsBinding binding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding binding = branchesPickupPointsFragment.getBinding();
                     TextView jeddahFilter;
                     if (binding != null) {
                         jeddahFilter = binding.tvJeddah;
@@ -253,7 +253,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         jeddahFilter = null;
                     }
                     if (jeddahFilter != null) {
-                        BranchesPickupPointsBinding currentBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                        BranchesPickupPointsBinding currentBinding = branchesPickupPointsFragment.getBinding();
                         View currentFilter;
                         boolean selected;
                         if (currentBinding != null && (currentFilter = currentBinding.tvJeddah) != null && !currentFilter.isSelected()) {
@@ -263,7 +263,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                         }
                         jeddahFilter.setSelected(selected);
                     }
-                    BranchesPickupPointsBinding madinahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding madinahBinding = branchesPickupPointsFragment.getBinding();
                     TextView madinahFilter;
                     if (madinahBinding != null) {
                         madinahFilter = madinahBinding.tvMadenah;
@@ -273,7 +273,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (madinahFilter != null) {
                         madinahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding makkahBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding makkahBinding = branchesPickupPointsFragment.getBinding();
                     TextView makkahFilter;
                     if (makkahBinding != null) {
                         makkahFilter = makkahBinding.tvMakkah;
@@ -283,7 +283,7 @@ public final class CityFilterClickListener implements View.OnClickListener {
                     if (makkahFilter != null) {
                         makkahFilter.setSelected(false);
                     }
-                    BranchesPickupPointsBinding selectionBinding = (BranchesPickupPointsBinding) branchesPickupPointsFragment.getBinding();
+                    BranchesPickupPointsBinding selectionBinding = branchesPickupPointsFragment.getBinding();
                     if (selectionBinding != null) {
                         View selectedFilter = selectionBinding.tvJeddah;
                         if (selectedFilter != null && selectedFilter.isSelected()) {

@@ -148,7 +148,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                                 seed * 2 % seed != 0 ? com.bumptech.glide.c_2.v0(84, "") : emptyText));
                         throw null;
                     }
-                    Locale locale = ((PrimeCalendarView) binding.calendarView).getLocale();
+                    Locale locale = binding.calendarView.getLocale();
                     CalendarAdapter calendar;
                     if (Integer.parseInt("0") != 0) {
                         calendar = null;
@@ -171,7 +171,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                                 : ""));
                         throw null;
                     }
-                    if (!((PrimeCalendarView) currentBinding.calendarView).goTo(calendar.year, calendar.month, true)) {
+                    if (!currentBinding.calendarView.goTo(calendar.year, calendar.month, true)) {
                         int messageKey = com.bumptech.glide.e_2.E0();
                         fragment.showToast(com.bumptech.glide.e_2.F0(1705,
                                 messageKey * 2 % messageKey != 0 ? com.bumptech.glide.e_2.F0(5, "")
@@ -237,7 +237,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                                 errorKey * 4 % errorKey != 0 ? com.bumptech.glide.e_2.F0(121, "") : emptyText));
                         throw null;
                     }
-                    Locale locale = ((PrimeCalendarView) binding.calendarView).getLocale();
+                    Locale locale = binding.calendarView.getLocale();
                     CalendarAdapter calendar;
                     if (Integer.parseInt("0") != 0) {
                         calendar = null;
@@ -255,7 +255,7 @@ public final class DateBookingClickListener implements View.OnClickListener {
                                 errorKey * 2 % errorKey != 0 ? com.bumptech.glide.e_2.F0(51, "") : ""));
                         throw null;
                     }
-                    if (!((PrimeCalendarView) currentBinding.calendarView).goTo(calendar.year, calendar.month, true)) {
+                    if (!currentBinding.calendarView.goTo(calendar.year, calendar.month, true)) {
                         int messageKey = com.bumptech.glide.c_2.u0();
                         fragment.showToast(com.bumptech.glide.c_2.v0(357,
                                 messageKey * 2 % messageKey == 0 ? ""

@@ -25,12 +25,12 @@ public final class CalendarLayoutListener implements View.OnLayoutChangeListener
         PermitDateTimeBookingFragment permitDateTimeBookingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(permitDateTimeBookingFragment, message);
         if (bottom >= oldBottom) {
-            BookingBinding bookingBinding = (BookingBinding) permitDateTimeBookingFragment.getBinding();
+            BookingBinding bookingBinding = permitDateTimeBookingFragment.getBinding();
             if (bookingBinding != null) {
                 View hintView = bookingBinding.hintView;
                 if (hintView != null) {
                     PermitDateTimeScrollRunnable runnable = new PermitDateTimeScrollRunnable(permitDateTimeBookingFragment, 1);
-                    BookingBinding bookingBinding2 = (BookingBinding) permitDateTimeBookingFragment.getBinding();
+                    BookingBinding bookingBinding2 = permitDateTimeBookingFragment.getBinding();
                     Integer num = null;
                     PrimeCalendarView primeCalendarView = bookingBinding2 != null ? bookingBinding2.calendarView : null;
                     if (primeCalendarView != null) {

@@ -40,7 +40,7 @@ public final class DialogDismissTask implements Runnable {
                             : c_2.v0(63, "")));
                     DialogHolder addDialogHolder = addFragment.dialogHolder;
                     if (addDialogHolder != null) {
-                        Dialog d = (Dialog) addDialogHolder.dialog;
+                        Dialog d = addDialogHolder.dialog;
                         if (d != null) {
                             d.dismiss();
                         }
@@ -58,7 +58,7 @@ public final class DialogDismissTask implements Runnable {
                             : c_2.v0(121, "")));
                     DialogHolder previewDialogHolder = previewFragment.dialogHolder;
                     if (previewDialogHolder != null) {
-                        Dialog dd = (Dialog) previewDialogHolder.dialog;
+                        Dialog dd = previewDialogHolder.dialog;
                         if (dd != null) {
                             dd.dismiss();
                         }

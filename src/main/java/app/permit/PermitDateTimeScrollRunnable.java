@@ -23,12 +23,12 @@ public final class PermitDateTimeScrollRunnable implements Runnable {
         PermitDateTimeBookingFragment f = this.fragment;
         switch (mode) {
             case 0: {
-                BookingBinding binding = (BookingBinding) f.getBinding();
+                BookingBinding binding = f.getBinding();
                 if (binding != null) {
                     View anchor = binding.anchorView;
                     if (anchor != null) {
                         float y = anchor.getY();
-                        BookingBinding scrollBinding = (BookingBinding) f.getBinding();
+                        BookingBinding scrollBinding = f.getBinding();
                         if (scrollBinding != null) {
                             NestedScrollView scrollView = scrollBinding.scrollView;
                             if (scrollView != null) {
@@ -40,12 +40,12 @@ public final class PermitDateTimeScrollRunnable implements Runnable {
                 break;
             }
             default: {
-                BookingBinding binding = (BookingBinding) f.getBinding();
+                BookingBinding binding = f.getBinding();
                 if (binding != null) {
                     View anchor2 = binding.anchorView;
                     if (anchor2 != null) {
                         float y = anchor2.getY();
-                        BookingBinding scrollBinding = (BookingBinding) f.getBinding();
+                        BookingBinding scrollBinding = f.getBinding();
                         if (scrollBinding != null) {
                             NestedScrollView scrollView2 = scrollBinding.scrollView;
                             if (scrollView2 != null) {
@@ -54,7 +54,7 @@ public final class PermitDateTimeScrollRunnable implements Runnable {
                         }
                     }
                 }
-                BookingBinding collapseBinding = (BookingBinding) f.getBinding();
+                BookingBinding collapseBinding = f.getBinding();
                 View collapsible = collapseBinding != null
                         ? collapseBinding.collapsibleView : null;
                 if (collapsible != null) {

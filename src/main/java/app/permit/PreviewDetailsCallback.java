@@ -14,7 +14,7 @@ public final class PreviewDetailsCallback implements ActivityResultCallback<Bool
 
     @Override
     public final void onActivityResult(Boolean object) {
-        boolean calendarEventInserted = (Boolean) object;
+        boolean calendarEventInserted = object;
         int state = PermitPreviewDetailsFragment.ZERO;
         int check = com.bumptech.glide.e_2.E0();
         String parameterName = com.bumptech.glide.e_2.F0(165,

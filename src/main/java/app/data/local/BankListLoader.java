@@ -37,7 +37,7 @@ public final class BankListLoader {
         String json = DeviceInfo.getString(context, key);
         if (json != null && json.length() != 0) {
             try {
-                BanksListData data = (BanksListData) new com.google.gson.Gson().fromJson(json, BanksListData.class);
+                BanksListData data = new com.google.gson.Gson().fromJson(json, BanksListData.class);
                 if (data != null) {
                     return data;
                 }

@@ -75,7 +75,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
 
             RemoteResponse remote = null;
             try {
-                remote = (RemoteResponse) new com.google.gson.Gson().fromJson(bodyStr, RemoteResponse.class);
+                remote = new com.google.gson.Gson().fromJson(bodyStr, RemoteResponse.class);
 
             } catch (Exception e) {
                 if ((Integer.parseInt("0")) == 0) {

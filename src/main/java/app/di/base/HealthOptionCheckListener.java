@@ -35,7 +35,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 int i3 = HealthDataFragment.DEFAULT_INDEX;
                 int u0 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.c_2.v0(6, u0 * 5 % u0 == 0 ? "" : com.bumptech.glide.e_2.F0(27, "")));
-                RadioFormBinding radioFormBinding = (RadioFormBinding) healthDataFragment.getBinding();
+                RadioFormBinding radioFormBinding = healthDataFragment.getBinding();
                 View secondMaterialTextView;
                 if (radioFormBinding != null) {
                     secondMaterialTextView = radioFormBinding.secondMaterialTextView;
@@ -45,7 +45,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 if (secondMaterialTextView != null) {
                     secondMaterialTextView.setVisibility(i == R.id.physical_disability_yes_button ? 0 : 8);
                 }
-                RadioFormBinding radioFormBinding2 = (RadioFormBinding) healthDataFragment.getBinding();
+                RadioFormBinding radioFormBinding2 = healthDataFragment.getBinding();
                 if (radioFormBinding2 != null) {
                     view = radioFormBinding2.fifthTextView;
                 }
@@ -69,7 +69,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 int i4 = HealthDataFragment.DEFAULT_INDEX;
                 int u0 = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.c_2.v0(61, u0 * 5 % u0 != 0 ? com.bumptech.glide.e_2.F0(12, "") : ""));
-                RadioFormBinding radioFormBinding3 = (RadioFormBinding) healthDataFragment.getBinding();
+                RadioFormBinding radioFormBinding3 = healthDataFragment.getBinding();
                 View firstMaterialTextView;
                 if (radioFormBinding3 != null) {
                     firstMaterialTextView = radioFormBinding3.firstMaterialTextView;
@@ -79,7 +79,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 if (firstMaterialTextView != null) {
                     firstMaterialTextView.setVisibility(i == R.id.chronic_diseases_yes_button ? 0 : 8);
                 }
-                RadioFormBinding radioFormBinding4 = (RadioFormBinding) healthDataFragment.getBinding();
+                RadioFormBinding radioFormBinding4 = healthDataFragment.getBinding();
                 View secondTextView;
                 if (radioFormBinding4 != null) {
                     secondTextView = radioFormBinding4.secondTextView;
@@ -108,7 +108,7 @@ public final class HealthOptionCheckListener implements RadioGroup.OnCheckedChan
                 int check = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(healthDataFragment, com.bumptech.glide.e_2.F0(3, check * 3 % check != 0 ? com.bumptech.glide.c_2.v0(94, "") : ""));
                 HealthDataViewModel viewModel3 = healthDataFragment.getViewModel();
-                RadioFormBinding radioFormBinding5 = (RadioFormBinding) healthDataFragment.getBinding();
+                RadioFormBinding radioFormBinding5 = healthDataFragment.getBinding();
                 CompoundButton sixthRadioButton;
                 if (radioFormBinding5 == null || (sixthRadioButton = radioFormBinding5.sixthRadioButton) == null || !sixthRadioButton.isChecked()) {
                     z = false;

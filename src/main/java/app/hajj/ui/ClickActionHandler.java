@@ -168,7 +168,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 {
                     BloodTypeBottomSheet bloodTypeBottomSheet = (BloodTypeBottomSheet) this.target;
                     int i8 = BloodTypeBottomSheet.DEFAULT_INDEX;
-                    HealthSelectionItem value = (HealthSelectionItem) (Integer.parseInt("0") != 0 ? null
+                    HealthSelectionItem value = (Integer.parseInt("0") != 0 ? null
                             : bloodTypeBottomSheet.getViewModel().getSelectedBloodTypeFlow()).getValue();
                     if (value != null) {
                         Number id = value.id;
@@ -193,7 +193,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     HealthDataSelectionFragment fragment8 = (HealthDataSelectionFragment) this.target;
                     int i9 = HealthDataSelectionFragment.DEFAULT_INDEX;
                     HealthDataViewModel viewModel = fragment8.getViewModel();
-                    HealthDataSelectionBinding healthDataSelectionBinding = (HealthDataSelectionBinding) fragment8.getBinding();
+                    HealthDataSelectionBinding healthDataSelectionBinding = fragment8.getBinding();
                     AppCompatEditText appCompatEditText;
                     Editable text = (healthDataSelectionBinding == null || (appCompatEditText = healthDataSelectionBinding.noteEditText) == null) ? null : appCompatEditText.getText();
                     String valueOf = String.valueOf(text);

@@ -53,7 +53,7 @@ public final class ConcernLocationCallback extends LocationCallback {
             loader = null;
         } else {
             String loaderTag = ServiceHelpConcernLocationFragment.TAG;
-            loader = (LoaderDialog) fragment.locationLoader.getValue();
+            loader = fragment.locationLoader.getValue();
         }
         loader.hide();
 

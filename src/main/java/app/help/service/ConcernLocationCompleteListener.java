@@ -36,7 +36,7 @@ public final class ConcernLocationCompleteListener implements OnCompleteListener
         int seed3 = c_2.u0();
         Intrinsics.checkNotNullParameter(task, c_2.v0(58, seed3 * 2 % seed3 == 0 ? "" : c_2.v0(82, "")));
         if (task.isSuccessful()) {
-            Location location = (Location) task.getResult();
+            Location location = task.getResult();
             if (location != null) {
                 serviceHelpConcernLocationFragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
                 serviceHelpConcernLocationFragment.updateMarker(serviceHelpConcernLocationFragment.currentLatLng);

@@ -38,7 +38,7 @@ public final class ConcernLocationResultHandler implements ActivityResultCallbac
         Intrinsics.checkNotNullParameter(result, c_2.v0(-72, seed2 * 2 % seed2 != 0 ? e_2.F0(44, "") : ""));
         // An accepted result starts location updates, otherwise the map falls back to the current position
         if (result.getResultCode() == -1) {
-            ((LoaderDialog) serviceHelpConcernLocationFragment.locationLoader.getValue()).show();
+            serviceHelpConcernLocationFragment.locationLoader.getValue().show();
             LocationRequest.Builder builder = new LocationRequest.Builder(10L);
             int flag;
             int key;

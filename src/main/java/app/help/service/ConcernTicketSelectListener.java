@@ -33,7 +33,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 int seed = c_2.u0();
                 Intrinsics.checkNotNullExpressionValue(requireContext, c_2.v0(176, seed * 4 % seed == 0 ? "" : c_2.v0(85, "")));
                 Long id = DeviceInfo.getId(requireContext);
-                Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.openTickets.get(position)).getRenbetroTicketNumber();
+                Integer renbetroTicketNumber = serviceHelpViewConcernFragment.openTickets.get(position).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;
                 if (Integer.parseInt("0") != 0) {
@@ -55,7 +55,7 @@ public final class ConcernTicketSelectListener implements IndexCallback {
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullExpressionValue(requireContext, e_2.F0(1025, seed * 3 % seed == 0 ? "" : c_2.v0(37, "")));
                 Long id = DeviceInfo.getId(requireContext);
-                Integer renbetroTicketNumber = ((TicketDetail) serviceHelpViewConcernFragment.closedTickets.get(position)).getRenbetroTicketNumber();
+                Integer renbetroTicketNumber = serviceHelpViewConcernFragment.closedTickets.get(position).getRenbetroTicketNumber();
                 ServiceHelpOverviewRequestModel serviceHelpOverviewRequestModel = new ServiceHelpOverviewRequestModel(id, renbetroTicketNumber);
                 ViewConcernToShareAction viewConcernToShareAction;
                 if (Integer.parseInt("0") != 0) {

@@ -48,9 +48,9 @@ public final class ShareConcernFlowCollector implements FlowCollector {
             default: {
                 LoadState loadState = (LoadState) value;
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) serviceHelpShareConcernFragment.lazyLoader.getValue()).show();
+                    serviceHelpShareConcernFragment.lazyLoader.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) serviceHelpShareConcernFragment.lazyLoader.getValue()).hide();
+                    serviceHelpShareConcernFragment.lazyLoader.getValue().hide();
                 }
                 return unit;
             }

@@ -159,7 +159,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     break;
                 case 2:
                     // Decoded through the nullable path. The bit is set whatever value comes back.
-                    type = (FieldType) structure.decodeNullableSerializableElement(
+                    type = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             2,
                             FieldTypeSerializer.INSTANCE,
@@ -168,7 +168,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    value = (FieldValue) structure.decodeNullableSerializableElement(
+                    value = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             3,
                             serializers[3],
@@ -182,7 +182,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    source = (KYCInputType) structure.decodeNullableSerializableElement(
+                    source = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             5,
                             KycInputTypeSerializer.INSTANCE,
@@ -195,7 +195,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 64;
                     break;
                 case 7:
-                    sdkMapping = (List) structure.decodeNullableSerializableElement(
+                    sdkMapping = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             7,
                             serializers[7],
@@ -204,7 +204,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 128;
                     break;
                 case 8:
-                    dependentField = (List) structure.decodeNullableSerializableElement(
+                    dependentField = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             8,
                             serializers[8],
@@ -217,7 +217,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 512;
                     break;
                 case 10:
-                    validations = (List) structure.decodeNullableSerializableElement(
+                    validations = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             10,
                             serializers[10],
@@ -226,7 +226,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    choiceValues = (List) structure.decodeNullableSerializableElement(
+                    choiceValues = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             11,
                             serializers[11],
@@ -235,7 +235,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 2048;
                     break;
                 case 12:
-                    choiceValuesAR = (List) structure.decodeNullableSerializableElement(
+                    choiceValuesAR = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             12,
                             serializers[12],
@@ -244,7 +244,7 @@ public final class FieldSerializer implements GeneratedSerializer {
                     seenMask |= 4096;
                     break;
                 case 13:
-                    requiredWhen = (List) structure.decodeNullableSerializableElement(
+                    requiredWhen = structure.decodeNullableSerializableElement(
                             serialDescriptor,
                             13,
                             serializers[13],

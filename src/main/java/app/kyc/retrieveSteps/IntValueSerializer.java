@@ -65,7 +65,7 @@ public final class IntValueSerializer implements GeneratedSerializer {
             // -1 ends the object. Only index 0 is accepted.
             if (index != -1) {
                 if (index == 0) {
-                    value = (Integer) structure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value);
+                    value = structure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value);
                     // There is only one element, so plain assignment of bit 0 is enough.
                     seenMask = 1;
                 } else {

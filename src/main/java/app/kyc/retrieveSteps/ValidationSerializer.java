@@ -71,35 +71,35 @@ public final class ValidationSerializer implements GeneratedSerializer {
                 case 0:
                     // The value read so far is passed back in, so a repeated index hands the
                     // decoder its earlier result.
-                    str = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str);
                     nextMask = mask | 1;
                     break;
                 case 1:
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, str2);
+                    str2 = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, str2);
                     nextMask = mask | 2;
                     break;
                 case 2:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str3);
                     nextMask = mask | 4;
                     break;
                 case 3:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, str4);
+                    str4 = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, str4);
                     nextMask = mask | 8;
                     break;
                 case 4:
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, str5);
                     nextMask = mask | 16;
                     break;
                 case 5:
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, str6);
+                    str6 = beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, str6);
                     nextMask = mask | 32;
                     break;
                 case 6:
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, str7);
                     nextMask = mask | 64;
                     break;
                 case 7:
-                    str8 = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, str8);
+                    str8 = beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, str8);
                     nextMask = mask | 128;
                     break;
                 case 8:

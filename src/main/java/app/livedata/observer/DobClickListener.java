@@ -179,7 +179,7 @@ public final class DobClickListener implements View.OnClickListener {
                         }
                         view2.setBackground(ContextCompat.getDrawable(result != 0 ? fragment.requireActivity() : null,
                                 R.drawable.edittext_error_style_curve));
-                    } else if (Integer.parseInt((String) CollectionsKt.last(StringsKt.split(((TextView) fragment.getBinding().view4)
+                    } else if (Integer.parseInt(CollectionsKt.last(StringsKt.split(((TextView) fragment.getBinding().view4)
                             .getText().toString(), new String[]{""}, false, 0))) > Calendar.getInstance().get(1)) {
                         RenbetroFragmentBinding renbetroFragmentBinding = fragment.getBinding();
                         String current;

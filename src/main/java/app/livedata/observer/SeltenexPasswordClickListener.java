@@ -453,7 +453,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             label = null;
                             labelRef = null;
                         } else {
-                            label = (TextView) fragment.getBinding().labelOne;
+                            label = fragment.getBinding().labelOne;
                             labelRef = label;
                             labelStep = 8;
                         }
@@ -488,7 +488,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             label = null;
                             labelRef = null;
                         } else {
-                            label = (TextView) fragment.getBinding().labelTwo;
+                            label = fragment.getBinding().labelTwo;
                             labelRef = label;
                             labelStep = 12;
                         }
@@ -521,7 +521,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             label = null;
                             labelRef = null;
                         } else {
-                            label = (TextView) fragment.getBinding().labelTwo;
+                            label = fragment.getBinding().labelTwo;
                             labelRef = label;
                             showStep = 12;
                         }
@@ -590,7 +590,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             label = null;
                             labelRef = null;
                         } else {
-                            label = (TextView) fragment.getBinding().labelFour;
+                            label = fragment.getBinding().labelFour;
                             labelRef = label;
                             labelStep = 9;
                         }

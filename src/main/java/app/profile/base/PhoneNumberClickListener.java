@@ -70,10 +70,10 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                         }
                         ProfileEditPhoneNumberBinding fragmentDesignateZalterexBinding2 = myProfileEditPhoneNumberFragment.binding;
                         Intrinsics.checkNotNull(fragmentDesignateZalterexBinding2);
-                        String phoneNumber = ((EditText) fragmentDesignateZalterexBinding2.phoneNumberEditText).getText().toString();
+                        String phoneNumber = fragmentDesignateZalterexBinding2.phoneNumberEditText.getText().toString();
                         OtpRequest otpRequest = new OtpRequest(userId, androidId, countryCode, phoneNumber);
                         RequestWrapper requestWrapper = new RequestWrapper(otpRequest);
-                        ((ProfileEditPhoneNumberViewModel) myProfileEditPhoneNumberFragment.viewModel.getValue()).sendOTPForUpdate(requestWrapper);
+                        myProfileEditPhoneNumberFragment.viewModel.getValue().sendOTPForUpdate(requestWrapper);
                     }
                     return;
                 }

@@ -43,7 +43,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             com.bumptech.glide.c_2.v0(80,
                 seed * 3 % seed == 0 ? ""
                     : com.bumptech.glide.c_2.v0(81, "")));
-        int latinLength = UiHelpers.textLength((EditText) fragment.getBinding().nameLatinInput);
+        int latinLength = UiHelpers.textLength(fragment.getBinding().nameLatinInput);
         int step = 3;
         int code = 1;
         int counter = 0;
@@ -62,7 +62,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             input = null;
             activity = null;
           } else {
-            input = (EditText) binding.nameLatinInput;
+            input = binding.nameLatinInput;
             activity = fragment.requireActivity();
             stepFlag = "";
           }
@@ -106,7 +106,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             code = R.string.error_please_fullname_eng;
           }
           errorView.setText(resources.getString(code));
-        } else if (UiHelpers.textLength((EditText) fragment.getBinding().nameArabicInput) == 0) {
+        } else if (UiHelpers.textLength(fragment.getBinding().nameArabicInput) == 0) {
           PermitSuccessBinding binding = fragment.getBinding();
           String stepFlag;
           View input;
@@ -118,7 +118,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             activity = null;
             arabicStep = 5;
           } else {
-            input = (EditText) binding.nameArabicInput;
+            input = binding.nameArabicInput;
             activity = fragment.requireActivity();
             stepFlag = "";
             arabicStep = 12;
@@ -143,7 +143,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             arabicStep += 5;
           }
           if (arabicStep != 0) {
-            ((TextView) errorBinding.nameArabicError).setVisibility(0);
+            errorBinding.nameArabicError.setVisibility(0);
           } else {
             counter = arabicStep + 15;
             flag = nextFlag;
@@ -154,7 +154,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             errorStep = counter + 12;
             errorView = null;
           } else {
-            errorView = (TextView) fragment.getBinding().nameArabicError;
+            errorView = fragment.getBinding().nameArabicError;
             errorStep = counter + 3;
           }
           if (errorStep != 0) {
@@ -182,7 +182,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
           }
           String arabicName;
           if (nameStep != 0) {
-            arabicName = ((EditText) binding.nameArabicInput).getText().toString();
+            arabicName = binding.nameArabicInput.getText().toString();
             nameStep = 0;
             stepFlag = "";
           } else {
@@ -214,7 +214,7 @@ public final class GccFullNameClickListener implements View.OnClickListener {
             latinName = null;
             keyFlag = stepFlag;
           } else {
-            latinName = ((EditText) latinBinding.nameLatinInput).getText().toString();
+            latinName = latinBinding.nameLatinInput.getText().toString();
             latinStep += 11;
           }
           AppComponent directions;

@@ -51,7 +51,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     fragment.visaNo = "";
                 }
-                View input = (EditText) fragment.getBinding().numberInput;
+                View input = fragment.getBinding().numberInput;
                 FragmentActivity activity;
                 String text;
                 if (Integer.parseInt("0") != 0) {
@@ -73,7 +73,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 9;
                     errorView = null;
                 } else {
-                    errorView = (TextView) fragment.getBinding().errorText;
+                    errorView = fragment.getBinding().errorText;
                     step += 3;
                 }
                 if (step != 0) {
@@ -81,7 +81,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                binding.numberInput.setInputType(2);
                 fragment.updateRadioState();
                 return;
             }
@@ -104,7 +104,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                 }
                 View input;
                 if (localStep != 0) {
-                    input = (EditText) fragment.getBinding().numberInput;
+                    input = fragment.getBinding().numberInput;
                     localStep = 0;
                     stepText = "";
                 } else {
@@ -131,7 +131,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     step += 6;
                     errorView = null;
                 } else {
-                    errorView = (TextView) fragment.getBinding().errorText;
+                    errorView = fragment.getBinding().errorText;
                     step += 14;
                 }
                 if (step != 0) {
@@ -139,7 +139,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     binding = fragment.getBinding();
                     lastValue = binding;
                 }
-                ((EditText) binding.numberInput).setInputType(2);
+                binding.numberInput.setInputType(2);
                 fragment.updateRadioState();
                 return;
             }
@@ -149,7 +149,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         com.bumptech.glide.e_2.F0(3,
                                 seed * 3 % seed == 0 ? "" : com.bumptech.glide.c_2.v0(121, "")));
                 PermitSuccessBinding currentBinding = fragment.getBinding();
-                if (StringsKt.trim(Integer.parseInt("0") != 0 ? null : ((EditText) currentBinding.numberInput).getText().toString())
+                if (StringsKt.trim(Integer.parseInt("0") != 0 ? null : currentBinding.numberInput.getText().toString())
                         .toString().length() == 0) {
                     PermitSuccessBinding errorBinding = fragment.getBinding();
                     View input;
@@ -161,7 +161,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         activity = null;
                         text = "";
                     } else {
-                        input = (EditText) errorBinding.numberInput;
+                        input = errorBinding.numberInput;
                         activity = fragment.requireActivity();
                         text = "";
                     }
@@ -185,7 +185,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         localStep += 15;
                     }
                     if (localStep != 0) {
-                        ((TextView) nextBinding.errorText).setVisibility(0);
+                        nextBinding.errorText.setVisibility(0);
                     }
                     if (fragment.visaNo.equals("")) {
                         PermitSuccessBinding messageBinding = fragment.getBinding();
@@ -193,7 +193,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             errorView = null;
                         } else {
-                            errorView = (TextView) messageBinding.errorText;
+                            errorView = messageBinding.errorText;
                             resources = fragment.getResources();
                             lastValue = resources;
                         }
@@ -204,7 +204,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                         if (Integer.parseInt("0") != 0) {
                             errorView = null;
                         } else {
-                            errorView = (TextView) messageBinding.errorText;
+                            errorView = messageBinding.errorText;
                             resources = fragment.getResources();
                             lastValue = resources;
                         }
@@ -214,12 +214,12 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(fragment.visaNo, "")) {
                         RegistrationUserRequest registrationUserRequest = fragment.registrationUser;
                         if (registrationUserRequest != null) {
-                            registrationUserRequest.setVisaNum(((EditText) fragment.getBinding().numberInput).getText().toString());
+                            registrationUserRequest.setVisaNum(fragment.getBinding().numberInput.getText().toString());
                         }
                     } else {
                         RegistrationUserRequest registrationUserRequest2 = fragment.registrationUser;
                         if (registrationUserRequest2 != null) {
-                            registrationUserRequest2.setBorderNo(((EditText) fragment.getBinding().numberInput).getText().toString());
+                            registrationUserRequest2.setBorderNo(fragment.getBinding().numberInput.getText().toString());
                         }
                     }
                     RegistrationUserRequest request = fragment.registrationUser;

@@ -409,7 +409,7 @@ public final class CallbackAdapter implements FragmentResultListener,
                         model.lastRefreshTime = System.currentTimeMillis();
                     }
                 }
-                FragmentCrowdedPrayersBinding binding = (FragmentCrowdedPrayersBinding) this$0.getBinding();
+                FragmentCrowdedPrayersBinding binding = this$0.getBinding();
                 SwipeRefreshLayout swipeRefreshLayout;
                 if (binding != null) {
                     swipeRefreshLayout = binding.swipeRefreshListLayout;
@@ -441,7 +441,7 @@ public final class CallbackAdapter implements FragmentResultListener,
         switch (currentKind) {
             case 23: {
                 BranchesPickupPointsFragment this$0 = (BranchesPickupPointsFragment) target;
-                Place place = (Place) mapPoint;
+                Place place = mapPoint;
                 int marker = BranchesPickupPointsFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(this$0,
@@ -455,7 +455,7 @@ public final class CallbackAdapter implements FragmentResultListener,
             }
             default: {
                 RecivingPickupPointsFragment fragment2 = (RecivingPickupPointsFragment) target;
-                Place place2 = (Place) mapPoint;
+                Place place2 = mapPoint;
                 int marker = RecivingPickupPointsFragment.$stable;
                 int check = com.bumptech.glide.c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment2,

@@ -103,9 +103,9 @@ public final class NotificationsCollector implements FlowCollector {
       case 2:
         LoadState state = (LoadState) value;
         if (state instanceof NoneTag) {
-          ((LoaderDialog) nActivity.loadingController.getValue()).show();
+          nActivity.loadingController.getValue().show();
         } else if (state instanceof EmptyTag) {
-          ((LoaderDialog) nActivity.loadingController.getValue()).hide();
+          nActivity.loadingController.getValue().hide();
         }
         return unit;
       case 1:

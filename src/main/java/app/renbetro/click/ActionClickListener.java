@@ -258,7 +258,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     navController = NavHostFragment.findNavController(shipmentPaymentSuccessFragment);
                 }
-                PaymentSuccessArgs paymentSuccessArgs = (PaymentSuccessArgs) (step != 0 ? shipmentPaymentSuccessFragment.getNavArgs() : null);
+                PaymentSuccessArgs paymentSuccessArgs = step != 0 ? shipmentPaymentSuccessFragment.getNavArgs() : null;
                 Object shipmentFragmentConstants = ShipmentFragmentConstants.helper;
                 int paymentId = paymentSuccessArgs.paymentId;
                 shipmentFragmentConstants.getClass();
@@ -758,7 +758,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     navGraph.setStartDestination(R.id.reservationOverviewFragment);
                 }
                 androidx.navigation.NavController bookingNavController = NavHostFragment.findNavController(telviRenBookingSuccessFragment);
-                Long reservationId = ((ConfirmBookingArgs) telviRenBookingSuccessFragment.getNavArgs()).response.getReservationId();
+                Long reservationId = telviRenBookingSuccessFragment.getNavArgs().response.getReservationId();
                 long reservationIdValue = reservationId != null ? reservationId.longValue() : -1L;
                 Bundle bundle = new Bundle();
                 int n2 = c_2.u0();

@@ -146,8 +146,8 @@ public final class IconSelectionDialog extends BaseContextFragment {
         layoutParams.copyFrom(attributes);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the sheet spans the full width and is as tall
         // as its content.
-        layoutParams.width = (int) -1;
-        layoutParams.height = (int) -2;
+        layoutParams.width = -1;
+        layoutParams.height = -2;
         // 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge of the screen and animates
         // with DialogAnimation.
         layoutParams.gravity = 80;
@@ -164,7 +164,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
                 // 32 is WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL. Touches outside the sheet
                 // go to the windows behind it. Passing 32 as both value and mask sets only this
                 // flag and leaves the others as they were.
-                window3.setFlags((int) 32, (int) 32);
+                window3.setFlags(32, 32);
             }
         }
     }
@@ -198,7 +198,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
             Intrinsics.checkNotNull(window);
             // Full width and content height are applied again on every start, with the same values
             // as in onActivityCreated.
-            window.setLayout((int) -1, (int) -2);
+            window.setLayout(-1, -2);
             Window window2 = dialog.getWindow();
             Intrinsics.checkNotNull(window2);
             // A fully transparent background (color 0) replaces the default window frame, so only
@@ -222,7 +222,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
         updateSelection(this.selection);
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding2);
-        TextView textView = (TextView) multiLayoutBinding2.titleText;
+        TextView textView = multiLayoutBinding2.titleText;
         textView.setText(getString(R.string.done1));
         MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding22);

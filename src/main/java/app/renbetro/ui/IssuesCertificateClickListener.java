@@ -49,7 +49,7 @@ public final class IssuesCertificateClickListener implements View.OnClickListene
                     int size = issuesCertificateFragment.getPermits().size();
                     boolean selected = false;
                     for (int index = 0; index < size; index++) {
-                        if (((PermitHistory) issuesCertificateFragment.getPermits().get(index)).getIsselected()) {
+                        if (issuesCertificateFragment.getPermits().get(index).getIsselected()) {
                             selected = true;
                         }
                     }

@@ -277,7 +277,7 @@ public final class PositionCallback implements IndexCallback {
             case 2:
                 {
                     ServiceHelpCentreFragment fragment = (ServiceHelpCentreFragment) host;
-                    String category = ((QuestionGroup) fragment.faqList.get(position)).getCategory();
+                    String category = fragment.faqList.get(position).getCategory();
                     String categoryKey = (category == null ? "" : category).toLowerCase(Locale.ROOT);
                     int seed = com.bumptech.glide.e_2.E0();
                     Intrinsics.checkNotNull(categoryKey,
@@ -321,14 +321,14 @@ public final class PositionCallback implements IndexCallback {
                     if (model != null) {
                         model.setPosition(position);
                         int colorRes = position == 0 ? R.color.dark_gunmetal : R.color.white;
-                        SelectionPageBinding textBinding = (SelectionPageBinding) fragment.getBinding();
+                        SelectionPageBinding textBinding = fragment.getBinding();
                         if (textBinding != null) {
                             TextView selectionText = textBinding.nameText;
                             if (selectionText != null) {
                                 selectionText.setTextColor(fragment.getResources().getColor(colorRes, null));
                             }
                         }
-                        SelectionPageBinding headerBinding = (SelectionPageBinding) fragment.getBinding();
+                        SelectionPageBinding headerBinding = fragment.getBinding();
                         DecodeFormat strategy = DecodeFormat.DEFAULT;
                         String footerIndexText = "";
                         if (headerBinding != null) {
@@ -367,7 +367,7 @@ public final class PositionCallback implements IndexCallback {
                                 ((RequestBuilder) (headerStep != 0 ? manager.load(resource).format(strategy) : null)).into(headerImage);
                             }
                         }
-                        SelectionPageBinding bodyBinding = (SelectionPageBinding) fragment.getBinding();
+                        SelectionPageBinding bodyBinding = fragment.getBinding();
                         if (bodyBinding != null) {
                             ImageView bodyImage = bodyBinding.bodyImage;
                             if (bodyImage != null) {
@@ -408,7 +408,7 @@ public final class PositionCallback implements IndexCallback {
                                 ((RequestBuilder) (requestState != 0 ? manager.load(resource).format(strategy) : null)).into(bodyImage);
                             }
                         }
-                        SelectionPageBinding footerBinding = (SelectionPageBinding) fragment.getBinding();
+                        SelectionPageBinding footerBinding = fragment.getBinding();
                         if (footerBinding != null) {
                             ImageView footerImage = footerBinding.footerImage;
                             if (footerImage != null) {

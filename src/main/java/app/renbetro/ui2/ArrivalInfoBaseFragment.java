@@ -66,7 +66,7 @@ public abstract class ArrivalInfoBaseFragment<T extends ViewBinding> extends Bas
             }
             FragmentInjector injector = param != 0 ? (FragmentInjector) manager.generatedComponent() : noInjector;
             ArrivalInfoFragment fragment = (ArrivalInfoFragment) this;
-            AppComponent2 component = ((FragmentInjector) injector).component;
+            AppComponent2 component = injector.component;
             fragment.calendarTimeFormatPrefs = (CalendarTimeFormatDataStorePrefs) component.dataSourceNProvider.get();
             // Resolved but not stored on the fragment
             LocaleHelper localeHelper = (LocaleHelper) component.dataSourceOProvider.get();

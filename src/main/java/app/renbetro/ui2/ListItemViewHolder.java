@@ -694,7 +694,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     com.bumptech.glide.e_2.F0(3,
                             seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(31, "") : "");
                     String colorValue = crowdedPrayerEntity.getColor();
-                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((TextView) ((PrayerStatusItemBinding) itemBinding).statusText).getCurrentTextColor();
+                    int parsedColor = colorValue != null ? Color.parseColor(colorValue) : ((PrayerStatusItemBinding) itemBinding).statusText.getCurrentTextColor();
                     int step2;
                     TextView statusView;
                     String digits2;
@@ -704,7 +704,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
                         statusView = null;
                         digits2 = "";
                     } else {
-                        statusView = (TextView) ((PrayerStatusItemBinding) itemBinding).statusText;
+                        statusView = ((PrayerStatusItemBinding) itemBinding).statusText;
                         digits2 = "";
                         step2 = 14;
                     }
@@ -720,12 +720,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
                     if (Integer.parseInt("0") != 0) {
                         statusView2 = null;
                     } else {
-                        statusView2 = (TextView) prayerBinding.statusText;
+                        statusView2 = prayerBinding.statusText;
                         status = crowdedPrayerEntity.getStatus();
                     }
                     statusView2.setText(status);
                     if (i == 0) {
-                        ((MaterialTextView) ((PrayerStatusItemBinding) itemBinding).dotSeparator).setVisibility(4);
+                        ((PrayerStatusItemBinding) itemBinding).dotSeparator.setVisibility(4);
                     }
                     return;
                 }

@@ -64,7 +64,7 @@ public final class PhoneStateCollector implements FlowCollector {
     private Object emitPhoneNumbers(List phoneNumbers, Continuation $completion) {
         LoaderDialog loaderDialog = fragment.getContextHelper();
         loaderDialog.hide();
-        List list = (List) phoneNumbers;
+        List list = phoneNumbers;
         if (list != null && !list.isEmpty()) {
             fragment.updatePhoneNumbers(phoneNumbers);
             return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 if (!healthHajjCardFragment.isSelected) {
                     // Draw the card view into a bitmap and show it in the overlay image.
                     RequestManager requestManager = com.bumptech.glide.Glide.with(healthHajjCardFragment.requireContext());
-                    HealthHajjCardBinding cardBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding cardBinding = healthHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
                     Intrinsics.checkNotNull(cardView);
                     int width = cardView.getWidth();
@@ -112,35 +112,35 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         healthFlag = 13;
                     }
                     RequestBuilder styledRequest = request.apply(healthFlag != 0 ? new RequestOptions().transform(effect) : null);
-                    HealthHajjCardBinding imageBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding imageBinding = healthHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);
                     styledRequest.into(snapshotImage);
-                    HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding visibilityBinding = healthHajjCardFragment.getBinding();
                     ImageView shownImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
                     if (shownImage != null) {
                         shownImage.setVisibility(0);
                     }
-                    HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding labelBinding = healthHajjCardFragment.getBinding();
                     TextView textView = labelBinding != null ? labelBinding.toggleText : null;
                     if (textView != null) {
                         textView.setText(healthHajjCardFragment.getString(R.string.show_hajj_card));
                     }
                     healthHajjCardFragment.isSelected = true;
                 } else {
-                    HealthHajjCardBinding clearBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding clearBinding = healthHajjCardFragment.getBinding();
                     if (clearBinding != null) {
                         ImageView clearedImage = clearBinding.snapshotImage;
                         if (clearedImage != null) {
                             clearedImage.setImageResource(R.color.transparent);
                         }
                     }
-                    HealthHajjCardBinding visibilityBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding visibilityBinding = healthHajjCardFragment.getBinding();
                     ImageView hiddenImage = visibilityBinding != null ? visibilityBinding.snapshotImage : null;
                     if (hiddenImage != null) {
                         hiddenImage.setVisibility(4);
                     }
-                    HealthHajjCardBinding labelBinding = (HealthHajjCardBinding) healthHajjCardFragment.getBinding();
+                    HealthHajjCardBinding labelBinding = healthHajjCardFragment.getBinding();
                     TextView textView2 = labelBinding != null ? labelBinding.toggleText : null;
                     if (textView2 != null) {
                         textView2.setText(healthHajjCardFragment.getString(R.string.hide_hajj_card));
@@ -157,7 +157,7 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                 if (!smartHajjCardFragment.hasLoaded) {
                     // Draw the card view into a bitmap and show it in the overlay image.
                     RequestManager requestManager = com.bumptech.glide.Glide.with(smartHajjCardFragment.requireContext());
-                    SmartHajjCardBinding cardBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    SmartHajjCardBinding cardBinding = smartHajjCardFragment.getBinding();
                     View cardView = cardBinding != null ? cardBinding.cardView : null;
                     Intrinsics.checkNotNull(cardView);
                     int width = cardView.getWidth();
@@ -219,25 +219,25 @@ public final class HajjCardLongClickListener implements View.OnLongClickListener
                         smartFlag = 7;
                     }
                     RequestBuilder styledRequest = request.apply(smartFlag != 0 ? new RequestOptions().transform(effect) : null);
-                    SmartHajjCardBinding imageBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    SmartHajjCardBinding imageBinding = smartHajjCardFragment.getBinding();
                     ImageView snapshotImage = imageBinding != null ? imageBinding.snapshotImage : null;
                     Intrinsics.checkNotNull(snapshotImage);
                     styledRequest.into(snapshotImage);
-                    SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    SmartHajjCardBinding labelBinding = smartHajjCardFragment.getBinding();
                     TextView textView3 = labelBinding != null ? labelBinding.toggleText : null;
                     if (textView3 != null) {
                         textView3.setText(smartHajjCardFragment.getString(R.string.show_hajj_card));
                     }
                     smartHajjCardFragment.hasLoaded = true;
                 } else {
-                    SmartHajjCardBinding clearBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    SmartHajjCardBinding clearBinding = smartHajjCardFragment.getBinding();
                     if (clearBinding != null) {
                         ImageView clearedImage = clearBinding.snapshotImage;
                         if (clearedImage != null) {
                             clearedImage.setImageResource(R.color.transparent);
                         }
                     }
-                    SmartHajjCardBinding labelBinding = (SmartHajjCardBinding) smartHajjCardFragment.getBinding();
+                    SmartHajjCardBinding labelBinding = smartHajjCardFragment.getBinding();
                     TextView textView4 = labelBinding != null ? labelBinding.toggleText : null;
                     if (textView4 != null) {
                         textView4.setText(smartHajjCardFragment.getString(R.string.hide_hajj_card));

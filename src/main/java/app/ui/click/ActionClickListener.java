@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (Integer.parseInt("0") == 0) {
                     arrivalInfoFragment.selectedAirport = airport;
                 }
-                ArrivalInfoBinding binding = (ArrivalInfoBinding) arrivalInfoFragment.getBinding();
+                ArrivalInfoBinding binding = arrivalInfoFragment.getBinding();
                 if (binding != null) {
                     TextView airportText = binding.airportEditText;
                     if (airportText != null) {
@@ -390,14 +390,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     viewModel = cISPackagesFilterFragment.getViewModel();
                 }
                 if (modelFlag != 0) {
-                    CisPackagesFilterBinding binding = (CisPackagesFilterBinding) cISPackagesFilterFragment.getBinding();
+                    CisPackagesFilterBinding binding = cISPackagesFilterFragment.getBinding();
                     RadioGroup sortRadioGroup;
                     Boolean ascending;
                     if (binding != null && (sortRadioGroup = binding.sortRadioGroup) != null
                             && sortRadioGroup.getCheckedRadioButtonId() == -1) {
                         ascending = null;
                     } else {
-                        CisPackagesFilterBinding currentBinding = (CisPackagesFilterBinding) cISPackagesFilterFragment.getBinding();
+                        CisPackagesFilterBinding currentBinding = cISPackagesFilterFragment.getBinding();
                         if (currentBinding != null) {
                             CompoundButton ascendingRadio = currentBinding.ascendingRadio;
                             if (ascendingRadio != null && ascendingRadio.isChecked()) {
@@ -485,9 +485,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         filteredPlans = null;
                     }
-                    List sortedPlans = CollectionsKt.toMutableList((Collection) (filteredPlans == null
+                    List sortedPlans = CollectionsKt.toMutableList(filteredPlans == null
                             ? EmptyList.INSTANCE
-                            : filteredPlans));
+                            : filteredPlans);
                     if (Integer.parseInt("0") != 0) {
                         sortedPlans = null;
                     } else {
