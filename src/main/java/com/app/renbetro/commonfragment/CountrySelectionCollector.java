@@ -46,9 +46,9 @@ public final class CountrySelectionCollector implements FlowCollector {
                 {
                     LoadState loadState = (LoadState) value;
                     if (loadState instanceof NoneTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).show();
+                        fragment.loader.getValue().show();
                     } else if (loadState instanceof EmptyTag) {
-                        ((LoaderDialog) fragment.loader.getValue()).hide();
+                        fragment.loader.getValue().hide();
                     }
                     return unit;
                 }

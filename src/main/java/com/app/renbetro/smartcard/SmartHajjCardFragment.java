@@ -75,7 +75,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         super.onViewCreated(view, bundle);
 
         TextView textView;
-        SmartHajjCardBinding binding = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding = getBinding();
         if (binding != null) {
             textView = binding.hajjTypeText;
         } else {
@@ -87,7 +87,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         }
 
         TextView textView2;
-        SmartHajjCardBinding binding2 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding2 = getBinding();
         if (binding2 != null) {
             textView2 = binding2.hajjNumberText;
         } else {
@@ -116,7 +116,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         }
 
         TextView textView3;
-        SmartHajjCardBinding binding3 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding3 = getBinding();
         if (binding3 != null) {
             textView3 = binding3.fullNameText;
         } else {
@@ -128,7 +128,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         }
 
         TextView textView4;
-        SmartHajjCardBinding binding4 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding4 = getBinding();
         if (binding4 != null) {
             textView4 = binding4.nationalityText;
         } else {
@@ -147,7 +147,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 HajjFullInfo hajjFullInfo8 = this.hajjInfo;
                 if (hajjFullInfo8 != null && Intrinsics.areEqual(hajjFullInfo8.isCitizen(), Boolean.TRUE)) {
                     TextView textView5;
-                    SmartHajjCardBinding binding5 = (SmartHajjCardBinding) getBinding();
+                    SmartHajjCardBinding binding5 = getBinding();
                     if (binding5 != null) {
                         textView5 = binding5.hajjNumberLabel;
                     } else {
@@ -158,7 +158,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                     }
                 } else {
                     TextView textView6;
-                    SmartHajjCardBinding binding6 = (SmartHajjCardBinding) getBinding();
+                    SmartHajjCardBinding binding6 = getBinding();
                     if (binding6 != null) {
                         textView6 = binding6.hajjNumberLabel;
                     } else {
@@ -170,7 +170,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 }
             } else {
                 TextView textView7;
-                SmartHajjCardBinding binding7 = (SmartHajjCardBinding) getBinding();
+                SmartHajjCardBinding binding7 = getBinding();
                 if (binding7 != null) {
                     textView7 = binding7.hajjNumberLabel;
                 } else {
@@ -182,7 +182,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
             }
         } else {
             TextView textView8;
-            SmartHajjCardBinding binding8 = (SmartHajjCardBinding) getBinding();
+            SmartHajjCardBinding binding8 = getBinding();
             if (binding8 != null) {
                 textView8 = binding8.hajjNumberLabel;
             } else {
@@ -194,7 +194,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         }
 
         CharSequence text;
-        SmartHajjCardBinding binding9 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding9 = getBinding();
         if (binding9 != null) {
             TextView textView9 = binding9.hajjNumberText;
             if (textView9 != null) {
@@ -203,11 +203,11 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 text = null;
             }
             if (text != null && text.length() != 0) {
-                SmartHajjCardBinding binding10 = (SmartHajjCardBinding) getBinding();
+                SmartHajjCardBinding binding10 = getBinding();
                 if (binding10 != null) {
                     ImageView imageView = binding10.barcodeImage;
                     if (imageView != null) {
-                        SmartHajjCardBinding binding11 = (SmartHajjCardBinding) getBinding();
+                        SmartHajjCardBinding binding11 = getBinding();
                         CharSequence text2;
                         if (binding11 != null) {
                             TextView textView10 = binding11.hajjNumberText;
@@ -239,7 +239,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
             Boolean canIssueHajjCertificate = hajjFullInfo7.getCanIssueHajjCertificate();
             if (canIssueHajjCertificate != null) {
                 boolean booleanValue = canIssueHajjCertificate;
-                SmartHajjCardBinding binding12 = (SmartHajjCardBinding) ((Integer.parseInt("0") != 0 ? null : this).getBinding());
+                SmartHajjCardBinding binding12 = (Integer.parseInt("0") != 0 ? null : this).getBinding();
                 View certificateButton = null;
                 if (binding12 != null) {
                     certificateButton = binding12.certificateButton;
@@ -263,7 +263,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
     // attach listeners to handle user interactions with card
     public void setClickListeners() {
         View.OnLongClickListener onLongClickListener;
-        SmartHajjCardBinding binding = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding = getBinding();
         final int actionId = 1;
         if (binding != null) {
             View certificateButton = binding.certificateButton;
@@ -271,7 +271,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 certificateButton.setOnClickListener(new ActionClickListener(this, actionId));
             }
         }
-        SmartHajjCardBinding binding2 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding2 = getBinding();
         if (binding2 != null) {
             View cardContent = binding2.cardContent;
             if (cardContent != null) {
@@ -279,7 +279,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 cardContent.setOnLongClickListener(onLongClickListener);
             }
         }
-        SmartHajjCardBinding binding3 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding3 = getBinding();
         if (binding3 != null) {
             View cardContent2 = binding3.cardContent;
             if (cardContent2 != null) {
@@ -292,7 +292,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
     public void updateCardDetails() {
         MaterialCardView materialCardView;
         TextView textView;
-        SmartHajjCardBinding binding = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding = getBinding();
         if (binding != null) {
             materialCardView = binding.cardView;
         } else {
@@ -301,7 +301,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         if (materialCardView != null) {
             materialCardView.setCardBackgroundColor(getResources().getColor(R.color.smart_hajj_card_active_color));
         }
-        SmartHajjCardBinding binding2 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding2 = getBinding();
         int defaultValue = DEFAULT_INDEX;
         if (binding2 != null) {
             textView = binding2.statusText;
@@ -312,7 +312,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
             textView.setText(getString(R.string.Local_Hajj_active));
         }
         TextView textView2;
-        SmartHajjCardBinding binding3 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding3 = getBinding();
         if (binding3 != null) {
             textView2 = binding3.statusText;
         } else {
@@ -322,7 +322,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
             textView2.setTextColor(getResources().getColor(R.color.smart_hajj_card_text_active_color));
         }
         TextView textView3;
-        SmartHajjCardBinding binding4 = (SmartHajjCardBinding) getBinding();
+        SmartHajjCardBinding binding4 = getBinding();
         if (binding4 != null) {
             textView3 = binding4.statusText;
         } else {
@@ -337,7 +337,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         if (hajjFullInfo != null) {
             String qrCode = hajjFullInfo.getQrCode();
             if (qrCode != null) {
-                SmartHajjCardBinding binding5 = (SmartHajjCardBinding) getBinding();
+                SmartHajjCardBinding binding5 = getBinding();
                 if (binding5 != null) {
                     ImageView imageView = binding5.qrCodeImage;
                     if (imageView != null) {
@@ -364,7 +364,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
                 bitmapDecodeByteArray = QrCodeBuilder.from(qrCode).setImageWidth(52).setImageHeight(52)
                         .setColors(new ColorPair(ContextCompat.getColor(context, R.color.color9), 0xFFFFFFFF)).build();
 
-                SmartHajjCardBinding binding9 = (SmartHajjCardBinding) getBinding();
+                SmartHajjCardBinding binding9 = getBinding();
                 if (binding9 != null) {
                     ImageView imageView6 = binding9.qrCodeImage;
                     if (imageView6 != null) {
@@ -383,7 +383,7 @@ public final class SmartHajjCardFragment extends BaseBindingFragment<SmartHajjCa
         byte[] bytes = Base64.decode(hajjPersonalPhoto2, defaultValue);
         Bitmap bitmapDecodeByteArray2 = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmapDecodeByteArray2 != null) {
-            SmartHajjCardBinding binding10 = (SmartHajjCardBinding) getBinding();
+            SmartHajjCardBinding binding10 = getBinding();
             if (binding10 != null) {
                 ImageView imageView7 = binding10.photoImage;
                 if (imageView7 != null) {

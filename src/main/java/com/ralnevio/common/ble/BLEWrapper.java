@@ -257,7 +257,7 @@ public class BLEWrapper implements BLEListener {
             Field field = reaperManager.getField("STATE_SEARCHING");
             // This is a static field read with a null receiver; the value is shared by all wrapper
             // instances.
-            STATE_SEARCHING = (int) field.getInt(null);
+            STATE_SEARCHING = field.getInt(null);
         } catch (NoSuchFieldException e) {
             ServiceLog.logException(e);
         } catch (IllegalAccessException e) {

@@ -20,7 +20,7 @@ public final class MatchFacesConfiguration extends BaseConfiguration {
     public MatchFacesConfiguration(MatchFacesOptions builder) {
         // The cast requires processingMode to hold a ProcessingMode. Any other type throws
         // ClassCastException.
-        this.processingMode = (ProcessingMode) builder.processingMode;
+        this.processingMode = builder.processingMode;
         this.enableLogging = builder.enableLogging;
     }
 

@@ -113,7 +113,7 @@ public final class RenbetroAppBar extends FrameLayout {
 
     /** The large title's top margin, in pixels (the duaa and booking screens set it to 0). */
     public final void setLargeTitleMarginTop(int marginTop) {
-        View largeTitleView = (View) this.binding.firstView;
+        View largeTitleView = this.binding.firstView;
         if (largeTitleView.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
             ((android.view.ViewGroup.MarginLayoutParams) largeTitleView.getLayoutParams()).topMargin = marginTop;
             largeTitleView.requestLayout();

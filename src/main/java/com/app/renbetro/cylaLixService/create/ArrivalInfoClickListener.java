@@ -239,7 +239,7 @@ public final class ArrivalInfoClickListener implements View.OnClickListener {
                     int patternSeed = e_2.E0();
                     String arrivalTime = arrivalDateTime.format(DateTimeFormatter.ofPattern(e_2.F0(99,
                             patternSeed * 3 % patternSeed == 0 ? "" : c_2.v0(52, ""))));
-                    ArrivalInfoBinding binding = (ArrivalInfoBinding) fragment.getBinding();
+                    ArrivalInfoBinding binding = fragment.getBinding();
                     AppCompatEditText flightNumEditText;
                     Editable text;
                     if (binding != null && (flightNumEditText = binding.flightNumEditText) != null) {

@@ -40,16 +40,16 @@ public final class ArrivalInfoFlowCollector implements FlowCollector {
         switch (index) {
             case 2:
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).show();
+                    arrivalInfoFragment.loaderDialog.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).hide();
+                    arrivalInfoFragment.loaderDialog.getValue().hide();
                 }
                 return instance;
             default:
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).show();
+                    arrivalInfoFragment.loaderDialog.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) arrivalInfoFragment.loaderDialog.getValue()).hide();
+                    arrivalInfoFragment.loaderDialog.getValue().hide();
                 }
                 return instance;
         }

@@ -55,9 +55,9 @@ public final class ReceivingPickupCollector implements FlowCollector {
                 {
                     LoadState state = (LoadState) value;
                     if (state instanceof NoneTag) {
-                        ((LoaderDialog) host.loaderDialog.getValue()).show();
+                        host.loaderDialog.getValue().show();
                     } else if (state instanceof EmptyTag) {
-                        ((LoaderDialog) host.loaderDialog.getValue()).hide();
+                        host.loaderDialog.getValue().hide();
                     }
                     return unit;
                 }

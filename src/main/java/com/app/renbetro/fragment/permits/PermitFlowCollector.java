@@ -74,9 +74,9 @@ public final class PermitFlowCollector implements FlowCollector {
                 // NoneTag shows the loader and EmptyTag hides it. Any other LoadState leaves the
                 // dialog as it is.
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) ((MainPermitFragment) this.receiver).loader.getValue()).show();
+                    ((MainPermitFragment) this.receiver).loader.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) ((MainPermitFragment) this.receiver).loader.getValue()).hide();
+                    ((MainPermitFragment) this.receiver).loader.getValue().hide();
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -95,26 +95,26 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
             Integer hajjTypeId = hajjFullInfo.getHajjTypeId();
             int telviRenValue = HajjType.LOCAL_HAJJ.getValue();
             if (hajjTypeId == null || hajjTypeId.intValue() != telviRenValue) {
-                CampaignCardBinding campaignCardBinding = (CampaignCardBinding) getBinding();
+                CampaignCardBinding campaignCardBinding = getBinding();
                 ConstraintLayout constraintLayout = campaignCardBinding != null ? campaignCardBinding.fieldServiceCenterCon : null;
                 if (constraintLayout != null) {
                     AppHelpers.showView(constraintLayout);
                 }
             } else {
-                CampaignCardBinding campaignCardBinding2 = (CampaignCardBinding) getBinding();
+                CampaignCardBinding campaignCardBinding2 = getBinding();
                 ConstraintLayout constraintLayout2 = campaignCardBinding2 != null ? campaignCardBinding2.fieldServiceCenterCon : null;
                 if (constraintLayout2 != null) {
                     AppHelpers.hideView(constraintLayout2);
                 }
             }
         } else {
-            CampaignCardBinding campaignCardBinding3 = (CampaignCardBinding) getBinding();
+            CampaignCardBinding campaignCardBinding3 = getBinding();
             ConstraintLayout constraintLayout3 = campaignCardBinding3 != null ? campaignCardBinding3.fieldServiceCenterCon : null;
             if (constraintLayout3 != null) {
                 AppHelpers.showView(constraintLayout3);
             }
         }
-        CampaignCardBinding campaignCardBinding4 = (CampaignCardBinding) getBinding();
+        CampaignCardBinding campaignCardBinding4 = getBinding();
         TextView textView = campaignCardBinding4 != null ? campaignCardBinding4.tvHajjType : null;
         if (textView != null) {
             String hajjType = null;
@@ -127,7 +127,7 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
             }
             textView.setText(hajjType);
         }
-        CampaignCardBinding campaignCardBinding5 = (CampaignCardBinding) getBinding();
+        CampaignCardBinding campaignCardBinding5 = getBinding();
         TextView textView2 = campaignCardBinding5 != null ? campaignCardBinding5.companyName : null;
         if (textView2 != null) {
             String str = null;
@@ -146,7 +146,7 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
             if (Integer.parseInt("0") != 0) {
                 j = 0;
             }
-            CampaignCardBinding campaignCardBinding6 = (CampaignCardBinding) getBinding();
+            CampaignCardBinding campaignCardBinding6 = getBinding();
             TextView textView3 = campaignCardBinding6 != null ? campaignCardBinding6.companyPhone : null;
             if (textView3 != null) {
                 textView3.setText(String.valueOf(j));
@@ -158,19 +158,19 @@ public final class CampaignCardFragment extends BaseBindingFragment<CampaignCard
             if (Integer.parseInt("0") != 0) {
                 j2 = 0;
             }
-            CampaignCardBinding campaignCardBinding7 = (CampaignCardBinding) getBinding();
+            CampaignCardBinding campaignCardBinding7 = getBinding();
             TextView textView4 = campaignCardBinding7 != null ? campaignCardBinding7.serviceCenterPhone : null;
             if (textView4 != null) {
                 textView4.setText(String.valueOf(j2));
             }
         }
-        CampaignCardBinding campaignCardBinding8 = (CampaignCardBinding) getBinding();
+        CampaignCardBinding campaignCardBinding8 = getBinding();
         View view2 = campaignCardBinding8 != null ? campaignCardBinding8.btnShowDetails : null;
         if (view2 != null) {
             view2.setOnClickListener(new ClickActionHandler(this, 6));
         }
         if (!this.showDetailsButton) {
-            CampaignCardBinding campaignCardBinding9 = (CampaignCardBinding) getBinding();
+            CampaignCardBinding campaignCardBinding9 = getBinding();
             AppCompatButton appCompatButton = campaignCardBinding9 != null ? campaignCardBinding9.btnShowDetails : null;
             if (appCompatButton != null) {
                 c_2.Z(appCompatButton);

@@ -329,7 +329,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
         AppCompatTextView appCompatTextView = (telviRenBookingBinding == null || (renbetroFragmentBinding = telviRenBookingBinding.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding.data;
         if (appCompatTextView != null) {
             Object[] objArr = new Object[1];
-            LoadProfile value = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
+            LoadProfile value = telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double subTotalCost = value != null ? value.getSubTotalCost() : null;
             objArr[0] = formatting.PriceFormattingKt.formatPrice(subTotalCost != null ? subTotalCost.doubleValue() : 0.0d);
             String string = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr);
@@ -340,7 +340,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
         AppCompatTextView appCompatTextView2 = (telviRenBookingBinding2 == null || (renbetroFragmentBinding2 = telviRenBookingBinding2.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding2.view4;
         if (appCompatTextView2 != null) {
             Object[] objArr2 = new Object[1];
-            LoadProfile value2 = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
+            LoadProfile value2 = telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double vatCost = value2 != null ? value2.getVatCost() : null;
             objArr2[0] = formatting.PriceFormattingKt.formatPrice(vatCost != null ? vatCost.doubleValue() : 0.0d);
             String string2 = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr2);
@@ -351,7 +351,7 @@ public final class TelviRenBookingCollector implements FlowCollector {
         AppCompatTextView appCompatTextView3 = (telviRenBookingBinding3 == null || (renbetroFragmentBinding3 = telviRenBookingBinding3.policySection) == null) ? null : (AppCompatTextView) renbetroFragmentBinding3.view6;
         if (appCompatTextView3 != null) {
             Object[] objArr3 = new Object[1];
-            LoadProfile value3 = (LoadProfile) telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
+            LoadProfile value3 = telviRenBookingFragment.getViewModel().getProfileFlow().getValue();
             Double totalCost = value3 != null ? value3.getTotalCost() : null;
             objArr3[0] = formatting.PriceFormattingKt.formatPrice(totalCost != null ? totalCost.doubleValue() : 0.0d);
             String string3 = telviRenBookingFragment.getString(R.string.lh_ksa_currency_format, objArr3);

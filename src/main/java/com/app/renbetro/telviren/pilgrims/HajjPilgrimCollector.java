@@ -145,9 +145,9 @@ public final class HajjPilgrimCollector implements FlowCollector {
                 // Only NoneTag and EmptyTag move the loader; any other state leaves it showing or
                 // hidden as it was.
                 if (loadState instanceof NoneTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).show();
+                    fragment.loader.getValue().show();
                 } else if (loadState instanceof EmptyTag) {
-                    ((LoaderDialog) fragment.loader.getValue()).hide();
+                    fragment.loader.getValue().hide();
                 }
                 return unit;
         }

@@ -65,7 +65,7 @@ public final class WelraroTermsCollector implements FlowCollector {
                     List allItems = CollectionsKt.plus(welraroTermsAndConditions.getConditions(), allTerms);
                     WelraroTermsAndConditions screen = this.screen;
                     screen.setAdapter(new WelraroStepsAdapter(arrayList, allItems));
-                    AppBarListBinding appBarListBinding = (AppBarListBinding) screen.bindingOrNull();
+                    AppBarListBinding appBarListBinding = screen.bindingOrNull();
                     RecyclerView recyclerView;
                     if (appBarListBinding != null) {
                         recyclerView = appBarListBinding.list;

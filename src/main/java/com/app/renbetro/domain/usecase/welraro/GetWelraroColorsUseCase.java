@@ -60,7 +60,7 @@ public final class GetWelraroColorsUseCase {
                     break;
             case 1:
                 ui_model= java.lang.Integer.parseInt("0")==0? getitikaf_getremotecolorsusecase_invoke__1.colors:null;
-                cached_usecase = (GetWelraroColorsUseCase) (java.lang.Integer.parseInt("0")==0?getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase:null);
+                cached_usecase = java.lang.Integer.parseInt("0")==0?getitikaf_getremotecolorsusecase_invoke__1.cachedUseCase:null;
                 ResultKt.throwOnFailure($result);
                 break;
             default:

@@ -197,7 +197,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -235,7 +235,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -274,7 +274,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -313,7 +313,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -352,7 +352,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -390,7 +390,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }
@@ -428,7 +428,7 @@ public final class ForgotPasswordRepository {
         }
         ForgotPasswordHolder forgotPasswordHolder = (ForgotPasswordHolder) obj;
         if (forgotPasswordHolder != null) {
-            forgotPassword = (ForgotPassword) forgotPasswordHolder.getResponse();
+            forgotPassword = forgotPasswordHolder.getResponse();
         }
         return forgotPassword;
     }

@@ -60,7 +60,7 @@ public final class CancelPermitClickListener implements View.OnClickListener {
                 }
                 DialogHolder dialogHolder = cancelPermitFragment.permitDialogHelper;
                 if (dialogHolder != null) {
-                    Dialog dialog = (Dialog) dialogHolder.dialog;
+                    Dialog dialog = dialogHolder.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -545,7 +545,7 @@ public final class FaqsFragment extends BaseFaqsFragment {
         } else {
             int size = response.getData().size();
             for (int index = 0; index < size; index++) {
-                String itemCategory = ((QuestionGroup) response.getData().get(index)).getCategory();
+                String itemCategory = response.getData().get(index).getCategory();
                 if (itemCategory == null) {
                     itemCategory = "";
                 }

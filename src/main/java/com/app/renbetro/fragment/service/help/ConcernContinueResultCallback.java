@@ -127,7 +127,7 @@ public final class ConcernContinueResultCallback implements ActivityResultCallba
                     String str;
                     if (nameStage != 0) {
                         Intrinsics.checkNotNullParameter(checkedSegments, segmentsMessage);
-                        str = (String) CollectionsKt.last(pathSegments);
+                        str = CollectionsKt.last(pathSegments);
                         digits = "";
                     } else {
                         str = null;

@@ -183,7 +183,7 @@ public final class ShareSuggestionResultCallback implements ActivityResultCallba
                         str = null;
                     } else {
                         Intrinsics.checkNotNullParameter(checkedSegments, segmentsMessage);
-                        str = (String) CollectionsKt.last(pathSegments);
+                        str = CollectionsKt.last(pathSegments);
                     }
                     Map map;
                     if (mapStage != 0) {

@@ -64,7 +64,7 @@ public final class KYCStepsManager {
         } else if (structuredField instanceof SingleField) {
             // A single field is written straight into the page object, subject to the same
             // visibility check.
-            addValueToField((KYCField) CollectionsKt.arrayListOf(new KYCField[]{((SingleField) structuredField).field}).get(0), json);
+            addValueToField(CollectionsKt.arrayListOf(new KYCField[]{((SingleField) structuredField).field}).get(0), json);
         }
     }
 

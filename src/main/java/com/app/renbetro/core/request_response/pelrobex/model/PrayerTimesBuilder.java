@@ -25,26 +25,26 @@ public final class PrayerTimesBuilder extends GeneratedMessageLite.Builder<Praye
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public City getCity() {
         // Reads need no copy, since they do not change the held message.
-        return ((PrayerTimes) this.instance).getCity();
+        return this.instance.getCity();
     }
 
     public PrayerTimesBuilder setCity(City city) {
         // Must come before the write. Without it the change would land on the default instance or
         // on a message already returned by build().
         copyOnWrite();
-        ((PrayerTimes) this.instance).setCity(city);
+        this.instance.setCity(city);
         return this;
     }
 
     public PrayerTimesBuilder clearCity() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearCity();
+        this.instance.clearCity();
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public int getCityValue() {
-        return ((PrayerTimes) this.instance).getCityValue();
+        return this.instance.getCityValue();
     }
 
     /**
@@ -52,35 +52,35 @@ public final class PrayerTimesBuilder extends GeneratedMessageLite.Builder<Praye
      */
     public PrayerTimesBuilder setCityValue(int i) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setCityValue(i);
+        this.instance.setCityValue(i);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public long getTimestamp() {
-        return ((PrayerTimes) this.instance).getTimestamp();
+        return this.instance.getTimestamp();
     }
 
     public PrayerTimesBuilder setTimestamp(long j) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setTimestamp(j);
+        this.instance.setTimestamp(j);
         return this;
     }
 
     public PrayerTimesBuilder clearTimestamp() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearTimestamp();
+        this.instance.clearTimestamp();
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getFajr() {
-        return ((PrayerTimes) this.instance).getFajr();
+        return this.instance.getFajr();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getFajrBytes() {
-        return ((PrayerTimes) this.instance).getFajrBytes();
+        return this.instance.getFajrBytes();
     }
 
     /**
@@ -89,159 +89,159 @@ public final class PrayerTimesBuilder extends GeneratedMessageLite.Builder<Praye
      */
     public PrayerTimesBuilder setFajr(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setFajr(str);
+        this.instance.setFajr(str);
         return this;
     }
 
     public PrayerTimesBuilder clearFajr() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearFajr();
+        this.instance.clearFajr();
         return this;
     }
 
     public PrayerTimesBuilder setFajrBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setFajrBytes(byteString);
+        this.instance.setFajrBytes(byteString);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getSunrise() {
-        return ((PrayerTimes) this.instance).getSunrise();
+        return this.instance.getSunrise();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getSunriseBytes() {
-        return ((PrayerTimes) this.instance).getSunriseBytes();
+        return this.instance.getSunriseBytes();
     }
 
     public PrayerTimesBuilder setSunrise(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setSunrise(str);
+        this.instance.setSunrise(str);
         return this;
     }
 
     public PrayerTimesBuilder clearSunrise() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearSunrise();
+        this.instance.clearSunrise();
         return this;
     }
 
     public PrayerTimesBuilder setSunriseBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setSunriseBytes(byteString);
+        this.instance.setSunriseBytes(byteString);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getDhuhr() {
-        return ((PrayerTimes) this.instance).getDhuhr();
+        return this.instance.getDhuhr();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getDhuhrBytes() {
-        return ((PrayerTimes) this.instance).getDhuhrBytes();
+        return this.instance.getDhuhrBytes();
     }
 
     public PrayerTimesBuilder setDhuhr(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setDhuhr(str);
+        this.instance.setDhuhr(str);
         return this;
     }
 
     public PrayerTimesBuilder clearDhuhr() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearDhuhr();
+        this.instance.clearDhuhr();
         return this;
     }
 
     public PrayerTimesBuilder setDhuhrBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setDhuhrBytes(byteString);
+        this.instance.setDhuhrBytes(byteString);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getAsr() {
-        return ((PrayerTimes) this.instance).getAsr();
+        return this.instance.getAsr();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getAsrBytes() {
-        return ((PrayerTimes) this.instance).getAsrBytes();
+        return this.instance.getAsrBytes();
     }
 
     public PrayerTimesBuilder setAsr(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setAsr(str);
+        this.instance.setAsr(str);
         return this;
     }
 
     public PrayerTimesBuilder clearAsr() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearAsr();
+        this.instance.clearAsr();
         return this;
     }
 
     public PrayerTimesBuilder setAsrBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setAsrBytes(byteString);
+        this.instance.setAsrBytes(byteString);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getMaghrib() {
-        return ((PrayerTimes) this.instance).getMaghrib();
+        return this.instance.getMaghrib();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getMaghribBytes() {
-        return ((PrayerTimes) this.instance).getMaghribBytes();
+        return this.instance.getMaghribBytes();
     }
 
     public PrayerTimesBuilder setMaghrib(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setMaghrib(str);
+        this.instance.setMaghrib(str);
         return this;
     }
 
     public PrayerTimesBuilder clearMaghrib() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearMaghrib();
+        this.instance.clearMaghrib();
         return this;
     }
 
     public PrayerTimesBuilder setMaghribBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setMaghribBytes(byteString);
+        this.instance.setMaghribBytes(byteString);
         return this;
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public String getIsha() {
-        return ((PrayerTimes) this.instance).getIsha();
+        return this.instance.getIsha();
     }
 
     @Override // com.app.renbetro.core.request_response.pelrobex.model.PrayerTimesOrBuilder
     public ByteString getIshaBytes() {
-        return ((PrayerTimes) this.instance).getIshaBytes();
+        return this.instance.getIshaBytes();
     }
 
     public PrayerTimesBuilder setIsha(String str) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setIsha(str);
+        this.instance.setIsha(str);
         return this;
     }
 
     public PrayerTimesBuilder clearIsha() {
         copyOnWrite();
-        ((PrayerTimes) this.instance).clearIsha();
+        this.instance.clearIsha();
         return this;
     }
 
     public PrayerTimesBuilder setIshaBytes(ByteString byteString) {
         copyOnWrite();
-        ((PrayerTimes) this.instance).setIshaBytes(byteString);
+        this.instance.setIshaBytes(byteString);
         return this;
     }
 }

@@ -67,19 +67,19 @@ public final class PrayerTimingsMessageBuilder extends Builder implements Prayer
 
     public PrayerTimingsMessageBuilder setPrayerTimings(int i, PrayerTimesBuilder prayerTimesBuilder) {
         copyOnWrite();
-        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).setPrayerTimings(i, (PrayerTimes) prayerTimesBuilder.build());
+        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).setPrayerTimings(i, prayerTimesBuilder.build());
         return this;
     }
 
     public PrayerTimingsMessageBuilder addPrayerTimings(PrayerTimesBuilder prayerTimesBuilder) {
         copyOnWrite();
-        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).addPrayerTimings((PrayerTimes) prayerTimesBuilder.build());
+        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).addPrayerTimings(prayerTimesBuilder.build());
         return this;
     }
 
     public PrayerTimingsMessageBuilder addPrayerTimings(int i, PrayerTimesBuilder prayerTimesBuilder) {
         copyOnWrite();
-        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).addPrayerTimings(i, (PrayerTimes) prayerTimesBuilder.build());
+        (Integer.parseInt("0") != 0 ? null : (PrayerTimingsMessage) this.instance).addPrayerTimings(i, prayerTimesBuilder.build());
         return this;
     }
 }

@@ -97,7 +97,7 @@ public final class GetPackagesUseCase {
                 regions_selected = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.regions:null;
                 categories_nrd = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.packages:null;
                 regions_nrd = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.packageId:null;
-                service_selected = (GetPackagesUseCase) (java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.service:null);
+                service_selected = java.lang.Integer.parseInt("0")==0?getpackagesusecase_invoke_1.service:null;
                 ResultKt.throwOnFailure($result);
                 break;
             case 2:

@@ -97,7 +97,7 @@ public final class CalendarDelegate extends SelectionTracker.SelectionObserver<L
                 SingleRowCalendar singleRowCalendar = (SingleRowCalendar) this.target;
                 if (position != singleRowCalendar.g1 && position < singleRowCalendar.i1.size()) {
                     CalendarChangesObserver calendarChangesObserver = singleRowCalendar.getCalendarChangesObserver();
-                    Date date = (Date) singleRowCalendar.i1.get(position);
+                    Date date = singleRowCalendar.i1.get(position);
                     TimeSlotsCalendarHelper timeSlotsCalendarHelper = (TimeSlotsCalendarHelper) calendarChangesObserver;
                     timeSlotsCalendarHelper.getClass();
                     int u0 = c_2.u0();
