@@ -24,7 +24,7 @@ public final class Node implements Map.Entry {
     }
 
     public final String toString() {
-        return ((Object) this.key) + "=" + ((Object) this.value);
+        return this.key + "=" + this.value;
     }
 
     public final boolean equals(Object obj) {

@@ -40,7 +40,7 @@ public final class FragmentEvReservationDetailsBinding extends DataBindingBase {
         super(null, root, 0);
         fragmentReservationDetailsAppbar = (com.app.renbetro.core.view.RenbetroAppBar) find(root, R.id.fragment_reservation_details_appbar);
         fragmentReservationDetailsBack = (android.widget.ImageView) find(root, R.id.fragment_reservation_details_back);
-        fragmentEvReservationDetailsTopRow = (android.view.View) find(root, R.id.fragment_ev_reservation_details_top_row);
+        fragmentEvReservationDetailsTopRow = find(root, R.id.fragment_ev_reservation_details_top_row);
         fragmentEvReservationDetailsImageQr = (android.widget.ImageView) find(root, R.id.fragment_ev_reservation_details_image_qr);
         fragmentReservationDetailsStatusType = (android.widget.LinearLayout) find(root, R.id.fragment_reservation_details_status_type);
         fragmentReservationDetailsStatusTxt = (android.widget.TextView) find(root, R.id.fragment_reservation_details_status_txt);
@@ -56,9 +56,9 @@ public final class FragmentEvReservationDetailsBinding extends DataBindingBase {
         fragmentReservationDetailsVatIcon = (android.widget.ImageView) find(root, R.id.fragment_reservation_details_vat_icon);
         fragmentReservationVatPriceText = (android.widget.TextView) find(root, R.id.fragment_reservation_vat_price_text);
         fragmentReservationTotalPriceText = (android.widget.TextView) find(root, R.id.fragment_reservation_total_price_text);
-        statusLineTwo = (android.view.View) find(root, R.id.status_line_two);
-        statusLineThree = (android.view.View) find(root, R.id.status_line_three);
-        statusLineFour = (android.view.View) find(root, R.id.status_line_four);
+        statusLineTwo = find(root, R.id.status_line_two);
+        statusLineThree = find(root, R.id.status_line_three);
+        statusLineFour = find(root, R.id.status_line_four);
         fragmentReservationDetailsDashedLineTop = (android.widget.TextView) find(root, R.id.fragment_reservation_details_dashed_line_top);
     }
 

@@ -52,6 +52,6 @@ public final class ItemZamzamBottleTypeBinding implements ViewBinding {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
             }
         }
-        return new ItemZamzamBottleTypeBinding((androidx.constraintlayout.widget.ConstraintLayout) view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (android.widget.ImageView) views[2], (android.widget.TextView) views[3], (android.view.View) views[4]);
+        return new ItemZamzamBottleTypeBinding((androidx.constraintlayout.widget.ConstraintLayout) view, (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.constraintlayout.widget.ConstraintLayout) views[1], (android.widget.ImageView) views[2], (android.widget.TextView) views[3], views[4]);
     }
 }

@@ -19,8 +19,8 @@ public final class ZamzamTermsBinding implements ViewBinding {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.termsText = termsText;
-        this.toolbar = (com.app.renbetro.core.view.RenbetroAppBar) actionButton;  // the same view, as other callers name it
-        this.termsTextView = (android.widget.TextView) termsText;  // the same view, as other callers name it
+        this.toolbar = actionButton;  // the same view, as other callers name it
+        this.termsTextView = termsText;  // the same view, as other callers name it
     }
 
     @Override

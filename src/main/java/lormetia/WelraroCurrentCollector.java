@@ -37,7 +37,7 @@ public final class WelraroCurrentCollector implements kotlinx.coroutines.flow.Fl
                 {
                     Boolean visible = (Boolean) value;
                     int state = WelraroCurrentFragment.INITIAL_STATE;
-                    WelraroCurrentBinding welraroCurrentBinding = (WelraroCurrentBinding) fragment.getBinding();
+                    WelraroCurrentBinding welraroCurrentBinding = fragment.getBinding();
                     View emptyView;
                     if (welraroCurrentBinding != null) {
                         emptyView = welraroCurrentBinding.emptyView;

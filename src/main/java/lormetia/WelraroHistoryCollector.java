@@ -30,7 +30,7 @@ public final class WelraroHistoryCollector implements kotlinx.coroutines.flow.Fl
             case 0:
                 Boolean visible = (Boolean) value;
                 int index = WelraroHistoryFragment.DEFAULT_INDEX;
-                SearchResultsBinding searchResultsBinding = (SearchResultsBinding) fragment.getBinding();
+                SearchResultsBinding searchResultsBinding = fragment.getBinding();
                 if (searchResultsBinding != null) {
                     emptyView = searchResultsBinding.emptyView;
                 } else {

@@ -29,7 +29,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 int stableFlag = ZalroNorFragment.STABLE;
                 int seed = e_2.E0();
                 Intrinsics.checkNotNullParameter(fragment, e_2.F0(5, seed * 3 % seed != 0 ? e_2.F0(106, "") : ""));
-                FragmentCrowdedPrayersBinding binding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
+                FragmentCrowdedPrayersBinding binding = fragment.getBinding();
                 if (binding != null) {
                     toggleView = binding.svZalroNorMapsView;
                 } else {
@@ -38,7 +38,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 if (toggleView != null) {
                     toggleView.setVisibility(4);
                 }
-                FragmentCrowdedPrayersBinding currentBinding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
+                FragmentCrowdedPrayersBinding currentBinding = fragment.getBinding();
                 if (currentBinding != null) {
                     panelView = currentBinding.swipeRefreshListLayout;
                 } else {
@@ -54,7 +54,7 @@ public final class ZalroNorClickListener implements View.OnClickListener {
                 int seed2 = c_2.u0();
                 Intrinsics.checkNotNullParameter(fragment, c_2.v0(1029, seed2 * 5 % seed2 != 0 ? c_2.v0(7, "") : ""));
                 fragment.updateUi();
-                FragmentCrowdedPrayersBinding refreshedBinding = (FragmentCrowdedPrayersBinding) fragment.getBinding();
+                FragmentCrowdedPrayersBinding refreshedBinding = fragment.getBinding();
                 if (refreshedBinding != null) {
                     panelView = refreshedBinding.swipeRefreshListLayout;
                 } else {

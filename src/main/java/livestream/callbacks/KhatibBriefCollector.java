@@ -59,7 +59,7 @@ public final class KhatibBriefCollector implements kotlinx.coroutines.flow.FlowC
                 return unit;
             case 1:
                 List it = (List) obj;
-                ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                ContentDetailBinding contentDetailBinding = khatibBriefFragment.getBinding();
                 TextView textView = contentDetailBinding != null ? contentDetailBinding.footerText : null;
                 if (textView != null) {
                     LanguageItem languageItem = khatibBriefFragment.getViewModel().selectedLanguage;

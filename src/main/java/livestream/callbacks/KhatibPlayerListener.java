@@ -64,17 +64,17 @@ public final class KhatibPlayerListener extends AbstractYouTubePlayerListener {
                         stateSeed * 5 % stateSeed != 0 ? com.bumptech.glide.c_2.v0(72, "") : "");
                 if (playerState == PlayerConstants.PlayerState.PAUSED) {
                     KhatibBriefFragment khatibBriefFragment = (KhatibBriefFragment) baseFragment;
-                    ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    ContentDetailBinding contentDetailBinding = khatibBriefFragment.getBinding();
                     ImageView imageView = contentDetailBinding != null ? contentDetailBinding.imageView : null;
                     if (imageView != null) {
                         imageView.setVisibility(0);
                     }
-                    ContentDetailBinding contentDetailBinding2 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    ContentDetailBinding contentDetailBinding2 = khatibBriefFragment.getBinding();
                     View thumbnailImage = contentDetailBinding2 != null ? contentDetailBinding2.thumbnailImage : null;
                     if (thumbnailImage != null) {
                         thumbnailImage.setVisibility(0);
                     }
-                    ContentDetailBinding contentDetailBinding3 = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    ContentDetailBinding contentDetailBinding3 = khatibBriefFragment.getBinding();
                     if (contentDetailBinding3 != null) {
                         view = contentDetailBinding3.youTubePlayerView;
                     }
@@ -96,17 +96,17 @@ public final class KhatibPlayerListener extends AbstractYouTubePlayerListener {
                         : "");
                 if (playerState == PlayerConstants.PlayerState.PAUSED) {
                     LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) baseFragment;
-                    VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    VideoDetailBinding videoDetailBinding = lorvevoLiveFragment.getBinding();
                     ImageView imageView2 = videoDetailBinding != null ? videoDetailBinding.imageView : null;
                     if (imageView2 != null) {
                         imageView2.setVisibility(0);
                     }
-                    VideoDetailBinding videoDetailBinding2 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    VideoDetailBinding videoDetailBinding2 = lorvevoLiveFragment.getBinding();
                     View avatarImage = videoDetailBinding2 != null ? videoDetailBinding2.avatarImage : null;
                     if (avatarImage != null) {
                         avatarImage.setVisibility(0);
                     }
-                    VideoDetailBinding videoDetailBinding3 = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    VideoDetailBinding videoDetailBinding3 = lorvevoLiveFragment.getBinding();
                     if (videoDetailBinding3 != null) {
                         view = videoDetailBinding3.youTubePlayerView;
                     }

@@ -30,7 +30,7 @@ public final class PlaybackStateListener implements Player.Listener {
                 // Hide the placeholder once playback is ready
                 if (state == 3) {
                     KhatibBriefFragment khatibBriefFragment = (KhatibBriefFragment) baseFragment;
-                    ContentDetailBinding contentDetailBinding = (ContentDetailBinding) khatibBriefFragment.getBinding();
+                    ContentDetailBinding contentDetailBinding = khatibBriefFragment.getBinding();
                     if (contentDetailBinding != null) {
                         imageView = contentDetailBinding.imageView;
                     }
@@ -42,7 +42,7 @@ public final class PlaybackStateListener implements Player.Listener {
             default:
                 if (state == 3) {
                     LorvevoLiveFragment lorvevoLiveFragment = (LorvevoLiveFragment) baseFragment;
-                    VideoDetailBinding videoDetailBinding = (VideoDetailBinding) lorvevoLiveFragment.getBinding();
+                    VideoDetailBinding videoDetailBinding = lorvevoLiveFragment.getBinding();
                     if (videoDetailBinding != null) {
                         imageView = videoDetailBinding.imageView;
                     }
