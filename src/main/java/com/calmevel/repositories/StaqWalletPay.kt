@@ -22,7 +22,7 @@ object StaqWalletPay {
             // account.
             val accountService = JalrozaSDK.accountsProvider.getAccounts(10, 1)
             val page = accountService.fetchFirst()
-            (page.data.firstOrNull() as StaqAccountResponse?)
+            page.data.firstOrNull()
                 ?.let { Result.success(WalletAccount(it.availableBalance.toFloat(), it.number)) }
                 ?: Result.failure(WalletPayException.WalletNotAvailable)
         } catch (e: Exception) {

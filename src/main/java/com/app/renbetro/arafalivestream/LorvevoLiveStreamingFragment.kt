@@ -89,7 +89,7 @@ class LorvevoLiveStreamingFragment : BaseBindingFragment<LorvevoLiveStreamingBin
 
     // A null message hides the empty state; otherwise it is shown with that message.
     fun showEmptyState(message: String?) {
-        (binding?.emptyView as? EmptyView)?.setEmptyTitleMessage(message ?: getString(R.string.cp_list_empty_state))
+        binding?.emptyView?.setEmptyTitleMessage(message ?: getString(R.string.cp_list_empty_state))
         binding?.emptyView?.visibility = if (message == null) View.GONE else View.VISIBLE
     }
 }

@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val isArabic = LanguageManager.getLanguage(this) == e_2.F0(531, "")
         if (message.data.isNotEmpty()) {
             val jsonString = message.data[e_2.F0(63, "")]
-            val notificationData = Gson().fromJson(jsonString, NotificationModelMain::class.java) as NotificationModelMain?
+            val notificationData = Gson().fromJson(jsonString, NotificationModelMain::class.java)
             if (notificationData != null) {
                 val notifyEntity = NotificationEntity(
                     System.currentTimeMillis(),

@@ -62,7 +62,7 @@ class NotificationsTopicModel(
             val topicModel = com.google.gson.Gson().fromJson(
                 savedNotify,
                 TopicModelMain::class.java
-            ) as TopicModelMain?
+            )
             topicModel?.let {
                 val json = com.google.gson.Gson().toJson(it)
                 Log.d(com.bumptech.glide.e_2.F0(129, ""), "${com.bumptech.glide.e_2.F0(875, "")}$json")

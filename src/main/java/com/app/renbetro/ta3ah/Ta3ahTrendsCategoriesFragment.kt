@@ -114,7 +114,7 @@ class Ta3ahTrendsCategoriesFragment :
         videoId: String?,
         pos: Int
     ) {
-        disposable?.let { (it as CancellableImpl).cancel() }
+        disposable?.let { it.cancel() }
         disposable = null
 
         val youTubePlayerListener = YouTubePlayerInitListener(
@@ -137,7 +137,7 @@ class Ta3ahTrendsCategoriesFragment :
     }
 
     override fun onDestroyView() {
-        disposable?.let { (it as CancellableImpl).cancel() }
+        disposable?.let { it.cancel() }
         disposable = null
 
         try {

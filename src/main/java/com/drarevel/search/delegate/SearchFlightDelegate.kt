@@ -184,7 +184,7 @@ class SearchFlightDelegate(context: Context, fragment: SearchFormPagerFragment?,
 
   fun addNewMultiCityLeg() {
     legBuilders?.let { builder ->
-      val leg = ListHelpers.elementFromEnd(1, builder) as FlightSocketSearchRequest.Leg?
+      val leg = ListHelpers.elementFromEnd(1, builder)
       if (leg != null) {
         val nextLeg = FlightSocketSearchRequest.Leg.addNextCity(leg)
         if (nextLeg != null)

@@ -66,7 +66,7 @@ class LHLookupsRepositoryImpl @Inject constructor(
 
         // Null data passes the nullable cast as null, but non-null data of another type throws
         // ClassCastException.
-        val response = remoteResponse.response?.data as BanksResponse?
+        val response = remoteResponse.response?.data
 
         val banks = response?.banks
 
@@ -297,7 +297,7 @@ class LHLookupsRepositoryImpl @Inject constructor(
     suspend fun loadTransportationTypes() {
         // Fetch data from the API
         val response = telviRenLookupApi.loadActiveTransportationTypes().response
-        val transportationTypes = response?.data as TransportationTypeResponse? ?: return
+        val transportationTypes = response?.data ?: return
 
         // Obtain descriptors from transportationTypes; the order may be missing
         val descriptors = transportationTypes.transportationInfoList?.mapNotNull { transportationInfo ->

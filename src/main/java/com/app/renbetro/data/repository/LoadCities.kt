@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.telviren.CitiesResponse
 
 internal suspend fun LHLookupsRepositoryImpl.loadCities() {
     val response = api.loadActiveCities().response ?: return
-    val data = response.data as CitiesResponse? ?: return
+    val data = response.data ?: return
 
 
     data.cities?.forEach { item ->

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.telviren.HintMessagesResponse
 
 internal suspend fun LHLookupsRepositoryImpl.loadHintMessage() {
     val response = api.loadHintsMessages().response ?: return
-    val data = response.data as HintMessagesResponse? ?: return
+    val data = response.data ?: return
 
 
     data.messagesList?.forEach { item ->

@@ -6,7 +6,7 @@ import com.app.renbetro.data.model.telviren.LoadHoDataResponse
 
 internal suspend fun LHLookupsRepositoryImpl.loadHoInformation() {
     val response = api.loadHoData().response ?: return
-    val data = response.data as LoadHoDataResponse? ?: return
+    val data = response.data ?: return
 
 
     data.luHoData?.forEach { item ->

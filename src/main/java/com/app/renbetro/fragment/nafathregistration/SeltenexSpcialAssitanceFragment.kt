@@ -60,10 +60,10 @@ class SeltenexSpcialAssitanceFragment : SeltenexSpecialAssistanceFragmentBase() 
             // The last argument selects this layout in the shared binding class
             binding = LayoutBindings(
                 viewRoot as RelativeLayout,
-                imgBackBtn as ImageView,
-                tvNo as TextView,
-                tvSkipBtn as TextView,
-                tvYesHaveDisability as TextView,
+                imgBackBtn,
+                tvNo,
+                tvSkipBtn,
+                tvYesHaveDisability,
                 8
             )
             return binding.rootView

@@ -186,7 +186,7 @@ class PermitPreviewDetailsFragment : PermitPreviewDetailsFragmentBase() {
                             permitRequest?.ServiceID == PermitType.UMRAH.id
 
 
-                    val dialog = dialogHolder?.dialog as Dialog?
+                    val dialog = dialogHolder?.dialog
                     val clReserveVehicle = dialog?.findViewById<ConstraintLayout>(R.id.clReserveVehicle)
                     if (isUmrah) {
                         clReserveVehicle?.showView()

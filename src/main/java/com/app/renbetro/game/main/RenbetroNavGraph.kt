@@ -41,7 +41,7 @@ fun RenbetroNavGraph(
     NavHost(
         navController = navController,
         startDestination = startDestination,
-        route = route?.let { it::class } as KClass<*>?
+        route = route?.let { it::class }
     ) {
         composable<GameRoute.RefreshPage> { GameNavGraphRefreshContent(it) }
         composable<GameRoute.GameIntroScreen> {

@@ -138,7 +138,7 @@ class ReportFoundItemFragment :
 
         imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             // Shows the picked image and keeps it for the report
-            (uri as? Uri)?.let {
+            uri?.let {
                 val bitmap = requireContext().contentResolver.openInputStream(it)?.use { stream ->
                     BitmapFactory.decodeStream(stream)
                 }

@@ -175,7 +175,7 @@ class RawdaRatingBottomSheet : HiltBottomSheetFragment() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(AddressInfoCollector(this@RawdaRatingBottomSheet, 9))
         }
-        val item = args.rawdaRating.items?.firstOrNull() as RawdaRatingItemUI?
+        val item = args.rawdaRating.items?.firstOrNull()
         binding?.tvRatingLabel?.text = item?.comment
         // The scale labels are the answers with ids 89 (highest) and 85 (lowest)
         binding?.tvRatingHighestLabel?.text =

@@ -121,7 +121,7 @@ class StrapiArticleCategoriesContentFragment : Hilt_StrapiArticleCategoriesConte
     }
 
     private fun initToolbar() {
-        (binding?.appBar as? RenbetroAppBar)?.setTitle(args.articleCategoriesContentTitle.orEmpty())
+        binding?.appBar?.setTitle(args.articleCategoriesContentTitle.orEmpty())
     }
 
     private fun initListeners() {

@@ -86,8 +86,8 @@ class DownloadedEpisodesListFragment : BaseBindingFragment<DownloadedEpisodesLis
 
     private fun inita() {
         downloadsFilesListDataStore = DownloadsFileStore(requireContext())
-        (binding?.appbarPodCat as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_downloades))
-        (binding?.appbarPodCat as? RenbetroAppBar)?.setOnActionButtonClickedListener {
+        binding?.appbarPodCat?.setTitle(getString(R.string.st_my_downloades))
+        binding?.appbarPodCat?.setOnActionButtonClickedListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }

@@ -94,8 +94,8 @@ class MyFavFragment : Hilt_MyFavFragment<FragmentMyFavBinding>() {
     }
 
     private fun inita() {
-        (binding?.toolbar as? RenbetroAppBar)?.setTitle(getString(R.string.st_my_fav))
-        (binding?.toolbar as? RenbetroAppBar)?.setOnActionButtonClickedListener {
+        binding?.toolbar?.setTitle(getString(R.string.st_my_fav))
+        binding?.toolbar?.setOnActionButtonClickedListener {
             onBackPressed()
         }
         binding?.articlesTab?.setOnClickListener {

@@ -34,7 +34,7 @@ data class SpecialArticles(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SpecialArticles) return false
-        val otherSpecialArticles = other as? SpecialArticles ?: return false
+        val otherSpecialArticles = other ?: return false
         return id == otherSpecialArticles.id &&
                 arts == otherSpecialArticles.arts
     }

@@ -37,7 +37,7 @@ data class StrpSearch(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is StrpSearch) return false
-        val otherStrpSearch = other as? StrpSearch ?: return false
+        val otherStrpSearch = other ?: return false
         return data == otherStrpSearch.data &&
                 meta == otherStrpSearch.meta
     }

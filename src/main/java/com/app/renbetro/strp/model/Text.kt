@@ -24,7 +24,7 @@ override fun describeContents(): Int {
 return 0 }
 override fun equals(other: Any?): Boolean { if (this === other) return true
             if (other !is Text) return false
-            val otherText = other as? Text ?: return false
+            val otherText = other ?: return false
             return type == otherText.type && children == otherText.children && title == otherText.title && text == otherText.text
         }
 override fun hashCode(): Int {

@@ -19,7 +19,7 @@ class TabSelectionListener(
     private val fragment: ImamsMuezzinsScheduleFragment
 ) : (TabSelection) -> Unit {
     override fun invoke(tab: TabSelection) {
-        fragment.viewModel().tabIndex = (fragment.binding() as ImamsMuezzinsScheduleBinding?)?.tabLayout?.selectedTabPosition ?: ImamsMuezzinsScheduleFragment.TapLayoutIndex.TAP_LAYOUT_FIRST_INDEX.id
+        fragment.viewModel().tabIndex = fragment.binding()?.tabLayout?.selectedTabPosition ?: ImamsMuezzinsScheduleFragment.TapLayoutIndex.TAP_LAYOUT_FIRST_INDEX.id
         fragment.refreshSchedule()
     }
 }

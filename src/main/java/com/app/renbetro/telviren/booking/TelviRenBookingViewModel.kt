@@ -168,7 +168,7 @@ class TelviRenBookingViewModel(
 
                 viewModelScope.launch {
                     val selectedAreaId = currentProfile?.selectedPackageId ?: return@launch
-                    val details = packageQuery(selectedAreaId.toLong()) as PackageDetails?
+                    val details = packageQuery(selectedAreaId.toLong())
                     details?.let { _packageDetails.emit(it) }
                 }
 

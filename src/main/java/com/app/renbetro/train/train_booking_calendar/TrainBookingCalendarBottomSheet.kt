@@ -56,24 +56,24 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
     }
 
     private fun setOnClickListener() {
-        (binding?.rbHijri as RadioButton?)?.run {
+        binding?.rbHijri?.run {
             setOnClickListener {
-                (binding?.rbGregorian as RadioButton?)?.isChecked = false
-                (binding?.rbHijri as RadioButton?)?.isChecked = true
+                binding?.rbGregorian?.isChecked = false
+                binding?.rbHijri?.isChecked = true
                 calendarType = CalendarType.HIJRI
                 updateCalendar()
             }
         }
-        (binding?.rbGregorian as RadioButton?)?.run {
+        binding?.rbGregorian?.run {
             setOnClickListener {
-                (binding?.rbGregorian as RadioButton?)?.isChecked = true
-                (binding?.rbHijri as RadioButton?)?.isChecked = false
+                binding?.rbGregorian?.isChecked = true
+                binding?.rbHijri?.isChecked = false
                 calendarType = CalendarType.CIVIL
                 updateCalendar()
             }
         }
 
-        (binding?.tvConfirm as GradientStrokeButton?)?.run {
+        binding?.tvConfirm?.run {
             isEnabled = !selectedDate.isNullOrEmpty()
             setOnClickListener {
                 pickState?.onDateSelected(selectedDate)
@@ -165,24 +165,24 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
     }
 
     private fun updateCalendar() {
-        (binding?.tvVisitingDateLbl as TextView?)?.setText(titleRes)
+        binding?.tvVisitingDateLbl?.setText(titleRes)
 
-        if (showRadioGroup == true) (binding?.radioGroup as RadioGroup?)?.show()
-        else (binding?.radioGroup as RadioGroup?)?.hide()
+        if (showRadioGroup == true) binding?.radioGroup?.show()
+        else binding?.radioGroup?.hide()
 
-        (binding?.calendarView as PrimeCalendarView?)?.setCalendarCallback {
+        binding?.calendarView?.setCalendarCallback {
             dismiss()
         }
-        (binding?.calendarView as PrimeCalendarView?)?.setOnDayPickedListener(this)
-        (binding?.calendarView as PrimeCalendarView?)?.setCalendarType(calendarType)
-        (binding?.calendarView as PrimeCalendarView?)?.setPickType(PickType.SINGLE)
+        binding?.calendarView?.setOnDayPickedListener(this)
+        binding?.calendarView?.setCalendarType(calendarType)
+        binding?.calendarView?.setPickType(PickType.SINGLE)
         val minDateCalendar = CalendarFactory.newInstance(calendarType).apply {
             val day = pickedDay
             if (day != null) set(Calendar.DAY_OF_MONTH, day)
             else set(Calendar.DAY_OF_MONTH, get(Calendar.DAY_OF_MONTH) + 1)
         }
 
-        (binding?.calendarView as PrimeCalendarView?)?.setMinDateCalendar(minDateCalendar)
+        binding?.calendarView?.setMinDateCalendar(minDateCalendar)
 
         val maxDateCalendar = CalendarFactory.newInstance(calendarType).apply {
             when (calendarType) {
@@ -190,9 +190,9 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
                 else -> set(Calendar.YEAR, minDateCalendar.year + 1)
             }
         }
-        (binding?.calendarView as PrimeCalendarView?)?.setMaxDateCalendar(maxDateCalendar)
-        (binding?.calendarView as PrimeCalendarView?)?.setWeekLabelFormatter(WeekLabelFormatter(this, 15))
-        (binding?.calendarView as PrimeCalendarView?)?.goTo(minDateCalendar, false)
+        binding?.calendarView?.setMaxDateCalendar(maxDateCalendar)
+        binding?.calendarView?.setWeekLabelFormatter(WeekLabelFormatter(this, 15))
+        binding?.calendarView?.goTo(minDateCalendar, false)
 
     }
 
@@ -208,7 +208,7 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
                 date?.let {
                     selectedDate =
                         ConvertDateToStringFormat.convert("" + it.dayOfMonth + (it.month + 1) + it.year)
-                    (binding?.tvConfirm as GradientStrokeButton?)?.isEnabled = true
+                    binding?.tvConfirm?.isEnabled = true
 
                 }
             }

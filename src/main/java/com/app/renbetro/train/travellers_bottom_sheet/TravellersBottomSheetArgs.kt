@@ -29,7 +29,7 @@ data class TravellersBottomSheetArgs(
         // writes the presence marker and list header, then yields the items to serialize
         val iterator = ParcelHelper.writeHeaderAndIterate(parcel, 1, travellers)
         while (iterator.hasNext()) {
-            parcel.writeSerializable(iterator.next() as Serializable?)
+            parcel.writeSerializable(iterator.next())
         }
     }
 

@@ -20,7 +20,7 @@ class PreviousFlightsFragment : BaseTripsFragment<UpcomingFlightsResponse.Flight
     }
 
     override fun onCartClicked(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val booking = adapter?.getItem(position) as UpcomingFlightsResponse.FlightBooking?
+        val booking = adapter?.getItem(position)
         if (booking != null) {
             // The builder may return null, and then no screen is opened.
             PaymentFlowIntentBuilder.toFlightConfirmation(baseActivity, booking.key, booking.paymentId, true)?.let {
@@ -33,7 +33,7 @@ class PreviousFlightsFragment : BaseTripsFragment<UpcomingFlightsResponse.Flight
         // Taps are ignored until the presenter is available.
         if (presenter != null) {
             if (view.id == R.id.btnManage) {
-                val booking = adapter?.getItem(position) as UpcomingFlightsResponse.FlightBooking?
+                val booking = adapter?.getItem(position)
                 if (booking != null && CollectionsUtil.isNotEmpty(booking.actionList) && booking.almtaarBookingId != null) {
                     val actionOptionBottomSheet = FlightActionOptionBottomSheet.newInstance(booking)
                     actionOptionBottomSheet.show(childFragmentManager, TAG)

@@ -36,7 +36,7 @@ class UpcomingFlightsFragment : BaseTripsFragment<FlightBooking, UpcomingFlights
 
     override fun onCartClicked(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // A missing adapter or item gives null, and the tap is then ignored.
-        val booking = this.adapter?.getItem(position) as FlightBooking?
+        val booking = this.adapter?.getItem(position)
         booking?.let {
             // The builder may return null, and then nothing is started.
             PaymentFlowIntentBuilder.toFlightConfirmation(baseActivity, booking.key, booking.paymentId, true)?.let {

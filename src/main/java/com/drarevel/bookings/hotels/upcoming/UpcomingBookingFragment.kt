@@ -136,7 +136,7 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
     private fun performHotelCartClicked(position: Int) {
         // The booking is read straight from the adapter and null-checked before opening the
         // confirmation.
-        val booking = adapter?.getItem(position) as Booking?
+        val booking = adapter?.getItem(position)
 
         if (booking != null) {
             startActivity(PaymentFlowIntentBuilder.toHotelConfirmation(baseActivity, booking.key, true))
@@ -161,7 +161,7 @@ class UpcomingBookingFragment : BaseTripsFragment<Booking, UpcomingBookingPresen
                     when (CancelBooking.getCancelBookingStatus(booking.isCanceled(), booking.isRefunded(), booking.isConfirmed(), booking.canBeCancelled, booking.isRefundable)) {
                         CancelBooking.BOOK_AGAIN ->
 
-                            (presenter as UpcomingBookingPresenter?)?.bookAgain(booking)
+                            presenter?.bookAgain(booking)
                         else -> Unit
                     }
                 }

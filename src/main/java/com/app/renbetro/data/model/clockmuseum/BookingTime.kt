@@ -51,7 +51,7 @@ data class BookingTime (
                 if (this === other) return true
                 if (other !is BookingTime) return false
 
-                val that = other as BookingTime
+                val that = other
 
                 if (hour != that.hour) return false
                 if (minute != that.minute) return false

@@ -22,7 +22,7 @@ data class PackageDetailsFoodMeal(
         if (this === other) return true
         try {
             if (other !is PackageDetailsFoodMeal) return false
-            val that = other as PackageDetailsFoodMeal
+            val that = other
             if (mealType != that.mealType) return false
             if (mealDescription != that.mealDescription) return false
             return true

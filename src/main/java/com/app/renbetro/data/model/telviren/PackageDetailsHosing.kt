@@ -22,7 +22,7 @@ data class PackageDetailsHosing(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PackageDetailsHosing) return false
-        val that = other as PackageDetailsHosing
+        val that = other
         if (location != that.location) return false
         if (description != that.description) return false
         return true

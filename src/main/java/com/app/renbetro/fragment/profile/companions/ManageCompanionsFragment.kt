@@ -287,7 +287,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         }
         val userId = DeviceInfo.getUserId(requireContext())
         if (userId != null) {
-            val request = Request(userId as Long)
+            val request = Request(userId)
             val wrapper = RequestWrapper2(request)
             viewModel.getCompanionsWaiting(wrapper)
         }
@@ -359,7 +359,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         }
         val userId = DeviceInfo.getUserId(requireContext())
         if (userId != null) {
-            val request = Request(userId as Long)
+            val request = Request(userId)
             val wrapper = RequestWrapper2(request)
             viewModel.getCompanionsApprovalList(wrapper)
         }
@@ -389,7 +389,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
         if (NetworkMonitor.isOnline()) {
             val userId = DeviceInfo.getUserId(requireContext())
             if (userId != null) {
-                val userVisitor = UserVisitor(userId as Long, companionID)
+                val userVisitor = UserVisitor(userId, companionID)
                 val holder = RequestHolder(userVisitor)
                 viewModel.getCompanionsUnlink(holder)
             }
@@ -402,7 +402,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
             val deviceId = DeviceInfo.getUserId(requireContext())
             if (deviceId != null) {
                 val request = FlagVisitor(2, userId)
-                val userVisitors = UserVisitors(deviceId as Long, listOf(request))
+                val userVisitors = UserVisitors(deviceId, listOf(request))
                 val wrapper = RequestWrapper(userVisitors)
                 viewModel.getCompanionsRejected(wrapper)
             }
@@ -415,7 +415,7 @@ class ManageCompanionsFragment : BaseManageCompanionsFragment() {
             val deviceId = DeviceInfo.getUserId(requireContext())
             if (deviceId != null) {
                 val request = FlagVisitor(0, userId)
-                val userVisitors = UserVisitors(deviceId as Long, listOf(request))
+                val userVisitors = UserVisitors(deviceId, listOf(request))
                 val wrapper = RequestWrapper(userVisitors)
                 viewModel.getCompanionsApproved(wrapper)
             }

@@ -73,7 +73,6 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         type = if (Build.VERSION.SDK_INT >= 33) {
             arguments?.let {
                 ViewModelRefreshAction.readSerializable(it, StringDecoder.concat("", 5))
-                    as HajjPreferencesViewModel.Type?
             }
                 ?: HajjPreferencesViewModel.Type.NAFRAH
         } else {

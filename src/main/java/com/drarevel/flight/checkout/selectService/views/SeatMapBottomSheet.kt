@@ -55,10 +55,10 @@ class SeatMapBottomSheet : BaseBottomSheet() {
                 // gives null, and the selection view gets null options.
                 val seatMapOptionsUIModel = selectServiceViewModel.seatOptions
                     .collectAsState()
-                    .value[legIdSegmentId] as SeatMapUIModel?
+                    .value[legIdSegmentId]
                 val seatMapOptionsPriceRange =
                     selectServiceViewModel.seatOptionsPriceRange
-                        .collectAsState().value[legIdSegmentId] as SeatPriceOptionUIModel?
+                        .collectAsState().value[legIdSegmentId]
 
                 SeatMapSelectionView(
                     segment = segment,

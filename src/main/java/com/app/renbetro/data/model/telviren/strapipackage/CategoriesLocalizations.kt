@@ -23,7 +23,6 @@ data class CategoriesLocalizations(
         if (this === other) return true
         if (other !is CategoriesLocalizations)
             return false
-        other as CategoriesLocalizations
 
         val thisData = data
         val otherData = other.data

@@ -14,7 +14,6 @@ data class CategoriesMeta (
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CategoriesMeta) return false
-        other as CategoriesMeta
 
         val thisId = this.id
         val otherId = other.id

@@ -17,7 +17,6 @@ data class LHStrapiCategoriesList(
         if (this === other) return true
         if (other !is LHStrapiCategoriesList)
             return false
-        other as LHStrapiCategoriesList
 
         val thisData = data
         val otherData = other.data

@@ -22,7 +22,6 @@ data class LHStrapiMainCategories(
         if (this === other) return true
         if (other !is LHStrapiMainCategories)
             return false
-        other as LHStrapiMainCategories
 
         if (data != other.data) return false
 

@@ -26,7 +26,7 @@ internal suspend fun CompanionRepository.addCompanionWork(request: UserProfileRe
             response.isSuccessful -> {
                 val sourceObject = apiResult.body()
                 if (sourceObject != null) {
-                    val wrapper = sourceObject as CompanionListHolder
+                    val wrapper = sourceObject
                     if (wrapper.response.ResponseCode == 0) {
                         citiesLiveData?.postValue(ObjectValue(sourceObject))
                         return

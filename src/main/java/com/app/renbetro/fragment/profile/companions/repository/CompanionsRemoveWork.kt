@@ -25,7 +25,7 @@ internal suspend fun CompanionRepository.companionsRemoveWork(request: UserIdReq
             response.isSuccessful -> {
                 val sourceObject = apiResult.body()
                 if (sourceObject != null) {
-                    val wrapper = sourceObject as CompanionListHolder
+                    val wrapper = sourceObject
                     if (wrapper?.response?.ResponseCode == 0) {
                         addLiveData?.postValue(ObjectValue(sourceObject))
                         return

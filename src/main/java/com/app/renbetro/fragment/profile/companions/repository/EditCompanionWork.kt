@@ -25,7 +25,7 @@ internal suspend fun CompanionRepository.editCompanionWork(request: AssistanceRe
             response.isSuccessful -> {
                 val sourceObject = apiResult.body()
                 if (sourceObject != null) {
-                    val wrapper = sourceObject as CompanionListHolder
+                    val wrapper = sourceObject
                     if (wrapper.response.ResponseCode == 0) {
                         editLiveData.postValue(ObjectValue(sourceObject))
                         return

@@ -17,7 +17,7 @@ internal fun bindPageInfo(
     val query = (viewBinding.quranSource.quranDb as RealmQuran).realm.where(QuranPagesInfo::class.java)
     query.equalTo("PageNum", pagePosition)
     // Throws if no QuranPagesInfo row is returned for this page.
-    val info = query.findFirst()!! as QuranPagesInfo
+    val info = query.findFirst()!!
 
     // Even pages are aligned left, odd pages right
     if (pagePosition % 2 == 0) {
