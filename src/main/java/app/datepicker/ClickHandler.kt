@@ -64,7 +64,7 @@ class ClickHandler(
                 val viewModel = first as app.belnovio.ReservationAdapter
                 val holder = second as app.belnovio.ReservationViewHolder
                 val reservation = third as ElectricVehicleReservationItem
-                (viewModel.host as app.belnovio.FragmentHolder?)?.run {
+                viewModel.host?.run {
                     holder.adapterPosition
                     fragment.viewModel
                     NavHostFragment.findNavController(fragment).navigate(

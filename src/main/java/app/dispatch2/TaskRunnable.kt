@@ -154,7 +154,7 @@ class TaskRunnable : Runnable {
             20 -> {
                 val cISPackagesFragment: CISPackagesFragment = target as CISPackagesFragment
                 val parentFragment = cISPackagesFragment.bindingOrNull()
-                val binding: CisPackagesBinding? = parentFragment as CisPackagesBinding?
+                val binding: CisPackagesBinding? = parentFragment
                 if (binding != null && binding.recyclerView != null) {
                     binding.recyclerView!!.scrollToPosition(0)
                 }
@@ -188,7 +188,7 @@ class TaskRunnable : Runnable {
                 val historyPermitsFragment: HistoryPermitsFragment = target as HistoryPermitsFragment
                 val viewModelLazy: Lazy<MainPermitViewModel> = historyPermitsFragment.viewModelLazy
                 if (viewModelLazy.value.scrollToTop) {
-                    val binding: HistoryPermitsBinding? = historyPermitsFragment.bindingOrNull() as HistoryPermitsBinding?
+                    val binding: HistoryPermitsBinding? = historyPermitsFragment.bindingOrNull()
                     if (binding != null && binding.recyclerView != null) {
                         binding.recyclerView!!.scrollToPosition(0)
                     }
