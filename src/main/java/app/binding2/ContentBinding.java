@@ -229,8 +229,7 @@ public final class ContentBinding implements ViewBinding {
                                             idx = R.id.tv_prayer_time; 
                                             TextView tvPrayerTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_prayer_time);
                                             if (tvPrayerTime != null){
-                                                ContentBinding inflatedPrayerRow = new ContentBinding((ConstraintLayout) root,btnImamBrief,btnMoazenBrief,cbExpandedCollapsed,clExpand,ivImamSound,ivMoazenSound,tvImamName,tvImamNameLabel,tvMoazenName,tvMoazenNameLabel,tvPrayerName,tvPrayerTime);
-                                                return inflatedPrayerRow;
+                                                return new ContentBinding((ConstraintLayout) root,btnImamBrief,btnMoazenBrief,cbExpandedCollapsed,clExpand,ivImamSound,ivMoazenSound,tvImamName,tvImamNameLabel,tvMoazenName,tvMoazenNameLabel,tvPrayerName,tvPrayerTime);
                                             }
                                         }
                                     }
@@ -292,8 +291,7 @@ public final class ContentBinding implements ViewBinding {
                                             idx=  R.id.webview;                                   
                                             WebView webview = (WebView) ViewBindings.findChildViewById(root,R.id.webview);
                                             if(webview != null){
-                                                ContentBinding binding = new ContentBinding((ConstraintLayout) root, btnTryAgain, errorLL, imgBack, ivPaymentAcknowledgementSuccess, loadingLL, progress,tvLoadingTitle,tvReservationPaymentFailedSubtitle,tvReservationPaymentFailedTitle,tvTransport,tvTransportDesc ,webview );
-                                                return binding;
+                                                return new ContentBinding((ConstraintLayout) root, btnTryAgain, errorLL, imgBack, ivPaymentAcknowledgementSuccess, loadingLL, progress,tvLoadingTitle,tvReservationPaymentFailedSubtitle,tvReservationPaymentFailedTitle,tvTransport,tvTransportDesc ,webview );
                                             }
                                         }
                                     }

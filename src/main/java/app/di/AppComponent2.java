@@ -432,8 +432,7 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
         }
         // Elements are passed in the order auth, okHttp, interceptorTwo, interceptorThree. Each of
         // those providers must yield an Interceptor, or the casts above throw ClassCastException.
-        ImmutableSet w = ImmutableSet.of(interceptor, interceptor2, interceptor3, interceptor4);
-        return w;
+        return ImmutableSet.of(interceptor, interceptor2, interceptor3, interceptor4);
     }
 
     public static ImmutableSet provideMigrations(AppComponent2 appComponent2) {
@@ -447,8 +446,7 @@ public final class AppComponent2 extends BaseListener implements dagger.hilt.int
         }
         // The second element comes from cacheProvider; both are the database's migrations (cases 19/20).
         // The branch that nulls appComponent2 never runs, since parseInt("0") is 0.
-        ImmutableSet w = ImmutableSet.of(migration, (Migration) appComponent2.cacheProvider.get());
-        return w;
+        return ImmutableSet.of(migration, (Migration) appComponent2.cacheProvider.get());
     }
 
     /**

@@ -22,8 +22,7 @@ public final class HomeToApplyPermitAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        int actionId = R.id.action_homeFragment_to_applyPermitFragment;
-        return actionId;
+        return R.id.action_homeFragment_to_applyPermitFragment;
     }
 
     @Override

@@ -52,8 +52,7 @@ public final class HomeToIssuesCertificateAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        int i = R.id.action_homeFragment_to_issuesCertificateFragment;
-        return i;
+        return R.id.action_homeFragment_to_issuesCertificateFragment;
     }
 
     @Override
@@ -72,15 +71,13 @@ public final class HomeToIssuesCertificateAction implements NavDirections {
         } else {
             thisReservation = reservation;
         }
-        boolean result = Intrinsics.areEqual(thisReservation, action.reservation);
-        return result;
+        return Intrinsics.areEqual(thisReservation, action.reservation);
     }
 
     @Override
     public int hashCode() {
         PermitHistoryReservation reservation = this.reservation;
-        int result = reservation == null ? 0 : reservation.hashCode();
-        return result;
+        return reservation == null ? 0 : reservation.hashCode();
     }
 
     @Override

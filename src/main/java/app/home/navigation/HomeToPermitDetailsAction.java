@@ -78,14 +78,12 @@ public final class HomeToPermitDetailsAction implements NavDirections {
         } else {
             thisReservation = reservation;
         }
-        boolean result = Intrinsics.areEqual(thisReservation, action.reservation);
-        return result;
+        return Intrinsics.areEqual(thisReservation, action.reservation);
     }
 
     @Override
     public int hashCode() {
-        int result = reservation == null ? 0 : reservation.hashCode();
-        return result;
+        return reservation == null ? 0 : reservation.hashCode();
     }
 
     @Override

@@ -77,8 +77,7 @@ public final class HomeToStaticContentAction implements NavDirections {
 
     @Override
     public int hashCode() {
-        int result = contentType.hashCode();
-        return result;
+        return contentType.hashCode();
     }
 
     @Override

@@ -13,7 +13,6 @@ public final class NoopTopicCollector implements FlowCollector {
   @Override
   public final Object emit(Object value, Continuation continuation) {
     TopicModelMain topicModelMain = (TopicModelMain) value;
-    Unit unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 }
