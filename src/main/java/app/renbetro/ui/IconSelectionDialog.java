@@ -198,7 +198,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
             Intrinsics.checkNotNull(window);
             // Full width and content height are applied again on every start, with the same values
             // as in onActivityCreated.
-            window.setLayout((int) -1, (int) -2);
+            window.setLayout(-1, -2);
             Window window2 = dialog.getWindow();
             Intrinsics.checkNotNull(window2);
             // A fully transparent background (color 0) replaces the default window frame, so only
@@ -222,7 +222,7 @@ public final class IconSelectionDialog extends BaseContextFragment {
         updateSelection(this.selection);
         MultiLayoutBinding2 multiLayoutBinding2 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding2);
-        TextView textView = (TextView) multiLayoutBinding2.titleText;
+        TextView textView = multiLayoutBinding2.titleText;
         textView.setText(getString(R.string.done1));
         MultiLayoutBinding2 multiLayoutBinding22 = this.binding;
         Intrinsics.checkNotNull(multiLayoutBinding22);

@@ -72,7 +72,6 @@ class HajjPreferencesTypeFragment : ClickListener<HajjPreferencesTypeBinding>() 
         type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.let {
                 it.getSerializable(StringDecoder.concat("", 5), HajjPreferencesViewModel.Type::class.java)
-                    as HajjPreferencesViewModel.Type?
             }
                 ?: HajjPreferencesViewModel.Type.NAFRAH
         } else {
