@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.core.BaseFragment2;
-import app.renbetro.navigation.NavigationHelper;
+import dagger.hilt.internal.Preconditions;
 
 import com.app.renbetro.fragment.registration.visitor.VisitorMobileNoFragment;
 import com.bumptech.glide.c_2;
@@ -83,7 +83,7 @@ public abstract class VisitorMobileNoFragmentBase extends BaseFragment2 {
             matchesActivity = true;
         }
         int seed = c_2.u0();
-        NavigationHelper
+        Preconditions
                 .checkState(matchesActivity, c_2.v0(32, seed * 5 % seed == 0 ? "" : c_2.v0(35, "")));
         initComponentManager();
         inject();
