@@ -45,8 +45,9 @@ class RenbetroIdHealthDataTest {
         return host.childFragmentManager.primaryNavigationFragment as RenbetroIdHealthDataFragment
     }
 
-    /** Taps the row at [position] of the selection page's list. */
+    /** Taps the row at [position] of the selection page's list, scrolled to it. */
     private fun tapRow(page: RenbetroIdHealthDataSelectionFragment, position: Int) {
+        page.binding.rvHealthSelection.scrollToPosition(position)
         idle()
         page.binding.rvHealthSelection.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
