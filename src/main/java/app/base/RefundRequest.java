@@ -188,7 +188,7 @@ public final class RefundRequest {
             total *= multiplier;
             noteValue = this.note;
         }
-        return noteValue.hashCode() + total;
+        return (noteValue == null ? 0 : noteValue.hashCode()) + total;
     }
 
     @Override
