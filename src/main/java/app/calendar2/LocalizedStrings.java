@@ -11,10 +11,10 @@ public final class LocalizedStrings
 {
     public static final LocalizedStrings INSTANCE = new LocalizedStrings();
 
-    public static final int[] intTableA = {};
-    public static final int[] intTableB = {};
-    public static final int[] intTableC = {};
-    public static final int[] intTableD = {};
+    public static final int[] intTableA = {30, 29, 30, 29, 30, 29, 30, 29, 30, 29, 30, 29};
+    public static final int[] intTableB = {30, 29, 30, 29, 30, 29, 30, 29, 30, 29, 30, 30};
+    public static final int[] intTableC = {0, 30, 59, 89, 118, 148, 177, 207, 236, 266, 295, 325, 354};
+    public static final int[] intTableD = {0, 30, 59, 89, 118, 148, 177, 207, 236, 266, 295, 325, 355};
 
     static
     {

@@ -102,6 +102,33 @@ public class PermitDateTimeBookingTest {
         assertFalse(screen.requireView().findViewById(R.id.tvConfirm).isEnabled());
     }
 
+    @Test
+    public void theHijriCalendarShowsTodaysHijriMonth() throws Exception {
+        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        NavController nav = host.getNavController();
+        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
+        graph.setStartDestination(R.id.makeDateBookingPermitFragment);
+        ApplyPermitRequest request = new ApplyPermitRequest();
+        request.setServiceID(1L);
+        nav.setGraph(graph, new ToMakeDateBookingPermitAction(request).getArguments());
+        shadowOf(Looper.getMainLooper()).idle();
+        PermitDateTimeBookingFragment screen =
+                (PermitDateTimeBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // The Hijri switch: the month page is laid out in the Hijri calendar, its days counted from its month table
+        screen.requireView().findViewById(R.id.tvHijri).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrimeCalendarView calendar = screen.requireView().findViewById(R.id.calendarView);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 2000);
+        BaseCalendar today = CalendarFactory.newInstance(CalendarType.HIJRI);
+        assertEquals(CalendarType.HIJRI, calendar.getMinDateCalendar().getCalendarType());
+        assertTrue(findDay((ViewGroup) calendar.recyclerView.getChildAt(0), String.valueOf(today.getDayOfMonth())) != null);
+    }
+
     // The enabled day cell of the month page that shows the given day number
     private static TextView findDay(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
