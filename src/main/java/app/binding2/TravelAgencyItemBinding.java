@@ -50,7 +50,7 @@ public final class TravelAgencyItemBinding extends BaseBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        requestRebind();
+        scheduleRebind();
     }
 
     @Override
