@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CityAdapter extends RecyclerView.Adapter implements SectionIndexer {
-    public final List cities;
+    public List cities;
     public final Context context;
     public final String alphabet;
     public final ResultCallback callback;
@@ -264,8 +264,8 @@ public final class CityAdapter extends RecyclerView.Adapter implements SectionIn
         ArrayList filtered;
         int offset;
         if (step != 0) {
-            target.filteredCities = created;
-            filtered = this.filteredCities;
+            target.cities = created;
+            filtered = created;
             offset = 0;
             stepText = "";
         } else {

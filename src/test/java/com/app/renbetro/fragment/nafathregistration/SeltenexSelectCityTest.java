@@ -11,12 +11,17 @@ import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.city.CityAdapter;
 import app.livedata.observer.CitySelectCallback;
 import app.livedata.observer.SeltenexDobToSelectCityDirections;
+import app.model4.CityItem2;
 
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.R;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +73,17 @@ public class SeltenexSelectCityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Integer.valueOf(12), request.getResidenceCityID());
         assertEquals(R.id.seltenexSpcialAssitanceFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aClearedSearchShowsAllCitiesAgain() {
+        LoginRegistrationActivity activity = Robolectric.buildActivity(LoginRegistrationActivity.class).setup().get();
+        CityItem2 jeddah = new CityItem2(1, 12L, "Jeddah", "Jeddah", 12L, false);
+        CityItem2 makkah = new CityItem2(2, 13L, "Makkah", "Makkah", 13L, false);
+        // The picker's search shows an adapter of the matches; a cleared search hands it the whole list again
+        CityAdapter adapter = new CityAdapter(new ArrayList<>(Arrays.asList(jeddah)), activity, null);
+        adapter.setCities(new ArrayList<>(Arrays.asList(jeddah, makkah)));
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(makkah, adapter.cities.get(1));
     }
 }
