@@ -102,14 +102,12 @@ public final class CardResponseState {
         if ((i & 256) != 0) {
             swift = cardResponseState.swift;
         }
-        // A clear bit for any string field leaves it null, and its check here throws, so those
-        // bits must be set.
+        // A clear bit for any string field but cardLabel leaves it null, and its check here throws,
+        // so those bits must be set.
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(expiry, "expiry");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        // Unlike in the constructor, cardLabel must be non-null here.
-        Intrinsics.checkNotNullParameter(cardLabel, "cardLabel");
         Intrinsics.checkNotNullParameter(iban, "iban");
         Intrinsics.checkNotNullParameter(swift, "swift");
         return new CardResponseState(cardNumber, token, staqStatusType, expiry, currency, d, cardLabel, iban, swift);
