@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Counts activities: increments on start, decrements on stop and on destroy.
+// Counts started activities: increments on start, decrements on stop.
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static int startedCount;
 
@@ -25,14 +25,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         int seed = e_2.E0();
         Intrinsics.checkNotNullParameter(activity,
                 e_2.F0(585, seed * 5 % seed != 0 ? e_2.F0(87, "") : ""));
-        int count;
-        if (Integer.parseInt("0") != 0) {
-            count = 1;
-        } else {
-            count = startedCount;
-        }
-        count--;
-        startedCount = count;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.ActivityTracker;
 import app.di.DeviceInfo;
 import app.di.NetworkMonitor;
 
@@ -83,5 +84,14 @@ public class SplashscreenTest {
         NullPointerException stop = assertThrows(NullPointerException.class, home::setup);
         assertEquals(NetworkMonitor.class.getName(), stop.getStackTrace()[0].getClassName());
         assertTrue(home.get().viewModel instanceof LoadAllServicesViewModel);
+    }
+
+    @Test
+    public void aClosedLauncherIsNoLongerCountedAsStarted() {
+        int before = ActivityTracker.startedCount;
+        ActivityController<Splashscreen> splash = Robolectric.buildActivity(Splashscreen.class).setup();
+        assertEquals(before + 1, ActivityTracker.startedCount);
+        splash.pause().stop().destroy();
+        assertEquals(before, ActivityTracker.startedCount);
     }
 }
