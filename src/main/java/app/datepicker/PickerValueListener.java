@@ -28,10 +28,10 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                     selectTimePickerDialogFragment.amPmIndex = i2;
                 }
                 int i4 = selectTimePickerDialogFragment.amPmIndex;
-                if (i4 == 2) {
+                if (i4 == 2 && selectTimePickerDialogFragment.hourOfDay < 12) {
                     selectTimePickerDialogFragment.hourOfDay += 12;
                     return;
-                } else if (i4 == 1 && selectTimePickerDialogFragment.hourOfDay > 12) {
+                } else if (i4 == 1 && selectTimePickerDialogFragment.hourOfDay >= 12) {
                     selectTimePickerDialogFragment.hourOfDay -= 12;
                     return;
                 } else {
@@ -49,7 +49,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
                 int stability = SelectTimePickerDialogFragment.ZERO_VALUE;
                 int seed = com.bumptech.glide.e_2.E0();
                 Intrinsics.checkNotNullParameter(selectTimePickerDialogFragment, com.bumptech.glide.e_2.F0(42, seed * 4 % seed == 0 ? "" : com.bumptech.glide.e_2.F0(13, "")));
-                selectTimePickerDialogFragment.hourOfDay = (selectTimePickerDialogFragment.is24HourFormat || selectTimePickerDialogFragment.amPmIndex != 2) ? i2 : i2 + 12;
+                selectTimePickerDialogFragment.hourOfDay = selectTimePickerDialogFragment.is24HourFormat ? i2 : i2 % 12 + (selectTimePickerDialogFragment.amPmIndex == 2 ? 12 : 0);
                 return;
             }
         }

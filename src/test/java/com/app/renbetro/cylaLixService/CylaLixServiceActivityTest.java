@@ -16,6 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.binding2.ArrivalInfoBinding;
 import app.binding2.RequestsListBinding;
 
+import app.datepicker.PickerValueListener;
+
+import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
@@ -56,5 +59,16 @@ public class CylaLixServiceActivityTest {
         assertFalse(binding.nextButton.isEnabled());
         binding.flightNumEditText.setText("SV123");
         assertFalse(binding.nextButton.isEnabled());
+    }
+
+    @Test
+    public void theArrivalTimePickerTakesTwelvePmAsNoon() {
+        // the picker's view stops at FormatUtils (a hidden zone offset), so its pickers' listeners are called as
+        // the picker wires them: at 9 AM the user scrolls the hours to 12, then switches to PM
+        SelectTimePickerDialogFragment picker = new SelectTimePickerDialogFragment();
+        picker.hourOfDay = 9;
+        new PickerValueListener(picker, 2).onValueChange(null, 9, 12);
+        new PickerValueListener(picker, 0).onValueChange(null, 1, 2);
+        assertEquals(12, picker.hourOfDay);
     }
 }
