@@ -156,7 +156,8 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Intrinsics.checkNotNull(textView, c_2.v0(-51, extra));
                     BaseFragment2.hide(textView);
                 }
-                if (secondSubtitlePattern.matcher(String.valueOf(editable)).find()) {
+                if (subtitlePattern.matcher(String.valueOf(editable)).find()
+                        && secondSubtitlePattern.matcher(String.valueOf(editable)).find()) {
                     FormBinding2 binding = Integer.parseInt("0") != 0 ? null : fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     TextView textView = binding.subtitleView;
