@@ -395,7 +395,8 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                         fragment.getClass();
                         BaseFragment2.showRuleUnmet(ruleText);
                     }
-                    if (extraPattern.matcher(String.valueOf(editable)).find()) {
+                    if (secondPattern.matcher(String.valueOf(editable)).find()
+                            && extraPattern.matcher(String.valueOf(editable)).find()) {
                         String key;
                         int step;
                         AppBarFormBinding binding;
