@@ -98,6 +98,6 @@ class ActionChain<T> : AnimatableValue<T> {
     override fun getKeyframes(): List<Keyframe<T?>?> = items as List<Keyframe<T?>?>
 
     override fun isAnimated(): Boolean {
-        return (items.size == 1) && (items[0] as Keyframe<*>).isStatic()
+        return !((items.size == 1) && (items[0] as Keyframe<*>).isStatic())
     }
 }
