@@ -99,7 +99,7 @@ public final class VisitorVisaClickListener implements View.OnClickListener {
                     localStep = 6;
                     stepText = "";
                 } else {
-                    fragment.visaNo = "";
+                    fragment.visaNo = "b";
                     localStep = 2;
                     stepText = "";
                 }
