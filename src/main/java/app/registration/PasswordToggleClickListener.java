@@ -165,7 +165,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                             }
                             Navigation.findNavController(navActivity, navHostId).navigate(directions);
                         } else {
-                            fragment.getBinding().tvError.setVisibility(View.GONE);
+                            fragment.getBinding().tvError.setVisibility(View.VISIBLE);
                         }
                     }
                     return;
