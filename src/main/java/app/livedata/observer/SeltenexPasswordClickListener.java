@@ -666,7 +666,7 @@ public final class SeltenexPasswordClickListener implements View.OnClickListener
                             }
                             Navigation.findNavController(activity, hostId).navigate(direction);
                         } else {
-                            fragment.getBinding().titleLabel.setVisibility(View.GONE);
+                            fragment.getBinding().titleLabel.setVisibility(View.VISIBLE);
                         }
                     }
                     return;
