@@ -190,7 +190,7 @@ class ChangePasswordFragment : InjectableChangePasswordFragment() {
             BaseFragment2.markInvalid(binding.labelView)
         }
 
-        if (tvError2SecondRule.matcher(newPassword).find()) {
+        if (tvError2FirstRule.matcher(newPassword).find() && tvError2SecondRule.matcher(newPassword).find()) {
             BaseFragment2.markValid(binding.labelView)
         } else {
             BaseFragment2.markInvalid(binding.labelView)
