@@ -65,18 +65,7 @@ public class PermitDateTimeBookingTest {
 
     @Test
     public void theBookingOpensAsksForDatesAndHoldsAPickedDay() throws Exception {
-        RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        NavController nav = host.getNavController();
-        NavGraph graph = nav.getNavInflater().inflate(R.xml.home_navigation);
-        graph.setStartDestination(R.id.makeDateBookingPermitFragment);
-        ApplyPermitRequest request = new ApplyPermitRequest();
-        request.setServiceID(1L);
-        nav.setGraph(graph, new ToMakeDateBookingPermitAction(request).getArguments());
-        shadowOf(Looper.getMainLooper()).idle();
-        PermitDateTimeBookingFragment screen =
-                (PermitDateTimeBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        PermitDateTimeBookingFragment screen = openBookingPage();
 
         waitFor(() -> screen.getViewModel().getAvailableDatesState().getValue() instanceof StringValue
                 && ShadowDialog.getLatestDialog() != null);
@@ -104,6 +93,22 @@ public class PermitDateTimeBookingTest {
 
     @Test
     public void theHijriCalendarShowsTodaysHijriMonth() throws Exception {
+        PermitDateTimeBookingFragment screen = openBookingPage();
+
+        // The Hijri switch: the month page is laid out in the Hijri calendar, its days counted from its month table
+        screen.requireView().findViewById(R.id.tvHijri).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PrimeCalendarView calendar = screen.requireView().findViewById(R.id.calendarView);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 2000);
+        BaseCalendar today = CalendarFactory.newInstance(CalendarType.HIJRI);
+        assertEquals(CalendarType.HIJRI, calendar.getMinDateCalendar().getCalendarType());
+        assertTrue(findDay((ViewGroup) calendar.recyclerView.getChildAt(0), String.valueOf(today.getDayOfMonth())) != null);
+    }
+
+    // The date page, opened with a request for service 1 as the permit flow opens it
+    private static PermitDateTimeBookingFragment openBookingPage() {
         RawdaPrayerActivity activity = Robolectric.buildActivity(RawdaPrayerActivity.class).setup().get();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
@@ -116,17 +121,7 @@ public class PermitDateTimeBookingTest {
         shadowOf(Looper.getMainLooper()).idle();
         PermitDateTimeBookingFragment screen =
                 (PermitDateTimeBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        // The Hijri switch: the month page is laid out in the Hijri calendar, its days counted from its month table
-        screen.requireView().findViewById(R.id.tvHijri).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PrimeCalendarView calendar = screen.requireView().findViewById(R.id.calendarView);
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        calendar.layout(0, 0, 1080, 2000);
-        BaseCalendar today = CalendarFactory.newInstance(CalendarType.HIJRI);
-        assertEquals(CalendarType.HIJRI, calendar.getMinDateCalendar().getCalendarType());
-        assertTrue(findDay((ViewGroup) calendar.recyclerView.getChildAt(0), String.valueOf(today.getDayOfMonth())) != null);
+        return screen;
     }
 
     // The enabled day cell of the month page that shows the given day number
