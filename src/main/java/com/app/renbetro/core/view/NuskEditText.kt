@@ -95,6 +95,8 @@ class NuskEditText @JvmOverloads constructor(
     }
     fun setError(value: String) {
         messageView.text = value
+        messageView.visibility = View.VISIBLE
+        errorIcon.visibility = View.VISIBLE
         errorContainer.visibility = View.VISIBLE
         editText.setBackgroundResource(R.drawable.nusk_edittext_error)
     }
