@@ -51,14 +51,16 @@ class ZoomablePdfPager @JvmOverloads constructor(
     }
 
     override fun scrollBy(x: Int, y: Int) {
-        scrollTo(scrollX + x, scrollY + y)
+        scrollTo(-translationX.toInt() + x, -translationY.toInt() + y)
     }
 
-    // Keeps the scroll position within the area added by the current zoom.
+    // Keeps the scroll position within the area added by the current zoom. RecyclerView ignores
+    // absolute scrolling, so the zoomed pages are panned by moving the view itself.
     override fun scrollTo(x: Int, y: Int) {
         val maxX = (width * (scaleFactor - 1)).toInt()
         val maxY = (height * (scaleFactor - 1)).toInt()
-        super.scrollTo(x.coerceIn(-maxX, maxX), y.coerceIn(-maxY, maxY))
+        translationX = -x.coerceIn(-maxX, maxX).toFloat()
+        translationY = -y.coerceIn(-maxY, maxY).toFloat()
     }
 
     companion object {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Core views that no running screen holds, built on their own: the text field shows an error's message after an
- * error without one.
+ * error without one; the PDF pager pans its zoomed pages within the area that the zoom adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreViewsTest {
@@ -28,5 +28,16 @@ public class CoreViewsTest {
         field.setError("Required");
         assertEquals(View.VISIBLE, field.findViewById(R.id.message).getVisibility());
         assertEquals(View.VISIBLE, field.findViewById(R.id.error_icon).getVisibility());
+    }
+
+    @Test
+    public void theZoomedPagerPansWithinTheAreaTheZoomAdds() {
+        ZoomablePdfPager pager = new ZoomablePdfPager(context, null);
+        pager.layout(0, 0, 1000, 1000);
+        pager.scaleFactor = 2f;
+        pager.scrollBy(300, 200);
+        pager.scrollBy(900, 0);
+        assertEquals(-1000f, pager.getTranslationX(), 0f);
+        assertEquals(-200f, pager.getTranslationY(), 0f);
     }
 }
