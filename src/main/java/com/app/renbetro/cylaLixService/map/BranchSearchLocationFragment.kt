@@ -49,7 +49,7 @@ class BranchSearchLocationFragment : BaseInjectFragment<SearchBinding>() {
 
         binding?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         val copy = ArrayList<RemoteProviderLocation>()
-        copy.addAll(locations as ArrayList<RemoteProviderLocation>)
+        copy.addAll(locations)
         adapter = SelectionAdapter(copy, object : OnClickBranchInterface {
             override fun onBranchClicked(location: RemoteProviderLocation) {
                 branchListener?.onBranchClicked(location)
