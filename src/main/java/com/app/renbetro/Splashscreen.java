@@ -84,7 +84,7 @@ public final class Splashscreen extends HiltActivityInjector {
         }
         if (checkStep != 0) {
             Intrinsics.checkNotNull(inflated, message);
-            activity.getClass();
+            activity.setContentView(inflated.getRoot());
         } else {
             offset = checkStep + 4;
             number = checkNumber;

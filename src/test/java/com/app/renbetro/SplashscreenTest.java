@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,9 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The start: the launcher (Splashscreen, under App) waits 2 s, then opens sign-in, or Home for a signed-in user.
- * The sign-in's first page comes up with its view model from Hilt's factory; Home gets its view model and stops
- * at a hidden string.
+ * The start: the launcher (Splashscreen, under App) shows its layout and waits 2 s, then opens sign-in, or Home for a
+ * signed-in user. The sign-in's first page comes up with its view model from Hilt's factory; Home gets its view model
+ * and stops at a hidden string.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenTest {
@@ -47,6 +49,7 @@ public class SplashscreenTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Splashscreen.class.getName(), launch.getComponent().getClassName());
         Splashscreen splash = Robolectric.buildActivity(Splashscreen.class, launch).setup().get();
+        assertTrue(((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0) instanceof ConstraintLayout);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
