@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import uistate.ErrorState;
@@ -39,7 +40,7 @@ import uistate.ErrorState;
  * The Rawdah screen (RawdaPrayerActivity, its graph's first screen, its view model from Hilt's map): the user's
  * reservations and the queue's slots are asked for and stop in the main API's header interceptor (a header whose name
  * is a blank hidden string), so the screen shows its no-slots card and the queue's error; the help list's contact
- * item opens the contact screen.
+ * item opens the contact screen, which keeps one page when recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RawdaPrayerActivityTest {
@@ -80,8 +81,11 @@ public class RawdaPrayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ContactUsActivity.class.getName(), next.getComponent().getClassName());
-        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, next).setup().get();
-        assertTrue(contact.findViewById(R.id.email_contact_button).isShown());
+        ActivityController<ContactUsActivity> contact = Robolectric.buildActivity(ContactUsActivity.class, next).setup();
+        assertTrue(contact.get().findViewById(R.id.email_contact_button).isShown());
+        // turned, the contact screen keeps the one page it restores
+        contact.recreate();
+        assertEquals(1, contact.get().getSupportFragmentManager().getFragments().size());
     }
 
     /** Lets the main looper run (the requests fail on OkHttp's threads) until done holds, 10 s at most. */
