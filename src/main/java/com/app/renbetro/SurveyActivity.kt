@@ -76,7 +76,7 @@ class SurveyActivity : ActivityInjector(1), SurveyHost {
                 } else if (note.deadline == SurveyThresholdOperation.LESS_THAN_EQUAL.operation) {
                     (answer?.toLong() ?: 0L) <= (note.endTime ?: 0L)
                 } else if (note.deadline == SurveyThresholdOperation.GREATER_THAN.operation) {
-                    (answer?.toLong() ?: 0L) >= (note.endTime ?: 0L)
+                    (answer?.toLong() ?: 0L) > (note.endTime ?: 0L)
                 } else {
                     !answer.isNullOrEmpty() &&
                         TextUtils.isDigitsOnly(answer) &&
