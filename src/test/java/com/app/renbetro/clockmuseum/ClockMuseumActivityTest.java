@@ -20,10 +20,13 @@ import com.app.renbetro.clockmuseum.createreservation.MuseumPaymentSuccessFragme
 import com.app.renbetro.data.model.cylaLixService.PaymentStatusEnum;
 import com.app.renbetro.clockmuseum.landing.ClockMuseumFragment;
 import com.app.renbetro.clockmuseum.orderhistory.ClockMuseumHistoryFragment;
+import com.app.renbetro.data.model.clockmuseum.AttractionDetailsResponse;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumAttraction;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumBenefit;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumNote;
 import com.app.renbetro.data.model.clockmuseum.ClockMuseumTicket;
+import com.app.renbetro.data.model.clockmuseum.MuseumAvailableDates;
+import com.app.renbetro.data.model.clockmuseum.MuseumTimeSlots;
 import com.moh.nusukapp.R;
 
 import java.time.Duration;
@@ -105,7 +108,8 @@ public class ClockMuseumActivityTest {
     /**
      * The details' "book a ticket" opens the reservation for the attraction: one adult to start, a child added and
      * removed (a count goes no lower than none), the continue button off while no card, time slot or terms are
-     * chosen; the attraction's details request stops at the main API's client like the landing's.
+     * chosen; the attraction's details request stops at the main API's client like the landing's. A time slot with as
+     * many tickets left as asked for keeps the ticket counts open.
      */
     @Test
     public void theBookButtonOpensTheReservation() throws Exception {
@@ -126,6 +130,15 @@ public class ClockMuseumActivityTest {
         assertEquals("0", reservation.getBinding().childrenCountTxt.getText().toString());
         assertEquals("0.0", reservation.getBinding().totalReservationTxt.getText().toString());
         assertFalse(reservation.getBinding().buttonContinue.isEnabled());
+
+        // a time slot with exactly the one ticket asked for still takes the booking
+        MuseumTimeSlots slot = new MuseumTimeSlots("10:00", 1, 3);
+        reservation.getViewModel().setAttractionDetails(new AttractionDetailsResponse(0, 0, null,
+                Arrays.asList(new MuseumAvailableDates("2025-01-01", Arrays.asList(slot)))));
+        reservation.getViewModel().setSelectedDate("2025-01-01");
+        reservation.getViewModel().setSelectedTimeSlot(slot);
+        reservation.validateAndSubmit();
+        assertEquals(View.VISIBLE, reservation.getBinding().adultAddButton.getVisibility());
     }
 
     /**

@@ -198,7 +198,7 @@ class CreateMuseumReservationViewModel(
         val availableCount = selectedSlot?.availableTickets ?: 0
 
         val totalRequestedTickets = adultCount + childCount + specialNeedsCount
-        return availableCount > totalRequestedTickets
+        return availableCount >= totalRequestedTickets
     }
 
 
