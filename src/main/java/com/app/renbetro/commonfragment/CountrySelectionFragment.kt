@@ -182,8 +182,8 @@ abstract class CountrySelectionFragment : FragmentHost() {
 
     fun getHeaderListLatter(countries: ArrayList<Country>) {
         countries.sortWith { lhs, rhs ->
-            lhs.countryName?.first().toString().uppercase(Locale.getDefault()).compareTo(
-                rhs.countryName?.first().toString().uppercase(Locale.getDefault())
+            lhs.countryName.orEmpty().take(1).uppercase(Locale.getDefault()).compareTo(
+                rhs.countryName.orEmpty().take(1).uppercase(Locale.getDefault())
             )
         }
 
@@ -191,7 +191,7 @@ abstract class CountrySelectionFragment : FragmentHost() {
 
         for (country in countries) {
             // Get the first character from countryName
-            val currentCharacter = country.countryName?.first()?.uppercase(Locale.getDefault())
+            val currentCharacter = country.countryName?.firstOrNull()?.uppercase(Locale.getDefault())
 
             // Check if the current character is different from the previous one
             if (TextUtils.equals(

@@ -12,8 +12,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.registration.visitor.VisitorPasswordToMobileNoAction;
 
 import com.app.renbetro.LoginRegistrationActivity;
+import com.app.renbetro.commonfragment.PhoneCountryCodeSelectionFragment;
 import com.app.renbetro.core.request_response.RegistrationUserRequest;
+import com.app.renbetro.data.model.countries.Country;
 import com.app.renbetro.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +62,16 @@ public class VisitorMobileNoTest {
         page.getBinding().backImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(first, host.getNavController().getCurrentDestination().getId());
+    }
+
+    /** The page's dialling-code picker sorts a country with a blank name first, under a header of its own. */
+    @Test
+    public void thePickerListsACountryWithABlankName() {
+        PhoneCountryCodeSelectionFragment picker = PhoneCountryCodeSelectionFragment.Companion.newInstance(null);
+        picker.getHeaderListLatter(new ArrayList<>(Arrays.asList(
+                new Country(1, 1, "Bahrain", "", false), new Country(2, 2, "", "", false))));
+        assertEquals(4, picker.getDisplayedCountries().size());
+        assertEquals("", picker.getDisplayedCountries().get(1).getCountryName());
+        assertEquals("B", picker.getDisplayedCountries().get(2).getCountryName());
     }
 }
