@@ -36,8 +36,8 @@ public final class QiblaRotateRunnable implements Runnable {
         RotateAnimation rotate = new RotateAnimation(
                 fragment.lastAzimuth,
                 fromRotation,
-                container.getHeight() / 2f,
-                container.getWidth() / 2f
+                container.getWidth() / 2f,
+                container.getHeight() / 2f
         );
 
         rotate.setInterpolator(new LinearInterpolator());

@@ -9,12 +9,17 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.renbetro.fragment.qibla.QiblaCalibrationFragment;
+import com.app.renbetro.fragment.qibla.QiblaFragment;
 import com.moh.nusukapp.R;
 
 import org.junit.Test;
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSensor;
+
+import app.renbetro.click.QiblaRotateRunnable;
 
 /** Qibla: Home's compass card opens QiblaActivity, whose graph starts at the sensors' calibration. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +70,21 @@ public class QiblaActivityTest {
         page.getSensorListener().onAccuracyChanged(magnetic, SensorManager.SENSOR_STATUS_ACCURACY_HIGH);
         assertEquals(View.VISIBLE, ((View) page.getBinding().getTvDone()).getVisibility());
         assertEquals(page.getString(R.string.qibla_calibration_success_title), ((TextView) page.getBinding().getTitle()).getText().toString());
+    }
+
+    @Test
+    public void theCompassTurnsAboutItsCentre() {
+        ConstraintLayout compass = new ConstraintLayout(ApplicationProvider.getApplicationContext());
+        compass.layout(0, 0, 200, 100);
+        new QiblaRotateRunnable(new QiblaFragment(), 90f, compass, 500L).run();
+        Animation turn = compass.getAnimation();
+        turn.initialize(200, 100, 200, 100);
+        turn.setStartTime(0);
+        Transformation turned = new Transformation();
+        turn.getTransformation(500, turned);
+        float[] centre = {100f, 50f};
+        turned.getMatrix().mapPoints(centre);
+        assertEquals(100f, centre[0], 0.01f);
+        assertEquals(50f, centre[1], 0.01f);
     }
 }
