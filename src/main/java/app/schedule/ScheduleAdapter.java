@@ -29,7 +29,7 @@ import java.util.List;
 public final class ScheduleAdapter extends ListAdapter {
     public CalendarType calendarType;
     public ScheduleSelectionHandler listener;
-    public List items;
+    public List items = new ArrayList();
 
     public final DayViewHolder createHolder(ViewGroup viewGroup) {
         int checkSeed = c_2.u0();
