@@ -24,6 +24,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import com.moh.nusukapp.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,7 +36,7 @@ public final class PilgrimListAdapter extends ListAdapter implements Filterable 
    public Context context;
    public List originalList;
    public List filteredList;
-   public List currentList;
+   public List currentList = new ArrayList();
    public boolean hasFilterApplied;
 
    public PilgrimListAdapter(ItemCallback diffCallback) {
