@@ -25,9 +25,13 @@ import unnamed.UiHelpers;
 
 public final class WebDialogFragment extends ServiceBaseActivityFragment {
     public ContentBinding binding;
-    public final String title;
-    public final String message;
-    public final String url;
+    public String title;
+    public String message;
+    public String url;
+
+    /** The system's re-creation (a rotation, a restored process): onCreate reads the title, message and url back from the arguments. */
+    public WebDialogFragment() {
+    }
 
     public WebDialogFragment(String title, String message, String url) {
         int key = e_2.E0();
@@ -37,6 +41,19 @@ public final class WebDialogFragment extends ServiceBaseActivityFragment {
         this.title = title;
         this.message = message;
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        args.putString("url", url);
+        setArguments(args);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.title = requireArguments().getString("title");
+        this.message = requireArguments().getString("message");
+        this.url = requireArguments().getString("url");
     }
 
     @Override
