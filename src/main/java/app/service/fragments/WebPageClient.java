@@ -44,6 +44,10 @@ public final class WebPageClient extends WebViewClientCompat {
         Intrinsics.checkNotNullParameter(request, e_2.F0(6, key1 * 4 % key1 != 0 ? c_2.v0(89, "") : ""));
         int key2 = e_2.E0();
         e_2.F0(-68, key2 * 3 % key2 == 0 ? "" : e_2.F0(56, ""));
+        // A failed image or icon leaves the loaded page shown.
+        if (!request.isForMainFrame()) {
+            return;
+        }
         // Hide the loading and page views and show the error view instead.
         View extraView;
         ContentBinding contentBinding = this.dialog.binding;
