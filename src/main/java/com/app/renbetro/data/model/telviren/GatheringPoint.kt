@@ -8,7 +8,7 @@ data class GatheringPoint(
     val representativeName: String,
     val firstRepresentativeMobileNumber: String,
     val secondRepresentativeMobileNumber: String
-) {
+) : java.io.Serializable {
     open class Exception : RuntimeException()
 
     override fun equals(other: Any?): Boolean {

@@ -8,4 +8,4 @@ data class Attachments(
 
     @b_2("campAttachments")
     var campAttachments: List<CampAttachments>? = null
-)
+) : java.io.Serializable

@@ -14,4 +14,4 @@ data class CampAttachments(
 
     @b_2("url")
     var url: String? = null
-)
+) : java.io.Serializable

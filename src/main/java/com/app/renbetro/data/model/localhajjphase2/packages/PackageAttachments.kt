@@ -11,7 +11,7 @@ data class PackageAttachments(
     @field:JsonName("filePath") var filePath: String? = null,
     @field:JsonName("fileName") var fileName: String? = null,
     @field:JsonName("url") var url: String? = null
-) {
+) : java.io.Serializable {
     // Field labels are kept encoded and decoded at runtime.
     override fun toString(): String = ViewInflater.appendWithSuffix(
         StringBuilder()

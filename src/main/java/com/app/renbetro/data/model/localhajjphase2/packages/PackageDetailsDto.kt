@@ -8,7 +8,7 @@ data class PackageDetailsDto(
     @SerializedName("spcGatheringPoints") var spcGatheringPoints: List<SpcGatheringPoints?>? = null,
     @SerializedName("packageTransportations") var packageTransportations: PackageTransportations? = null,
     @SerializedName("attachments") var attachments: Attachments? = null
-) {
+) : java.io.Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PackageDetailsDto) return false

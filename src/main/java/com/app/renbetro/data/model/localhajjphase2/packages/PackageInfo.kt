@@ -63,7 +63,7 @@ data class PackageInfo (@b_2("packageId") var packageId: Int? = null
 						// the packages list's marks: the package the user bought (put first), the one chosen
 						,var isPurchased: Boolean = false
 						,var isSelected: Boolean = false
-) {
+) : java.io.Serializable {
 
     // Field labels are kept encoded and decoded while the string is built.
     override fun toString(): String {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class PackageTransportations(
     @SerializedName("departures") var departures: List<ReservationSummaryTransportation>? = null,
     @SerializedName("returns") var returns: List<ReservationSummaryTransportation>? = null
-) {
+) : java.io.Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PackageTransportations) return false

@@ -26,4 +26,4 @@ data class ReservationDetailsDto(
     @b_2("localVoucherDTOS") var localVoucherDTOS: List<LocalVoucherDTOS>? = null,
     @b_2("piligirims") var piligirims: List<Piligirims>? = null,
     @b_2("orderInfo") var orderInfo: ReservationOrderInfo? = null,
-)
+) : java.io.Serializable

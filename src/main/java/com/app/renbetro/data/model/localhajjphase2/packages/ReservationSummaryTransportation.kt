@@ -60,4 +60,4 @@ data class ReservationSummaryTransportation(
 
     @JsonKey("gatheringPoint")
     val gatheringPoint: GatheringPoint? = null
-)
+) : java.io.Serializable

@@ -16,7 +16,7 @@ data class City(
     @field:b_2("nameEn") val nameEn: String? = null,
     @field:b_2("order") val order: Int? = null,
     @field:b_2("isB2c") val isB2c: Boolean? = null,
-) {
+) : java.io.Serializable {
 
 
     // The field labels are kept encoded and decoded at runtime.
