@@ -50,4 +50,4 @@ data class CampDetails(
     @b_2("isEscalator") var isEscalator: Boolean? = null,
     @b_2("stairCount") var stairCount: Int? = null,
     @b_2("serveMealDesc") var serveMealDesc: String? = null,
-)
+) : java.io.Serializable

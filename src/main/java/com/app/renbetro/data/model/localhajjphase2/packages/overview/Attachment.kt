@@ -11,6 +11,6 @@ data class Attachment(
     var packageAttachments: List<PackageAttachments>? = null,
     @b_2("campAttachments")
     val campAttachments: List<CampAttachments>? = null
-) {
+) : java.io.Serializable {
     open class Exception: RuntimeException()
 }

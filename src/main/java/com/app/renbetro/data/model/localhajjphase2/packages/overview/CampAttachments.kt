@@ -14,6 +14,6 @@ data class CampAttachments(
     val fileName: String? = null,
     @b_2("file")
     val file: String? = null
-) {
+) : java.io.Serializable {
     open class Exception: RuntimeException()
 }
