@@ -332,6 +332,8 @@ data class Reservation(
         }
         dest.writeString(paymentMethodDescriptionAr)
         dest.writeString(paymentMethodDescriptionEn)
+        dest.writeValue(totalServiceAmount)
+        dest.writeValue(additionalSubreservations)
     }
 
     @Override
@@ -393,7 +395,10 @@ data class Reservation(
                     if (`in`.readInt() == 0) null else `in`.readInt(),
                     `in`.readString(),
                     `in`.readString()
-                )
+                ).apply {
+                    totalServiceAmount = `in`.readValue(Reservation::class.java.classLoader) as Double?
+                    additionalSubreservations = `in`.readValue(Reservation::class.java.classLoader) as List<Any>?
+                }
             } catch (re: ReservationException) {
                 null
             }
