@@ -261,7 +261,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
                 getInvoiceData = response.getData();
             }
         }
-        return String.valueOf(getInvoiceData != null ? getInvoiceData.getInvoice() : null);
+        return getInvoiceData != null ? getInvoiceData.getInvoice() : null;
     }
 
     @Override // app.auth.ElectricVehicleRepository
