@@ -165,7 +165,7 @@ public final class ArgsParcelCreator<T> implements Parcelable.Creator<T> {
                 boolean visible = parcel.readInt() != 0;
                 Serializable onClick = parcel.readSerializable();
                 return (T) new HomeServicesGridItem(titleRes, iconRes, spanCount, enabled, visible,
-                        (Function0<Unit>) onClick);
+                        onClick != null ? (Function0<Unit>) onClick : () -> Unit.INSTANCE);
             }
             case 22: {
                 RfidConfig config = new RfidConfig();

@@ -58,7 +58,7 @@ class HomeServicesGridItem(
         parcel.writeInt(spanCount)
         parcel.writeInt(if (enabled) 1 else 0)
         parcel.writeInt(if (visible) 1 else 0)
-        parcel.writeSerializable(onClick as Serializable)
+        parcel.writeSerializable(null) // onClick is transient: a click handler is not parcelled
     }
 
     override fun hashCode(): Int {
