@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.app.nusuk.telviren.dashboard.TelviRenDashboardViewModel;
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel;
+import com.app.renbetro.data.model.localhajjphase2.packages.PackageDetailsDto;
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationAllDetails;
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationDetailsDto;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.HajjItieneraryFragment;
@@ -29,6 +30,8 @@ import com.calmevel.StaqWalletActivity;
 import com.moh.nusukapp.R;
 import detailsstate.WalletProcessingState;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,6 +53,13 @@ public class LocalHajjItineraryTest {
         ReservationDetailsDto details = new ReservationDetailsDto();
         details.setReservationNum(number);
         return new ReservationAllDetails(details, null);
+    }
+
+    @Test
+    public void aReservationWithItsDetailsAndPackageCanBeSerialized() throws Exception {
+        ReservationAllDetails reservation = reservation(41L);
+        reservation.setPackageDetailsDto(new PackageDetailsDto());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(reservation);
     }
 
     @Test
