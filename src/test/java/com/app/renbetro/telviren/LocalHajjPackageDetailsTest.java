@@ -21,6 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.nusuk.telviren.revampedPackages.package_details.TelviRenPackageDetailsViewModel;
 import com.app.renbetro.data.model.localhajjphase2.packages.PackageTransportations;
 import com.app.renbetro.data.model.localhajjphase2.packages.ReservationSummaryTransportation;
+import com.app.renbetro.data.model.localhajjphase2.packages.overview.Attachment;
+import com.app.renbetro.data.model.localhajjphase2.packages.overview.CampAttachments;
 import com.app.renbetro.data.model.localhajjphase2.packages.overview.PackageDetailsResponse;
 import com.app.renbetro.telviren.revampedPackages.hajjItinerary.contactus.HajjItineraryContactFragment;
 import com.app.renbetro.telviren.revampedPackages.package_details.TelviRenPackageDetailsFragment;
@@ -28,6 +30,8 @@ import com.app.renbetro.telviren.revampedPackages.package_details.packagetrasnpo
 import com.google.android.material.tabs.TabLayout;
 import com.moh.nusukapp.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -61,6 +65,13 @@ public class LocalHajjPackageDetailsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void detailsWithAttachmentsCanBeSerialized() throws Exception {
+        PackageDetailsResponse response = new PackageDetailsResponse(null, null, null, null,
+                new Attachment(null, Arrays.asList(new CampAttachments(1, "camps/1", "camp.pdf", null))));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(response);
     }
 
     @Test
