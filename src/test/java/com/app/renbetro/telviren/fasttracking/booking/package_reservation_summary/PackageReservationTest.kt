@@ -2,6 +2,7 @@ package com.app.renbetro.telviren.fasttracking.booking.package_reservation_summa
 
 import android.app.Dialog
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -91,6 +92,19 @@ class PackageReservationTest {
         listOf(Vouchers("700123456", 1500.0, "2026-06-01T10:00:00",
             InstallmentType(1, "Full payment", "دفعة واحدة", null, null, null, false))),
     )
+
+    @Test
+    fun aParcelledReservationKeepsItsServicesTotalAndSubReservations() {
+        val parcel = Parcel.obtain()
+        Reservation(id = 41, packageId = 7).apply {
+            totalServiceAmount = 250.0
+            additionalSubreservations = listOf(mapOf("id" to 1.0), mapOf("id" to 2.0))
+        }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = Reservation.CREATOR.createFromParcel(parcel)!!
+        assertEquals(250.0, copy.totalServiceAmount)
+        assertEquals(2, copy.additionalSubreservations?.size)
+    }
 
     @Test
     fun theReservationOpensThePageWithItsSadadBill() {
