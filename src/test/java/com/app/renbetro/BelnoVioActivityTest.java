@@ -15,12 +15,23 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import api.ElectricVehicleApi;
 import app.di.DeviceInfo;
+
+import com.app.renbetro.data.model.GenericResponse;
+import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
+import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
 
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.moh.nusukapp.R;
 
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +53,17 @@ public class BelnoVioActivityTest {
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void anAnswerWithoutAnInvoiceGivesNoInvoice() {
+        ElectricVehicleApi api = (ElectricVehicleApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ElectricVehicleApi.class}, (proxy, method, args) -> new RemoteResponse<>(new GenericResponse<>(0, "ok", null)));
+        Continuation<Object> caller = new Continuation<Object>() {
+            @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            @Override public void resumeWith(Object result) { }
+        };
+        assertNull(new ElectricVehicleRepositoryImpl(api).getInvoice(new GetInvoiceBody("INV-1"), caller));
     }
 
     @Test
