@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.app.renbetro.domain.model.home.HomeServicesGridItem;
 import com.app.renbetro.explore.ExploreActivity;
 import com.moh.nusukapp.R;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,16 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
+    @Test
+    public void aGridItemWithItsClickCanBeParcelled() {
+        Parcel parcel = Parcel.obtain();
+        new HomeServicesGridItem(R.string.permits, R.drawable.ic_services_permits, 24, () -> Unit.INSTANCE, true).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        HomeServicesGridItem copy = HomeServicesGridItem.CREATOR.createFromParcel(parcel);
+        assertEquals(R.string.permits, copy.getTitleRes());
+        assertEquals(R.drawable.ic_services_permits, copy.getIconRes());
+    }
+
     @Test
     public void theTabListsItsPopularServicesAndItsGrid() {
         ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class,
