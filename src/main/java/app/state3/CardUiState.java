@@ -123,7 +123,7 @@ public final class CardUiState {
      * The final int's bits choose defaults for optional arguments. A set bit overrides whatever
      * was passed for that argument.
      */
-    public CardUiState(String token, double balance, String expiry, String cardNumber, String cardLabel, String currency, CardStatus  status, CardActionState  transactions, CardActionState  freezingFlowStatus, CardActionState  topUpFlowStatus, CardActionState  withdrawFlowStatus, CardActionState  activatingFlowStatusUiState, CardActionState  kycStatus, int defaultsMask) {
+    public CardUiState(String token, double balance, String expiry, String cardNumber, String cardLabel, String currency, double limit, CardStatus  status, CardActionState  transactions, CardActionState  freezingFlowStatus, CardActionState  topUpFlowStatus, CardActionState  withdrawFlowStatus, CardActionState  activatingFlowStatusUiState, CardActionState  kycStatus, int defaultsMask) {
         // token, expiry, cardNumber, cardLabel and currency must be non-null. status and the
         // action states are not checked.
         Intrinsics.checkNotNull(token, "token");
@@ -132,7 +132,7 @@ public final class CardUiState {
         Intrinsics.checkNotNull(cardLabel, "cardLabel");
         Intrinsics.checkNotNull(currency, "currency");
         // Bits of defaultsMask select the default value of the matching optional argument
-        double limitValue = (defaultsMask & 0x40) != 0 ? 10000.0 : 0.0;
+        double limitValue = (defaultsMask & 0x40) != 0 ? 10000.0 : limit;
         // Bits 0x100 to 0x2000 null transactions through kycStatus in parameter order. For
         // example, mask 0x340 gives limit 10000.0 and nulls transactions and freezingFlowStatus.
         CardActionState  transactionsValue = (defaultsMask & 0x100) != 0 ? null : transactions;
