@@ -306,9 +306,9 @@ public abstract class InputFieldView extends FrameLayout {
         }
     }
 
-    /** The field's errors (ToggleState entries), listed under it as showItems does. */
+    /** The field's errors (ToggleState entries), listed under it as setEntries does. */
     public final void setErrors(List errors) {
-        showItems(errors);
+        setEntries(errors);
     }
 
     // Lists the messages under the field while keeping the normal background.
