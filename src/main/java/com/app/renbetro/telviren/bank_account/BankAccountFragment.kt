@@ -437,15 +437,15 @@ class BankAccountFragment : BankAccountFragmentBase() {
         errors.forEach { error ->
             when (error.kind) {
                 BankAccountDetailsForm.Inputs.HOLDER_NAME -> {
-                    binding?.thirdView?.showItems(error.entries)
+                    binding?.thirdView?.setEntries(error.enabledEntries)
                 }
 
                 BankAccountDetailsForm.Inputs.IBAN -> {
-                    binding?.fourthView?.showItems(error.entries)
+                    binding?.fourthView?.setEntries(error.enabledEntries)
                 }
 
                 BankAccountDetailsForm.Inputs.BANK_ID -> {
-                    binding?.extraView?.showItems(error.entries)
+                    binding?.extraView?.setEntries(error.enabledEntries)
                 }
 
                 else -> {}

@@ -42,6 +42,8 @@ internal val Any.editText: TextView?
 
 internal fun Any.showItems(items: List<*>) = (this as InputFieldView).showItems(items)
 
+internal fun Any.setEntries(entries: List<*>) = (this as InputFieldView).setEntries(entries)
+
 internal fun View.setOnMenuItemClickListener(listener: (Int) -> Boolean) =
     (this as RenbetroAppBar).setOnMenuItemClickListener { item -> listener(item.itemId) }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -52,6 +54,31 @@ public class BankAccountPageTest {
 
     @Test
     public void thePageLoadsTheAccountAndRefusesAMalformedIban() throws Exception {
+        BankAccountFragment page = openPage();
+
+        ((EditTextInput) page.getBinding().thirdView).getEditText().setText("Account Holder");
+        ((EditTextInput) page.getBinding().fourthView).getEditText().setText("SA12");
+        shadowOf(Looper.getMainLooper()).idle();
+        // A malformed IBAN keeps the continue button off
+        assertFalse(page.getBinding().firstEditor.isEnabled());
+        assertEquals(PaymentAccountStates.PaymentAccountStateEmpty.INSTANCE, page.getViewModel().getStateAddBankDetails().getValue());
+        assertFalse(page.getViewModel().getStateLoadingKey().getValue());
+    }
+
+    @Test
+    public void savingWithoutAnIbanListsItsErrorUnderTheField() throws Exception {
+        BankAccountFragment page = openPage();
+        ((EditTextInput) page.getBinding().thirdView).getEditText().setText("Account Holder");
+        page.getBinding().actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LinearLayout ibanErrors = ((EditTextInput) page.getBinding().fourthView).binding.errorsContainer;
+        assertEquals(1, ibanErrors.getChildCount());
+        assertEquals(page.getString(R.string.lh_iban_is_required), ((TextView) ibanErrors.getChildAt(0)).getText().toString());
+        assertEquals(0, ((EditTextInput) page.getBinding().thirdView).binding.errorsContainer.getChildCount());
+    }
+
+    private static BankAccountFragment openPage() throws Exception {
         TelviRenActivity activity = Robolectric.buildActivity(TelviRenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Bundle arguments = new Bundle();
@@ -69,14 +96,7 @@ public class BankAccountPageTest {
         assertEquals(View.GONE, page.getBinding().firstEditor.getVisibility());
         waitFor(() -> page.getViewModel().getStateLoadBanksAccount().getValue() instanceof UiStateTelviRen.Failure
                 && !page.getViewModel().getStateLoadingBanksAccount().getValue());
-
-        ((EditTextInput) page.getBinding().thirdView).getEditText().setText("Account Holder");
-        ((EditTextInput) page.getBinding().fourthView).getEditText().setText("SA12");
-        shadowOf(Looper.getMainLooper()).idle();
-        // A malformed IBAN keeps the continue button off
-        assertFalse(page.getBinding().firstEditor.isEnabled());
-        assertEquals(PaymentAccountStates.PaymentAccountStateEmpty.INSTANCE, page.getViewModel().getStateAddBankDetails().getValue());
-        assertFalse(page.getViewModel().getStateLoadingKey().getValue());
+        return page;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
