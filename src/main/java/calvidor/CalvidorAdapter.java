@@ -367,7 +367,7 @@ public final class CalvidorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 			udhiaMinusButton.setOnClickListener(Integer.parseInt("0") != 0 ? null : new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 5));
 			calvidorViewHolder.udhiaAddButton.setOnClickListener(new CalvidorCounterClickListener(calvidorViewHolder, applicantWithZalterex, adapter, 4));
-			flag = "";
+			flag = "0";
 			if (Integer.parseInt(flag) == 0) {
 				int key3 = c_2.u0();
 				c_2.v0(5, key3 * 2 % key3 != 0 ? c_2.v0(17, "") : "");
