@@ -59,8 +59,10 @@ class ExploreDynamicViewModel(
                                 category.averageRating
                             )
                         }
+                        if (!isLoadMore) dynamicItemList.clear()
                         dynamicItemList.addAll(items)
                     } else {
+                        if (!isLoadMore) categoryContentItems.clear()
                         categoryContentItems.addAll(it.categories)
                     }
                     _categoriesResponseState.value = it
