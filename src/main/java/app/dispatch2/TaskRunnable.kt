@@ -174,8 +174,8 @@ class TaskRunnable : Runnable {
             }
             23 -> {
                 val branchesPickupPointsFragment: BranchesPickupPointsFragment = target as BranchesPickupPointsFragment
-                if (branchesPickupPointsFragment.branchItems != null) {
-                    place = branchesPickupPointsFragment.branchItems!!.get(0) as Place?
+                if (branchesPickupPointsFragment.selectedBranch != null) {
+                    place = branchesPickupPointsFragment.selectedBranch
                 }
                 branchesPickupPointsFragment.showBranchDetails(place)
             }

@@ -22,7 +22,12 @@ import com.app.renbetro.commonfragment.SelectTimePickerDialogFragment;
 import com.app.renbetro.cylaLixService.create.ArrivalInfoFragment;
 import com.app.renbetro.cylaLixService.create.CreateCylaLixServiceViewModel;
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceRequestsListFragment;
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation;
+import com.app.renbetro.fragment.map.BranchClickAction;
+import com.app.renbetro.fragment.map.BranchesPickupPointsFragment;
 import com.moh.nusukapp.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +75,18 @@ public class CylaLixServiceActivityTest {
         new PickerValueListener(picker, 2).onValueChange(null, 9, 12);
         new PickerValueListener(picker, 0).onValueChange(null, 1, 2);
         assertEquals(12, picker.hourOfDay);
+    }
+
+    @Test
+    public void aBranchPickedInTheSearchIsTheOneCentred() {
+        // the pick-up points page's Hilt base stops its attach, so the page is built as it stands after its
+        // branches came: the search page hands back the second branch
+        BranchesPickupPointsFragment branches = new BranchesPickupPointsFragment();
+        RemoteProviderLocation first = new RemoteProviderLocation("Makkah branch", null, 1, "", null, "21.4", "39.8", 5, null, null, null, 1);
+        RemoteProviderLocation second = new RemoteProviderLocation("Jeddah branch", null, 3, "", null, "21.5", "39.2", 5, null, null, null, 2);
+        branches.drawBranchMarkers(com.bumptech.glide.c_2.E0(Arrays.asList(first, second)));
+        new BranchClickAction(branches).onBranchClicked(second);
+        assertEquals(21.5, branches.getMapBounds().getCenter().latitude, 1e-9);
+        assertEquals(39.2, branches.getMapBounds().getCenter().longitude, 1e-9);
     }
 }

@@ -13,12 +13,13 @@ class BranchClickAction(
         override fun onBranchClicked(provider: RemoteProviderLocation) {
 
             // Step 1: Show Google Marker
-            fragment.branchItems?.get(0)?.let {
+            fragment.selectedBranch = c_2.E0(listOf(provider)).first()
+            fragment.selectedBranch?.let {
                 fragment.clusterRenderer?.showMarker(it)
             }
 
             // Step 2: Recenter the Map
-            fragment.fitCameraToBounds(listOfNotNull(fragment.branchItems?.get(0)?.toLatLng()))
+            fragment.fitCameraToBounds(listOfNotNull(fragment.selectedBranch?.toLatLng()))
             // add a slight delay before running the follow-up task
             Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(fragment, 23), 300)
         }
