@@ -60,7 +60,16 @@ class BranchesPickupPointsFragment : BranchesPickupFragmentBase<BranchesPickupPo
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        // A new view's map shows the branches already held (the same branches fetched again are not sent again)
+        providerLocations?.let { drawBranchMarkers(c_2.E0(it)) }
         viewModel.fetchProviderLocations(navArgs.pickupId)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The map belongs to the view: the next view asks for its own
+        mapFragment = null
+        map = null
     }
 
 

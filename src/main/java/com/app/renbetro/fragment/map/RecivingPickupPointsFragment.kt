@@ -17,6 +17,8 @@ import app.renbetro.adapters.CallbackAdapter
 import app.binding2.PickupPointsBinding
 import com.google.maps.android.clustering.ClusterManager
 import com.app.renbetro.cylaLixService.cylaLixServiceList.CylaLixServiceViewModel
+import com.app.renbetro.data.model.cylaLixService.RemoteProviderLocation
+import com.bumptech.glide.c_2
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -44,8 +46,17 @@ class RecivingPickupPointsFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        // A new view's map shows the points already held (the same points fetched again are not sent again)
+        pickupPoints?.let { showPickupPoints(c_2.E0(it as List<RemoteProviderLocation>)) }
         viewModel.fetchRecivingLocations(args.value)
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The map belongs to the view: the next view asks for its own
+        mapFragment = null
+        googleMap = null
     }
 
     override fun onRequestPermissionsResult(
