@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 /** The operations of ElectricVehicleRepositoryImpl, as its callers reach them. */
 public interface ElectricVehicleRepository {
-    Serializable cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion);
+    Object cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion);
 
     Serializable confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion);
 

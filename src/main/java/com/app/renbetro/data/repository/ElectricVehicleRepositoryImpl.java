@@ -37,7 +37,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion) {
+    public Object cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$cancelReservation$1;
         BaseRequest baseRequest = null;
