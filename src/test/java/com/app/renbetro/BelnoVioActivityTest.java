@@ -1,6 +1,7 @@
 package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +17,17 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import api.ElectricVehicleApi;
+import app.belnovio.ToReservationDetailsAction;
 import app.di.DeviceInfo;
 
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest;
+import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
 import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
 
+import com.app.renbetro.fragment.belnovio.ReservationDetailsFragment;
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.moh.nusukapp.R;
 
@@ -88,5 +93,25 @@ public class BelnoVioActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(list.getViewModel().getErrorMessageLive().getValue());
+    }
+
+    @Test
+    public void aFailedCancelLeavesNoLoaderShowing() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveToken(app, "token-1");
+        DeviceInfo.saveUserId(app, 7L);
+        BelnoVioActivity activity = Robolectric.buildActivity(BelnoVioActivity.class, new Intent(app, BelnoVioActivity.class))
+                .setup().get();
+        activity.navController.navigate(new ToReservationDetailsAction(
+                new ElectricVehicleReservationItem("B-1", null, null, null, null, null, null, null, null, null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ReservationDetailsFragment details = (ReservationDetailsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // the cancel request stops at the blank header names: loading, then idle with the error
+        details.getViewModel().cancelReservation(new ElectricVehicleCancelReservationRequest("B-1"));
+        idleUntil(() -> details.getViewModel().getErrorMessageLive().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(details.loadingDialog.dialog.isShowing());
     }
 }

@@ -18,7 +18,7 @@ internal class CancelReservationStateHandler(
 ) {
     fun handle(item: CancelState) {
         when (item) {
-            is Initial, is Loading -> fragment.loadingDialog.hide()
+            is Initial, is Empty -> fragment.loadingDialog.hide()
             is CancelReservationSuccess -> {
                 if (item.response == null) {
                     val title = fragment.getString(R.string.ev_cancel_reservation_title)
@@ -34,7 +34,7 @@ internal class CancelReservationStateHandler(
                     Log.d(com.bumptech.glide.c_2.v0(-15, ""), item.toString())
                 }
             }
-            is Empty -> fragment.loadingDialog.show()
+            is Loading -> fragment.loadingDialog.show()
         }
     }
 }
