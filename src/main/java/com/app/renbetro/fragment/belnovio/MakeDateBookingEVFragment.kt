@@ -166,8 +166,8 @@ class MakeDateBookingEVFragment : MakeDateBookingFragmentBase(),
         singleDay?.let {
 
           val yearPart = singleDay.year
-          val monthPart = singleDay.month + 1
-          val dayPart = singleDay.dayOfMonth
+          val monthPart = (singleDay.month + 1).toString().padStart(2, '0')
+          val dayPart = singleDay.dayOfMonth.toString().padStart(2, '0')
           val formattedDate = DateFormatter.formatDate("$yearPart$monthPart$dayPart")
           selectedDateKey = formattedDate
 

@@ -83,13 +83,44 @@ public class MakeDateBookingEVTest {
         findDay((ViewGroup) calendar.recyclerView.getChildAt(0), String.valueOf(today.getDayOfMonth())).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.findViewById(R.id.tvConfirm).isEnabled());
-        String key = "" + today.getYear() + (today.getMonth() + 1) + today.getDayOfMonth();
+        String key = String.format("%d%02d%02d", today.getYear(), today.getMonth() + 1, today.getDayOfMonth());
         assertEquals(key, screen.selectedDateKey);
 
         // The time slots screen is not let open: it parses the key with a date pattern that is a hidden string (blank)
         view.findViewById(R.id.tvConfirm).performClick();
         assertEquals(R.id.timeSlotsEVFragment, nav.getCurrentDestination().getId());
         assertEquals(key, nav.getCurrentBackStackEntry().getArguments().getString(""));
+    }
+
+    @Test
+    public void aSingleDigitDayIsWrittenWithTwoDigitsInTheKey() {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveToken(app, "token-1");
+        DeviceInfo.saveUserId(app, 7L);
+        BelnoVioActivity activity = Robolectric.buildActivity(BelnoVioActivity.class, new Intent(app, BelnoVioActivity.class))
+                .setup().get();
+        ((BelnoVioListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.belnoVioContainerNavHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment()).binding.secondView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView().findViewById(R.id.booking_slots_et).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MakeDateBookingEVFragment screen = (MakeDateBookingEVFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.belnoVioContainerNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // the 5th of next month: the key writes month and day with two digits each (unpadded, 15 January and 5 November
+        // would both read 2027115)
+        PrimeCalendarView calendar = screen.requireView().findViewById(R.id.calendarView);
+        BaseCalendar day = CalendarFactory.newInstance(CalendarType.CIVIL);
+        day.set(java.util.Calendar.DAY_OF_MONTH, 5);
+        day.set(java.util.Calendar.MONTH, day.getMonth() + 1);
+        assertTrue(calendar.goTo(day, false));
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 2000);
+        findDay((ViewGroup) calendar.recyclerView.getChildAt(0), "5").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.format("%d%02d05", day.getYear(), day.getMonth() + 1), screen.selectedDateKey);
     }
 
     // The enabled day cell of the month page that shows the given day number
