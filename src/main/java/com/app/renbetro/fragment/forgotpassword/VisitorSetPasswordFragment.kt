@@ -114,6 +114,9 @@ class VisitorSetPasswordFragment : VisitorSetPasswordFragmentBase() {
             binding?.textInputLayout?.error =
                 resources.getString(R.string.error_please_enter_password_not_matched)
             isValid = false
+        } else {
+            binding?.secondTextInput?.background = ResourceCompat.getDrawable(requireActivity(), R.drawable.edittext_style_curve)
+            binding?.textInputLayout?.error = null
         }
         // Each unmet rule highlights its label
         if (password.length < 8) {
