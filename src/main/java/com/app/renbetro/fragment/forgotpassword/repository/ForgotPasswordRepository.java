@@ -240,7 +240,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation<? super ForgotPassword> continuation) {
+    public final Object getEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation<? super ForgotPassword> continuation) {
         ForgotPasswordRepository$getEmailForgotPassword$1 forgotPasswordRepository$getEmailForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getEmailForgotPassword$1
                 && (((ForgotPasswordRepository$getEmailForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
