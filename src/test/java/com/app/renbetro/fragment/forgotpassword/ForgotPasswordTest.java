@@ -8,16 +8,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.test.core.app.ApplicationProvider;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.data.network.ErrorMapper;
+import app.model4.ForgotPasswordHolder;
+import app.network.ApiService;
 import app.signin.LoginResultHandler;
+import com.app.renbetro.core.request_response.ForgotPassword;
+import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
+import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository;
+import com.app.renbetro.fragment.forgotpassword.viewmodel.ForgotPasswordViewModel;
 import com.app.renbetro.LoginRegistrationActivity;
 import com.app.renbetro.fragment.signin.CitizenLoginFragment;
 import com.moh.nusukapp.R;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +115,21 @@ public class ForgotPasswordTest {
             }
         }
         return -1;
+    }
+
+    @Test
+    public void theVisitorEmailResultReachesThePageCollectingIt() {
+        ForgotPassword sent = new ForgotPassword("visitor@example.com", null);
+        ApiService api = (ApiService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ApiService.class},
+                (proxy, method, args) -> new ForgotPasswordHolder(sent));
+        ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel(
+                new ForgotPasswordRepository("en", Dispatchers.getIO(), api, null),
+                new ErrorMapper(ApplicationProvider.getApplicationContext(), null));
+        List<ForgotPassword> seen = new ArrayList<>();
+        FlowLiveDataConversions.asLiveData(viewModel.getVisitorEmail()).observeForever(seen::add);
+
+        viewModel.getForgotEmail(new ForgotVisitorEmailRequest());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(seen.contains(sent));
     }
 }

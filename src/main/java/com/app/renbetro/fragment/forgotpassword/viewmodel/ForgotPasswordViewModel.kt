@@ -15,7 +15,9 @@ import com.app.renbetro.core.request_response.ForgotPassword
 import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest
 import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -37,8 +39,8 @@ class ForgotPasswordViewModel(
     val nationalities = _nationalities.asStateFlow()
     private val _verify = MutableStateFlow<Any?>(null)
     val verify = _verify.asStateFlow()
-    private val _visitorEmail = MutableStateFlow<ForgotPassword?>(null)
-    val visitorEmail = _visitorEmail.asStateFlow()
+    private val _visitorEmail = MutableSharedFlow<ForgotPassword?>()
+    val visitorEmail = _visitorEmail.asSharedFlow()
     @JvmField var selectedIdType: Int = 0
     var email: String? = null
     @JvmField var selectedName: String? = null
@@ -48,7 +50,8 @@ class ForgotPasswordViewModel(
             _loading.emit(NoneTag.INSTANCE)
             try {
                 val result = repository.getEmailForgotPassword(request)
-                // Emit the result once, then clear it so it is not delivered again.
+                // Hand the result to the pages collecting it now (each takes it before the next emit), then null,
+                // which they skip; nothing is kept for a page that collects later.
                 _visitorEmail.emit(result)
                 _visitorEmail.emit(null)
             } catch (e: Exception) {
