@@ -19,12 +19,13 @@ class PermitReservationsRepository @Inject constructor(
     }
 
     fun getNotCanceledPermitReservationsFlow(): Flow<List<VelnoLorReservation>> = flow {
-        // Use the cached permits of this reservation, otherwise fetch and cache them
+        // Use the cached permits, otherwise fetch and cache them; either way keep those of this reservation
         val cachedPermits = mapper.cachedPermits
-        val permits = if (!cachedPermits.isNullOrEmpty())
-            cachedPermits.filter { it.permitId == reservationId }
+        val permits = (if (!cachedPermits.isNullOrEmpty())
+            cachedPermits
         else
-            getAndMapAllValidPermitReservations().also { mapper.cachedPermits = it }
+            getAndMapAllValidPermitReservations().also { mapper.cachedPermits = it })
+            .filter { it.reservationId == reservationId }
         emit(permits)
         val currentTime = DateTimeUtils.currentDateTime()
         val nextPermit = permits.firstOrNull()
