@@ -373,7 +373,7 @@ public final class DayLabelsPainter {
                                         com.bumptech.glide.e_2.F0(12, seed * 4 % seed != 0 ? com.bumptech.glide.e_2.F0(14, "") : ""));
                                 break;
                             }
-                            drawFilledCircle(this, canvas, widthHalf, signumDecimal, aspectRatio, badge.intValue() + title);
+                            drawFilledCircle(this, canvas, widthHalf, signumDecimal, aspectRatio, badge + title);
                         }
                         break;
                     }
@@ -415,7 +415,7 @@ public final class DayLabelsPainter {
                                         com.bumptech.glide.e_2.F0(6, seed * 3 % seed != 0 ? com.bumptech.glide.c_2.v0(113, "") : ""));
                                 break;
                             }
-                            drawOutlinedCircle(this, canvas, widthHalf, signumDecimal, aspectRatio, badge.intValue() + title);
+                            drawOutlinedCircle(this, canvas, widthHalf, signumDecimal, aspectRatio, badge + title);
                         }
                         break;
                     }
@@ -462,7 +462,7 @@ public final class DayLabelsPainter {
                                 signumDecimal = 1.0F;
                                 aspectRatio = 1.0F;
                             }
-                            drawFilledSquare(this, widthHalf, halfCell, signumDecimal, aspectRatio, canvas, dateLabel.badge.intValue() + title);
+                            drawFilledSquare(this, widthHalf, halfCell, signumDecimal, aspectRatio, canvas, dateLabel.badge + title);
                             break;
                         }
                         int seed = com.bumptech.glide.e_2.E0();
