@@ -1,12 +1,16 @@
 package com.app.renbetro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import api.TelviRenLookupApi;
@@ -22,10 +26,16 @@ import app.network.NetworkClients;
 
 import com.app.nusuk.core.utils.MainServicesIds;
 import com.app.renbetro.core.utils.App;
+import com.app.renbetro.data.model.smartcard.GetHajjInfoResponse;
 import com.app.renbetro.data.model.telviren.SelectableItem;
 import com.app.renbetro.data.repository.BankInfoRepositoryImpl;
+import com.app.renbetro.explore.ExploreActivity;
 import com.app.renbetro.fragment.permit.repository.LoadAllServicesRepository;
 import com.app.renbetro.fragment.permit.viewmodel.LoadAllServicesViewModel;
+import com.app.renbetro.smartcard.healthdata.HealthDataBottomSheet;
+import com.moh.nusukapp.R;
+
+import java.lang.reflect.Method;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +50,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -97,5 +108,24 @@ public class HomeBackendTest {
             banks.add(((SelectableItem) bank).getName());
         }
         assertEquals(Arrays.asList("Bank One", "Bank Two"), banks);
+    }
+
+    /** Home (its graph's first page, in a Hilt activity) shows the health reminder only when the Hajj info asks for it. */
+    @Test
+    public void theHealthReminderShowsOnlyWhenTheHajjInfoAsksForIt() throws Exception {
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        NavHostFragment host = NavHostFragment.create(R.xml.home_navigation);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = host.getChildFragmentManager().getFragments().get(0);
+        Method arrive = home.getClass().getDeclaredMethod("checkHealthReminderPopup", GetHajjInfoResponse.class);
+        arrive.setAccessible(true);
+
+        arrive.invoke(home, new GetHajjInfoResponse(true, null, false, true, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(HealthDataBottomSheet.showing);
+        arrive.invoke(home, new GetHajjInfoResponse(true, null, true, false, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(HealthDataBottomSheet.showing);
     }
 }

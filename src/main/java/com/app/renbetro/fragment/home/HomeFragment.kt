@@ -415,7 +415,7 @@ class HomeFragment : HomeFragmentBase() {
     }
 
     private fun checkHealthReminderPopup(smartCardData: GetHajjInfoResponse?) {
-        if (smartCardData != null && smartCardData.showHealthReminder == false && !HealthDataBottomSheet.showing) {
+        if (smartCardData != null && smartCardData.showHealthReminder == true && !HealthDataBottomSheet.showing) {
             cardPagerHolder.show(childFragmentManager, e_2.F0(-5, ""))
             cardPagerHolder.dismissCallback = {
                 homeViewModel.getSmartCardDetails(false)
