@@ -180,7 +180,7 @@ class UmrahDashboardFragment :
                 component.key != UndefinedData() && component.key != "ComponentMedia.video"
             }
             binding.rvStrapiComponent.adapter =
-                StrpHomeComponentAdapter(it, ::onActionClick)
+                StrpHomeComponentAdapter(listWithoutVideo, ::onActionClick)
         }
     }
 
