@@ -224,7 +224,7 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         int i = e_2.E0();
         String s = i * 5 % i != 0 ? e_2.F0(18, "") : "";
         String s1 = "";
-        int parseViewIntChecked = Helpers.parseViewIntChecked(1925, s, view, "");
+        int parseViewIntChecked = Helpers.parseViewIntChecked(1925, s, view, "0");
         String s2 = "";
         View view1 = null;
         int i1;
