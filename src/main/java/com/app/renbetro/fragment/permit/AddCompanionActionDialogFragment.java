@@ -38,6 +38,11 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         DEFAULT_VALUE = 0;
     }
 
+    /** The system's re-creation (a rotation, a restored process): the listener is not kept, so onCreate closes the dialog. */
+    public AddCompanionActionDialogFragment() {
+        this.listener = null;
+    }
+
     public AddCompanionActionDialogFragment(OnSelectionListener onSelectionListener) {
         int u0 = c_2.u0();
         Intrinsics.checkNotNullParameter((Object) onSelectionListener, c_2.v0(6, u0 * 5 % u0 == 0 ? "" : e_2.F0(79, "")));
@@ -60,6 +65,14 @@ public final class AddCompanionActionDialogFragment extends CompanionDialogBase 
         }
         Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(i1, i * 3 % i == 0 ? "" : e_2.F0(70, "")));
         throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.listener == null) {
+            dismiss();
+        }
     }
 
     @Override

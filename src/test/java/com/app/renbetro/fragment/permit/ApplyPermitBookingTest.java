@@ -1,6 +1,7 @@
 package com.app.renbetro.fragment.permit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
@@ -46,7 +50,8 @@ import org.robolectric.shadows.ShadowContextImpl;
  * NetworkMonitor.isOnline, which stops it in onCreate (the connectivity service's name is hidden, blank): the first
  * test shows that stop, the second stands the service in under the blank name. With a companion in
  * the list (set on the view model's live data, standing in for the stopped request) and picked, "continue" opens the
- * date-and-time booking with the apply request (the picked companion in it).
+ * date-and-time booking with the apply request (the picked companion in it). The companions' action sheet closes,
+ * rather than crash, when the system recreates it (a rotation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyPermitBookingTest {
@@ -110,6 +115,22 @@ public class ApplyPermitBookingTest {
                 (PermitDateTimeBookingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(1, booking.getArgs().getCompanionsList().size());
         assertEquals(7L, booking.getArgs().getCompanionsList().get(0).companion.getUserID());
+    }
+
+    @Test
+    public void theCompanionActionSheetClosesWhenTheSystemRecreatesIt() {
+        assertNull(recreatedWith(new AddCompanionActionDialogFragment(count -> { })));
+    }
+
+    /** Shows the sheet, has the system recreate the activity (a rotation) and answers the sheet found after it. */
+    private static Fragment recreatedWith(DialogFragment sheet) {
+        ActivityController<RawdaPrayerActivity> controller = Robolectric.buildActivity(RawdaPrayerActivity.class).setup();
+        sheet.show(controller.get().getSupportFragmentManager(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.getDialog().isShowing());
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get().getSupportFragmentManager().findFragmentByTag("sheet");
     }
 
     /** The apply page at its home-graph destination, with the arguments PermitTypeDialogFragment builds (blank keys). */
