@@ -25,6 +25,8 @@ import app.di.NetworkMonitor;
 import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.renbetro.core.request_response.Companions;
+import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
 import com.app.renbetro.rawda.RawdaPrayerActivity;
 import com.moh.nusukapp.R;
 
@@ -50,8 +52,8 @@ import org.robolectric.shadows.ShadowContextImpl;
  * NetworkMonitor.isOnline, which stops it in onCreate (the connectivity service's name is hidden, blank): the first
  * test shows that stop, the second stands the service in under the blank name. With a companion in
  * the list (set on the view model's live data, standing in for the stopped request) and picked, "continue" opens the
- * date-and-time booking with the apply request (the picked companion in it). The companions' action sheet closes,
- * rather than crash, when the system recreates it (a rotation).
+ * date-and-time booking with the apply request (the picked companion in it). The permit pages' action sheets (the
+ * companions' and the history's) close, rather than crash, when the system recreates them (a rotation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyPermitBookingTest {
@@ -120,6 +122,11 @@ public class ApplyPermitBookingTest {
     @Test
     public void theCompanionActionSheetClosesWhenTheSystemRecreatesIt() {
         assertNull(recreatedWith(new AddCompanionActionDialogFragment(count -> { })));
+    }
+
+    @Test
+    public void theHistoryActionSheetClosesWhenTheSystemRecreatesIt() {
+        assertNull(recreatedWith(new HistoryPermitActionDialogFragment(count -> { }, new PermitHistoryReservation())));
     }
 
     /** Shows the sheet, has the system recreate the activity (a rotation) and answers the sheet found after it. */

@@ -37,6 +37,12 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         DEFAULT_VALUE = 0;
     }
 
+    /** The system's re-creation (a rotation, a restored process): the listener and reservation are not kept, so onCreate closes the dialog. */
+    public HistoryPermitActionDialogFragment() {
+        this.actionListener = null;
+        this.reservation = null;
+    }
+
     public HistoryPermitActionDialogFragment(OnSelectionListener actionListener, PermitHistoryReservation reservation) {
         int seed = c_2.u0();
         Intrinsics.checkParameterIsNotNull(actionListener, c_2.v0(2867, seed * 3 % seed != 0 ? c_2.v0(59, "*+/0.yoszwkws") : "cugwz"));
@@ -63,6 +69,14 @@ public final class HistoryPermitActionDialogFragment extends InjectableDialogFra
         }
         Intrinsics.throwUninitializedProperty(e_2.F0(i, seed * 2 % seed != 0 ? c_2.v0(42, ";;\"?<8>% =%'#") : "fNd`ky\u007fu"));
         throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.actionListener == null) {
+            dismiss();
+        }
     }
 
     @Override
