@@ -26,6 +26,7 @@ import com.app.nusuk.fragment.permit.PermitDateTimeBookingFragment;
 import com.app.nusuk.fragment.permit.model.CompanionBindable;
 import com.app.renbetro.core.request_response.Companions;
 import com.app.renbetro.core.request_response.permit_history_response.PermitHistoryReservation;
+import com.app.renbetro.fragment.permit.currentpermit.UpcomingPermitActionDialogFragment;
 import com.app.renbetro.fragment.permit.historypermit.HistoryPermitActionDialogFragment;
 import com.app.renbetro.rawda.RawdaPrayerActivity;
 import com.moh.nusukapp.R;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowContextImpl;
  * test shows that stop, the second stands the service in under the blank name. With a companion in
  * the list (set on the view model's live data, standing in for the stopped request) and picked, "continue" opens the
  * date-and-time booking with the apply request (the picked companion in it). The permit pages' action sheets (the
- * companions' and the history's) close, rather than crash, when the system recreates them (a rotation).
+ * companions', the history's and the upcoming permit's) close, rather than crash, when the system recreates them (a rotation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyPermitBookingTest {
@@ -127,6 +128,11 @@ public class ApplyPermitBookingTest {
     @Test
     public void theHistoryActionSheetClosesWhenTheSystemRecreatesIt() {
         assertNull(recreatedWith(new HistoryPermitActionDialogFragment(count -> { }, new PermitHistoryReservation())));
+    }
+
+    @Test
+    public void theUpcomingPermitActionSheetClosesWhenTheSystemRecreatesIt() {
+        assertNull(recreatedWith(new UpcomingPermitActionDialogFragment(count -> { })));
     }
 
     /** Shows the sheet, has the system recreate the activity (a rotation) and answers the sheet found after it. */

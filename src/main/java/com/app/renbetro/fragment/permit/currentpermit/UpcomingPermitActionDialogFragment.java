@@ -42,6 +42,11 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
 
     public final OnSelectionListener permit;
 
+    /** The system's re-creation (a rotation, a restored process): the listener is not kept, so onCreate closes the dialog. */
+    public UpcomingPermitActionDialogFragment() {
+        this.permit = null;
+    }
+
     public UpcomingPermitActionDialogFragment(OnSelectionListener permit) {
         super();
         int seed = e_2.E0();
@@ -57,6 +62,14 @@ public final class UpcomingPermitActionDialogFragment extends PermitActionBaseFr
         int seed = e_2.E0();
         Intrinsics.throwUninitializedPropertyAccessException(e_2.F0(-27, (seed * 5) % seed == 0 ? "(\u0004.&-#%+" : c_2.v0(18, "F{ua6vtu:tio>lw`kmw%ehedoeh-fjb.")));
         throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.permit == null) {
+            dismiss();
+        }
     }
 
     @Override
