@@ -16,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.renbetro.data.model.telviren.companions.responses.CompanionModel;
 import com.app.renbetro.domain.model.telviren.HajjPreferences;
+import com.app.renbetro.domain.model.telviren.HajjUserPreferences;
 import com.app.renbetro.telviren.TelviRenActivity;
 import com.app.renbetro.telviren.preferences.type.HajjPreferencesTypeFragment;
 import com.moh.nusukapp.R;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,6 +162,16 @@ public class HajjPreferencesTest {
         page.getBinding().nextStepButton.performClick();
         waitFor(() -> viewModel.get_saveState().getValue() instanceof SaveFailed);
         waitFor(() -> ShadowToast.getLatestToast() != null);
+    }
+
+    @Test
+    public void userPreferencesWithAPrimaryChoiceSerializeAndReadBack() throws Exception {
+        HajjUserPreferences preferences =
+                new HajjUserPreferences(new HajjPreferences(4, "early", null, true, true, null), null, null);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(preferences);
+        Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(preferences, back);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

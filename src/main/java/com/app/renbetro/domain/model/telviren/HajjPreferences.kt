@@ -10,7 +10,7 @@ data class HajjPreferences(
     val enabled: Boolean? = null,
     var selected: Boolean = false,
     var count: Int? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     /** The option's id, and the preference type's id the departure cities picker hands back: its priority. */
     val id: Int? get() = priority
     val hajjPreferencesTypeId: Int? get() = priority
