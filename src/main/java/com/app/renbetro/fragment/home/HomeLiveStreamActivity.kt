@@ -13,7 +13,7 @@ class HomeLiveStreamActivity : Hilt_HomeLiveStreamActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_live_stream)
         val item = intent.extras?.getParcelable<HomeLiveStreamItem>(StringDecoder.decode("", 437))
-
+        if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().apply {
                 val fragment = HomeLiveStreamFragment()
                 val bundle = Bundle()
@@ -22,6 +22,6 @@ class HomeLiveStreamActivity : Hilt_HomeLiveStreamActivity() {
                 add(R.id.fcv_home_live_stream, fragment,getString(R.string.tag_home_live_stream))
                 commit()
             }
-
+        }
     }
 }

@@ -15,7 +15,7 @@ class YoutubeActivity: Hilt_YoutubeActivity() {
         setContentView(R.layout.activity_home_live_stream)
         val item = intent.extras?.getParcelable<HomeLiveStreamItem>(StringDecoder.decode("", 6))
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             val fragment = HomeLiveStreamFragment()
             val bundle = Bundle()
             bundle.putParcelable(StringDecoder.decode("", 833), item)

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.renbetro.fragment.home.adapter.HomeLiveStreamCover;
@@ -15,6 +16,8 @@ import com.app.renbetro.fragment.home.adapter.HomeLiveStreamItem;
 import com.app.renbetro.livestream.quransuna.HomeLiveStreamFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.moh.nusukapp.R;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,17 @@ public class HomeLiveStreamActivityTest {
         view.findViewById(R.id.iv_play).performClick();
         assertEquals(View.GONE, view.findViewById(R.id.iv_cover).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.iv_play).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsOneFragment() {
+        HomeLiveStreamItem item = new HomeLiveStreamItem(new HomeLiveStreamCover("", ""), "Live", "", 0L, null, 12);
+        for (Class<? extends FragmentActivity> screen : Arrays.asList(HomeLiveStreamActivity.class, YoutubeActivity.class)) {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
+            intent.putExtra("", item);
+            FragmentActivity activity = Robolectric.buildActivity(screen, intent).setup().recreate().get();
+            assertEquals(screen.getSimpleName(), 1, activity.getSupportFragmentManager().getFragments().size());
+        }
     }
 
     @Test
