@@ -71,6 +71,11 @@ class SeltenexRegistrationOtpFragment : SeltenexOtpBase() {
         countDownTimer?.onFinish()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[RegistrationViewModel::class.java]

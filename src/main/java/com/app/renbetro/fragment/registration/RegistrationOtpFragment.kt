@@ -248,6 +248,11 @@ class RegistrationOtpFragment : OtpFragmentBase() {
         resendTimer?.onFinish()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resendTimer?.cancel()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -152,6 +152,11 @@ class LoginOtpFragment : LoginOtpFragmentBase() {
         resendTimer?.onFinish()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resendTimer?.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showContactInfo(loginResponse)

@@ -68,6 +68,11 @@ class ProfileEditPhoneNumberOtpFragment : PhoneNumberOtpEditBase() {
         resendTimer?.onFinish()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        resendTimer?.cancel()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         resendTimer = OtpCountDownTimer(this, 3).apply {
