@@ -56,6 +56,7 @@ class ProfileEditEmailOtpFragment : EmailOtpEditBase(){
     override fun onDestroyView() {
         super.onDestroyView()
         resendTimer?.onFinish()
+        resendTimer?.cancel()
         binding = null
     }
 
