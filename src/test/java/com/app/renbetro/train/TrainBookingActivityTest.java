@@ -91,7 +91,7 @@ public class TrainBookingActivityTest {
         sheet.requireView().findViewById(R.id.tvConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.trainBookingFragment, activity.navController.getCurrentDestination().getId());
-        assertEquals("1432027", binding.fromDateTextView.getText().toString());
+        assertEquals("14032027", binding.fromDateTextView.getText().toString());
 
         binding.travellersConstraintLayout.performClick();
         pick(0);

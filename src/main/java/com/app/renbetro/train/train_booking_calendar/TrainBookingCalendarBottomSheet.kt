@@ -207,7 +207,7 @@ class TrainBookingCalendarBottomSheet : BaseBottomSheet(), OnDayPickedListener {
             PickType.SINGLE -> {
                 date?.let {
                     selectedDate =
-                        ConvertDateToStringFormat.convert("" + it.dayOfMonth + (it.month + 1) + it.year)
+                        ConvertDateToStringFormat.convert("" + it.dayOfMonth.toString().padStart(2, '0') + (it.month + 1).toString().padStart(2, '0') + it.year)
                     binding?.tvConfirm?.isEnabled = true
 
                 }
