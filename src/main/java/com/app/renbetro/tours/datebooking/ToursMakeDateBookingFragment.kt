@@ -164,7 +164,7 @@ class ToursMakeDateBookingFragment : BaseBindingFragment<MakeDateBookingBinding>
         when (pickedType) {
             PickType.SINGLE_DAY ->
                 startDate?.let {
-                    selectedDate = DateProviderHolder.formatDate("${it.year}${it.month + 1}${it.day}")
+                    selectedDate = DateProviderHolder.formatDate("${it.year}${(it.month + 1).toString().padStart(2, '0')}${it.day.toString().padStart(2, '0')}")
                     binding?.tvConfirm?.isEnabled = true
                 }
             else -> {}
