@@ -201,7 +201,7 @@ class CreateBookingDateFragment :
     ) {
         if (pickType == PickType.SINGLE && fromDay != null) {
             val formattedSelectedDate =
-                DateFormatter.format(DateUtils.parseDate(fromDay.year.toString() + "" + (fromDay.month + 1) + "" + fromDay.day))!!
+                DateFormatter.format(DateUtils.parseDate(fromDay.year.toString() + "" + (fromDay.month + 1).toString().padStart(2, '0') + "" + fromDay.day.toString().padStart(2, '0')))!!
             viewModel.availableResponseState.value?.dates?.onEach {
                 it.isSelected = false
                 if (formattedSelectedDate == it.date) {
