@@ -21,6 +21,9 @@ import app.data.network.ErrorMapper;
 import app.model4.ForgotPasswordHolder;
 import app.network.ApiService;
 import app.signin.LoginResultHandler;
+import com.app.renbetro.core.request_response.CitizenForgotPasswordRequest;
+import com.app.renbetro.core.request_response.CitizenSetPasswordRequest;
+import com.app.renbetro.core.request_response.CitizenUpdateMobileNoRequest;
 import com.app.renbetro.core.request_response.ForgotPassword;
 import com.app.renbetro.core.request_response.ForgotVisitorEmailRequest;
 import com.app.renbetro.fragment.forgotpassword.repository.ForgotPasswordRepository;
@@ -131,5 +134,31 @@ public class ForgotPasswordTest {
         viewModel.getForgotEmail(new ForgotVisitorEmailRequest());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(seen.contains(sent));
+    }
+
+    @Test
+    public void eachForgotPasswordRequestRunsToItsResult() {
+        // the stand-in API answers each request with a result named after its own call
+        ApiService api = (ApiService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ApiService.class},
+                (proxy, method, args) -> new ForgotPasswordHolder(new ForgotPassword(method.getName(), null)));
+        ForgotPasswordViewModel viewModel = new ForgotPasswordViewModel(
+                new ForgotPasswordRepository("en", Dispatchers.getIO(), api, null),
+                new ErrorMapper(ApplicationProvider.getApplicationContext(), null));
+
+        viewModel.getForgotPassword(new CitizenForgotPasswordRequest());
+        viewModel.getForgotVerifyEmail(new ForgotVisitorEmailRequest());
+        viewModel.getUpdateMobileNo(new CitizenUpdateMobileNoRequest());
+        viewModel.getResetMobileNo(new CitizenUpdateMobileNoRequest());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("postCitizenForgotPassword", ((ForgotPassword) viewModel.getForgotPassword().getValue()).getEmail());
+        assertEquals("postForgotVisitorEmail", ((ForgotPassword) viewModel.getVerify().getValue()).getEmail());
+        assertEquals("postCitizenUpdateMobile", ((ForgotPassword) viewModel.getUpdateMobileNo().getValue()).getEmail());
+        assertEquals("postMobileNoUpdate", ((ForgotPassword) viewModel.getMobileNo().getValue()).getEmail());
+
+        viewModel.getVerifyForgotPassword(new CitizenForgotPasswordRequest());
+        viewModel.setForgotPassword(new CitizenSetPasswordRequest());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("postCitizenResetPassword", ((ForgotPassword) viewModel.getVerify().getValue()).getEmail());
+        assertEquals("postCitizenSetPassword", ((ForgotPassword) viewModel.getForgotPassword().getValue()).getEmail());
     }
 }

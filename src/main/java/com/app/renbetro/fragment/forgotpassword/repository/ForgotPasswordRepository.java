@@ -21,7 +21,6 @@ import com.app.renbetro.network.SingleLiveData;
 import com.bumptech.glide.e_2;
 import com.moh.nusukapp.R;
 
-import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -163,7 +162,7 @@ public final class ForgotPasswordRepository {
         return Unit.INSTANCE;
     }
 
-    public final Serializable getForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
+    public final Object getForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$getForgotPassword$1 forgotPasswordRepository$getForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getForgotPassword$1
                 && (((ForgotPasswordRepository$getForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -202,7 +201,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getVerifyEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation continuation) {
+    public final Object getVerifyEmailForgotPassword(ForgotVisitorEmailRequest forgotVisitorEmailRequest, Continuation continuation) {
         ForgotPasswordRepository$getVerifyEmailForgotPassword$1 forgotPasswordRepository$getVerifyEmailForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getVerifyEmailForgotPassword$1
                 && (((ForgotPasswordRepository$getVerifyEmailForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -279,7 +278,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getUpdateMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
+    public final Object getUpdateMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
         ForgotPasswordRepository$getUpdateMobileNo$1 forgotPasswordRepository$getUpdateMobileNo$1;
         if (continuation instanceof ForgotPasswordRepository$getUpdateMobileNo$1
                 && (((ForgotPasswordRepository$getUpdateMobileNo$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -318,7 +317,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getResetMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
+    public final Object getResetMobileNo(CitizenUpdateMobileNoRequest citizenUpdateMobileNoRequest, Continuation continuation) {
         ForgotPasswordRepository$getResetMobileNo$1 forgotPasswordRepository$getResetMobileNo$1;
         if (continuation instanceof ForgotPasswordRepository$getResetMobileNo$1
                 && (((ForgotPasswordRepository$getResetMobileNo$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -357,7 +356,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable getVerifyForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
+    public final Object getVerifyForgotPassword(CitizenForgotPasswordRequest citizenForgotPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$getVerifyForgotPassword$1 forgotPasswordRepository$getVerifyForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$getVerifyForgotPassword$1
                 && (((ForgotPasswordRepository$getVerifyForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -395,7 +394,7 @@ public final class ForgotPasswordRepository {
         return forgotPassword;
     }
 
-    public final Serializable setForgotPassword(CitizenSetPasswordRequest citizenSetPasswordRequest, Continuation continuation) {
+    public final Object setForgotPassword(CitizenSetPasswordRequest citizenSetPasswordRequest, Continuation continuation) {
         ForgotPasswordRepository$setForgotPassword$1 forgotPasswordRepository$setForgotPassword$1;
         if (continuation instanceof ForgotPasswordRepository$setForgotPassword$1
                 && (((ForgotPasswordRepository$setForgotPassword$1) continuation).label & Integer.MIN_VALUE) != 0) {
