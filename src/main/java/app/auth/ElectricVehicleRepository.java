@@ -6,15 +6,14 @@ import com.app.renbetro.data.model.belnovio.DateOfTimeSlotBody;
 import com.app.renbetro.data.model.belnovio.EVBookingPricingDetailsBody;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest;
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
-import java.io.Serializable;
 
 /** The operations of ElectricVehicleRepositoryImpl, as its callers reach them. */
 public interface ElectricVehicleRepository {
     Object cancelReservation(ElectricVehicleCancelReservationRequest electricVehicleCancelReservationRequest, Continuation completion);
 
-    Serializable confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion);
+    Object confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion);
 
-    Serializable getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation completion);
+    Object getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation completion);
 
     Object getInvoice(GetInvoiceBody getInvoiceBody, Continuation completion);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,16 +19,24 @@ import androidx.test.core.app.ApplicationProvider;
 
 import api.ElectricVehicleApi;
 import app.belnovio.ToReservationDetailsAction;
+import app.data.network.ErrorMapper;
 import app.di.DeviceInfo;
+import app.di2.ServiceHolder;
 
 import com.app.renbetro.data.model.GenericResponse;
 import com.app.renbetro.data.model.RemoteResponse;
+import com.app.renbetro.data.model.belnovio.ConfirmBookingResponse;
+import com.app.renbetro.data.model.belnovio.EVBookingPricingDetails;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleCancelReservationRequest;
 import com.app.renbetro.data.model.belnovio.ElectricVehicleReservationItem;
 import com.app.renbetro.data.model.belnovio.GetInvoiceBody;
+import com.app.renbetro.data.model.belnovio.PriceInfo;
 import com.app.renbetro.data.repository.ElectricVehicleRepositoryImpl;
 
+import com.app.renbetro.domain.usecase.belnovio.GetTimeSlotsUseCase;
+import com.app.renbetro.fragment.belnovio.EVCreateReservationViewModel;
 import com.app.renbetro.fragment.belnovio.ReservationDetailsFragment;
+import com.app.renbetro.fragment.belnovio.data.model.CartReservationModel;
 import com.app.renbetro.fragment.belnovio.list.BelnoVioListFragment;
 import com.moh.nusukapp.R;
 
@@ -113,5 +122,24 @@ public class BelnoVioActivityTest {
         idleUntil(() -> details.getViewModel().getErrorMessageLive().getValue() != null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(details.loadingDialog.dialog.isShowing());
+    }
+
+    @Test
+    public void thePriceAndTheBookingRunToTheirAnswers() {
+        PriceInfo price = new PriceInfo(10.0, 1.5, 11.5);
+        ConfirmBookingResponse booking = new ConfirmBookingResponse("B-2", "http://127.0.0.1:9/pay");
+        ElectricVehicleApi api = (ElectricVehicleApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ElectricVehicleApi.class}, (proxy, method, args) -> new RemoteResponse<>(new GenericResponse<>(0, "ok",
+                        method.getName().equals("confirmBooking") ? booking : new EVBookingPricingDetails(price))));
+        ElectricVehicleRepositoryImpl repository = new ElectricVehicleRepositoryImpl(api);
+        Application app = ApplicationProvider.getApplicationContext();
+        EVCreateReservationViewModel viewModel = new EVCreateReservationViewModel(new GetTimeSlotsUseCase(repository),
+                new ServiceHolder(repository, 1), new ServiceHolder(repository, 2), new ErrorMapper(app, null), app);
+
+        viewModel.getBookingPricingDetails(1, 2);
+        viewModel.confirmBooking(new CartReservationModel());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(price, viewModel.getPriceInfo().getValue());
+        assertEquals(booking, viewModel.getBookingResponse());
     }
 }

@@ -17,7 +17,6 @@ import com.app.renbetro.data.model.belnovio.GetInvoiceData;
 import com.app.renbetro.data.model.belnovio.TimeSlotBelnoVioItem;
 import com.app.renbetro.data.model.belnovio.TimeSlotBelnoVioResponse;
 
-import java.io.Serializable;
 import java.util.List;
 
 import api.ElectricVehicleApi;
@@ -94,7 +93,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion) {
+    public Object confirmBooking(ConfirmBookingRequest confirmBookingRequest, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$confirmBooking$1;
         BaseRequest baseRequest = null;
@@ -151,7 +150,7 @@ public final class ElectricVehicleRepositoryImpl implements ElectricVehicleRepos
     }
 
     @Override // app.auth.ElectricVehicleRepository
-    public Serializable getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation completion) {
+    public Object getBookingPricingDetails(EVBookingPricingDetailsBody eVBookingPricingDetailsBody, Continuation completion) {
         ElectricVehicleApi service;
         boolean isOwnContinuation = completion instanceof ElectricVehicleRepositoryImpl$getBookingPricingDetails$1;
         BaseRequest baseRequest = null;
