@@ -102,7 +102,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         this.reservationDao = reservationDao;
     }
 
-    public final Serializable getHajjsInfoByReservationId(long reservationId, Continuation continuation) {
+    public final Object getHajjsInfoByReservationId(long reservationId, Continuation continuation) {
         boolean isFrame = continuation instanceof LHReservationRepositoryImpl$getHajjsInfoByReservationId$1;
         ArrayList list = null;
         LHReservationRepositoryImpl$getHajjsInfoByReservationId$1 frame;
@@ -225,7 +225,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         return list;
     }
 
-    public final Serializable getOtherAdditionalServices(long reservationId, Continuation continuation) {
+    public final Object getOtherAdditionalServices(long reservationId, Continuation continuation) {
         LHReservationRepositoryImpl$getOtherAdditionalServices$1 frame;
         l1: {
             if (continuation instanceof LHReservationRepositoryImpl$getOtherAdditionalServices$1) {
@@ -480,7 +480,7 @@ public final class LHReservationRepositoryImpl implements ReservationRepository 
         return details;
     }
 
-    public final Serializable getReservationBills(long reservationId, Continuation continuation) {
+    public final Object getReservationBills(long reservationId, Continuation continuation) {
         LHReservationRepositoryImpl$getReservationBills$1 frame;
         l1: {
             if (continuation instanceof LHReservationRepositoryImpl$getReservationBills$1) {

@@ -27,7 +27,7 @@ public final class ServiceRepositoryImpl implements ServiceRepository {
     }
 
     @Override
-    public final Serializable getWalletToken(Continuation continuation) {
+    public final Object getWalletToken(Continuation continuation) {
         boolean resumed = continuation instanceof ServiceRepositoryImpl$getWalletToken$1;
         WalletTokenResponse walletTokenResponse = null;
         ServiceRepositoryImpl$getWalletToken$1 state;
