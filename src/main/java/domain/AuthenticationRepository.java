@@ -18,13 +18,13 @@ import kotlin.coroutines.Continuation;
 public interface AuthenticationRepository {
     Object verifyRegistration(String token, VerifyRegistrationRequest request, Continuation<? super Response> continuation);
 
-    Serializable seltenexLogin(SeltenexLoginRequest request, Continuation<? super LoginResponse> continuation);
+    Object seltenexLogin(SeltenexLoginRequest request, Continuation<? super LoginResponse> continuation);
 
-    Serializable registerUser(RegistrationUserRequest request, Continuation<? super RegisteredUser> continuation);
+    Object registerUser(RegistrationUserRequest request, Continuation<? super RegisteredUser> continuation);
 
-    Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation<? super LoginResponse> continuation);
+    Object verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation<? super LoginResponse> continuation);
 
     Object verifyLogin(LoginRequest request, Continuation<? super LoginResponse> continuation);
 
-    Serializable signIn(SignInRequest request, Continuation<? super LoginResponse> continuation);
+    Object signIn(SignInRequest request, Continuation<? super LoginResponse> continuation);
 }

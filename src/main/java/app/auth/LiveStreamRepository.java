@@ -7,7 +7,7 @@ import com.app.renbetro.data.model.livestream.SermonDetailsRequest;
 
 /** The operations of LiveStreamRepositoryImpl, as its callers reach them. */
 public interface LiveStreamRepository {
-    Serializable getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation continuation);
+    Object getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation continuation);
 
     Object getSermonDetails(SermonDetailsRequest sermonDetailsRequest, Continuation continuation);
 }

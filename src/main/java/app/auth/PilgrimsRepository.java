@@ -16,15 +16,15 @@ public interface PilgrimsRepository {
 
     Object cancelBooking(CancelBooking booking, Continuation completion);
 
-    Serializable confirmBooking(ConfirmBooking booking, Continuation completion);
+    Object confirmBooking(ConfirmBooking booking, Continuation completion);
 
     Object loadApplicants(ApplicantsRequest request, Continuation completion);
 
-    Serializable loadProfile(Continuation completion);
+    Object loadProfile(Continuation completion);
 
     Object removeDependant(RemoveDependantRequest request, Continuation completion);
 
-    Serializable removeZalterex(RemoveZalterexRequest request, Continuation completion);
+    Object removeZalterex(RemoveZalterexRequest request, Continuation completion);
 
-    Serializable updateZalterex(UpdateZalterexRequest request, Continuation completion);
+    Object updateZalterex(UpdateZalterexRequest request, Continuation completion);
 }

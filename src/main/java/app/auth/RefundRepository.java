@@ -5,5 +5,5 @@ import java.io.Serializable;
 
 /** The operations of RefundRepositoryImpl, as its callers reach them. */
 public interface RefundRepository {
-    Serializable loadAvailableRefundInfo(Continuation completion);
+    Object loadAvailableRefundInfo(Continuation completion);
 }

@@ -5,5 +5,5 @@ import java.io.Serializable;
 
 /** The operations of RenbetroMapRepositoryImpl, as its callers reach them. */
 public interface RenbetroMapRepository {
-    Serializable getRenbetroMapLocations(Continuation continuation);
+    Object getRenbetroMapLocations(Continuation continuation);
 }

@@ -13,7 +13,7 @@ public interface WelraroColorRepository {
 
     Serializable getColorList(Continuation continuation);
 
-    Serializable getTermsAndConditions(Continuation continuation);
+    Object getTermsAndConditions(Continuation continuation);
 
     Object getAllRequests(WelraroGetRequests welraroGetRequests, Continuation continuation);
 

@@ -39,7 +39,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable seltenexLogin(SeltenexLoginRequest request, Continuation continuation) {
+    public final Object seltenexLogin(SeltenexLoginRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$seltenexLogin$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$seltenexLogin$1 frame;
@@ -85,7 +85,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable registerUser(RegistrationUserRequest request, Continuation continuation) {
+    public final Object registerUser(RegistrationUserRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$registerUser$1;
         RegisteredUser registeredUser = null;
         AuthenticationRepositoryImpl$registerUser$1 frame;
@@ -131,7 +131,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation continuation) {
+    public final Object verifySeltenexLogin(SeltenexVerifyLoginRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$seltenexVerifyLogin$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$seltenexVerifyLogin$1 frame;
@@ -232,7 +232,7 @@ public final class AuthenticationRepositoryImpl implements AuthenticationReposit
     }
 
     @Override
-    public final Serializable signIn(SignInRequest request, Continuation continuation) {
+    public final Object signIn(SignInRequest request, Continuation continuation) {
         boolean resumed = continuation instanceof AuthenticationRepositoryImpl$login$1;
         LoginResponse response = null;
         AuthenticationRepositoryImpl$login$1 frame;

@@ -36,7 +36,7 @@ public final class LiveStreamRepositoryImpl implements LiveStreamRepository {
      * Suspending call that returns a list of LanguageItem, the COROUTINE_SUSPENDED marker while
      * the request is pending, or null when the response or its data is missing.
      */
-    public final Serializable getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation continuation) {
+    public final Object getLanguages(LanguageSelectorRequest languageSelectorRequest, Continuation continuation) {
         boolean isOwnState = continuation instanceof LiveSreamServiceRepositoryImpl$getLanguages$1;
         ArrayList arrayList2 = null;
         LiveSreamServiceRepositoryImpl$getLanguages$1 state;

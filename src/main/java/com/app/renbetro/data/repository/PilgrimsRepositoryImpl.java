@@ -142,7 +142,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
     }
 
     @Override
-    public Serializable confirmBooking(ConfirmBooking booking, Continuation completion) {
+    public Object confirmBooking(ConfirmBooking booking, Continuation completion) {
         LHPilgrimsRepositoryImpl$confirmBooking$1 continuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume: {
@@ -246,7 +246,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
     }
 
     @Override
-    public Serializable loadProfile(Continuation completion) {
+    public Object loadProfile(Continuation completion) {
         LHPilgrimsRepositoryImpl$loadProfile$1 continuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume: {
@@ -350,7 +350,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
     }
 
     @Override
-    public Serializable removeZalterex(RemoveZalterexRequest request, Continuation completion) {
+    public Object removeZalterex(RemoveZalterexRequest request, Continuation completion) {
         LHPilgrimsRepositoryImpl$removeZalterex$1 continuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume: {
@@ -400,7 +400,7 @@ public final class PilgrimsRepositoryImpl implements PilgrimsRepository {
     }
 
     @Override
-    public Serializable updateZalterex(UpdateZalterexRequest request, Continuation completion) {
+    public Object updateZalterex(UpdateZalterexRequest request, Continuation completion) {
         LHPilgrimsRepositoryImpl$updateZalterex$1 continuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume: {

@@ -34,7 +34,7 @@ public final class RefundRepositoryImpl implements RefundRepository {
     }
 
     @Override
-    public Serializable loadAvailableRefundInfo(Continuation completion) {
+    public Object loadAvailableRefundInfo(Continuation completion) {
         LHRefundRepositoryImpl$loadAvailableRefundInfo$1 continuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume: {

@@ -26,7 +26,7 @@ public final class RenbetroMapRepositoryImpl implements RenbetroMapRepository {
     }
 
     @Override
-    public final Serializable getRenbetroMapLocations(Continuation continuation) {
+    public final Object getRenbetroMapLocations(Continuation continuation) {
         boolean isOwnState = continuation instanceof RenbetroMapRepositoryImpl$getRenbetroMapLocations$1;
         RemoteNusukMapLocation remoteRenbetroMapLocation = null;
         RenbetroMapRepositoryImpl$getRenbetroMapLocations$1 state;

@@ -126,7 +126,7 @@ public final class WelraroRepositoryImpl implements WelraroColorRepository {
     }
 
     @Override
-    public final Serializable getTermsAndConditions(Continuation continuation) {
+    public final Object getTermsAndConditions(Continuation continuation) {
         WelraroTermsAndConditions welraroTermsAndConditions = null;
         WelraroRepositoryImpl$getTermsAndConditions$1 state;
         resume:

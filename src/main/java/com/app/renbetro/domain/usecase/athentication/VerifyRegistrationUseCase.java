@@ -37,7 +37,7 @@ public final class VerifyRegistrationUseCase {
         this.repository = repository;
     }
 
-    public final Serializable invoke(VerifyRegistrationRequest verifyRegistrationRequest, Continuation continuation) {
+    public final Object invoke(VerifyRegistrationRequest verifyRegistrationRequest, Continuation continuation) {
         VerifyRegistrationUseCase$invoke$1 verifyRegistrationUseCase$invoke$1;
         int i;
         // Reuse the caller's continuation when it carries the resume flag.

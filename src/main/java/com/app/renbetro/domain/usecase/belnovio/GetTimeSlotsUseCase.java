@@ -25,7 +25,7 @@ public final class GetTimeSlotsUseCase {
         this.repository = electricVehicleRepositoryImpl;
     }
 
-    public final Serializable invoke(DateOfTimeSlotBody dateOfTimeSlotBody, Continuation continuation) {
+    public final Object invoke(DateOfTimeSlotBody dateOfTimeSlotBody, Continuation continuation) {
         GetTimeSlotsUseCase$invoke$1 getTimeSlotsUseCase$invoke$1;
         int i;
         // Reuse the caller's continuation when it carries the resume flag.
