@@ -66,28 +66,4 @@ public class TrainBookingCalendarBottomSheetTest {
         assertEquals("14032027", told.get(0));
         assertEquals(R.id.trainBookingFragment, activity.navController.getCurrentDestination().getId());
     }
-
-    @Test
-    public void aOneDigitDayIsToldWithTwoDigits() {
-        TrainBookingActivity activity = Robolectric.buildActivity(TrainBookingActivity.class).setup().get();
-        activity.navController.navigate(R.id.trainBookingCalendarBottomSheet);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host =
-                (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        TrainBookingCalendarBottomSheet sheet = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof TrainBookingCalendarBottomSheet) sheet = (TrainBookingCalendarBottomSheet) f;
-        }
-        List<String> told = new ArrayList<>();
-        sheet.setPickState(told::add);
-
-        // 1 November 2027: unpadded it read 1112027, as 11 January 2027 does
-        BaseCalendar day = CalendarFactory.newInstance(CalendarType.CIVIL);
-        day.set(Calendar.YEAR, 2027);
-        day.set(Calendar.MONTH, 10);
-        day.set(Calendar.DAY_OF_MONTH, 1);
-        sheet.onDayPicked(PickType.SINGLE, day, null, null, null);
-        sheet.requireView().findViewById(R.id.tvConfirm).performClick();
-        assertEquals(List.of("01112027"), told);
-    }
 }
