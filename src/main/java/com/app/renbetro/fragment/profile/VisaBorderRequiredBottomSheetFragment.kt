@@ -245,9 +245,9 @@ class VisaBorderRequiredBottomSheetFragment : BaseBottomSheetFragment() {
         }
     }
 
-    // The confirm button is shown only once exactly 10 characters are entered
+    // The confirm button is shown only once exactly 10 characters (a visa number) or 9 (a border number) are entered
     fun updateConfirmButton() {
-        if ((binding!!.edtVisaNo as EditText).text.length == 10) ViewVisibility.show(
+        if ((binding!!.edtVisaNo as EditText).text.length == (if (visaNumber == "") 10 else 9)) ViewVisibility.show(
             binding!!.btnConfirm as GradientStrokeButton
         ) else ViewVisibility.hide(
             binding!!.btnConfirm as GradientStrokeButton

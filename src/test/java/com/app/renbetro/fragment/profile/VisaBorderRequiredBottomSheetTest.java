@@ -49,4 +49,18 @@ public class VisaBorderRequiredBottomSheetTest {
         assertTrue(((DataState.Error) state).getError().getError(), ((DataState.Error) state).getError().getError().contains("HTTP method annotation"));
         assertEquals(View.VISIBLE, confirm.getVisibility());
     }
+
+    @Test
+    public void aNineDigitBorderNumberShowsTheConfirmButton() {
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ExploreActivity.class)).setup().get();
+        VisaBorderRequiredBottomSheetFragment sheet = new VisaBorderRequiredBottomSheetFragment();
+        sheet.show(activity.getSupportFragmentManager(), "border");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        View view = sheet.getView();
+        view.findViewById(R.id.tvBorderNo).performClick();
+        ((EditText) view.findViewById(R.id.edtVisaNo)).setText("123456789");
+        assertEquals(View.VISIBLE, view.findViewById(R.id.btn_confirm).getVisibility());
+    }
 }
