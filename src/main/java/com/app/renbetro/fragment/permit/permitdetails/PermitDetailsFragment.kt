@@ -102,7 +102,7 @@ class PermitDetailsFragment : BaseFragment() {
             }
             if (list.size>0){
                 val multiViewAdapter =
-                    MultiViewAdapter(this@PermitDetailsFragment, reservation!!.permits!!)
+                    MultiViewAdapter(this@PermitDetailsFragment, list)
                 binding!!.permitList.adapter = multiViewAdapter
             } else {
                 binding!!.permitList.visibility = View.GONE
