@@ -47,6 +47,7 @@ class PermitDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         reservation = navArgs.reservation
+        languageHelper = LocaleHelper(requireContext())
     }
 
     /**
