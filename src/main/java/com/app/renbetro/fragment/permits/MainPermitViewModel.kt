@@ -52,19 +52,19 @@ class MainPermitViewModel(
     val filterState = MutableStateFlow(PermitFilterType.ALL_PERMITS)
 
     val allPermits = PermitFilterFlow(reservationsFlow, this, 0)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val canceledPermits = PermitFilterFlow(reservationsFlow, this, 1)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val expiredPermits = PermitFilterFlow(reservationsFlow, this, 2)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val historyReservationsState = combine(reservationsFlow, filterState) { list, filter ->
         filterReservations(list, filter)?.sortedWith(ViewOrderComparator(19))
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val historyReservations = historyReservationsState
 
     val permitSummary = PermitCollectFlow(reservationsFlow)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // The Umrah permits page's (UmrahPermitsFragment) names: its tab, the current permits (Umrah, then the others),
     // the loader, the error, the navigation events and the surveys its permits ask for
