@@ -95,22 +95,22 @@ class UmrahPermitsFragment : BaseBindingFragment<FragmentUmrahPermitsBinding>() 
     private fun collectCurrentPermits() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Both sources may still be unset; missing ones count as empty
-            combine(viewModel.currentPermits, viewModel.currentReservations) { permits, reservations ->
+            combine(viewModel.currentPermits, viewModel.currentReservations, viewModel.tabPosition) { permits, reservations, _ ->
                 (permits.orEmpty() + reservations.orEmpty()).toMutableList()
             }.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { permits ->
                     permitItems = permits
-                    permitsAdapter.submitList(permits)
+                    if (viewModel.tabPosition.value == 0) permitsAdapter.submitList(permits)
                 }
         }
     }
 
     private fun collectHistoryReservations() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.historyReservations
+            viewModel.historyReservations.combine(viewModel.tabPosition) { reservations, _ -> reservations }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { reservations ->
-                    permitsAdapter.submitList(reservations)
+                    if (viewModel.tabPosition.value == 1) permitsAdapter.submitList(reservations)
                 }
         }
     }
