@@ -83,7 +83,7 @@ class PermitDetailsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.reservation = reservation
         binding!!.endDateView.text =
-            reservation?.permits?.get(permitIndex)?.PermitEndDate?.let {
+            reservation?.permits?.getOrNull(permitIndex)?.PermitEndDate?.let {
                 FormatUtils.clean(AppUtils.normalizeDate(it))
             } ?: ""
 
