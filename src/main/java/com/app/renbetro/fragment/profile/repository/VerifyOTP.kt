@@ -16,6 +16,6 @@ suspend fun ProfileRepository.verifyOTP(request: OtpRequestWrapper): OtpResponse
         )
         return response
     } catch (e: Exception) {
-        throw APIException(0, if (e.message == null) "" else e.message!!)
+        throw e as? APIException ?: APIException(0, if (e.message == null) "" else e.message!!)
     }
 }
