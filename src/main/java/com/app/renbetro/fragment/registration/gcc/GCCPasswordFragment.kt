@@ -77,7 +77,7 @@ class GCCPasswordFragment : BaseFragment() {
             } else {
                 PasswordRuleViews.markUnmet(binding.combinedRuleText)
             }
-            if (combinedRuleOtherPattern.matcher(password).find()) {
+            if (combinedRuleOtherPattern.matcher(password).find() && combinedRulePattern.matcher(password).find()) {
                 PasswordRuleViews.markMet(binding.combinedRuleText)
             } else {
                 PasswordRuleViews.markUnmet(binding.combinedRuleText)
