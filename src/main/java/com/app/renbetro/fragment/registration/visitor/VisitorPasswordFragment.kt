@@ -145,7 +145,7 @@ class VisitorPasswordFragment : VisitorPasswordFragmentBase() {
             } else {
                 showView(binding.subtitleText)
             }
-            if (version3.matcher(text).find()) {
+            if (version3.matcher(text).find() && version2.matcher(text).find()) {
                 hideView(binding.subtitleText)
             } else {
                 showView(binding.subtitleText)
