@@ -99,6 +99,21 @@ public class MainGameActivityTest {
         assertFalse(shown.contains(activity.getString(R.string.correct_you_re_in_the_umrah_draw)));
     }
 
+    /** A tap on the tab already shown adds no second copy of it: back then returns to the doors. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = "com.app.renbetro.game.screen.winners_screen")
+    public void backFromAReTappedTabReturnsToTheDoors() throws Exception {
+        MainGameActivity activity = open();
+        String winners = activity.getString(R.string.renbetro_game_winners);
+        click(activity, winners);
+        waitFor(activity, "Amina");
+        click(activity, winners);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(activity, "Door 1");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Door 1"));
+    }
+
     private MainGameActivity open() throws Exception {
         controller = Robolectric.buildActivity(MainGameActivity.class).setup();
         MainGameActivity activity = controller.get();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -120,9 +121,11 @@ private fun GameMainScreenContent(
                         shareDynamicLink(context, shareText)
                     } else {
                         navController.navigate(item.route) {
-                            popUpTo(navController.currentDestination?.id ?: 0) {
+                            popUpTo(navController.graph.findStartDestination().id) {
                                 saveState = true
                             }
+                            launchSingleTop = true
+                            restoreState = true
                         }
                     }
                 }
