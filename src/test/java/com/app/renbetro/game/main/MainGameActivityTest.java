@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The doors game, from its activity (its view model from Hilt's view-model map) against the game backend's
@@ -97,6 +98,21 @@ public class MainGameActivityTest {
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.contains(wrong));
         assertFalse(shown.contains(activity.getString(R.string.correct_you_re_in_the_umrah_draw)));
+    }
+
+    /** The winner's page logs its view once: a share tap that recomposes it logs no second view. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = "com.app.renbetro.game.screen.iamwinner")
+    public void winnersPageLogsItsViewOnce() throws Exception {
+        MainGameActivity activity = open();
+        click(activity, activity.getString(R.string.renbetro_game_winners));
+        waitFor(activity, "Amina");
+        click(activity, "Amina");
+        waitFor(activity, activity.getString(R.string.the_winner));
+        click(activity, activity.getString(R.string.share_renbetro_game));
+        idle(300);
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").stream().filter(l -> l.msg.equals("game_view_winners")).count());
     }
 
     /** A tap on the tab already shown adds no second copy of it: back then returns to the doors. */

@@ -65,7 +65,9 @@ fun IAmWinnerScreen(
     var takeScreen by remember { mutableStateOf(false) }
     val context = LocalContext.current
 
-    AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameViewWinners.eventName)
+    LaunchedEffect(Unit) {
+        AnalyticsClient.getInstance(context).logEvent(AnalyticsEvents.GameViewWinners.eventName)
+    }
 
     val shareText = stringResource(R.string.share_renbetro_game)
 
