@@ -203,5 +203,6 @@ fun TermsAndConditionsText(
                 movementMethod = LinkMovementMethod.getInstance()
             }
         },
+        update = { it.text = htmlText },
     )
 }
