@@ -115,6 +115,7 @@ fun RenbetroCodeInputField(
                 width = width,
                 height = height,
                 isError = isError,
+                isEnabled = isEnabled,
                 onInputChanged = onInputChanged,
             )
         }
@@ -137,6 +138,7 @@ private fun CodeField(
     width: Dp = 40.dp,
     height: Dp = 48.dp,
     isError: Boolean = false,
+    isEnabled: Boolean = true,
     onInputChanged: () -> Unit,
 ) {
     // Keeps only the last typed digit and moves focus to the next field
@@ -199,6 +201,7 @@ private fun CodeField(
             },
         value = state.value,
         onValueChange = onValueChange,
+        enabled = isEnabled,
         textStyle = RenbetroDesignTheme.typography.headline2
             .copy(color = textColor, textAlign = TextAlign.Center),
         keyboardOptions = KeyboardOptions(
