@@ -83,7 +83,7 @@ fun OtpForm(
         RenbetroCodeInputField(
             modifier = Modifier.padding(horizontal = RenbetroDesignTheme.spacing.paddingXXL),
             length = 4,
-            isError = isLoading,
+            isError = isError,
             onCodeEntered = { code ->
                 onCodeChanged(code)
                 onComplete()
