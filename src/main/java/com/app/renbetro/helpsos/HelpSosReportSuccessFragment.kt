@@ -73,7 +73,7 @@ class HelpSosReportSuccessFragment :
             // Set found companion description.
             binding?.reportMessage?.text = getString(R.string.companion_follow_up_message)
 
-        } else {
+        } else if (!args.isFollowup) {
             binding?.reportMessage?.text = getString(R.string.missing_person_followup_note)
         }
 

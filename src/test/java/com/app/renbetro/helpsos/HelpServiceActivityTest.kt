@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.app.nusuk.helpsos.reportlostitem.ReportLostItemFragment
 import com.app.renbetro.helpsos.reportlostitem.ReportLostItemViewModel
 import com.moh.nusukapp.R
+import navargs.HelpSosReportSuccessFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,5 +60,15 @@ class HelpServiceActivityTest {
         idleUntil { form.viewModel.reportStateFlow.value is ReportUiState.Error }
         assertFalse(form.isSubmitting)
         assertTrue(form.binding.reportBtn.isEnabled)
+    }
+
+    @Test
+    fun followUpReportShowsTheFollowUpMessage() {
+        val activity = Robolectric.buildActivity(HelpServiceActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.helpService_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.helpSosReportSuccessFragment, HelpSosReportSuccessFragmentArgs("T-1", isFollowup = true).toBundle())
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HelpSosReportSuccessFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as HelpSosReportSuccessFragment
+        assertEquals(activity.getString(R.string.found_item_followup_message), page.binding.reportMessage.text)
     }
 }
