@@ -182,9 +182,8 @@ class HajjDuaaListFragment : BaseVBFragment<FragmentHajjDuaaListBinding>(), Cate
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchUserDuaaCategories()
         viewModel.fetchUserDuaaList()
-        setupViewPager()
-
         adapter = ServicesStatusApi(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
+        setupViewPager()
 
         binding?.appbar?.setNavigationOnClickListener {
             findNavController().navigateUp()
