@@ -47,7 +47,7 @@ class RenbetroAIFragment : BaseBindingFragment<NusukAiBinding>() {
     var mediaPlayer: MediaPlayer? = null
     var replayFile: File? = null
 
-    lateinit var historyAdapter: AsyncCardAdapter
+    var historyAdapter = AsyncCardAdapter(24)
 
     val lazyValue = lazy(FragmentLazyInitializer(this, 0))
 
