@@ -22,13 +22,16 @@ import com.app.renbetro.fragment.shipment.viewmodel.ShipmentViewModel;
 import com.moh.nusukapp.R;
 
 import java.time.DateTimeException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Shipment: ShipmentActivity opens its graph on the coupons list. The list's request stops in the app's header
@@ -76,5 +79,23 @@ public class ShipmentActivityTest {
                 && Arrays.stream(stop.getCause().getStackTrace())
                         .anyMatch(frame -> frame.getClassName().equals(DateTimeUtils.class.getName()))
                 || stop instanceof NoClassDefFoundError && stop.getMessage().contains(DateTimeUtils.class.getName()));
+    }
+
+    @Test
+    public void aRotatedPaymentLoadingScreenSendsNoSecondShipment() throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        DeviceInfo.saveToken(app, "token-1");
+        ActivityController<ShipmentActivity> controller =
+                Robolectric.buildActivity(ShipmentActivity.class, new Intent(app, ShipmentActivity.class)).setup();
+        ShipmentViewModel viewModel = ((ShipmentFragment) current(controller.get())).getViewModel();
+        List<Object> states = new ArrayList<>();
+        viewModel.getPaymentData().observeForever(states::add);
+
+        // the loading screen sends the shipment (loading, then the request's error); a rotation sends it no more
+        controller.get().navController.navigate(R.id.shipmentPaymentLoadingFragment);
+        idleUntil(() -> states.size() == 2);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, states.size());
     }
 }

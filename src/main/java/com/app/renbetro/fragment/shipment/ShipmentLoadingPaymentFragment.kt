@@ -70,12 +70,13 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding!!.locationName as NavigationTop).setNavigationClick { AppHelpers.backPressed(this) }
-        observeNewShipment()
+        observeNewShipment(savedInstanceState == null)
     }
 
-    private fun observeNewShipment() {
+    // A view restored from saved state (e.g. after a rotation) waits for the request already sent
+    private fun observeNewShipment(sendRequest: Boolean) {
         viewModel.paymentData.observe(viewLifecycleOwner) { handleResult(it) }
-        with(viewModel.formState) {
+        if (sendRequest) with(viewModel.formState) {
             viewModel.new(street, city, zip, level, score, id)
         }
     }
