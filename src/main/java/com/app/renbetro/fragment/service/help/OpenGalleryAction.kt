@@ -26,7 +26,7 @@ class OpenGalleryAction(
         } else {
             val intent = Intent(
                 e_2.E0().let { key -> e_2.F0(4, if (key * 3 % key == 0) "" else e_2.F0(53, "")) },
-                MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             ).apply {
                 putExtra(e_2.E0().let { key -> e_2.F0(-48, if (key * 5 % key == 0) "" else c_2.v0(99, "")) }, false)
             }

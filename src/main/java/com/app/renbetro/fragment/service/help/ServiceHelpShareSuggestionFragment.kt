@@ -218,7 +218,7 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
         val actionKey = e_2.E0()
         val intent = Intent(
             e_2.F0(3, if (actionKey * 5 % actionKey != 0) e_2.F0(110, "") else ""),
-            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
         val extraKey = e_2.E0()
         intent.putExtra(e_2.F0(2679, if (extraKey * 5 % extraKey == 0) "" else e_2.F0(83, "")), false)
