@@ -157,7 +157,11 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
             shareIcon.setOnClickListener { removeImage(3) }
             infoIcon.setOnClickListener { removeImage(4) }
             statusText.setOnClickListener { requireActivity().onBackPressed() }
-            root.findViewById<View>(R.id.tvAttachment).setOnClickListener { openMediaDialog() }
+            root.findViewById<View>(R.id.tvAttachment).setOnClickListener {
+                // The attachment button fills the first free slot
+                ImageGallery.values().firstOrNull { !selectedImages.containsKey(it.index) }?.let { imageGallery = it }
+                openMediaDialog()
+            }
         }
         binding.searchEditText.addTextChangedListener(afterTextChanged = { text ->
             binding.descriptionText.text = FormatUtils.clean(
