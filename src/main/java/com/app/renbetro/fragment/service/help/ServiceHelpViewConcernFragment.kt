@@ -72,7 +72,7 @@ class ServiceHelpViewConcernFragment : BaseViewConcernFragment() {
             viewLifecycleOwner, ConcernStateHandler(this, openTicketsAdapter, closedTicketsAdapter)
         )
         binding.navigationBar.setNavigationClick(ConcernNavigationHandler(this))
-        binding.subtitleText.setOnClickListener { showContent() }
+        binding.subtitleText.setOnClickListener { initViews() }
         binding.closedTab.setOnClickListener { showContent() }
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
     }
