@@ -70,10 +70,10 @@ class ShipmentLoadingPaymentFragment: ShipmentLoadingPaymentFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding!!.locationName as NavigationTop).setNavigationClick { AppHelpers.backPressed(this) }
-        observeNewShipment(savedInstanceState == null)
+        observeNewShipment(savedInstanceState == null || viewModel.paymentData.value == null)
     }
 
-    // A view restored from saved state (e.g. after a rotation) waits for the request already sent
+    // A view restored from saved state (e.g. after a rotation) waits for the request already sent, unless none was
     private fun observeNewShipment(sendRequest: Boolean) {
         viewModel.paymentData.observe(viewLifecycleOwner) { handleResult(it) }
         if (sendRequest) with(viewModel.formState) {
