@@ -157,7 +157,11 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
             shareIcon.setOnClickListener { removeImage(3) }
             infoIcon.setOnClickListener { removeImage(4) }
             statusText.setOnClickListener { requireActivity().onBackPressed() }
-            root.findViewById<View>(R.id.tvAttachment).setOnClickListener { openMediaDialog() }
+            root.findViewById<View>(R.id.tvAttachment).setOnClickListener {
+                // The attachment button fills the first free slot
+                ImageGallery.values().firstOrNull { !selectedImages.containsKey(it.index) }?.let { imageGallery = it }
+                openMediaDialog()
+            }
         }
         binding.searchEditText.addTextChangedListener(afterTextChanged = { text ->
             binding.descriptionText.text = FormatUtils.clean(
@@ -218,7 +222,7 @@ class ServiceHelpShareSuggestionFragment : BaseShareSuggestionFragment(), Concer
         val actionKey = e_2.E0()
         val intent = Intent(
             e_2.F0(3, if (actionKey * 5 % actionKey != 0) e_2.F0(110, "") else ""),
-            MediaStore.Images.Media.INTERNAL_CONTENT_URI
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
         val extraKey = e_2.E0()
         intent.putExtra(e_2.F0(2679, if (extraKey * 5 % extraKey == 0) "" else e_2.F0(83, "")), false)
